@@ -1,0 +1,90 @@
+package app.alive;
+
+import app.crypto.AutoJumpUi;
+import app.dispatch.Composer;
+import app.dispatch.ComposerImpl;
+import app.dispatch.EmptyComposerKey;
+import composable.ComposableLambda;
+import core.Unit;
+import io.belvinor.syvadex.service.AliveService;
+import functions.Function0;
+import functions.SuspendCallback;
+import actions.WorkTypeConverters;
+
+/**
+ * Mode 0 draws the action row with go-home and redeem handlers; any other mode wraps mode 0 in
+ * ProvideLocalValues.
+ */
+public final class BlockPanelContent implements SuspendCallback {
+    public final int mode;
+    public final AliveService service;
+
+    public BlockPanelContent(AliveService aliveService, int i) {
+        mode = i;
+        service = aliveService;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer;
+
+        switch (mode) {
+            case 0: {
+                composer = (Composer) obj;
+                int flag = ((Number) obj2).intValue();
+                // Recomposes unless the low two bits of flag equal 2 and the composer is skipping;
+                // for example flag 2 can skip, flag 0 cannot.
+                if ((flag & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(711339880);
+                    AliveService service = this.service;
+                    boolean changedService = composerImpl.changed(service);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (changedService || rememberedValue == EmptyComposerKey.Empty) {
+                        // Type 2 goes home and removes the block view; type 3 below emits the
+                        // redeem flag and opens MainActivity.
+                        rememberedValue = new AliveServiceTask(service, 2);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    Function0 goHome = (Function0) rememberedValue;
+                    composerImpl.endReplaceableGroup(false);
+
+                    // A second group keeps the redeem handler's remembered slot apart from the
+                    // go-home one.
+                    composerImpl.startReplaceableGroup(711343372);
+                    boolean changedService2 = composerImpl.changed(service);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
+                    if (changedService2 || rememberedValue2 == EmptyComposerKey.Empty) {
+                        rememberedValue2 = new AliveServiceTask(service, 3);
+                        composerImpl.updateRememberedValue(rememberedValue2);
+                    }
+                    Function0 useRedeem = (Function0) rememberedValue2;
+                    composerImpl.endReplaceableGroup(false);
+
+                    // ActionRow takes go-home first, redeem second.
+                    WorkTypeConverters.ActionRow(goHome, useRedeem, composerImpl, 0);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                composer = (Composer) obj;
+                int flag = ((Number) obj2).intValue();
+                if ((flag & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+
+                    AliveService service = this.service;
+                    AutoJumpUi.ProvideLocalValues(
+                            ComposableLambda.composableLambda(-216739563,
+                                    new BlockPanelContent(service, 0), composer), composer, 6);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

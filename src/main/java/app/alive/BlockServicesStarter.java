@@ -1,0 +1,61 @@
+package app.alive;
+
+import app.coroutine.context.Continuation;
+import app.launch.ScopeLaunchers;
+import jobs.CoroutineScope;
+import coroutine.support.CoroutineSingletons;
+import core.Unit;
+import io.belvinor.syvadex.service.AliveService;
+import coroutines.ContinuationImpl;
+import functions.SuspendCallback;
+import syvadex.ui.support.AppUtils;
+
+/**
+ * Starts three tasks for the alive service in the scope passed to invoke.
+ */
+public final class BlockServicesStarter extends ContinuationImpl implements SuspendCallback {
+    public Object scope;
+
+    public final AliveService service;
+
+    public BlockServicesStarter(AliveService service, Continuation continuation) {
+        super(2, continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+
+        Object continuation2 = create(
+                continuation, scope);
+        Unit unit = Unit.INSTANCE;
+
+        ((BlockServicesStarter) continuation2).invokeSuspend(unit);
+
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        BlockServicesStarter blockServices = new BlockServicesStarter(service, continuation);
+        // Stored as Object; invokeSuspend casts it back, so it must be a CoroutineScope.
+        blockServices.scope = obj;
+        return blockServices;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils.throwIfFailure(obj);
+
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        // Each task gets its own launchSafely call with the same settings; this method returns
+        // Unit once all three calls return.
+        ScopeLaunchers.launchSafely(scope, true, new FlowCollectTask(service, null));
+        ScopeLaunchers.launchSafely(scope, true, new StartupFlowTask(service, null));
+        ScopeLaunchers.launchSafely(scope, true, new ServiceCombineTask(service, null));
+        return Unit.INSTANCE;
+    }
+}

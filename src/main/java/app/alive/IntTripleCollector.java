@@ -1,0 +1,47 @@
+package app.alive;
+
+import app.coroutine.context.Continuation;
+import coroutine.support.CoroutineSingletons;
+import core.Triple;
+import core.Unit;
+import coroutines.ContinuationImpl;
+import functions.Function4;
+import syvadex.ui.support.AppUtils;
+
+/*
+ * Combines three int values into a Triple.
+ */
+public final class IntTripleCollector extends ContinuationImpl implements Function4 {
+
+    public int first;
+    public int second;
+    public int third;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int ONE = ((Number) obj).intValue();
+        int TWO = ((Number) obj2).intValue();
+        int THREE = ((Number) obj3).intValue();
+        Continuation continuation = (Continuation) obj4;
+        // A new instance per call, with arity 4 for three ints plus the continuation, so
+        // concurrent emissions never share fields.
+        Function4 chainer = new IntTripleCollector(4, continuation);
+        ((IntTripleCollector) chainer).first = ONE;
+        ((IntTripleCollector) chainer).second = TWO;
+        ((IntTripleCollector) chainer).third = THREE;
+        return ((IntTripleCollector) chainer).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils.throwIfFailure(obj);
+        // Order is kept as first, second, third; NotifyTimerJob reads them back in that order.
+        Triple t = new Triple(Integer.valueOf(first), Integer.valueOf(second), Integer.valueOf(third));
+        return t;
+    }
+
+     public IntTripleCollector(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+}

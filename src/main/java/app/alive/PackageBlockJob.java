@@ -1,0 +1,115 @@
+package app.alive;
+
+import app.di.AppGlobals;
+import app.dorlazo.SettingsPackages;
+import app.support.AppInfoLoader;
+import app.coroutine.context.Continuation;
+import coroutine.support.CoroutineSingletons;
+import logging.Logger;
+import core.Unit;
+import coroutines.ContinuationImpl;
+import functions.SuspendCallback;
+import syvadex.ui.support.AppUtils;
+
+import android.content.Context;
+
+import com.google.protobuf.L1_2;
+
+import io.belvinor.syvadex.service.AliveService;
+
+import java.util.Set;
+
+/**
+ * For each package name received: blocks it when no rule exempts it, otherwise records it as the
+ * pending package.
+ */
+public final class PackageBlockJob extends ContinuationImpl implements SuspendCallback {
+    public Object packageName;
+    public final Set allowlist;
+    public final Set excluded;
+    public final AliveService service;
+    public final BlockConfig config;
+    public final AutoActionController blockController;
+    public final boolean sleepMode;
+
+    public PackageBlockJob(Set set, AliveService aliveService, Set set3,
+                           BlockConfig blockConfig, AutoActionController blockHelper, boolean sleepMode, Continuation continuation) {
+        super(2, continuation);
+
+        allowlist = set;
+        service = aliveService;
+        excluded = set3;
+        config = blockConfig;
+        blockController = blockHelper;
+        this.sleepMode = sleepMode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String packageName = (String) obj;
+        Continuation continuation = (Continuation) obj2;
+        Object continuation2 =
+                create(continuation, packageName);
+
+        Unit unit = Unit.INSTANCE;
+        ((PackageBlockJob) continuation2).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        AliveService service = this.service;
+        Set excluded = this.excluded;
+        BlockConfig config = this.config;
+
+        // Every copy shares this config instance, so the package name written below stays visible
+        // to later runs.
+        PackageBlockJob blockJob = new PackageBlockJob(allowlist, service, excluded, config, blockController, sleepMode, continuation);
+        blockJob.packageName = obj;
+        return blockJob;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils.throwIfFailure(obj);
+
+        String packageName = (String) this.packageName;
+        var blockHelper = this.blockController;
+
+        // A block needs all of: a non-null name not in the allowlist, not this app, a user app,
+        // not a settings package and not excluded.
+        if (packageName != null && !allowlist.contains(packageName)) {
+            Context service = this.service;
+            if (!packageName.equals(service.getPackageName())
+                    && AppInfoLoader.isUserApp(service, packageName)
+                    && !SettingsPackages.settingsPackages.contains(packageName)
+                    && !excluded.contains(packageName)) {
+
+                BlockConfig blockConfig = this.config;
+                // Set before save so the stored config names the blocked package; this mutates the
+                // shared config.
+                blockConfig.packageName = packageName;
+                blockHelper.prefStore.save(blockConfig);
+
+                Logger session = AppGlobals.session;
+                if (session != null) {
+                    String mod = this.sleepMode ? "sleep" : "offline timer";
+                    String app = AppInfoLoader.getAppLabel(service, packageName);
+                    // Falls back to the package name when no label is found.
+                    session.log(L1_2.s("show ", mod, " block and go home, exit ", app == null ? packageName : app, " ").append(packageName).toString());
+                }
+
+                // A blocked package clears the pending package; in every other case, even a null
+                // name, the name is stored as pending.
+                blockHelper.pendingState.setPendingPackage(null);
+            } else {
+                blockHelper.pendingState.setPendingPackage(packageName);
+            }
+        } else {
+            blockHelper.pendingState.setPendingPackage(packageName);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.alive
+
+import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import device.DeviceState
+import kotlinx.coroutines.delay
+
+class PollingTask(
+    private val context: Context,
+    private val onChange: (Int) -> Unit,
+    private val currentState: MutableIntState,
+) {
+    /**
+     * Loops until cancelled, reading every 500 ms. The state is updated before onChange, so the
+     * callback sees the new value, and repeated equal reads are ignored.
+     */
+    suspend fun run() {
+        while (true) {
+            delay(500L)
+            val foregroundPkg = DeviceState.read(context)
+            if (currentState.intValue != foregroundPkg) {
+                currentState.intValue = foregroundPkg
+                onChange(foregroundPkg)
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.alloc;
+
+import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Exactly one strategy is chosen once, at class load, and shared through INSTANCE.
+ */
+public abstract class UnsafeAllocator {
+    public static final UnsafeAllocator INSTANCE;
+
+    // Tries sun.misc.Unsafe first, then ObjectStreamClass, then ObjectInputStream.
+    static {
+        UnsafeAllocator allocator;
+        try {
+            Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+            // The field is private and static, so it needs setAccessible and a null owner for get.
+            Field theUnsafeField = unsafeClass.getDeclaredField("theUnsafe");
+            theUnsafeField.setAccessible(true);
+            Object theUnsafe = theUnsafeField.get(null);
+            Method allocateInstance = unsafeClass.getMethod("allocateInstance", Class.class);
+            allocator = new SunUnsafeAllocator(allocateInstance, theUnsafe);
+        } catch (Exception e) {
+            // Any failure above, including a missing class or refused access, drops to the next
+            // strategy.
+            try {
+                Class[] idParams = {Class.class};
+                Method getConstructorId = ObjectStreamClass.class.getDeclaredMethod("getConstructorId", idParams);
+                getConstructorId.setAccessible(true);
+                // Taken once for Object and reused for every allocation, so lookup cost is not
+                // repeated.
+                int constructorId = (Integer) getConstructorId.invoke(null, Object.class);
+                Class[] newInstanceParams = {Class.class, int.class};
+                Method newInstance = ObjectStreamClass.class.getDeclaredMethod("newInstance", newInstanceParams);
+                newInstance.setAccessible(true);
+                allocator = new ObjectStreamAllocator(constructorId, newInstance);
+            } catch (Exception e1) {
+                try {
+                    Class[] newInstanceParams = {Class.class, Class.class};
+                    Method newInstance = ObjectInputStream.class.getDeclaredMethod("newInstance", newInstanceParams);
+                    newInstance.setAccessible(true);
+                    allocator = new ObjectInputStreamAllocator(newInstance);
+                } catch (Exception e2) {
+                    // Last resort once all three reflective routes have thrown; INSTANCE is never
+                    // null.
+                    allocator = new FallbackAllocator();
+                }
+            }
+        }
+        INSTANCE = allocator;
+    }
+
+    public abstract Object allocate(Class type) throws IllegalAccessException, InvocationTargetException;
+
+}

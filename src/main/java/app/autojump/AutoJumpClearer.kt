@@ -1,0 +1,16 @@
+package app.autojump
+
+import app.galdavio.DataStores
+import app.support.ComposeHelpers
+import kotlinx.coroutines.CoroutineScope
+
+/** 根据 triggerApp 移除对应的自动跳转 */
+class AutoJumpClearer(
+    private val owner: AutoJumpViewModel,
+    private val triggerApp: String,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // Removes every match of AutoJumpSorter's predicate, then saves the remaining list.
+        ComposeHelpers.edit(DataStores.getAutoJumpStore2(owner.repository.context), AutoJumpSorter(triggerApp))
+    }
+}

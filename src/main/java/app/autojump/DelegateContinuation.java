@@ -1,0 +1,30 @@
+package app.autojump;
+
+import app.steps.MappingCollector;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * MappingCollector.emit 的续体。
+ */
+public final class DelegateContinuation
+    extends l8.c_2 {
+  public Object result;
+  public int flags;
+  public I8.j collector;
+  public final MappingCollector owner;
+
+  public DelegateContinuation(MappingCollector owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object r(Object param) {
+    this.result = param;
+    // 标记为从挂起处恢复
+    this.flags |= Integer.MIN_VALUE;
+    // Re-enters emit with this object as the continuation, so the flag set above makes it resume.
+    return this.owner.emit(null, this);
+  }
+}

@@ -1,0 +1,26 @@
+package app.autojump;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * AutoJumpStore.load 的续体。
+ */
+public final class RunBContinuation extends l8.c_2 {
+  public Object result;
+  public int flags;
+  public final AutoJumpStore owner;
+
+  public RunBContinuation(AutoJumpStore owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object r(Object param) {
+    result = param;
+    // 标记为从挂起处恢复
+    flags |= Integer.MIN_VALUE;
+    // Re-enters load with this object as the continuation, so the flag set above makes it resume.
+    return owner.load(this);
+  }
+}

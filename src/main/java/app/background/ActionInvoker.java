@@ -1,0 +1,48 @@
+package app.background;
+
+import base.AppResult;
+import base.Unit;
+import functions.SuspendCallback;
+import app.dispatch.ComposeHelpers;
+import app.dispatch.Composer;
+import app.support.ComposeHelpers2;
+import ui.Modifier2;
+import app.insight.UsageStatsScreenKt;
+
+/**
+ * Restart callback. Type 0 treats value as a Modifier2 and renders it at width; any other type
+ * treats it as an AppResult for renderPair. A value of the wrong class fails with
+ * ClassCastException.
+ */
+public final class ActionInvoker implements SuspendCallback {
+    public final int type;
+    public final Object value;
+    public final float width;
+
+    public ActionInvoker(Object value, float width, int flags, int type) {
+        this.type = type;
+        this.value = value;
+        this.width = width;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int type = this.type;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (type) {
+            case 0:
+                {
+                    int changed = ComposeHelpers.updateChangedFlags(1);
+                    ComposeHelpers2.renderSized((Modifier2) this.value, width, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int changed = ComposeHelpers.updateChangedFlags(1);
+                    UsageStatsScreenKt.renderPair((AppResult) this.value, width, composer, changed);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.background;
+
+import app.dispatch.Composer;
+import app.dispatch.ComposerImpl;
+import app.strings.LocalizedText;
+import core.Unit;
+import functions.SuspendCallback;
+import material.IconComposable;
+import material.TextComposable;
+import modifiers.ModifierCompanion;
+import security.AesCipher;
+import text.FontWeightSpec;
+import theme.AppColors;
+import uitools.ComposeUtils;
+import units.TextUnits;
+import vectors.ImageVector;
+
+/**
+ * Two fixed composable slots chosen by kind. Kind 0 draws a 16-unit icon in the content color. Any
+ * other kind draws the creator label text in the same color at 16 sp.
+ */
+public final class ComposableSlotLambda implements SuspendCallback {
+
+    /**
+     * These instances hold no state beyond kind, so one of each is enough.
+     */
+    public static final ComposableSlotLambda ICON_SLOT = new ComposableSlotLambda(0);
+    public static final ComposableSlotLambda TEXT_SLOT = new ComposableSlotLambda(1);
+
+    public final int kind;
+
+    public ComposableSlotLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                // The low two bits of the changed flags equal 2 only when no argument changed.
+                Composer composer = (Composer) obj;
+                // Skips the group when nothing changed since the last composition.
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    ImageVector icon = AesCipher.iconVector();
+                    long tint = AppColors.contentColor;
+                    IconComposable.icon(icon, null, androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, 16), tint, composer, 3504, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                // Uses the same skip check as the icon slot.
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    // The label has three language variants, and localizedString chooses among
+                    // them with the composer.
+                    String label = ComposeUtils.localizedString(new LocalizedText("Creator's name or link", "\u535a\u4e3b\u540d\u5b57\u6216\u94fe\u63a5", "\u535a\u4e3b\u540d\u5b57\u6216\u93c8\u63a5"), composer);
+                    long j = TextUnits.sp(16);
+                    FontWeightSpec fontWeightSpec = FontWeightSpec.LABEL;
+                    TextComposable.text(label, null, AppColors.contentColor, j, fontWeightSpec, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

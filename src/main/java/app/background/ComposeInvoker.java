@@ -1,0 +1,59 @@
+package app.background;
+
+import base.Unit;
+import functions.SuspendCallback;
+import app.fasting.ProgressTimeCard;
+import app.dispatch.ComposeHelpers;
+import app.dispatch.Composer;
+import app.support.ComposeHelpers2;
+import ui.Modifier2;
+
+/**
+ * The constructor fixes the type: the Modifier2 constructor gives type 0 and the String
+ * constructor gives type 1. The trailing flags argument of the String constructor is ignored.
+ */
+public final class ComposeInvoker implements SuspendCallback {
+    public final int type;
+    public final Object value;
+    public final int changed;
+    public final int changedTwo;
+
+    public ComposeInvoker(Modifier2 value, int changed, int changedTwo) {
+        type = 0;
+        this.value = value;
+        this.changed = changed;
+        this.changedTwo = changedTwo;
+    }
+
+    public ComposeInvoker(String value, int changed, int changedTwo, int flags) {
+        type = 1;
+        this.value = value;
+        this.changed = changed;
+        this.changedTwo = changedTwo;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int type = this.type;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (type) {
+            case 0:
+                {
+                    // Only type 0 carries the caller's changed bits forward into the flags. Type 1
+                    // passes changed on as data to ProgressTimeCard and recomputes its flags from
+                    // 1.
+                    int flags = ComposeHelpers.updateChangedFlags(changed | 1);
+                    Modifier2 modifier = (Modifier2) this.value;
+                    ComposeHelpers2.renderWithCount(flags, this.changedTwo, composer, modifier);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int flags = ComposeHelpers.updateChangedFlags(1);
+                    ProgressTimeCard.render((String) this.value, changed, this.changedTwo, composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.background;
+
+import android.content.Context;
+
+import app.coroutine.context.Continuation;
+import app.launch.ScopeLaunchers;
+import checks.Intrinsics;
+import core.Unit;
+import coroutine.impl.ContinuationImpl;
+import coroutine.support.CoroutineSingletons;
+import coroutines.ArrayHelper;
+import coroutines.CoroutineScope;
+import functions.SuspendCallback;
+import syvadex.ui.support.AppUtils;
+
+/**
+ * Suspend lambda that captures a context and, when run, launches the guide-shown work in the
+ * shared application scope rather than waiting on it, so it finishes at once.
+ */
+public final class ContextLaunchLambda extends ContinuationImpl implements SuspendCallback {
+    public final Context context;
+
+    public ContextLaunchLambda(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance that reuses the captured context, so runs share no
+        // state.
+        ContextLaunchLambda lambda = (ContextLaunchLambda) create((Continuation) obj2, (CoroutineScope) obj);
+        Unit result = Unit.INSTANCE;
+        lambda.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ContextLaunchLambda(this.context, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure result passed in is rethrown before any work is launched.
+        AppUtils.throwIfFailure(obj);
+        Intrinsics.checkNotNullParameter(this.context, "<this>");
+        // Hands the work over to the shared application scope.
+        ArrayHelper.launch(ScopeLaunchers.getScope(), null, null, new GuideShownSuspend(this.context, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,183 @@
+package app.background;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import base.AppResult;
+import base.Unit;
+import cards.AppCard;
+import collections.MapBuilders;
+import composeutil.SectionAnimation;
+import functions.Function0;
+import functions.SuspendCallback;
+import lambdas.ComposableLambdas;
+import lottiecore.Composition;
+import lottieui.AnimationState;
+import lottieui.AssetSpec;
+import lottieui.CompositionResult;
+import requests.CreateRequestAction;
+import app.dispatch.ComposeHelpers;
+import app.dispatch.Composer;
+import app.dispatch.ComposerDefaults;
+import app.dispatch.ComposerImpl;
+import app.dispatch.EmptyComposerKey;
+import runtime.FloatValueHolder;
+import app.dispatch.MutableState2;
+import app.dispatch.ScopeUpdate;
+import app.support.ApkCommentReader;
+import widgets.AesCipher;
+
+public abstract class GuideCard {
+    /**
+     * Map of screen fractions to labels. FloatStateLambda reads it only to make sure this class is
+     * initialised.
+     */
+    public static final Object fractionOptions;
+
+    // Screen fractions mapped to their display labels.
+    static {
+        // Seven pairs ordered from largest to smallest. Keys are rounded floats, such as 0.66 for
+        // 2/3 and 0.33 for 1/3, so a lookup must use exactly these values.
+        AppResult[] options = new AppResult[7];
+        Float twoThirds = 0.66F;
+        options[0] = new AppResult(twoThirds, "2/3");
+        Float threeFifths = 0.6F;
+        options[1] = new AppResult(threeFifths, "3/5");
+        Float half = 0.5F;
+        options[2] = new AppResult(half, "1/2");
+        Float oneThird = 0.33F;
+        options[3] = new AppResult(oneThird, "1/3");
+        Float quarter = 0.25F;
+        options[4] = new AppResult(quarter, "1/4");
+        Float fifth = 0.2F;
+        options[5] = new AppResult(fifth, "1/5");
+        Float tenth = 0.1F;
+        options[6] = new AppResult(tenth, "1/10");
+        fractionOptions = MapBuilders.mapOf(options);
+    }
+
+    /**
+     * Default bits in defaults: 1 for title, 4 for description, 8 for descriptionClick; titleClick
+     * has no default. A defaulted title or description becomes null. A defaulted description click
+     * becomes a remembered CreateRequestAction.
+     */
+    public static final void GuideCardBody(String title, Function0 titleClick, String description, Function0 descriptionClick,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1090494182);
+        int titleDefault = defaults & 1;
+        int dirty;
+        String currentTitle;
+        // A defaulted parameter is marked without comparison. A supplied one is compared only when
+        // the caller's changed bits have not already settled it.
+        if (titleDefault != 0) {
+            dirty = changed | 6;
+            currentTitle = title;
+        } else if ((changed & 6) == 0) {
+            currentTitle = title;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            currentTitle = title;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(titleClick) ? 32 : 16;
+        }
+        int descriptionDefault = defaults & 4;
+        String currentDescription;
+        if (descriptionDefault != 0) {
+            dirty |= 0x180;
+            currentDescription = description;
+        } else if ((changed & 0x180) == 0) {
+            currentDescription = description;
+            dirty |= composerImpl.changed(description) ? 256 : 128;
+        } else {
+            currentDescription = description;
+        }
+        int descriptionClickDefault = defaults & 8;
+        Function0 currentDescriptionClick;
+        if (descriptionClickDefault != 0) {
+            dirty |= 0xc00;
+            currentDescriptionClick = descriptionClick;
+        } else if ((changed & 0xc00) == 0) {
+            currentDescriptionClick = descriptionClick;
+            dirty |= composerImpl.changedInstance(descriptionClick) ? 2048 : 1024;
+        } else {
+            currentDescriptionClick = descriptionClick;
+        }
+        // Skipping happens only when all four parameters are unchanged and the composer allows it.
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Defaults are substituted only after the skip check, so a skipped call leaves the
+            // passed values as they were.
+            if (titleDefault != 0) {
+                currentTitle = null;
+            }
+            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+            if (descriptionDefault != 0) {
+                currentDescription = null;
+            }
+            if (descriptionClickDefault != 0) {
+                composerImpl.startReplaceGroup(1941784950);
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new CreateRequestAction(14);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                currentDescriptionClick = (Function0) remembered;
+                composerImpl.end(false);
+            }
+            CompositionResult composition = AesCipher.rememberComposition(new AssetSpec("lottie/guide_life_spent_scared.json"), composerImpl, 6);
+            // An iteration count of Integer.MAX_VALUE keeps the animation looping for as long as
+            // the card is shown.
+            AnimationState lottieAssetState = ApkCommentReader.animateComposition((Composition) composition.getValue(), false, Integer.MAX_VALUE, composerImpl, 958);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            composerImpl.startReplaceGroup(1941795479);
+            Object flagValue = composerImpl.rememberedValue();
+            if (flagValue == empty) {
+                flagValue = new FloatValueHolder(0L);
+                composerImpl.updateRememberedValue(flagValue);
+            }
+            FloatValueHolder flagState = (FloatValueHolder) flagValue;
+            // These holders are remembered, so their values survive recomposition and are shared
+            // between the effect and the content.
+            Object offsetValue = SectionAnimation.nextRememberedValue(composerImpl, false, 1941797399);
+            if (offsetValue == empty) {
+                offsetValue = new FloatValueHolder(0L);
+                composerImpl.updateRememberedValue(offsetValue);
+            }
+            FloatValueHolder offsetState = (FloatValueHolder) offsetValue;
+            Object textValue = SectionAnimation.nextRememberedValue(composerImpl, false, 1941799347);
+            if (textValue == empty) {
+                textValue = ComposeHelpers.mutableStateOf("");
+                composerImpl.updateRememberedValue(textValue);
+            }
+            MutableState2 textState = (MutableState2) textValue;
+            composerImpl.end(false);
+            Unit unit = Unit.INSTANCE;
+            composerImpl.startReplaceGroup(1941801431);
+            boolean contextChanged = composerImpl.changedInstance(context);
+            Object effectValue = composerImpl.rememberedValue();
+            // The effect object is rebuilt when the Context instance changes, so it never holds a
+            // stale context.
+            if (contextChanged || effectValue == empty) {
+                effectValue = new GuideCardEffect(context, flagState, offsetState, textState, null);
+                composerImpl.updateRememberedValue(effectValue);
+            }
+            SuspendCallback effect = (SuspendCallback) effectValue;
+            composerImpl.end(false);
+            // The effect key is the constant Unit.
+            ComposeHelpers.launchedEffect(composerImpl, unit, effect);
+            AppCard.render(ComposableLambdas.create(-1038667316, new GuideCardContent(lottieAssetState, currentTitle, composition, flagState,
+                    offsetState, textState, titleClick, currentDescription, currentDescriptionClick), composerImpl), composerImpl, 6);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart callback receives the same defaults bits, so defaulted parameters are
+            // filled in again on each restart.
+            scopeUpdate.updateBlock = new SurveyCardInvoker(currentTitle, titleClick, currentDescription, currentDescriptionClick, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.background
+
+import android.content.Context
+import app.di.AppGlobals
+import app.expiry.ExpiryWaiter
+import app.launch.ScopeLaunchers
+import app.galdavio.DataStores
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Persists the flag first, then starts ExpiryWaiter on a separate scope.
+ */
+internal suspend fun CoroutineScope.guideShown(context: Context) {
+  val settingsStore = DataStores.getSettingsStore(context)
+  executeSuspend(settingsStore) { it.copy(has_shown_guide = true) }
+  AppGlobals.session?.log("markGuideShown!")
+  // Launched elsewhere, so this returns without waiting for ExpiryWaiter.
+  ScopeLaunchers.getScope().launch { ExpiryWaiter(context) }
+}

@@ -1,0 +1,59 @@
+package app.background;
+
+import java.util.List;
+
+import app.belvirix.ProxyListLambda;
+import app.dispatch.MutableState2;
+import checks.Intrinsics;
+import composables.ComposableLambda;
+import core.Unit;
+import functions.Callback;
+import functions.Function0;
+import lazylist.LazyListScope;
+import snapshots.SnapshotStateList;
+
+/**
+ * Builds the LazyColumn content: one row per item, then the fixed spacer row.
+ */
+public final class LazyListBuilder implements Callback {
+    public final List items;
+    public final SnapshotStateList selectedSet;
+    public final Function0 onDismiss;
+    public final boolean addToTop;
+    public final MutableState2 limitSet;
+    public final boolean limitEnabled;
+    public final Function0 onChanged;
+
+    public LazyListBuilder(List list, SnapshotStateList set, Function0 onDismiss, boolean addToTop, MutableState2 limitSet, boolean limitEnabled, Function0 onChanged) {
+        this.items = list;
+        this.selectedSet = set;
+        this.onDismiss = onDismiss;
+        this.addToTop = addToTop;
+        this.limitSet = limitSet;
+        this.limitEnabled = limitEnabled;
+        this.onChanged = onChanged;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyColumn = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+        List list = this.items;
+        // The row count is read once, when the list content is built.
+        int size = list.size();
+        ProxyListLambda proxyListLambda = new ProxyListLambda(2, list);
+        boolean limitEnabled = this.limitEnabled;
+        Function0 onChanged = this.onChanged;
+        SnapshotStateList set = this.selectedSet;
+        Function0 onDismiss = this.onDismiss;
+        boolean addToTop = this.addToTop;
+        MutableState2 state = this.limitSet;
+        // Every row shares the same list, selection, limit set and callbacks.
+        LazyListContent content = new LazyListContent(this.items, set, onDismiss, addToTop, state, limitEnabled, onChanged);
+        // The key argument is null, so no per-item key is supplied.
+        lazyColumn.items(size, null, proxyListLambda, new ComposableLambda(-632812321, content, true));
+        // The spacer row is always added, even when the list is empty.
+        LazyListScope.item(lazyColumn, ComposableSingletons.LAZY_SPACER_ROW);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.background;
+
+import app.dispatch.Composer;
+import app.dispatch.ComposerImpl;
+import checks.Intrinsics;
+import core.Unit;
+import functions.ComposableFunction3;
+import layouts.SpacerLayout;
+import modifiers.ModifierCompanion;
+
+/**
+ * Lazy list item that renders a 50-unit spacer. The builder adds it as the last row.
+ */
+public final class LazySpacerItem implements ComposableFunction3 {
+    public static final LazySpacerItem INSTANCE = new LazySpacerItem();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.lazy.a_2 items = (androidx.compose.foundation.lazy.a_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(items, "$this$item");
+        // The flags must have bit 0 clear and bit 4 set (value 16), and the composer must be
+        // skipping, for the spacer to be skipped.
+        if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 50));
+        }
+        return Unit.INSTANCE;
+    }
+}

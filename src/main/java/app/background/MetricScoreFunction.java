@@ -1,0 +1,225 @@
+package app.background;
+
+import android.content.Context;
+
+import app.billing.PurchaseRepository;
+import app.common.Wrapper;
+import app.di.AppComponent;
+import app.di.ComponentHolder;
+import app.mbti.share.AppCategory;
+import app.mbti.share.MbtiInputMetrics;
+import app.mbti.share.Scorers;
+import app.redeem2.AppSelectionViewModel;
+
+import java.util.List;
+
+/**
+ * One function object whose behaviour is fixed by classId at construction. Each case casts its
+ * argument to its own type, so passing the wrong type for the chosen classId throws
+ * ClassCastException.
+ */
+public final class MetricScoreFunction implements u8.c_2 {
+    public final int classId;
+
+    public MetricScoreFunction(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        e8.p_2 unit = e8.p_2.a;
+        int i = this.classId;
+        // d is the category flag for cases 13, 20, 23, 27 and the default. It starts at 0.0 on
+        // every call and becomes 1.0 only when the top category matches.
+        double d = 0.0d;
+        switch (i) {
+            // Cases 0 and 1 build the same view model from the component's context and purchase
+            // repository. The only difference is the final boolean: false for 0, true for 1.
+            case 0:
+                ComponentHolder it = (ComponentHolder) obj;
+                v8.k_2.f(it, "it");
+                AppComponent component = it.component;
+                Context context = component.componentProvider.appContextModule.context;
+                io.sentry.config.a_2.z(context);
+                PurchaseRepository purchaseRepository = (PurchaseRepository) component.componentProvider.purchaseRepositoryProvider.get();
+                return new AppSelectionViewModel(context, purchaseRepository, false);
+            case 1:
+                ComponentHolder it2 = (ComponentHolder) obj;
+                v8.k_2.f(it2, "it");
+                AppComponent component2 = it2.component;
+                Context context2 = component2.componentProvider.appContextModule.context;
+                io.sentry.config.a_2.z(context2);
+                PurchaseRepository purchaseRepository2 = (PurchaseRepository) component2.componentProvider.purchaseRepositoryProvider.get();
+                return new AppSelectionViewModel(context2, purchaseRepository2, true);
+            // Cases 2 and 4 ignore their argument apart from the cast and return the unit value.
+            case 2:
+                m0.b_2 ignored = (m0.b_2) obj;
+                return unit;
+            // Returns its argument unchanged.
+            case 3:
+                U3.e_2 value = (U3.e_2) obj;
+                return value;
+            case 4:
+                C0.W_2 ignored2 = (C0.W_2) obj;
+                return unit;
+            // Cases 5 and 6 behave the same way, unwrapping the Wrapper's value.
+            case 5:
+                Wrapper it3 = (Wrapper) obj;
+                v8.k_2.f(it3, "it");
+                return it3.value;
+            case 6:
+                Wrapper it4 = (Wrapper) obj;
+                v8.k_2.f(it4, "it");
+                return it4.value;
+            case 7:
+                e9.f_2 entry = (e9.f_2) obj;
+                v8.k_2.f(entry, "entry");
+                d9.w_2 root = e9.e_2.f;
+                return d9.i_2.m(entry.a);
+            // Accepts every entry once the non-null check passes.
+            case 8:
+                v8.k_2.f((e9.f_2) obj, "it");
+                return Boolean.TRUE;
+            // Cases 9 onward score an MbtiInputMetrics. The literals are the reference values
+            // handed to Scorers for each metric, so changing one affects only the case it sits in.
+            case 9:
+                MbtiInputMetrics m = (MbtiInputMetrics) obj;
+                v8.k_2.f(m, "m");
+                List scorers = Scorers.SCORERS;
+                return Scorers.combine(Scorers.ratio(m.screenMinutes, 540.0d), Scorers.ratio(m.appCount, 7));
+            case 10:
+                MbtiInputMetrics m2 = (MbtiInputMetrics) obj;
+                v8.k_2.f(m2, "m");
+                List scorers2 = Scorers.SCORERS;
+                return Scorers.combine(Scorers.ratio(m2.topCategoryShare, 0.6d), Scorers.inverseRatio(m2.pickups, 10.0d));
+            case 11:
+                MbtiInputMetrics m3 = (MbtiInputMetrics) obj;
+                v8.k_2.f(m3, "m");
+                List scorers3 = Scorers.SCORERS;
+                return Scorers.combine(Scorers.ratio(m3.appCount, 7), Scorers.ratio(m3.screenMinutes, 300.0d));
+            case 12:
+                MbtiInputMetrics m4 = (MbtiInputMetrics) obj;
+                v8.k_2.f(m4, "m");
+                List scorers4 = Scorers.SCORERS;
+                return Scorers.combine(Scorers.ratio(m4.weekendRatio, 1.5d), Scorers.ratio(m4.screenMinutes, 200.0d));
+            case 13:
+                MbtiInputMetrics m5 = (MbtiInputMetrics) obj;
+                v8.k_2.f(m5, "m");
+                List scorers5 = Scorers.SCORERS;
+                // A shopping top category with share 0.5 gives combine(1.0, ratio(0.5, 0.25)). Any
+                // other category passes 0.0 as the first score.
+                AppCategory appCategory = m5.topCategory == AppCategory.shopping ? AppCategory.shopping : null;
+                if (appCategory != null) {
+                    d = 1.0d;
+                }
+                return Scorers.combine(d, Scorers.ratio(m5.topCategoryShare, 0.25d));
+            case 14:
+                MbtiInputMetrics m6 = (MbtiInputMetrics) obj;
+                v8.k_2.f(m6, "m");
+                List scorers6 = Scorers.SCORERS;
+                return Scorers.combine(Scorers.ratio(m6.weekendRatio, 1.3d), Scorers.ratio(m6.appCount, 3), Scorers.ratio(m6.screenMinutes, 180.0d));
+            case 15:
+                MbtiInputMetrics m7 = (MbtiInputMetrics) obj;
+                v8.k_2.f(m7, "m");
+                List scorers7 = Scorers.SCORERS;
+                return Scorers.combine(Scorers.inverseRatio(m7.nightShare, 0.12d), Scorers.inverseRatio(m7.morningShare, 0.18d), Scorers.inverseRatio(m7.pickups, 18.0d), Scorers.ratio(m7.screenMinutes, 30.0d));
+            case 16:
+                MbtiInputMetrics m8 = (MbtiInputMetrics) obj;
+                v8.k_2.f(m8, "m");
+                List scorers8 = Scorers.SCORERS;
+                double d2 = m8.screenMinutes;
+                // The same screen-minute value is measured twice, by a ratio against 30 and by an
+                // inverse ratio against 120.
+                return Scorers.combine(Scorers.ratio(d2, 30.0d), Scorers.inverseRatio(d2, 120.0d), Scorers.inverseRatio(m8.pickups, 15.0d));
+            case 17:
+                MbtiInputMetrics m9 = (MbtiInputMetrics) obj;
+                v8.k_2.f(m9, "m");
+                List scorers9 = Scorers.SCORERS;
+                // A single inverse ratio, not passed through combine.
+                return Scorers.inverseRatio(m9.screenMinutes, 30.0d);
+            case 18:
+                // Returns the constant 0.15 whatever the metrics hold; the argument is only cast
+                // and checked.
+                v8.k_2.f((MbtiInputMetrics) obj, "<unused var>");
+                return 0.15d;
+            case 19:
+                MbtiInputMetrics m10 = (MbtiInputMetrics) obj;
+                v8.k_2.f(m10, "m");
+                List scorers10 = Scorers.SCORERS;
+                return Scorers.combine(Scorers.ratio(m10.screenMinutes, 480.0d), Scorers.inverseRatio(m10.topCategoryShare, 0.28d), Scorers.ratio(m10.pickups, 35.0d));
+            case 20:
+                MbtiInputMetrics m11 = (MbtiInputMetrics) obj;
+                v8.k_2.f(m11, "m");
+                List scorers11 = Scorers.SCORERS;
+                AppCategory appCategory2 = m11.topCategory == AppCategory.social ? AppCategory.social : null;
+                if (appCategory2 != null) {
+                    d = 1.0d;
+                }
+                return Scorers.combine(d, Scorers.ratio(m11.topCategoryShare, 0.5d));
+            case 21:
+                MbtiInputMetrics m12 = (MbtiInputMetrics) obj;
+                v8.k_2.f(m12, "m");
+                List scorers12 = Scorers.SCORERS;
+                // A single ratio against 600 screen minutes, not combined.
+                return Scorers.ratio(m12.screenMinutes, 600.0d);
+            case 22:
+                MbtiInputMetrics m13 = (MbtiInputMetrics) obj;
+                v8.k_2.f(m13, "m");
+                List scorers13 = Scorers.SCORERS;
+                return Scorers.combine(Scorers.ratio(m13.appCount, 5), Scorers.ratio(m13.screenMinutes, 180.0d));
+            case 23:
+                MbtiInputMetrics m14 = (MbtiInputMetrics) obj;
+                v8.k_2.f(m14, "m");
+                List scorers14 = Scorers.SCORERS;
+                // The flag here is for shortVideo. It is combined with the share against 0.35 and
+                // an inverse ratio of the longest session against 90.
+                AppCategory appCategory3 = m14.topCategory == AppCategory.shortVideo ? AppCategory.shortVideo : null;
+                if (appCategory3 != null) {
+                    d = 1.0d;
+                }
+                return Scorers.combine(d, Scorers.ratio(m14.topCategoryShare, 0.35d), Scorers.inverseRatio(m14.longestSession, 90.0d));
+            case 24:
+                MbtiInputMetrics m15 = (MbtiInputMetrics) obj;
+                v8.k_2.f(m15, "m");
+                List scorers15 = Scorers.SCORERS;
+                return Scorers.combine(Scorers.ratio(m15.morningShare, 0.45d), Scorers.ratio(m15.longestSession, 600.0d), Scorers.ratio(m15.screenMinutes, 300.0d));
+            case 25:
+                MbtiInputMetrics m16 = (MbtiInputMetrics) obj;
+                v8.k_2.f(m16, "m");
+                List scorers16 = Scorers.SCORERS;
+                return Scorers.combine(Scorers.ratio(m16.morningShare, 0.35d), Scorers.ratio(m16.screenMinutes, 240.0d), Scorers.inverseRatio(m16.switchRate, 0.1d));
+            case 26:
+                MbtiInputMetrics m17 = (MbtiInputMetrics) obj;
+                v8.k_2.f(m17, "m");
+                List scorers17 = Scorers.SCORERS;
+                // Morning and night shares are summed before the comparison. For example, 0.25 +
+                // 0.40 = 0.65 is measured against the 0.6 reference.
+                return Scorers.combine(Scorers.ratio(m17.morningShare + m17.nightShare, 0.6d), Scorers.ratio(m17.screenMinutes, 180.0d), Scorers.ratio(m17.pickups, 20.0d));
+            case 27:
+                MbtiInputMetrics m18 = (MbtiInputMetrics) obj;
+                v8.k_2.f(m18, "m");
+                List scorers18 = Scorers.SCORERS;
+                AppCategory appCategory4 = m18.topCategory == AppCategory.game ? AppCategory.game : null;
+                if (appCategory4 != null) {
+                    d = 1.0d;
+                }
+                return Scorers.combine(d, Scorers.ratio(m18.topCategoryShare, 0.3d), Scorers.ratio(m18.longestSession, 420.0d));
+            case 28:
+                MbtiInputMetrics m19 = (MbtiInputMetrics) obj;
+                v8.k_2.f(m19, "m");
+                List scorers19 = Scorers.SCORERS;
+                return Scorers.combine(Scorers.ratio(m19.nightShare, 0.42d), Scorers.ratio(m19.sessionCount, 30.0d));
+            // Handles classId 29 and any value not listed above. It uses the social flag like case
+            // 20, but with a 0.4 share reference and an inverse screen-time ratio against 240.
+            default:
+                MbtiInputMetrics m20 = (MbtiInputMetrics) obj;
+                v8.k_2.f(m20, "m");
+                List scorers20 = Scorers.SCORERS;
+                AppCategory appCategory5 = m20.topCategory == AppCategory.social ? AppCategory.social : null;
+                if (appCategory5 != null) {
+                    d = 1.0d;
+                }
+                return Scorers.combine(d, Scorers.ratio(m20.topCategoryShare, 0.4d), Scorers.inverseRatio(m20.screenMinutes, 240.0d));
+        }
+    }
+}

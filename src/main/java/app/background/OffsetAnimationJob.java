@@ -1,0 +1,82 @@
+package app.background;
+
+import base.Unit;
+import app.coroutine.context.Continuation;
+import coroutines.CoroutineScope;
+import functions.SuspendCallback;
+import geometry.RectF2;
+import coroutine.support.CoroutineSingletons;
+import results.ResultUtils;
+import app.dispatch.FloatState;
+import app.dispatch.MutableState2;
+import suspending.SuspendingLambda;
+
+/**
+ * Coroutine body that acts only once the zoom-out has finished and both rectangles are known. It
+ * then sets scale to 2 and each offset to half the distance between the two centres. It never
+ * suspends.
+ */
+public final class OffsetAnimationJob extends SuspendingLambda implements SuspendCallback {
+    public final MutableState2 zoomOutFinished;
+    public final MutableState2 firstPosition;
+    public final MutableState2 secondPosition;
+    public final FloatState scaleAnim;
+    public final FloatState xAnim;
+    public final FloatState yAnim;
+
+    public OffsetAnimationJob(MutableState2 zoomOutFinished, MutableState2 firstPosition, MutableState2 secondPosition,
+            FloatState scaleAnim, FloatState xAnim, FloatState yAnim, Continuation completion) {
+        super(2, completion);
+        this.zoomOutFinished = zoomOutFinished;
+        this.firstPosition = firstPosition;
+        this.secondPosition = secondPosition;
+        this.scaleAnim = scaleAnim;
+        this.xAnim = xAnim;
+        this.yAnim = yAnim;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        // Each call builds a fresh copy bound to the given continuation, so repeated launches
+        // share no coroutine state.
+        OffsetAnimationJob job = (OffsetAnimationJob) create((Continuation) completionArg, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        FloatState xAnim = this.xAnim;
+        FloatState yAnim = this.yAnim;
+        return new OffsetAnimationJob(zoomOutFinished, firstPosition, secondPosition, scaleAnim, xAnim, yAnim, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in on resume is rethrown before any animation value is touched.
+        ResultUtils.throwOnFailure(result);
+        if ((Boolean) zoomOutFinished.getValue()) {
+            RectF2 rect = (RectF2) this.firstPosition.getValue();
+            // If either rectangle is missing, all three animations keep their current values.
+            if (rect != null) {
+                RectF2 target = (RectF2) secondPosition.getValue();
+                if (target != null) {
+                    scaleAnim.setFloatValue(2.0F);
+                    // Packed offsets hold x in the high and y in the low 32 bits as float bits.
+                    float xOffset = (Float.intBitsToFloat((int) (rect.getCenter() >> 32))
+                            - Float.intBitsToFloat((int) (target.getCenter() >> 32))) / 2.0F;
+                    // Example: centre x values 300 and 100 give (300 - 100) / 2 = 100. A negative
+                    // result means the first centre lies to the left of the second.
+                    xAnim.setFloatValue(xOffset);
+                    float yOffset = (Float.intBitsToFloat((int) (rect.getCenter() & 0xffffffffL))
+                            - Float.intBitsToFloat((int) (target.getCenter() & 0xffffffffL))) / 2.0F;
+                    yAnim.setFloatValue(yOffset);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

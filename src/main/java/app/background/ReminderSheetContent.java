@@ -1,0 +1,746 @@
+package app.background;
+
+import android.content.Context;
+
+import app.animation.AnimationUi;
+import app.autojump.AutoJumpClickListener;
+import app.autojump.AutoJumpViewModel;
+import app.autojump.SaveAutoJumpAction;
+import app.belvirix.DelayedVibrateAction;
+import app.checks.Intrinsics;
+import app.collections.CollectionUtils;
+import app.composition.AnimationComposition;
+import app.core.Unit;
+import app.coroutines.CoroutineScope;
+import app.crypto.AutoJumpUi;
+import app.dispatch.ComposableRecomposeScope;
+import app.dispatch.ComposeHelpers;
+import app.dispatch.Composer;
+import app.dispatch.ComposerDefaults;
+import app.dispatch.ComposerImpl;
+import app.dispatch.EmptyComposerKey;
+import app.dispatch.LongState;
+import app.dispatch.MutableState2;
+import app.dispatch.ReadableState;
+import app.font.FontWeightSpec;
+import app.functions.Callback;
+import app.functions.ComposableFunction3;
+import app.functions.Function0;
+import app.graphics.BasicColors;
+import app.i18n.LocalizedStrings;
+import app.insight.CanvasEffectDrawer;
+import app.layout.Arrangements;
+import app.layout.BlockScope;
+import app.layout.BoxLayout;
+import app.layout.BoxMeasurePolicy;
+import app.layout.CardScope;
+import app.layout.ComposeFormat;
+import app.layout.MeasurePolicy;
+import app.layout.RowLayoutResult;
+import app.layout.RowLayoutUtils;
+import app.layout.SpacerLayout;
+import app.layout.VerticalArrangement;
+import app.material.AppStore;
+import app.material.StringBuilderWrapper;
+import app.material.TextComposable;
+import app.modifiers.BorderModifierFactory;
+import app.node.ComposeNodeFactory;
+import app.node.ComposeNodeLambdas;
+import app.node.ComposeNodeSetter;
+import app.mivenia.ui.ScreenLambda;
+import app.picker.ErrorDisplay;
+import app.ranges.IntProgression;
+import app.reminder.ReminderOwner;
+import app.reminder.ReminderState;
+import app.saved.EntryHost;
+import app.shape.DpUnit;
+import app.support.AppInfoLoader;
+import app.text.AnnotatedString;
+import app.text.AnnotatedStringBuilder;
+import app.text.ClickListener;
+import app.text.LinkAnnotation;
+import app.text.SpanStyle;
+import app.text.TextLinkStyles;
+import app.text.TextStyleSpan;
+import app.theme.AppColors;
+import app.ui.Alignment;
+import app.ui.ComposedModifier;
+import app.ui.HorizontalAlignment;
+import app.ui.Modifier;
+import app.ui.ModifierCompanion;
+import app.ui.RowAlignment;
+import app.ui.VerticalAlignment;
+import app.util.PurchaseUiKt;
+
+import java.util.List;
+
+/**
+ * The fields are untyped slots shared by both kinds, so every cast in invoke0 and invoke1 is valid
+ * only for the kind whose constructor filled them.
+ */
+public final class ReminderSheetContent implements ComposableFunction3 {
+
+    /**
+     * Set only by the constructors, to 0 or 1. invoke sends every value other than 0 to invoke1.
+     */
+    public final int kind;
+
+    // Shared by both kinds: kind 0 draws the reminder page, kind 1 the auto-jump editor sheet.
+    public final Object owner;
+    public final Object subtitle;
+    public final Object stateHolder;
+    public final MutableState2 usedMinutes;
+    public final Object costSource;
+    public final MutableState2 title;
+    public final Function0 restartAction;
+    public final Object buttonLabel;
+    public final Object secondaryAction;
+
+    /**
+     * Kind 1 constructor. The field names follow kind 0 and do not describe what this kind stores.
+     * usedMinutes holds the Boolean editing flag, and title and subtitle hold the two package
+     * names. buttonLabel holds the coroutine scope, costSource the entry host, and secondaryAction
+     * the Context used to load app labels.
+     */
+    public ReminderSheetContent(
+            AutoJumpViewModel owner,
+            MutableState2 title,
+            MutableState2 subtitle,
+            CoroutineScope buttonLabel,
+            AppStore stateHolder,
+            Function0 restartAction,
+            MutableState2 usedMinutes,
+            EntryHost costSource,
+            Context secondaryAction) {
+        this.kind = 1;
+
+        this.owner = owner;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.buttonLabel = buttonLabel;
+        this.stateHolder = stateHolder;
+        this.restartAction = restartAction;
+        this.usedMinutes = usedMinutes;
+        this.costSource = costSource;
+        this.secondaryAction = secondaryAction;
+    }
+
+    public ReminderSheetContent(
+            ReminderOwner owner,
+            String subtitle,
+            ReminderState stateHolder,
+            LongState usedMinutes,
+            LongState costSource,
+            MutableState2 title,
+            Function0 restartAction,
+            String buttonLabel,
+            Function0 secondaryAction) {
+        this.kind = 0;
+
+        this.owner = owner;
+        this.subtitle = subtitle;
+        this.stateHolder = stateHolder;
+        this.usedMinutes = usedMinutes;
+        this.costSource = costSource;
+        this.title = title;
+        this.restartAction = restartAction;
+        this.buttonLabel = buttonLabel;
+        this.secondaryAction = secondaryAction;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        switch (kind) {
+            case 0:
+                return invoke0((BlockScope) receiver, (Composer) composer, (Number) changed);
+            default:
+                return invoke1((CardScope) receiver, (Composer) composer, (Number) changed);
+        }
+    }
+
+    /**
+     * Draws a full-size column. It holds a weighted, centered card column (animation, usage texts,
+     * optional subtitle), then a bottom column with the restart button and an optional secondary
+     * action. Every startReusableNode must be matched by end(true) and every startReplaceGroup by
+     * end(false), closed in reverse order of opening. Otherwise the composer's slot table goes out
+     * of step.
+     */
+    private Unit invoke0(BlockScope blockScope, Composer composer, Number changed) {
+        int intValue = changed.intValue();
+        Intrinsics.checkNotNullParameter(blockScope, "$this$BlockPage");
+        // Nothing changed since the last composition: skip this group.
+        if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Modifier screenModifier = ModifierCompanion.Instance;
+        Modifier fillMaxSize = SpacerLayout.safePadding(SpacerLayout.edgePadding(screenModifier));
+        VerticalArrangement boxAlignment = Arrangements.top;
+        MeasurePolicy boxMeasurePolicy = BoxLayout.columnPolicy(boxAlignment, Alignment.start, composer, 0);
+        ComposerImpl c = (ComposerImpl) composer;
+        // Node pattern repeated for each layout below. The key hash and scope are captured before
+        // the node starts. The node is created on first composition and reused afterwards. Then
+        // the measure policy, scope, key and modifier are pushed into it.
+        int compositeKeyHash = c.compoundKeyHash;
+        ComposableRecomposeScope currentRecomposeScope = c.currentRecomposeScope();
+        Modifier composedFillMaxSize = ComposedModifier.materialize(composer, fillMaxSize);
+        ComposeNodeFactory constructor = ComposeNodeLambdas.constructor;
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(constructor);
+        } else {
+            c.useNode();
+        }
+        ComposeNodeSetter setPolicy = ComposeNodeLambdas.setPolicy;
+        ComposeHelpers.set(composer, boxMeasurePolicy, setPolicy);
+        ComposeNodeSetter setDensity = ComposeNodeLambdas.setDensity;
+        ComposeHelpers.set(composer, currentRecomposeScope, setDensity);
+        ComposeNodeSetter setKey = ComposeNodeLambdas.setKey;
+        // The key is written only on first insertion or when the remembered hash differs.
+        // Recompositions at an unchanged position skip the update.
+        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash)) {
+            ComposeFormat.updateInt(compositeKeyHash, c, compositeKeyHash, setKey);
+        }
+        ComposeNodeSetter setModifier = ComposeNodeLambdas.setModifier;
+        ComposeHelpers.set(composer, composedFillMaxSize, setModifier);
+        Modifier reminderCardModifier = androidx.compose.foundation.layout.c_2.d(
+            androidx.compose.foundation.layout.a_2.n(CardScope.weighted(screenModifier), 24, 0.0F, 2), 1.0F);
+        HorizontalAlignment rowAlignment = Alignment.centerHorizontally;
+        MeasurePolicy rowMeasurePolicy = BoxLayout.columnPolicy(boxAlignment, rowAlignment, composer, 48);
+        int compositeKeyHash2 = c.compoundKeyHash;
+        ComposableRecomposeScope currentRecomposeScope2 = c.currentRecomposeScope();
+        Modifier composedModifier2 = ComposedModifier.materialize(composer, reminderCardModifier);
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(constructor);
+        } else {
+            c.useNode();
+        }
+        ComposeHelpers.set(composer, rowMeasurePolicy, setPolicy);
+        ComposeHelpers.set(composer, currentRecomposeScope2, setDensity);
+        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash2)) {
+            ComposeFormat.updateInt(compositeKeyHash2, c, compositeKeyHash2, setKey);
+        }
+        ComposeHelpers.set(composer, composedModifier2, setModifier);
+        SpacerLayout.spacer(composer, CardScope.weighted(screenModifier));
+        Modifier animationModifier = androidx.compose.foundation.layout.c_2.m(screenModifier, 160);
+        AnimationComposition composition = (AnimationComposition) ((ReminderState) this.stateHolder).getValue();
+        // Fixed group keys identify each call site. Two sites sharing a key would let the composer
+        // mix up their remembered values.
+        c.startReplaceGroup(-2080340013);
+        ReminderOwner reminderOwner = (ReminderOwner) this.owner;
+        boolean v = c.changed(reminderOwner);
+        Object rememberedAction = c.rememberedValue();
+        EmptyComposerKey empty = ComposerDefaults.empty;
+        // The callback is rebuilt only when reminderOwner changes or the slot is still empty on
+        // first composition. Otherwise the same instance is kept across recompositions.
+        if (v || rememberedAction == empty) {
+            rememberedAction = new FloatStateLambda(reminderOwner, 5);
+            c.updateRememberedValue(rememberedAction);
+        }
+        Function0 rememberedAction2 = (Function0) rememberedAction;
+        c.end(false);
+        AnimationUi.LottieContent(composition, rememberedAction2, animationModifier, false, false, false, false, 0, false, null, null, false, false, null, 0, false, composer, 384, 0, 131064);
+        long primaryTextColor = AppColors.textPrimary;
+        Modifier usedTextModifier = androidx.compose.foundation.layout.a_2.p(screenModifier, 0.0F, 58, 0.0F, 0.0F, 13);
+        long usedMinutesValue = ((LongState) this.usedMinutes).getLongValue();
+        long costValue = ((LongState) this.costSource).getLongValue();
+        // Builds the usage sentence. With 45 minutes used, the builder holds "今天已使用手机45分钟，今年将会花费"
+        // before ComposeFormat.joinTexts adds costValue and the trailing text.
+        StringBuilder sb = new StringBuilder();
+        sb.append("今天已使用手机");
+        sb.append(usedMinutesValue);
+        String usedHoursLabel = ComposeFormat.joinTexts(costValue, "天在手机上，这意味着", sb.append("分钟，今年将会花费"));
+        long fontSize20 = AutoJumpUi.toSpSize(20);
+        long lineHeight28 = AutoJumpUi.toSpSize(28);
+        FontWeightSpec weight500 = new FontWeightSpec(500);
+        long letterSpacing05 = AutoJumpUi.toSpUnit(0.5);
+        TextComposable.Text(usedHoursLabel, usedTextModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            new TextStyleSpan(primaryTextColor, fontSize20, weight500, letterSpacing05, null, 3, lineHeight28, 16613240), composer, 48, 0, 65532);
+        Modifier lifeTextModifier = androidx.compose.foundation.layout.a_2.p(screenModifier, 0.0F, 12, 0.0F, 0.0F, 13);
+        String lifeText = "你生命的";
+        long fontSize24 = AutoJumpUi.toSpSize(24);
+        long lineHeight32 = AutoJumpUi.toSpSize(32);
+        FontWeightSpec weight600 = new FontWeightSpec(600);
+        long letterSpacing05b = AutoJumpUi.toSpUnit(0.5);
+        TextComposable.Text(lifeText, lifeTextModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            new TextStyleSpan(primaryTextColor, fontSize24, weight600, letterSpacing05b, null, 3, lineHeight32, 16613240), composer, 54, 0, 65532);
+        String usedTimeText = (String) this.title.getValue();
+        long fontSize132 = AutoJumpUi.toSpSize(132);
+        long lineHeight142 = AutoJumpUi.toSpSize(142);
+        FontWeightSpec weight700 = new FontWeightSpec(700);
+        long letterSpacing05c = AutoJumpUi.toSpUnit(0.5);
+        TextComposable.Text(usedTimeText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            new TextStyleSpan(primaryTextColor, fontSize132, weight700, letterSpacing05c, null, 3, lineHeight142, 16613240), composer, 0, 0, 65534);
+        String usedTimeText2 = "将会花在手机上！";
+        long fontSize24b = AutoJumpUi.toSpSize(24);
+        long lineHeight32b = AutoJumpUi.toSpSize(32);
+        FontWeightSpec weight600b = new FontWeightSpec(600);
+        long letterSpacing05d = AutoJumpUi.toSpUnit(0.5);
+        TextComposable.Text(usedTimeText2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            new TextStyleSpan(primaryTextColor, fontSize24b, weight600b, letterSpacing05d, null, 3, lineHeight32b, 16613240), composer, 6, 0, 65534);
+        String packageName = (String) this.subtitle;
+        // Empty text is treated like null, so the subtitle row is left out in both cases.
+        if (packageName == null || packageName.length() <= 0) {
+            packageName = null;
+        }
+        // The replace group wraps the optional row, so the slot layout stays the same whether or
+        // not the row is emitted.
+        c.startReplaceGroup(-2080290634);
+        if (packageName != null) {
+            Modifier packageTextModifier = androidx.compose.foundation.layout.a_2.p(screenModifier, 0.0F, 12, 0.0F, 0.0F, 13);
+            long fontSize16 = AutoJumpUi.toSpSize(16);
+            FontWeightSpec weight400 = new FontWeightSpec(400);
+            long letterSpacing05e = AutoJumpUi.toSpUnit(0.5);
+            TextComposable.Text(packageName, packageTextModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                new TextStyleSpan(primaryTextColor, fontSize16, weight400, letterSpacing05e, null, 3, 0L, 16744312), composer, 48, 0, 65532);
+        }
+        c.end(false);
+        SpacerLayout.spacer(composer, CardScope.weighted(screenModifier));
+        Modifier statusTextModifier = androidx.compose.foundation.layout.a_2.p(screenModifier, 0.0F, 0.0F, 0.0F, 64, 7);
+        MeasurePolicy statusRowPolicy = BoxLayout.columnPolicy(boxAlignment, rowAlignment, composer, 48);
+        int compositeKeyHash4 = c.compoundKeyHash;
+        ComposableRecomposeScope currentRecomposeScope4 = c.currentRecomposeScope();
+        Modifier composedModifier4 = ComposedModifier.materialize(composer, statusTextModifier);
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(constructor);
+        } else {
+            c.useNode();
+        }
+        ComposeHelpers.set(composer, statusRowPolicy, setPolicy);
+        ComposeHelpers.set(composer, currentRecomposeScope4, setDensity);
+        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash4)) {
+            ComposeFormat.updateInt(compositeKeyHash4, c, compositeKeyHash4, setKey);
+        }
+        ComposeHelpers.set(composer, composedModifier4, setModifier);
+        c.startReplaceGroup(-743807492);
+        // Restart button. Its wrapper is re-created only when restartAction changes.
+        Function0 rememberedAction3 = this.restartAction;
+        boolean vRestart = c.changed(rememberedAction3);
+        Object rememberedAction4 = c.rememberedValue();
+        if (vRestart || rememberedAction4 == empty) {
+            rememberedAction4 = new DelayedVibrateAction(13, rememberedAction3);
+            c.updateRememberedValue(rememberedAction4);
+        }
+        Function0 rememberedAction5 = (Function0) rememberedAction4;
+        c.end(false);
+        Modifier clickableModifier = androidx.compose.foundation.a_2.e(screenModifier, false, null, rememberedAction5, 7);
+        Modifier buttonModifier = androidx.compose.foundation.a_2.b(clickableModifier, BasicColors.buttonBackground, DpUnit.dp(200));
+        Modifier buttonLabelModifier = androidx.compose.foundation.layout.a_2.m(buttonModifier, 30, 13);
+        long fontSize16w = AutoJumpUi.toSpSize(16);
+        long lineHeight24 = AutoJumpUi.toSpSize(24);
+        FontWeightSpec weight400r = new FontWeightSpec(400);
+        TextComposable.Text("重启人生", buttonLabelModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            new TextStyleSpan(BasicColors.buttonText, fontSize16w, weight400r, 0L, null, 3, lineHeight24, 16613368), composer, 6, 0, 65532);
+        String secondaryLabel = (String) this.buttonLabel;
+        // Same empty-as-null rule. The secondary text and its click target appear only for a
+        // non-empty buttonLabel.
+        if (secondaryLabel == null || secondaryLabel.length() <= 0) {
+            secondaryLabel = null;
+        }
+        c.startReplaceGroup(-743790941);
+        if (secondaryLabel != null) {
+            Modifier secondaryActionModifier = androidx.compose.foundation.layout.a_2.p(screenModifier, 0.0F, 4, 0.0F, 0.0F, 13);
+            c.startReplaceGroup(-1348747740);
+            Function0 secondaryCallback = (Function0) this.secondaryAction;
+            boolean v2 = c.changed(secondaryCallback);
+            Object rememberedSecondary = c.rememberedValue();
+            if (v2 || rememberedSecondary == empty) {
+                rememberedSecondary = new DelayedVibrateAction(14, secondaryCallback);
+                c.updateRememberedValue(rememberedSecondary);
+            }
+            Function0 rememberedAction3b = (Function0) rememberedSecondary;
+            c.end(false);
+            Modifier secondaryActionClickable = androidx.compose.foundation.a_2.e(secondaryActionModifier, false, null, rememberedAction3b, 7);
+            Modifier secondaryTextModifier = androidx.compose.foundation.layout.a_2.l(secondaryActionClickable, 8);
+            long fontSize16y = AutoJumpUi.toSpSize(16);
+            long lineHeight24b = AutoJumpUi.toSpSize(24);
+            FontWeightSpec weight400r2 = new FontWeightSpec(400);
+            TextComposable.Text(secondaryLabel, secondaryTextModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                new TextStyleSpan(primaryTextColor, fontSize16y, weight400r2, 0L, null, 3, lineHeight24b, 16613368), composer, 0, 0, 65532);
+        }
+        c.end(false);
+        // Closes, in order, the bottom column, the centered card column and the outer column.
+        c.end(true);
+        c.end(true);
+        c.end(true);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Draws the editor sheet, top to bottom: a header row with the title and, when editing, a
+     * Delete action; the two-app button; a sentence with two clickable app names and the delay; a
+     * bordered minute card with a 1 to 15 picker; and the save button. The same pairing rule for
+     * node and replace groups applies here as in invoke0.
+     */
+    private Unit invoke1(CardScope cardScope, Composer composer, Number changed) {
+        int intValue = changed.intValue();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$ModalBottomSheet");
+        // Nothing changed since the last composition: skip this group.
+        if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Modifier screenModifier = ModifierCompanion.Instance;
+        Modifier fillMaxSize = SpacerLayout.safePadding(androidx.compose.foundation.layout.a_2.n(screenModifier, 20, 0.0F, 2));
+        MeasurePolicy boxMeasurePolicy = BoxLayout.columnPolicy(Arrangements.top, Alignment.start, composer, 0);
+        ComposerImpl c = (ComposerImpl) composer;
+        int compositeKeyHash = c.compoundKeyHash;
+        ComposableRecomposeScope currentRecomposeScope = c.currentRecomposeScope();
+        Modifier composedFillMaxSize = ComposedModifier.materialize(composer, fillMaxSize);
+        ComposeNodeFactory constructor = ComposeNodeLambdas.constructor;
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(constructor);
+        } else {
+            c.useNode();
+        }
+        ComposeNodeSetter setPolicy = ComposeNodeLambdas.setPolicy;
+        ComposeHelpers.set(composer, boxMeasurePolicy, setPolicy);
+        ComposeNodeSetter setDensity = ComposeNodeLambdas.setDensity;
+        ComposeHelpers.set(composer, currentRecomposeScope, setDensity);
+        ComposeNodeSetter setKey = ComposeNodeLambdas.setKey;
+        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash)) {
+            ComposeFormat.updateInt(compositeKeyHash, c, compositeKeyHash, setKey);
+        }
+        ComposeNodeSetter setModifier = ComposeNodeLambdas.setModifier;
+        ComposeHelpers.set(composer, composedFillMaxSize, setModifier);
+        Modifier contentModifier = androidx.compose.foundation.layout.c_2.d(
+            androidx.compose.foundation.layout.a_2.p(screenModifier, 0.0F, 20, 0.0F, 0.0F, 13), 1.0F);
+        VerticalAlignment verticalAlignment = Alignment.topStart;
+        app.measure.MeasurePolicy rowPolicy = BoxMeasurePolicy.rowPolicy(verticalAlignment, false);
+        int compositeKeyHash2 = c.compoundKeyHash;
+        ComposableRecomposeScope currentRecomposeScope2 = c.currentRecomposeScope();
+        Modifier composedContentModifier = ComposedModifier.materialize(composer, contentModifier);
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(constructor);
+        } else {
+            c.useNode();
+        }
+        ComposeHelpers.set(composer, rowPolicy, setPolicy);
+        ComposeHelpers.set(composer, currentRecomposeScope2, setDensity);
+        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash2)) {
+            ComposeFormat.updateInt(compositeKeyHash2, c, compositeKeyHash2, setKey);
+        }
+        ComposeHelpers.set(composer, composedContentModifier, setModifier);
+        ReadableState editingState = this.usedMinutes;
+        String mode;
+        // The editing state must hold a non-null Boolean, because unboxing null throws. Each
+        // branch uses its own group key, so switching between editing and adding counts as
+        // different content.
+        if ((Boolean) editingState.getValue()) {
+            c.startReplaceGroup(1890939712);
+            mode = LocalizedStrings.pick("Edit ", "编辑", "编辑", c);
+        } else {
+            c.startReplaceGroup(1890941509);
+            mode = LocalizedStrings.pick("Add New ", "添加新", "添加新", c);
+        }
+        c.end(false);
+        String headerText = StringBuilderWrapper.concat(mode, " ", LocalizedStrings.pick("Auto Jump", "自动跳转", "自動跳轉", c));
+        long fontSize20 = AutoJumpUi.toSpSize(20);
+        long lineHeight26 = AutoJumpUi.toSpSize(26);
+        FontWeightSpec weight600 = new FontWeightSpec(600);
+        long accentColor = AppColors.accent;
+        long letterSpacing05 = AutoJumpUi.toSpUnit(0.5);
+        TextComposable.Text(headerText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            new TextStyleSpan(accentColor, fontSize20, weight600, letterSpacing05, null, 3, lineHeight26, 16613240), composer, 0, 0, 65534);
+        // Group around the optional Delete row. It is closed after the if, whether or not the row
+        // was emitted.
+        c.startReplaceGroup(1890955025);
+        boolean isEditing = (Boolean) editingState.getValue();
+        EmptyComposerKey empty = ComposerDefaults.empty;
+        AutoJumpViewModel viewModel = (AutoJumpViewModel) this.owner;
+        MutableState2 title = this.title;
+        CoroutineScope coroutineScope = (CoroutineScope) this.buttonLabel;
+        AppStore appStore = (AppStore) this.stateHolder;
+        Function0 restartAction = this.restartAction;
+        if (isEditing) {
+            Modifier deleteModifier = androidx.compose.foundation.layout.c_2.d(screenModifier, 1.0F);
+            app.measure.MeasurePolicy rowPolicyEnd = BoxMeasurePolicy.rowPolicy(Alignment.topEnd, false);
+            int compositeKeyHash3 = c.compoundKeyHash;
+            ComposableRecomposeScope currentRecomposeScope3 = c.currentRecomposeScope();
+            Modifier composedDeleteModifier = ComposedModifier.materialize(composer, deleteModifier);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(constructor);
+            } else {
+                c.useNode();
+            }
+            ComposeHelpers.set(composer, rowPolicyEnd, setPolicy);
+            ComposeHelpers.set(composer, currentRecomposeScope3, setDensity);
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash3)) {
+                ComposeFormat.updateInt(compositeKeyHash3, c, compositeKeyHash3, setKey);
+            }
+            ComposeHelpers.set(composer, composedDeleteModifier, setModifier);
+            c.startReplaceGroup(-1463274552);
+            // Uses | rather than || so every changed call runs on every composition.
+            // Short-circuiting would skip slot reads and shift the ones that follow.
+            boolean rememberFlag = c.changedInstance(coroutineScope) | c.changed(appStore) | c.changed(restartAction)
+                | c.changedInstance(viewModel) | c.changed(title);
+            Object rememberedDelete = c.rememberedValue();
+            if (rememberFlag || rememberedDelete == empty) {
+                rememberedDelete = new TaskRunnable(viewModel, title, coroutineScope, appStore, restartAction);
+                c.updateRememberedValue(rememberedDelete);
+            }
+            Function0 rememberedDeleteAction = (Function0) rememberedDelete;
+            c.end(false);
+            Modifier deleteClickableModifier = androidx.compose.foundation.a_2.e(screenModifier, false, null, rememberedDeleteAction, 7);
+            String deleteLabel = LocalizedStrings.pick("Delete", "删除", "删除", c);
+            long fontSize16d = AutoJumpUi.toSpSize(16);
+            FontWeightSpec weight600b = new FontWeightSpec(600);
+            long dangerColor = AppColors.danger;
+            TextComposable.Text(deleteLabel, deleteClickableModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                new TextStyleSpan(dangerColor, fontSize16d, weight600b, 0L, null, 3, 0L, 16744440), composer, 0, 0, 65532);
+            // Closes the Delete row node. The end calls after the if close its group and then the
+            // header row.
+            c.end(true);
+        }
+        c.end(false);
+        c.end(true);
+        SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(screenModifier, 30));
+        Modifier inputRowModifier = androidx.compose.foundation.layout.c_2.d(screenModifier, 1.0F);
+        app.measure.MeasurePolicy inputRowPolicy = BoxMeasurePolicy.rowPolicy(verticalAlignment, false);
+        int compositeKeyHash4 = c.compoundKeyHash;
+        ComposableRecomposeScope currentRecomposeScope4 = c.currentRecomposeScope();
+        Modifier composedInputRowModifier = ComposedModifier.materialize(composer, inputRowModifier);
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(constructor);
+        } else {
+            c.useNode();
+        }
+        ComposeHelpers.set(composer, inputRowPolicy, setPolicy);
+        ComposeHelpers.set(composer, currentRecomposeScope4, setDensity);
+        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash4)) {
+            ComposeFormat.updateInt(compositeKeyHash4, c, compositeKeyHash4, setKey);
+        }
+        ComposeHelpers.set(composer, composedInputRowModifier, setModifier);
+        // Both values are package names and may be null. The sentence below checks for that; here
+        // they are passed on unchanged.
+        String titleValue = (String) title.getValue();
+        MutableState2 subtitleState = (MutableState2) this.subtitle;
+        String subtitleValue = (String) subtitleState.getValue();
+        c.startReplaceGroup(1890993619);
+        EntryHost entryHost = (EntryHost) this.costSource;
+        // Callback for the app button. It is rebuilt when any captured dependency changes, with
+        // entryHost and viewModel compared by instance.
+        boolean rememberFlag2 = c.changedInstance(coroutineScope)
+            | c.changed(appStore)
+            | c.changed(restartAction)
+            | c.changedInstance(entryHost)
+            | c.changedInstance(viewModel);
+        Object rememberedSave = c.rememberedValue();
+        if (rememberFlag2 || rememberedSave == empty) {
+            rememberedSave = new ScreenLambda(entryHost, viewModel, coroutineScope, appStore, restartAction, 9);
+            c.updateRememberedValue(rememberedSave);
+        }
+        Callback rememberedSaveCallback = (Callback) rememberedSave;
+        c.end(false);
+        AutoJumpUi.AutoJumpButton(titleValue, subtitleValue, rememberedSaveCallback, c, 0);
+        c.end(true);
+        SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(screenModifier, 20));
+        // Collected once and read by the sentence, the minute card, the picker and the save
+        // action. All of them show the same count within one composition.
+        MutableState2 minutesState = ComposeHelpers.collectState(viewModel.countState, composer);
+        Modifier descriptionModifier = androidx.compose.foundation.layout.c_2.d(screenModifier, 1.0F);
+        c.startReplaceGroup(-1875921143);
+        // Builds "Open [app A] N min later, automatically open [app B]", with each app name as a
+        // clickable link.
+        AnnotatedStringBuilder annotatedBuilder = new AnnotatedStringBuilder();
+        annotatedBuilder.append(LocalizedStrings.pick("Open", "打开", "打开", c));
+        c.startReplaceGroup(-1875918662);
+        long linkColor = AppColors.link;
+        TextLinkStyles linkStyles = new TextLinkStyles(new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
+        c.startReplaceGroup(1891013407);
+        boolean rememberFlag3 = c.changedInstance(coroutineScope)
+            | c.changed(appStore)
+            | c.changed(restartAction)
+            | c.changedInstance(entryHost)
+            | c.changedInstance(viewModel);
+        Object rememberedClick = c.rememberedValue();
+        if (rememberFlag3 || rememberedClick == empty) {
+            rememberedClick = new AutoJumpClickListener(entryHost, viewModel, coroutineScope, appStore, restartAction, 0);
+            c.updateRememberedValue(rememberedClick);
+        }
+        ClickListener rememberedOpenClickListener = (ClickListener) rememberedClick;
+        c.end(false);
+        // pushLink returns the index that pop needs. Popping in finally closes the link span even
+        // if loading the label throws.
+        int linkStart1 = annotatedBuilder.pushLink(new LinkAnnotation("custom_action", linkStyles, rememberedOpenClickListener));
+        String packageName;
+        Context context;
+        try {
+            packageName = (String) title.getValue();
+            // context is assigned here and reused for the second app. If this block throws, the
+            // method exits, so context is always set before the second lookup.
+            context = (Context) this.secondaryAction;
+            String displayName;
+            // A null package, or a label lookup that returns null, falls back to the placeholder
+            // "App A" in the current language.
+            if (packageName != null) {
+                String loadAppLabel = AppInfoLoader.loadAppLabel(context, packageName);
+                displayName = loadAppLabel;
+            } else {
+                displayName = null;
+            }
+            c.startReplaceGroup(-1875907828);
+            // Replace group that keeps the pick call's slots at a fixed position inside the link.
+            String nameA = displayName == null ? LocalizedStrings.pick("App A", "应用 A", "应用 A", c) : displayName;
+            c.end(false);
+            annotatedBuilder.append(" " + nameA + " ");
+        } finally {
+            annotatedBuilder.pop(linkStart1);
+        }
+        c.end(false);
+        // With a count of 5 and English chosen, this appends " 5 min later, automatically open".
+        annotatedBuilder.append(" " + ((Number) minutesState.getValue()).intValue() + " " + LocalizedStrings.pick("min", "分钟", "分鐘", c) + " " + LocalizedStrings.pick("later, automatically open", "分钟后，自动打开", "分鐘後，自動打開", c));
+        c.startReplaceGroup(-1875898213);
+        TextLinkStyles linkStyles2 = new TextLinkStyles(new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
+        c.startReplaceGroup(1891033856);
+        boolean rememberFlag4 = c.changedInstance(coroutineScope)
+            | c.changed(appStore)
+            | c.changed(restartAction)
+            | c.changedInstance(entryHost)
+            | c.changedInstance(viewModel);
+        Object rememberedClick2 = c.rememberedValue();
+        if (rememberFlag4 || rememberedClick2 == empty) {
+            rememberedClick2 = new AutoJumpClickListener(entryHost, viewModel, coroutineScope, appStore, restartAction, 1);
+            c.updateRememberedValue(rememberedClick2);
+        }
+        ClickListener rememberedSecondClickListener = (ClickListener) rememberedClick2;
+        c.end(false);
+        // Second link, with the same push and pop rule. The two listeners differ only in their
+        // last argument, 0 for the first link and 1 here.
+        int linkStart2 = annotatedBuilder.pushLink(new LinkAnnotation("custom_action", linkStyles2, rememberedSecondClickListener));
+        String packageName2;
+        try {
+            packageName2 = (String) subtitleState.getValue();
+            String displayName2;
+            if (packageName2 != null) {
+                String loadAppLabel2 = AppInfoLoader.loadAppLabel(context, packageName2);
+                displayName2 = loadAppLabel2;
+            } else {
+                displayName2 = null;
+            }
+            c.startReplaceGroup(-1875887348);
+            // Falls back to "App B" when there is no package or no label.
+            String nameB = displayName2 == null ? LocalizedStrings.pick("App B", "应用 B", "应用 B", c) : displayName2;
+            c.end(false);
+            annotatedBuilder.append(" " + nameB + " ");
+        } finally {
+            annotatedBuilder.pop(linkStart2);
+        }
+        c.end(false);
+        AnnotatedString annotatedString = annotatedBuilder.toAnnotatedString();
+        c.end(false);
+        long fontSize16l = AutoJumpUi.toSpSize(16);
+        long lineHeight22 = AutoJumpUi.toSpSize(22);
+        FontWeightSpec weight500 = new FontWeightSpec(500);
+        long letterSpacing05b = AutoJumpUi.toSpUnit(0.5);
+        TextComposable.TextAnnotated(annotatedString, descriptionModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
+            new TextStyleSpan(accentColor, fontSize16l, weight500, letterSpacing05b, null, 3, lineHeight22, 16613240), composer, 48, 131068);
+        Modifier minuteCardModifier = androidx.compose.foundation.layout.a_2.p(screenModifier, 0.0F, 20, 0.0F, 0.0F, 13);
+        long surfaceColor = AppColors.surface;
+        Modifier bordered = androidx.compose.foundation.layout.a_2.n(
+            BorderModifierFactory.border(minuteCardModifier, 1, surfaceColor, DpUnit.dp(16)), 0.0F, 16, 1);
+        // Card column: centered, with children spaced 4 apart. It holds the minute row and the
+        // picker.
+        MeasurePolicy columnPolicy = BoxLayout.columnPolicy(Arrangements.spacedBy(4), Alignment.centerHorizontally, composer, 54);
+        int compositeKeyHash5 = c.compoundKeyHash;
+        ComposableRecomposeScope currentRecomposeScope5 = c.currentRecomposeScope();
+        Modifier composedBordered = ComposedModifier.materialize(composer, bordered);
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(constructor);
+        } else {
+            c.useNode();
+        }
+        ComposeHelpers.set(composer, columnPolicy, setPolicy);
+        ComposeHelpers.set(composer, currentRecomposeScope5, setDensity);
+        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash5)) {
+            ComposeFormat.updateInt(compositeKeyHash5, c, compositeKeyHash5, setKey);
+        }
+        ComposeHelpers.set(composer, composedBordered, setModifier);
+        RowAlignment minutesAlignment = Alignment.centerVertically;
+        RowLayoutResult minuteRowPolicy = RowLayoutUtils.rowPolicy(Arrangements.start, minutesAlignment, composer, 48);
+        int compositeKeyHash6 = c.compoundKeyHash;
+        ComposableRecomposeScope currentRecomposeScope6 = c.currentRecomposeScope();
+        Modifier composedMinuteRow = ComposedModifier.materialize(composer, screenModifier);
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(constructor);
+        } else {
+            c.useNode();
+        }
+        ComposeHelpers.set(composer, minuteRowPolicy, setPolicy);
+        ComposeHelpers.set(composer, currentRecomposeScope6, setDensity);
+        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash6)) {
+            ComposeFormat.updateInt(compositeKeyHash6, c, compositeKeyHash6, setKey);
+        }
+        ComposeHelpers.set(composer, composedMinuteRow, setModifier);
+        String minutesText = String.valueOf(((Number) minutesState.getValue()).intValue());
+        long fontSize36 = AutoJumpUi.toSpSize(36);
+        long lineHeight36 = AutoJumpUi.toSpSize(36);
+        FontWeightSpec weight700b = new FontWeightSpec(700);
+        TextComposable.Text(minutesText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            new TextStyleSpan(accentColor, fontSize36, weight700b, 0L, null, 3, lineHeight36, 16613368), composer, 0, 0, 65534);
+        SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.r(screenModifier, 4));
+        String minutesLabel = LocalizedStrings.pick("min", "分钟", "分鐘", c);
+        long fontSize24 = AutoJumpUi.toSpSize(24);
+        long lineHeight36b = AutoJumpUi.toSpSize(36);
+        FontWeightSpec weight600c = new FontWeightSpec(600);
+        long letterSpacing05c = AutoJumpUi.toSpUnit(0.5);
+        TextComposable.Text(minutesLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            new TextStyleSpan(accentColor, fontSize24, weight600c, letterSpacing05c, null, 3, lineHeight36b, 16613240), composer, 0, 0, 65534);
+        Modifier proBadgeModifier = androidx.compose.foundation.layout.a_2.m(
+            androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.a_2.p(screenModifier, 8, 0.0F, 0.0F, 0.0F, 14), linkColor, DpUnit.dp(8)),
+            4, 2);
+        long fontSize14 = AutoJumpUi.toSpSize(14);
+        long lineHeight22b = AutoJumpUi.toSpSize(22);
+        FontWeightSpec weight700c = new FontWeightSpec(700);
+        TextComposable.Text("pro", proBadgeModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            new TextStyleSpan(AppColors.onAccent, fontSize14, weight700c, 0L, null, 0, lineHeight22b, 16646136), composer, 6, 0, 65532);
+        // Closes the minute row. The picker below sits in the bordered column.
+        c.end(true);
+        Modifier pickerModifier = androidx.compose.foundation.layout.a_2.n(screenModifier, 12, 0.0F, 2);
+        int selectedMinutes = ((Number) minutesState.getValue()).intValue();
+        // Picker choices are 1 through 15 inclusive, 15 entries.
+        List<Integer> numberList = CollectionUtils.toList(new IntProgression(1, 15, 1));
+        c.startReplaceGroup(1891107501);
+        // The picker callback also captures minutesState, so it is rebuilt when the collected
+        // state object changes.
+        boolean rememberFlag5 = c.changed(minutesState) | c.changedInstance(viewModel) | c.changedInstance(coroutineScope)
+            | c.changed(appStore) | c.changed(restartAction) | c.changedInstance(entryHost);
+        Object rememberedPickerCallback = c.rememberedValue();
+        if (rememberFlag5 || rememberedPickerCallback == empty) {
+            rememberedPickerCallback = new CanvasEffectDrawer(viewModel, minutesState, entryHost, coroutineScope, appStore, restartAction, 2);
+            c.updateRememberedValue(rememberedPickerCallback);
+        }
+        Callback pickerCallback = (Callback) rememberedPickerCallback;
+        c.end(false);
+        ErrorDisplay.NumberPicker(pickerModifier, selectedMinutes, numberList, true, pickerCallback, c, 3078, 0);
+        // Closes the bordered minute column.
+        c.end(true);
+        SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(screenModifier, 24));
+        c.startReplaceGroup(-1875804715);
+        // The save action captures both package states, the minute state, the view model, the
+        // scope, the store and restartAction. entryHost is not among its inputs.
+        boolean rememberFlag6 = c.changed(title) | c.changed(subtitleState) | c.changedInstance(viewModel) | c.changed(minutesState)
+            | c.changedInstance(coroutineScope) | c.changed(appStore) | c.changed(restartAction);
+        Object rememberedSaveAction = c.rememberedValue();
+        if (rememberFlag6 || rememberedSaveAction == empty) {
+            rememberedSaveAction = new SaveAutoJumpAction(title, subtitleState, viewModel, coroutineScope, minutesState, appStore, restartAction);
+            c.updateRememberedValue(rememberedSaveAction);
+        }
+        Function0 saveAction = (Function0) rememberedSaveAction;
+        c.end(false);
+        PurchaseUiKt.ClickableBox(saveAction, composer, 0);
+        SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(screenModifier, 24));
+        // Closes the outer column opened at the top of the method.
+        c.end(true);
+        return Unit.INSTANCE;
+    }
+}

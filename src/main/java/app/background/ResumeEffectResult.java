@@ -1,0 +1,45 @@
+package app.background;
+
+import base.Unit;
+import functions.SuspendCallback;
+import app.util.PurchaseUiKt;
+import app.dispatch.ComposeHelpers;
+import app.dispatch.Composer;
+import shared.AppUtils;
+
+/**
+ * Restart callback pairing a string with a boolean. Type 0 renders a checkable row; any other type
+ * goes to PurchaseUiKt.render. The flags argument is not stored.
+ */
+public final class ResumeEffectResult implements SuspendCallback {
+    public final int type;
+    public final String value;
+    public final boolean resumed;
+
+    public ResumeEffectResult(int flags, int type, String value, boolean resumed) {
+        this.type = type;
+        this.value = value;
+        this.resumed = resumed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int type = this.type;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (type) {
+            case 0:
+                {
+                    int changed = ComposeHelpers.updateChangedFlags(1);
+                    AppUtils.checkableRow(value, this.resumed, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int changed = ComposeHelpers.updateChangedFlags(1);
+                    PurchaseUiKt.render(value, this.resumed, composer, changed);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

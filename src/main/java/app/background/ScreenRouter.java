@@ -1,0 +1,110 @@
+package app.background;
+
+import animation.AnimatedContentScope;
+import app.dispatch.Composer;
+import app.dispatch.ComposerDefaults;
+import app.dispatch.ComposerImpl;
+import app.saved.ChatItem;
+import app.saved.EntryHost;
+import app.support.ApkCommentReader;
+import app.support.AppUtils;
+import app.support.ComposeHelpers;
+import app.support.ComposeHelpers2;
+import composechecks.ComposeStringResources;
+import core.Unit;
+import functions.ComposableFunction4;
+import functions.Function0;
+
+/**
+ * Renders one navigation destination per kind. Kind 0 shows the exchange screen and kind 1 the
+ * reward page. Kinds 2 and 3 show two other screens, and any other value shows onboarding. All of
+ * them get the same view model and controller.
+ */
+public final class ScreenRouter implements ComposableFunction4 {
+    public final int kind;
+    public final EntryHost navController;
+    public final VipViewModel viewModel;
+
+    public ScreenRouter(int i, VipViewModel vipVm, EntryHost controller) {
+        this.kind = i;
+        this.navController = controller;
+        this.viewModel = vipVm;
+    }
+
+    /**
+     * This constructor always selects kind 1, the reward page.
+     */
+    public ScreenRouter(VipViewModel vipVm, EntryHost controller) {
+        this.kind = 1;
+        this.viewModel = vipVm;
+        this.navController = controller;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0: {
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                ChatItem entry = (ChatItem) obj2;
+                Composer composer = (Composer) obj3;
+                // Null-checks the scope and the entry under their Kotlin parameter names.
+                ComposeStringResources.checkComposableArgs((Number) obj4, composable, "$this$composable", entry, "it");
+                ComposeHelpers.ExchangeScreen(this.navController, this.viewModel, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                ChatItem entry = (ChatItem) obj2;
+                Composer composer = (Composer) obj3;
+                ComposeStringResources.checkComposableArgs((Number) obj4, composable, "$this$composable", entry, "it");
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // This replace group must be closed with end(false) before the reward page
+                // renders, or group nesting breaks.
+                composerImpl.startReplaceGroup(505546432);
+                VipViewModel vm = this.viewModel;
+                boolean changedVm = composerImpl.changed(vm);
+                EntryHost controller = this.navController;
+                // The bitwise or makes both changed calls always run, so the composer records both
+                // slots on every pass.
+                boolean changed = changedVm | composerImpl.changed(controller);
+                Object remembered = composerImpl.rememberedValue();
+                // Keeps the callback until the view model or controller changes.
+                if (changed || remembered == ComposerDefaults.EMPTY) {
+                    // A new callback is built only here. Otherwise the remembered one from an
+                    // earlier composition is reused.
+                    remembered = new SettingsFlowContinuation(1, vm, controller);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Function0 onDone = (Function0) remembered;
+                composerImpl.end(false);
+                AppUtils.renderRewardPage(vm, onDone, composerImpl, 0);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                ChatItem entry = (ChatItem) obj2;
+                Composer composer = (Composer) obj3;
+                ComposeStringResources.checkComposableArgs((Number) obj4, composable, "$this$composable", entry, "it");
+                RemoveUploadShieldContinuation.render(this.navController, this.viewModel, composer, 0);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                ChatItem entry = (ChatItem) obj2;
+                Composer composer = (Composer) obj3;
+                ComposeStringResources.checkComposableArgs((Number) obj4, composable, "$this$composable", entry, "it");
+                ApkCommentReader.render(this.navController, this.viewModel, composer, 0);
+                return Unit.INSTANCE;
+            }
+            default: {
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                ChatItem entry = (ChatItem) obj2;
+                Composer composer = (Composer) obj3;
+                ComposeStringResources.checkComposableArgs((Number) obj4, composable, "$this$composable", entry, "it");
+                // The third argument is passed as null.
+                ComposeHelpers2.OnboardingScreen(this.navController, this.viewModel, null, composer, 0);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

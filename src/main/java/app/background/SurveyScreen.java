@@ -1,0 +1,264 @@
+package app.background;
+
+import app.background.TextToggleAction;
+import app.background.ViewModelAction;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import buttons.PrimaryButton;
+import checks.Intrinsics;
+import collections.ListBuilders;
+import failures.NoBranchMatched;
+import font.FontWeightSpec;
+import functions.Function0;
+import graphics.Colors;
+import app.saved.EntryHost;
+import image.ImageViews;
+import io.belvinor.syvadex.R$drawable;
+import layout.Arrangements;
+import layout.ColumnLayout;
+import layout.ColumnPolicy;
+import layout.LayoutHelpers;
+import layout.SpacerLayout;
+import layout.VerticalArrangement;
+import localization.ComposeUtils;
+import material.TextComposable;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNode;
+import preconditions.Preconditions;
+import app.dispatch.ComposeHelpers;
+import app.dispatch.Composer;
+import app.dispatch.ComposerDefaults;
+import app.dispatch.ComposerImpl;
+import app.dispatch.EmptyComposerKey;
+import runtime.LocalsMap;
+import runtime.ObservedState;
+import app.dispatch.ScopeUpdate;
+import shapes.Shapes;
+import app.support.ApkCommentReader;
+import strings.LocalizedStrings;
+import app.strings.LocalizedText;
+import textstyle.TextStyleSpan;
+import theme.AppColors;
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.HorizontalAlignment;
+import ui.Modifier2;
+import ui.ModifierCompanion;
+import units.TextUnits;
+import widgets.BorderModifierFactory;
+
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class SurveyScreen {
+    /**
+     * The answers are shown in this order. Their labels come from each level's ordinal in the
+     * switch below, so enum order, this list and the switch must stay in step.
+     */
+    public static final List levels = ListBuilders.listOf(new PhoneTimeLevel[]{PhoneTimeLevel.level1, PhoneTimeLevel.level2,
+            PhoneTimeLevel.level3, PhoneTimeLevel.level4, PhoneTimeLevel.level5, PhoneTimeLevel.level6});
+
+    /**
+     * Renders a screen-time question with an image, a title, one bordered row per level and a Next
+     * button. Next is enabled only once a level is chosen. vm must be non-null; dataSource is not
+     * checked.
+     */
+    public static final void ScreenTimeQuestion(EntryHost dataSource, VipViewModel vm, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-417644714);
+        // The body is skipped only when the dirty bits show neither parameter changed and the
+        // composer allows skipping. Otherwise the whole screen recomposes.
+        if (((changed | (composerImpl.changedInstance(dataSource) ? 4 : 2) | (composerImpl.changedInstance(vm) ? 32 : 16)) & 0x13) != 18
+                || !composerImpl.getSkipping()) {
+            // Read as state, so a new selection recomposes the screen, moving the highlight and
+            // updating whether Next is enabled.
+            ObservedState selectedLevel = ComposeHelpers.collectAsState(vm.selectedLevel, composerImpl);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier2 screenModifier = SpacerLayout.insetPadding(SpacerLayout.fillSize(modifier));
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalAlignment start = Alignments.START;
+            ColumnPolicy screenPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
+            int screenKeyHash = composerImpl.compoundKeyHash;
+            LocalsMap screenLocals = composerImpl.currentLocals();
+            Modifier2 screenMaterialized = ComposedModifier.materialize(composerImpl, screenModifier);
+            UiNode.COMPANION.getClass();
+            NodeFactory factory = NodeSetters.factory;
+            composerImpl.startReusableNode();
+            // A node is created on first composition and reused afterwards. The setters that
+            // follow then update it in place.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
+            ComposeHelpers.set(composerImpl, screenPolicy, measurePolicySetter);
+            NodeSetter localsSetter = NodeSetters.localsSetter;
+            ComposeHelpers.set(composerImpl, screenLocals, localsSetter);
+            NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
+            // The key hash is written only on insert or when it differs from the remembered one,
+            // which avoids redundant node updates.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), screenKeyHash)) {
+                LayoutHelpers.updateKeyHash(screenKeyHash, composerImpl, screenKeyHash, keyHashSetter);
+            }
+            NodeSetter modifierSetter = NodeSetters.modifierSetter;
+            ComposeHelpers.set(composerImpl, screenMaterialized, modifierSetter);
+            // Layout weight must be positive.
+            if (!(1.0F > 0.0)) {
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill lets the content column take the height left over inside the
+            // screen column.
+            Modifier2 contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(android.support.v4.media.session.b_2.c0(new LayoutWeightElement(1.0F,
+                    true), android.support.v4.media.session.b_2.Z(composerImpl), true), 0.0F, 109, 0.0F, 110, 5), 24, 0.0F, 2);
+            ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composerImpl, 48);
+            int contentKeyHash = composerImpl.compoundKeyHash;
+            LocalsMap contentLocals = composerImpl.currentLocals();
+            Modifier2 contentMaterialized = ComposedModifier.materialize(composerImpl, contentModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.set(composerImpl, contentPolicy, measurePolicySetter);
+            ComposeHelpers.set(composerImpl, contentLocals, localsSetter);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+                LayoutHelpers.updateKeyHash(contentKeyHash, composerImpl, contentKeyHash, keyHashSetter);
+            }
+            ComposeHelpers.set(composerImpl, contentMaterialized, modifierSetter);
+            // The empty content description marks the image as carrying no text for accessibility.
+            ImageViews.image(ApkCommentReader.painterResource(R$drawable.ic_guide_page_2, composerImpl, 0), "", null, null, null, 0.0F, null, composerImpl, 48, 124);
+            // The same 32 top padding separates the image from the title and the title from the
+            // options.
+            float topPadding = 32;
+            Modifier2 titleModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            String title = LocalizedStrings.localized("How long do you play with your phone every day?",
+                    "\u4f60\u6bcf\u5929\u73a9\u591a\u4e45\u624b\u673a\u5440\uff1f",
+                    "\u4f60\u6bcf\u5929\u73a9\u591a\u4e45\u624b\u6a5f\u5440\uff1f", composerImpl);
+            long titleSize = TextUnits.sp(32);
+            long titleLineHeight = TextUnits.sp(42);
+            FontWeightSpec titleWeight = new FontWeightSpec(600);
+            long titleColor = AppColors.TEXT_PRIMARY;
+            long titleSpacing = TextUnits.em(0.5);
+            TextComposable.text(title, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new TextStyleSpan(titleColor, titleSize, titleWeight, titleSpacing, null, 3, titleLineHeight, 16613240), composerImpl, 48, 0, 65532);
+            Modifier2 optionsModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            ColumnPolicy optionsPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8), start, composerImpl, 6);
+            int optionsKeyHash = composerImpl.compoundKeyHash;
+            LocalsMap optionsLocals = composerImpl.currentLocals();
+            Modifier2 optionsMaterialized = ComposedModifier.materialize(composerImpl, optionsModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.set(composerImpl, optionsPolicy, measurePolicySetter);
+            ComposeHelpers.set(composerImpl, optionsLocals, localsSetter);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), optionsKeyHash)) {
+                LayoutHelpers.updateKeyHash(optionsKeyHash, composerImpl, optionsKeyHash, keyHashSetter);
+            }
+            ComposeHelpers.set(composerImpl, optionsMaterialized, modifierSetter);
+            composerImpl.startReplaceGroup(-1907546600);
+            Iterator iterator = levels.iterator();
+            EmptyComposerKey empty;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                empty = ComposerDefaults.EMPTY;
+                if (!hasNext) {
+                    break;
+                }
+                PhoneTimeLevel level = (PhoneTimeLevel) iterator.next();
+                int selected;
+                // A null selection matches no level, so every row starts unhighlighted.
+                if (level == (PhoneTimeLevel) selectedLevel.getValue()) {
+                    selected = 1;
+                } else {
+                    selected = 0;
+                }
+                composerImpl.startReplaceGroup(1837043329);
+                // The click handler is remembered per level and rebuilt only when vm or the level
+                // changes, so rows do not get a new handler on every recomposition.
+                boolean inputsChanged = composerImpl.changedInstance(vm) | composerImpl.changed(level);
+                Object remembered = composerImpl.rememberedValue();
+                if (inputsChanged || remembered == empty) {
+                    remembered = new ViewModelAction(9, vm, level);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Function0 onClick = (Function0) remembered;
+                composerImpl.end(false);
+                Modifier2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
+                float borderWidth = 2;
+                // Unselected rows keep a transparent border of the same width, so selecting a row
+                // changes its colour but not its size.
+                long borderColor = selected != 0 ? AppColors.ACCENT : Colors.TRANSPARENT;
+                float cornerRadius = 12;
+                Modifier2 optionModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(BorderModifierFactory.border(clickableModifier,
+                        borderWidth, borderColor, Shapes.rounded(cornerRadius)), AppColors.CARD_BACKGROUND, Shapes.rounded(cornerRadius)), 0.0F, cornerRadius, 1), 1.0F);
+                LocalizedText label;
+                // Labels are keyed by ordinal. A level whose ordinal is outside 0 to 5 throws
+                // NoBranchMatched.
+                switch (level.ordinal()) {
+                    case 0:
+                        label = new LocalizedText("1 hour or less", "1\u5c0f\u65f6\u4ee5\u4e0b", "1\u5c0f\u6642\u6216\u4ee5\u4e0b");
+                        break;
+                    case 1:
+                        label = new LocalizedText("1 - 3 hours", "1 - 3\u5c0f\u65f6", "1 - 3\u5c0f\u6642");
+                        break;
+                    case 2:
+                        label = new LocalizedText("3 - 4 hours", "3 - 4\u5c0f\u65f6", "3 - 4\u5c0f\u6642");
+                        break;
+                    case 3:
+                        label = new LocalizedText("4 - 5 hours", "4 - 5\u5c0f\u65f6", "4 - 5\u5c0f\u6642");
+                        break;
+                    case 4:
+                        label = new LocalizedText("5 - 7 hours", "5 - 7\u5c0f\u65f6", "5 - 7\u5c0f\u6642");
+                        break;
+                    case 5:
+                        label = new LocalizedText("7 hours or more", "7\u5c0f\u65f6\u53ca\u4ee5\u4e0a",
+                                "7\u5c0f\u6642\u6216\u4ee5\u4e0a");
+                        break;
+                    default:
+                        throw new NoBranchMatched(6);
+                }
+                String labelText = ComposeUtils.resolve(label, composerImpl);
+                long labelSize = TextUnits.sp(16);
+                long labelLineHeight = TextUnits.sp(24);
+                FontWeightSpec labelWeight = new FontWeightSpec(600);
+                long labelColor = selected != 0 ? AppColors.ACCENT : AppColors.TEXT_PRIMARY;
+                long labelSpacing = TextUnits.em(0.5);
+                TextComposable.text(labelText, optionModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        new TextStyleSpan(labelColor, labelSize, labelWeight, labelSpacing, null, 3, labelLineHeight, 16613240), composerImpl, 0, 0, 65532);
+            }
+            LayoutHelpers.endNodes(composerImpl, false, true, true);
+            String nextText = LocalizedStrings.localized("Next", "\u4e0b\u4e00\u6b65", "\u4e0b\u4e00\u6b65", composerImpl);
+            // The selection stays null until a row is tapped, and Next stays disabled until then.
+            boolean enabled = (PhoneTimeLevel) selectedLevel.getValue() != null;
+            composerImpl.startReplaceGroup(-1339301900);
+            boolean hostChanged = composerImpl.changedInstance(dataSource);
+            Object nextAction = composerImpl.rememberedValue();
+            // The Next action is rebuilt only when the dataSource instance changes.
+            if (hostChanged || nextAction == empty) {
+                nextAction = new TextToggleAction(dataSource, 6);
+                composerImpl.updateRememberedValue(nextAction);
+            }
+            Function0 onNext = (Function0) nextAction;
+            composerImpl.end(false);
+            PrimaryButton.render(nextText, enabled, onNext, composerImpl, 0, 0);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        // A non-null scope gets a callback that reruns this function with the same arguments when
+        // it restarts.
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new HostViewModelInvoker(dataSource, vm, changed, 2);
+        }
+    }
+}

@@ -1,0 +1,426 @@
+package app.belvirix
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+import androidx.lifecycle.viewModelScope
+import app.galnonor.GalnoNorContentItem
+import app.galnonor.GalnoNorViewModel
+import app.autojump.AutoJumpViewModel
+import app.launch.ScopeLaunchers
+import app.solmeno.ComposeBlockRef
+import app.solmeno.SolmeNoViewModel
+import app.solmeno.SetLimitShieldContinuation
+import app.solmeno.SetSleepShieldContinuation
+import app.di.AppEntryPoint
+import app.expiry.CountdownWaiter
+import app.fasting.EmptyTask
+import app.fasting.FastingStateSync
+import app.fasting.FastingViewModel
+import app.fasting.IntentSetting
+import app.fasting.LazyLoopLambda
+import app.insight.InsightData
+import app.insight.InsightUiCalendar
+import app.insight.InsightViewModel
+import app.insight.SleepComposables
+import app.crypto.AutoJumpUi
+import app.dorlazo.MiveNiaCardRef
+import app.dorlazo.MiveNiaLambda
+import app.paywall.PaywallSheet
+import app.paywall.ShieldRef
+import app.redeem2.JobPauseResult
+import app.redeem2.LazyItemContent
+import app.redeem2.OverlayPermissionCheck
+import app.redeem2.ResumePermissionsCheck
+import app.saved.ChatEntry
+import app.support.ComposeHelpers
+import app.support.ComposeHelpers2
+import app.theme.AppColors
+import app.billing.StoreSyncLambda
+import app.util.AppUtils
+import app.wechat.ErrorDisplay
+import app.widget.ComposeBlock
+import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData
+import io.belvinor.syvadex.ui.module.settings.solmeno.CountDownSolmeNoData
+import io.belvinor.syvadex.ui.module.settings.solmeno.UploadSolmeNo
+import io.belvinor.syvadex.utils.tracking.PaySource
+import java.util.Calendar
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Each case casts its captures and argument to the types it expects. A capture of the wrong type
+ * fails with ClassCastException when invoked.
+ */
+@Suppress("UNCHECKED_CAST")
+class CaseDispatchLambda : Function1<Any?, Any?> {
+    /**
+     * Values 0 to 19 have their own branch. Every other value runs the auto-jump toggle in the
+     * else branch.
+     */
+    val caseIndex: Int
+    val firstCapture: Any?
+    val secondCapture: Any?
+    val thirdCapture: Any?
+
+    constructor(firstCapture: MutableState<*>, secondCapture: MutableState<*>, thirdCapture: InsightViewModel) {
+        caseIndex = 15
+        this.firstCapture = firstCapture
+        this.secondCapture = secondCapture
+        this.thirdCapture = thirdCapture
+    }
+
+    /**
+     * Parameter order differs from field order. Callers pass the second, third and first captures
+     * in that sequence, and the first must be a MutableState.
+     */
+    constructor(secondCapture: Any?, thirdCapture: Any?, firstCapture: MutableState<*>, caseIndex: Int) {
+        this.caseIndex = caseIndex
+        this.secondCapture = secondCapture
+        this.thirdCapture = thirdCapture
+        this.firstCapture = firstCapture
+    }
+
+    /**
+     * Parameter order is second, first, third. Case 8 relies on this when it builds its case 9
+     * callback.
+     */
+    constructor(secondCapture: Any?, firstCapture: Any?, thirdCapture: Any?, caseIndex: Int) {
+        this.caseIndex = caseIndex
+        this.secondCapture = secondCapture
+        this.firstCapture = firstCapture
+        this.thirdCapture = thirdCapture
+    }
+
+    override fun invoke(arg: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val scope = arg as LifecycleResumePauseEffectScope
+                // Stays null when the flag is false on resume. The holder is passed to the pause
+                // result so it sees whichever job was launched.
+                val job = Ref.ObjectRef<Job?>()
+                val state = firstCapture as MutableState<*>
+                // Nothing is launched when the state is false.
+                if (state.value as Boolean) {
+                    job.element = (secondCapture as CoroutineScope).launch(
+                        block = BelviRixResumeTask(thirdCapture as BelviRixViewModel, state, null)
+                    )
+                }
+                return BelviRixPauseResult(scope, job, 0)
+            }
+            1 -> {
+                val booleanValue = arg as Boolean
+                // Non-members who switch it on are sent to the paywall instead
+                if (booleanValue && !((firstCapture as MutableState<*>).value as Boolean)) {
+                    val navController = secondCapture as i3.z_2?
+                    if (navController != null) {
+                        AppUtils.navigateToPurchase(navController, PaySource.cat_rest, false)
+                    }
+                } else {
+                    val viewModel = thirdCapture as BelviRixViewModel
+                    viewModel.viewModelScope.launch(block = BelviRixToggleTask(viewModel, booleanValue, null))
+                }
+                return Unit
+            }
+            2 -> {
+                val booleanValue = arg as Boolean
+                val viewModel = secondCapture as SolmeNoViewModel
+                // A non-member turning a shield on is sent to purchase and returns before the
+                // shield changes. Turning a shield off always reaches the launch below.
+                if (booleanValue && !(viewModel.isMember.value as Boolean)) {
+                    val shields = (if (viewModel.usesAlternateShields.value as Boolean) viewModel.alternateCountDownShields else viewModel.countDownShields).value as Iterable<*>
+                    val chosen = shields.filterIsInstance<CountDownSolmeNoData>().filter { it.chosen }
+                    if (chosen.size >= 0) {
+                        val solmeNoCountDown = PaySource.custom_shield_count_down
+                        AppUtils.navigateToPurchase(firstCapture as i3.z_2, solmeNoCountDown, false)
+                        return Unit
+                    }
+                }
+                val id = (thirdCapture as CountDownSolmeNoData).id
+                viewModel.viewModelScope.launch(block = SetLimitShieldContinuation(viewModel, id, booleanValue, null))
+                return Unit
+            }
+            3 -> {
+                val booleanValue = arg as Boolean
+                val viewModel = secondCapture as SolmeNoViewModel
+                // Same membership gate as case 2, but for upload shields and the sleep
+                // continuation.
+                if (booleanValue && !(viewModel.isMember.value as Boolean)) {
+                    val shields = (if (viewModel.usesAlternateShields.value as Boolean) viewModel.alternateUploadShields else viewModel.uploadShields).value as Iterable<*>
+                    val chosen = shields.filterIsInstance<UploadSolmeNo>().filter { it.chosen }
+                    if (chosen.size >= 0) {
+                        val solmeNoCustom = PaySource.custom_shield_custom
+                        AppUtils.navigateToPurchase(firstCapture as i3.z_2, solmeNoCustom, false)
+                        return Unit
+                    }
+                }
+                val id = (thirdCapture as UploadSolmeNo).id
+                viewModel.viewModelScope.launch(block = SetSleepShieldContinuation(viewModel, id, booleanValue, null))
+                return Unit
+            }
+            4 -> {
+                if (!(secondCapture as R.w2_2).d()) {
+                    (firstCapture as MutableState<Boolean>).value = false
+                }
+                i3.z_2.d(thirdCapture as i3.z_2, "purchase/false")
+                return Unit
+            }
+            5 -> {
+                val scope = arg as LifecycleResumePauseEffectScope
+                val shouldShow = ((thirdCapture as t.c_2).d() as Number).toFloat() >= 2.3f &&
+                    !((firstCapture as MutableState<*>).value as Boolean)
+                val flow = secondCapture as MutableStateFlow<Boolean>
+                // Recomputed on every resume, so the flow goes back to false once the state flag
+                // is set.
+                flow.value = shouldShow
+                return BelviRixPauseResult(scope, flow, 1)
+            }
+            6 -> {
+                val scope = arg as LifecycleResumePauseEffectScope
+                val context = thirdCapture as Context
+                val coroutineScope = secondCapture as CoroutineScope
+                // Only this job is handed to the pause result. The later launches and the refresh
+                // are not tied to it.
+                val job = coroutineScope.launch(block = OverlayPermissionCheck(context, null))
+                val miveNia = firstCapture as MiveNiaLambda
+                ScopeLaunchers.safeLaunch(miveNia.viewModelScope, false, MiveNiaCardRef(miveNia, null))
+                val usageService = (app.usage.Q_2.x(context, AppEntryPoint::class.java) as AppEntryPoint).usageService()
+                ScopeLaunchers.safeLaunch(usageService.scope, false, StoreSyncLambda(usageService, null))
+                usageService.updater.checker.refresh(false)
+                coroutineScope.launch(block = ResumePermissionsCheck(context, null))
+                ComposeHelpers2.logEvent("home_quota")
+                return JobPauseResult(scope, job, 0)
+            }
+            7 -> {
+                val scope = arg as LazyListScope
+                val items = secondCapture as List<*>
+                val content = LazyItemContent(items, firstCapture as List<*>, thirdCapture as u8.e_2, 0)
+                scope.items(items.size, null, ProxyListLambda(4, items), c0.d_2(-632812321, content, true))
+                return Unit
+            }
+            8 -> {
+                val source = arg as PaySource
+                val sheetState = firstCapture as R.w2_2
+                (secondCapture as CoroutineScope).launch(block = ShieldRef(sheetState, null))
+                    .invokeOnCompletion(CaseDispatchLambda(sheetState, thirdCapture as i3.z_2, source, 9) as (Throwable?) -> Unit)
+                return Unit
+            }
+            9 -> {
+                if (!(secondCapture as R.w2_2).d()) {
+                    PaywallSheet.current().setShowing(false)
+                }
+                // Navigates whatever the sheet state is; only the hide step depends on it.
+                AppUtils.navigateToPurchase(firstCapture as i3.z_2, thirdCapture as PaySource, false)
+                return Unit
+            }
+            10 -> {
+                val viewModel = secondCapture as FastingViewModel
+                viewModel.viewModelScope.launch(block = FastingStateSync(viewModel, null))
+                ComposeHelpers.updateIntent(
+                    (firstCapture as MutableState<*>).value as IntentSetting,
+                    ErrorDisplay.current(thirdCapture as MutableState<*>)
+                )
+                return EmptyTask(0)
+            }
+            11 -> {
+                val scope = arg as LifecycleResumePauseEffectScope
+                val waiter = CountdownWaiter(firstCapture as MutableState<*>, thirdCapture as U.e0_2, null)
+                val job = (secondCapture as CoroutineScope).launch(block = waiter)
+                // The pause result gets the job that runs the countdown.
+                return JobPauseResult(scope, job, 1)
+            }
+            12 -> {
+                val effectResult = Ref.ObjectRef<Any?>()
+                val observer = Z1.d_2(firstCapture as LifecycleResumePauseEffectScope, effectResult, thirdCapture as Function1<*, *>)
+                val lifecycleOwner = secondCapture as LifecycleOwner
+                lifecycleOwner.lifecycle.addObserver(observer)
+                return S.b_2(lifecycleOwner, observer, effectResult)
+            }
+            13 -> {
+                val drawScope = arg as DrawScope
+                val width = drawScope.size.width
+                val height = drawScope.size.height
+                val range = secondCapture as Pair<*, *>
+                // Example: width 700 over a 7-day range gives 100 px per day. The value is also
+                // stored in the float state for callers outside this draw pass.
+                val dayWidth = width / InsightUiCalendar.daysBetween(range.first as Calendar, range.second as Calendar)
+                (thirdCapture as MutableFloatState).floatValue = dayWidth
+                // Half the height as corner radius rounds the track into a pill shape.
+                val trackRadius = drawScope.size.height / 2
+                drawScope.drawRoundRect(color = AppColors.barBackground, cornerRadius = CornerRadius(trackRadius, trackRadius))
+                val data = firstCapture as InsightData?
+                if (data != null) {
+                    // Each segment spans a fraction of the full width
+                    for (segment in data.segments) {
+                        val color = data.colorOf(segment.category, false)
+                        val totalWidth = width.toDouble()
+                        val start = segment.startFraction
+                        // Example: a segment from 0.25 to 0.5 on a 400 px track starts at x = 100
+                        // and is 100 px wide.
+                        val topLeft = Offset((totalWidth * start).toFloat(), 0.0f)
+                        val segmentSize = Size(((segment.endFraction - start) * totalWidth).toFloat(), height)
+                        val radius = drawScope.size.height / 2
+                        drawScope.drawRoundRect(
+                            color = color,
+                            topLeft = topLeft,
+                            size = segmentSize,
+                            cornerRadius = CornerRadius(radius, radius)
+                        )
+                    }
+                }
+                return Unit
+            }
+            14 -> {
+                val drawScope = arg as DrawScope
+                val width = drawScope.size.width
+                val height = drawScope.size.height
+                val data = secondCapture as InsightData?
+                // Without data every day of the default range gets an empty bar
+                val ratios: List<*> = if (data != null) {
+                    data.dailyRatios
+                } else {
+                    val range = InsightUiCalendar.defaultRange
+                    (0 until InsightUiCalendar.daysBetween(range.first as Calendar, range.second as Calendar)).map { 0.0f }
+                }
+                val barWidthState = firstCapture as MutableFloatState
+                // Example: width 400 with 10 ratios gives bars of 400 / 10 * 3 / 4 = 30 px. The
+                // gap on the next line is then (400 - 300) / 9 ≈ 11.1 px, so the last bar starts
+                // at 9 * 41.1 = 370 and ends at 400, flush with the right edge.
+                barWidthState.floatValue = width / ratios.size * 3 / 4.0f
+                val barGapState = thirdCapture as MutableFloatState
+                barGapState.floatValue = (width - barWidthState.floatValue * ratios.size) / (ratios.size - 1)
+                ratios.forEachIndexed { index, item ->
+                    val ratio = (item as Number).toFloat()
+                    val barWidth = barWidthState.floatValue
+                    val left = (barGapState.floatValue + barWidth) * index
+                    val trackRadius = barWidthState.floatValue / 2.0f
+                    drawScope.drawRoundRect(
+                        color = AppColors.barBackground,
+                        topLeft = Offset(left, 0.0f),
+                        size = Size(barWidthState.floatValue, height),
+                        cornerRadius = CornerRadius(trackRadius, trackRadius)
+                    )
+                    val barHeight = height * ratio
+                    val barColor = if (ratio <= 0.0f) {
+                        n0.s_2.b(0.2f, AppColors.barForeground)
+                    } else {
+                        // The first argument grows with the ratio: 0.5 gives 0.65 and 1.0 gives
+                        // 1.0. Bars at zero or below use a fixed 0.2 instead.
+                        n0.s_2.b(ratio * 0.7f + 0.3f, AppColors.barForeground)
+                    }
+                    val barRadius = barWidthState.floatValue / 2.0f
+                    drawScope.drawRoundRect(
+                        color = barColor,
+                        topLeft = Offset(left, (height - barHeight) / 2),
+                        size = Size(barWidthState.floatValue, barHeight),
+                        cornerRadius = CornerRadius(barRadius, barRadius)
+                    )
+                }
+                return Unit
+            }
+            15 -> {
+                val scope = arg as LazyListScope
+                scope.item(content = SleepComposables.header)
+                val data = (firstCapture as MutableState<*>).value as InsightData?
+                if (data != null) {
+                    val records = data.records
+                    // Null when there are no records.
+                    val latestTime = records.maxOfOrNull { it.time }
+                    val expanded = secondCapture as MutableState<*>
+                    // Expanded shows every record; collapsed shows at most the first three.
+                    val shown = records.take(if (expanded.value as Boolean) Int.MAX_VALUE else 3)
+                    val viewModel = thirdCapture as InsightViewModel
+                    val content = LazyLoopLambda(shown, data, latestTime, viewModel, 1)
+                    scope.items(shown.size, null, ProxyListLambda(10, shown), c0.d_2(-632812321, content, true))
+                    // Collapsed lists longer than three get a "show more" row
+                    if (!(expanded.value as Boolean) && records.size > 3) {
+                        val block = ComposeBlock(data, latestTime, viewModel, 3)
+                        scope.item(content = c0.d_2(-1256685789, block, true))
+                    }
+                } else {
+                    scope.item(content = SleepComposables.placeholder)
+                }
+                // Header and footer are added whether or not data is present.
+                scope.item(content = SleepComposables.footer)
+                return Unit
+            }
+            16 -> {
+                val entry = firstCapture as i3.j
+                val entries = secondCapture as e0.q_2
+                // The entry is added before the result is built, so the result sees it already in
+                // the collection.
+                entries.add(entry)
+                return S.b_2(thirdCapture as j3.p_2, entry, entries, 3)
+            }
+            17 -> {
+                val scope = arg as LazyListScope
+                val items = secondCapture as List<*>
+                val content = GalnoNorContentItem(items, firstCapture as GalnoNorViewModel, 1)
+                scope.items(items.size, null, ProxyListLambda(14, items), c0.d_2(-632812321, content, true))
+                val block = ComposeBlockRef(10, thirdCapture as Context)
+                scope.item(content = c0.d_2(-433276614, block, true))
+                return Unit
+            }
+            18 -> {
+                val viewModel = thirdCapture as AutoJumpViewModel
+                val navController = secondCapture as i3.z_2?
+                if (navController != null) {
+                    // Each target is updated independently; a null result leaves that target
+                    // unchanged.
+                    val result = AutoJumpUi.resultOf(navController, true)
+                    if (result != null) {
+                        viewModel.firstTarget.select(result)
+                    }
+                }
+                if (navController != null) {
+                    val result = AutoJumpUi.resultOf(navController, false)
+                    if (result != null) {
+                        viewModel.secondTarget.select(result)
+                    }
+                }
+                // Reloads when the flag is set or the current list is empty. The flag is cleared
+                // after every run, so one request causes at most one reload.
+                if (viewModel.reloadOnResume || ((firstCapture as MutableState<*>).value as List<*>).isEmpty()) {
+                    viewModel.reload(true)
+                }
+                viewModel.reloadOnResume = false
+                return ChatEntry(2)
+            }
+            19 -> {
+                if (!(secondCapture as R.w2_2).d()) {
+                    (firstCapture as Function0<*>).invoke()
+                    (thirdCapture as Function0<*>).invoke()
+                }
+                return Unit
+            }
+            else -> {
+                val booleanValue = arg as Boolean
+                val viewModel = secondCapture as AutoJumpViewModel
+                // A non-member turning this on with no nav value gets neither navigation nor an
+                // update.
+                if (booleanValue && !viewModel.isMember()) {
+                    val navController = firstCapture as i3.z_2?
+                    if (navController != null) {
+                        AppUtils.navigateToPurchase(navController, PaySource.auto_jump, false)
+                    }
+                } else {
+                    val data = thirdCapture as AutoJumpData
+                    // Keeps the first three components and replaces only the fourth with the new
+                    // switch value.
+                    viewModel.update(data.copy(data.component1(), data.component2(), data.component3(), booleanValue))
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.belvirix;
+
+import app.support.AppUtils;
+import app.support.ComposeHelpers2;
+
+/**
+ * Composable function bound to one BelviRixViewModel: kind 0 shows one screen, and every other kind
+ * shows the other.
+ */
+public final class ChainedFunction implements u8.e_2 {
+    public final int kind;
+    public final BelviRixViewModel owner;
+
+    /**
+     * tag is accepted and ignored.
+     */
+    public ChainedFunction(BelviRixViewModel belviRixViewModel, int tag, int kind) {
+        this.kind = kind;
+        this.owner = belviRixViewModel;
+    }
+
+    @Override
+    public final Object i(Object first, Object second) {
+        int kind = this.kind;
+        U.l_2 composer = (U.l_2) first;
+        ((Number) second).intValue();
+        switch (kind) {
+            case 0: {
+                int changed = U.b_2.E(1);
+                AppUtils.BreakReminderContent(this.owner, composer, changed);
+                return e8.p_2.a;
+            }
+            default: {
+                int changed = U.b_2.E(1);
+                ComposeHelpers2.SelectAppsScreen(this.owner, composer, changed);
+                return e8.p_2.a;
+            }
+        }
+    }
+}

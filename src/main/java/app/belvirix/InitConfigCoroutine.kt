@@ -1,0 +1,13 @@
+package app.belvirix
+
+import app.billing.PurchaseRepository
+import app.di.LambdaDispatcher
+import app.settings.dispatch.BelviRixStoreCollector
+import kotlinx.coroutines.flow.debounce
+
+suspend fun initConfigCoroutine(repository: PurchaseRepository, callback: BelviRixConfigStore) {
+    val canShowAdsFlow = repository.canShowAdsFlow
+        .debounce(LambdaDispatcher(20))
+    // Suspends for as long as the ads flow stays active and stores each debounced value.
+    canShowAdsFlow.collect(BelviRixStoreCollector(1, callback))
+}

@@ -1,0 +1,20 @@
+package app.belvirix
+
+import app.block.BelviRixShowingInfo
+import app.di.AppGlobals
+import kotlinx.coroutines.delay
+
+suspend fun scheduleRestCoroutine(decision: ShowDecision) {
+    if (decision.shouldShow) {
+        AppGlobals.client?.setBlock(
+            BelviRixShowingInfo(
+                mode = 4, durationMs = kotlin.math.max(decision.remainingMs, 1000L), isFake = true
+            )
+        )
+    } else {
+        if (decision.isRestComplete) {
+            delay(6100L)
+        }
+        AppGlobals.client?.setBlock(BelviRixShowingInfo.DEFAULT)
+    }
+}

@@ -1,0 +1,40 @@
+package app.belvirix;
+
+import app.crypto.AutoJumpUi;
+import app.support.AppUtils;
+
+/**
+ * Draws two strings with one of two layouts: kind 0 uses TitledText and any other kind uses
+ * TitleAndDescription.
+ */
+public final class TextPairAction implements u8.e_2 {
+
+    public final int kind;
+    public final String firstText;
+    public final String secondText;
+
+    /**
+     * The first int is ignored and only index is kept.
+     */
+    public TextPairAction(int theme, int index, String first, String second) {
+        this.kind = index;
+        this.firstText = first;
+        this.secondText = second;
+    }
+
+    @Override
+    public final Object i(Object object, Object object2) {
+        int kind = this.kind;
+        String firstText = this.firstText;
+        U.l_2 composer = (U.l_2) object;
+        ((Integer) object2).getClass();
+        switch (kind) {
+            case 0 /* 0 */:
+                AppUtils.TitledText(firstText, this.secondText, composer, U.b_2.E(1));
+                return e8.p_2.a;
+            default:
+                AutoJumpUi.TitleAndDescription(firstText, this.secondText, composer, U.b_2.E(1));
+                return e8.p_2.a;
+        }
+    }
+}

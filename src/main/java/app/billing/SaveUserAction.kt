@@ -1,0 +1,12 @@
+package app.billing
+
+import kotlinx.coroutines.flow.collectLatest
+
+class SaveUserAction(private val repository: UserRepository) {
+    suspend operator fun invoke() {
+        val value = repository.syncJob.await()
+        repository.userState.emit(value)
+        // userFlow is a StateFlow, so this never returns until it is cancelled.
+        repository.userFlow.collectLatest(repository.dataStore::save)
+    }
+}

@@ -1,0 +1,71 @@
+package app.billing
+
+import P3.i_2
+import android.content.SharedPreferences
+import app.auth.GalnoNorTitleHandler
+import app.data.CacheInterceptor
+import app.strings.DerivedFlow
+import app.di.LambdaDispatcher
+import io.belvinor.syvadex.data.remote.model.User
+import io.belvinor.syvadex.data.remote.service.BillingApiService
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class UserRepository(
+    val service: BillingApiService,
+    val dataStore: CacheInterceptor,
+    coroutineScope: CoroutineScope,
+) {
+    /**
+     * Starts reading the stored user at construction, and SaveUserAction awaits it before
+     * publishing.
+     */
+    val syncJob: Deferred<User?> = coroutineScope.async { LoginUserAction(this@UserRepository)() }
+    /**
+     * null means no user is logged in, and logout sets it back to null.
+     */
+    val userState = MutableStateFlow<User?>(null)
+    val userFlow: StateFlow<User?> = userState.asStateFlow()
+    val throttledUser = DerivedFlow(userFlow, LambdaDispatcher(0x19))
+
+    init {
+        coroutineScope.launch { StartUserSyncAction(this@UserRepository)() }
+    }
+
+    /**
+     * If the service throws, the exception propagates and userState stays unchanged.
+     */
+    suspend fun updateUser(request: GalnoNorTitleHandler): User {
+        val user =
+            service
+                .loginOrSignupWithWechat(request)
+        userState.emit(user)
+        return user
+    }
+
+    suspend fun logout() {
+        // Observers see the logged-out state before the client store is cleared.
+        userState.emit(null)
+        // Drop the client's cached entries, both in memory and in the shared preferences
+        val store = service.client.clientConfig.persistentStore as i_2?
+        if (store != null) {
+            (store.b as ConcurrentHashMap<*, *>).clear()
+            // apply clears the in-memory preferences at once and writes to disk asynchronously.
+            val editor = (store.a as SharedPreferences).edit()
+            editor.clear()
+            editor.apply()
+        }
+    }
+
+    suspend fun refreshUser(): User {
+        val user = service.getUserProfile()
+        userState.emit(user)
+        return user
+    }
+}

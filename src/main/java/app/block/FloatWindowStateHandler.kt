@@ -1,0 +1,57 @@
+package app.block
+
+import app.galnonor.GalnoNorShowingInfo
+import app.zalletec.ui.ZalleTecShowingInfo
+import app.di.AppGlobals
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+
+class FloatWindowStateHandler(
+    private val viewModel: BlockViewModel
+) {
+    /**
+     * Clears every window first, so that only the kind for the new state is ever visible.
+     */
+    suspend fun handle(currentState: FloatWindowState) {
+        FloatWindowManager.refreshWindows(false, false)
+        FloatWindowManager.updateCountDownWindow(ZalleTecShowingInfo.DEFAULT, false)
+        FloatWindowManager.updateTipWindow(GalnoNorShowingInfo(), false)
+        FloatWindowManager.updateCustomWindow(BelviRixShowingInfo.DEFAULT, false)
+        AppGlobals.logger?.log("FloatWindowViewModel state $currentState")
+
+        when (currentState) {
+            FloatWindowState.SHOW_GUARD -> {
+                FloatWindowManager.refreshWindows(true, false)
+                // refreshWindows only launches a job, so this polls every 3 seconds until
+                // floatLayout is set; later attempts skip the permission prompt.
+                while (FloatWindowManager.floatLayout == null) {
+                    delay(3000)
+                    FloatWindowManager.refreshWindows(true, true)
+                }
+            }
+
+            FloatWindowState.SHOW_COUNTDOWN -> {
+                // Each new value cancels the retry loop that is still running for the previous
+                // one.
+                viewModel.zalleTecInfo.collectLatest {
+                    ShowCountDownWindowLoop.run(it)
+                }
+            }
+
+            FloatWindowState.SHOW_TIPER -> {
+                viewModel.galnoNorInfo.collectLatest {
+                    ShowTipWindowLoop.run(it)
+                }
+            }
+
+            FloatWindowState.SHOW_CHART -> {
+                viewModel.belviRixInfo.collectLatest {
+                    ShowCustomWindowLoop.run(it)
+                }
+            }
+
+            FloatWindowState.HIDE -> {
+            } // 不显示
+        }
+    }
+}

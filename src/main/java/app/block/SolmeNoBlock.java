@@ -1,0 +1,349 @@
+package app.block;
+
+import app.belvirix.DelayedVibrateAction;
+import app.belvirix.StateResetAction;
+import app.crypto.AutoJumpUi;
+import app.solmeno.ShieldContentLambda;
+import app.dispatch.ComposeHelpers;
+import app.dispatch.Composer;
+import app.dispatch.ComposerDefaults;
+import app.dispatch.ComposerImpl;
+import app.dispatch.CompositionLocalMap;
+import app.dispatch.EmptyComposerKey;
+import app.dispatch.MutableState;
+import app.dispatch.MutableState2;
+import app.strings.LocalizedText;
+
+import composable.ComposableLambda;
+import font.FontWeightSpec;
+import functions.ComposableFunction3;
+import functions.Function0;
+import graphics.DurationMath;
+import graphics.GraphicsFactory;
+import jvm.Intrinsics;
+import lang.Unit;
+import layout.Arrangements;
+import layout.BoxMeasurePolicy;
+import layout.CardScope;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+import layout.ColumnWeights;
+import layout.ComposeFormat;
+import layout.LayoutBlocks;
+import layout.VerticalArrangement;
+import material.TextComposable;
+import measure.ContentScale;
+import measure.ContentScales;
+import measure.MeasurePolicy;
+import node.ComposeNodeFactory;
+import node.ComposeNodeLambdas;
+import node.ComposeNodeSetter;
+import painter.Painters;
+import picture.ImageComposables;
+import resources.ComposeUtils;
+import shape.RoundedShapes;
+import text.TextStyleSpan;
+import theme.AppColors;
+import ui.Alignment;
+import ui.Alignments;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+
+/**
+ * Card content run inside shieldContainer's box; it holds the page's resolved arguments and the
+ * expanded flag that solmeNoPage remembers.
+ */
+public final class SolmeNoBlock implements ComposableFunction3 {
+    public final BlockConfig config;
+    public final LocalizedText secondaryText;
+    public final Function0 onPrimaryClick;
+    public final String titleKey;
+    public final LocalizedText fallbackText;
+    public final MutableState2 expandedState;
+    public final Function0 onSecondaryClick;
+
+    public SolmeNoBlock(BlockConfig config, LocalizedText secondaryText, Function0 onPrimaryClick, String titleKey, LocalizedText fallbackText, MutableState2 expandedState, Function0 onSecondaryClick) {
+        this.config = config;
+        this.secondaryText = secondaryText;
+        this.onPrimaryClick = onPrimaryClick;
+        this.titleKey = titleKey;
+        this.fallbackText = fallbackText;
+        this.expandedState = expandedState;
+        this.onSecondaryClick = onSecondaryClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object composerArg, Object changedArg) {
+        CardScope scope = (CardScope) obj;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        ComposerImpl composerImpl;
+        // Skips only when bit 4 is set and bit 0 is clear. The 54 (0b110110) that shieldContainer
+        // passes meets this, so skipping then depends on the composer alone.
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            VerticalArrangement top = Arrangements.top;
+            ColumnPolicy columnPolicy = ColumnPolicies.column(top, centerHorizontally, composer, 48);
+            ComposerImpl impl = (ComposerImpl) composer;
+            int keyHash = impl.compoundKeyHash;
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
+            ComposeNodeFactory factory = ComposeNodeLambdas.constructor;
+            // Every layout node here follows the same order. It is created on first composition
+            // and reused afterwards, then its measure policy, locals, key hash and modifier are
+            // written. The key hash is written only when inserting or when it differs from the
+            // remembered value.
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeLambdas.setMeasurePolicy;
+            ComposeHelpers.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeNodeSetter setLocals = ComposeNodeLambdas.setLocals;
+            ComposeHelpers.set(composer, localMap, setLocals);
+            ComposeNodeSetter setKeyHash = ComposeNodeLambdas.setKeyHash;
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                ComposeFormat.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+            }
+            ComposeNodeSetter setModifier = ComposeNodeLambdas.setModifier;
+            ComposeHelpers.set(composer, materialized, setModifier);
+            // This weighted spacer and the one before the button share the free height, so the
+            // title block sits centred between the top and the button.
+            LayoutBlocks.spacer(composer, ColumnWeights.weight(modifierCompanion));
+            float horizontalPadding = 20;
+            Modifier contentPadding = androidx.compose.foundation.layout.a_2.n(modifierCompanion, horizontalPadding, 0.0F, 2);
+            ColumnPolicy contentPolicy = ColumnPolicies.column(top, centerHorizontally, composer, 48);
+            int contentKeyHash = impl.compoundKeyHash;
+            CompositionLocalMap contentLocalMap = impl.currentCompositionLocalMap();
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentPadding);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            ComposeHelpers.set(composer, contentPolicy, setMeasurePolicy);
+            ComposeHelpers.set(composer, contentLocalMap, setLocals);
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), contentKeyHash)) {
+                ComposeFormat.applyKeyHash(contentKeyHash, impl, contentKeyHash, setKeyHash);
+            }
+            ComposeHelpers.set(composer, contentMaterialized, setModifier);
+            // Read during composition, so toggling the state recomposes this lambda and switches
+            // between the branches below.
+            MutableState2 expanded = expandedState;
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Alignment center = Alignments.center;
+            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+            BlockConfig blockConfig = this.config;
+            // Expanded card without image or emoji shows the config's own content
+            if (isExpanded && blockConfig.imgEmoji == null && blockConfig.imgModel == null) {
+                impl.startReplaceGroup(-1680774519);
+                impl.startReplaceGroup(2023993806);
+                // Remembered once with no keys. It stays bound to the first expandedState it saw,
+                // which solmeNoPage also remembers once, so both always refer to the same
+                // state.
+                Object remembered = impl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new StateResetAction(expanded, 5);
+                    impl.updateRememberedValue(remembered);
+                }
+                Function0 collapse = (Function0) remembered;
+                impl.end(false);
+                LayoutBlocks.box(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.e(modifierCompanion,
+                        false, null, collapse, 7), 1.0F), 1.0F), horizontalPadding), center, ComposableLambda.rememberLambda(-1300306108, new ShieldContentLambda(4, blockConfig), composer), composer,
+                        3120, 4);
+                impl.end(false);
+            } else {
+                // Reached when collapsed, or when expanded with an image or emoji. Its click
+                // action is remembered once, like the other branch.
+                impl.startReplaceGroup(-1680243055);
+                impl.startReplaceGroup(2024009974);
+                Object remembered = impl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new StateResetAction(expanded, 6);
+                    impl.updateRememberedValue(remembered);
+                }
+                Function0 toggle = (Function0) remembered;
+                impl.end(false);
+                Modifier clickable = androidx.compose.foundation.a_2.e(modifierCompanion, false, null, toggle, 7);
+                Modifier imageModifier;
+                // Read again because this branch also runs while expanded when an image or emoji
+                // exists. In that case the box takes the full-width modifier instead of the fixed
+                // 152 or 120.
+                if ((Boolean) expanded.getValue()) {
+                    imageModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(clickable,
+                            1.0F), 1.0F), horizontalPadding);
+                } else {
+                    // Collapsed: 152 when the config has neither image nor emoji, 120 otherwise.
+                    imageModifier = androidx.compose.foundation.layout.c_2.m(clickable, blockConfig.imgEmoji == null && blockConfig.imgModel == null ? 152 : 120);
+                }
+                MeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignments.bottomCenter, false);
+                int imageKeyHash = impl.compoundKeyHash;
+                CompositionLocalMap imageLocalMap = impl.currentCompositionLocalMap();
+                Modifier imageMaterialized = ModifierMaterializer.materialize(composer, imageModifier);
+                impl.startReusableNode();
+                MutableState expandedRead = expanded;
+                if (impl.inserting) {
+                    impl.createNode(factory);
+                } else {
+                    impl.useNode();
+                }
+                ComposeHelpers.set(composer, boxPolicy, setMeasurePolicy);
+                ComposeHelpers.set(composer, imageLocalMap, setLocals);
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), imageKeyHash)) {
+                    ComposeFormat.applyKeyHash(imageKeyHash, impl, imageKeyHash, setKeyHash);
+                }
+                ComposeHelpers.set(composer, imageMaterialized, setModifier);
+                // Image first, then emoji, then the config's custom content
+                Object content = blockConfig.imgModel;
+                // Each source sits in its own replace group, so switching between image, emoji and
+                // custom content does not misalign the groups that follow.
+                impl.startReplaceGroup(927661243);
+                // content records which source was drawn. A non-null imgModel leaves both later
+                // groups empty.
+                if (content == null) {
+                    content = null;
+                } else {
+                    Modifier fillSize = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
+                    ContentScale scale = ContentScales.imageScale;
+                    ImageComposables.image(Painters.rememberPainter(content, composer), null, fillSize, null, scale, 0.0F, null, composer, 25008, 104);
+                }
+                impl.end(false);
+                impl.startReplaceGroup(927660973);
+                if (content == null) {
+                    String emoji = blockConfig.imgEmoji;
+                    if (emoji == null) {
+                        content = null;
+                    } else {
+                        // The emoji uses sp(200) while expanded and sp(100) collapsed, at weight
+                        // 700.
+                        TextComposable.text(emoji, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                new TextStyleSpan(0L,
+                                ((Boolean) expandedRead.getValue()).booleanValue() ? AutoJumpUi.sp(200) : AutoJumpUi.sp(100),
+                                new FontWeightSpec(700), 0L, null, 0, 0L, 16777209), composer, 0, 0, 65534);
+                        content = emoji;
+                    }
+                }
+                impl.end(false);
+                impl.startReplaceGroup(927661004);
+                // Custom content runs only when neither imgModel nor imgEmoji is set.
+                if (content == null) {
+                    Integer integer = 6;
+                    blockConfig.composeImg.invoke(modifierCompanion, composer, integer);
+                }
+                ComposeFormat.endGroups(impl, false, true, false);
+            }
+            LayoutBlocks.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 15));
+            String title = blockConfig.formatTitle(this.titleKey, composer);
+            long titleSize = AutoJumpUi.sp(34);
+            long titleLineHeight = AutoJumpUi.sp(42);
+            FontWeightSpec titleWeight = new FontWeightSpec(600);
+            long titleColor = GraphicsFactory.color(4294967295L);
+            TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new TextStyleSpan(titleColor, titleSize, titleWeight, 0L, null, 3, titleLineHeight, 16613368), composer, 0, 0, 65534);
+            LayoutBlocks.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6));
+            // The localized lookup is composable and runs only when a description exists, so it
+            // gets its own group. A null description falls back to fallbackText.
+            impl.startReplaceGroup(2024056191);
+            LocalizedText description = blockConfig.description;
+            String descriptionText;
+            if (description == null) {
+                descriptionText = null;
+            } else {
+                descriptionText = ComposeUtils.localized(description, composer);
+            }
+            impl.end(false);
+            impl.startReplaceGroup(2024055683);
+            String bodyText = descriptionText == null ? ComposeUtils.localized(fallbackText, composer) : descriptionText;
+            impl.end(false);
+            long bodySize = AutoJumpUi.sp(16);
+            long bodyLineHeight = AutoJumpUi.sp(22);
+            FontWeightSpec bodyWeight = new FontWeightSpec(400);
+            long bodyColor = GraphicsFactory.color(4294967295L);
+            TextComposable.text(bodyText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new TextStyleSpan(bodyColor, bodySize, bodyWeight, 0L, null, 3, bodyLineHeight, 16613368), composer, 0, 0, 65534);
+            // Closes the content column node; every end call must mirror a start above.
+            impl.end(true);
+            LayoutBlocks.spacer(composer, ColumnWeights.weight(modifierCompanion));
+            LocalizedText secondary = secondaryText;
+            // Extra bottom space when there is no secondary link below the button
+            Modifier buttonPadding = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 0.0F, 0.0F, secondary == null ? (float) 64 : 0, 7);
+            impl.startReplaceGroup(-406157058);
+            Function0 primaryClick = this.onPrimaryClick;
+            boolean primaryChanged = impl.changed(primaryClick);
+            Object primaryRemembered = impl.rememberedValue();
+            // Rebuilt whenever onPrimaryClick changes, so the wrapper never keeps an old callback.
+            // Otherwise the same instance is reused.
+            if (primaryChanged || primaryRemembered == empty) {
+                primaryRemembered = new DelayedVibrateAction(8, primaryClick);
+                impl.updateRememberedValue(primaryRemembered);
+            }
+            Function0 primaryAction = (Function0) primaryRemembered;
+            impl.end(false);
+            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(buttonPadding,
+                    false, null, primaryAction, 7), DurationMath.white, RoundedShapes.rounded(200)), 58, 13);
+            MeasurePolicy buttonPolicy = BoxMeasurePolicy.of(center, false);
+            int buttonKeyHash = impl.compoundKeyHash;
+            CompositionLocalMap buttonLocalMap = impl.currentCompositionLocalMap();
+            Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            ComposeHelpers.set(composer, buttonPolicy, setMeasurePolicy);
+            ComposeHelpers.set(composer, buttonLocalMap, setLocals);
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), buttonKeyHash)) {
+                ComposeFormat.applyKeyHash(buttonKeyHash, impl, buttonKeyHash, setKeyHash);
+            }
+            ComposeHelpers.set(composer, buttonMaterialized, setModifier);
+            String buttonText = ComposeUtils.localized(blockConfig.button, composer);
+            long buttonSize = AutoJumpUi.sp(16);
+            long buttonLineHeight = AutoJumpUi.sp(24);
+            FontWeightSpec buttonWeight = new FontWeightSpec(400);
+            long buttonColor = DurationMath.black;
+            TextComposable.text(buttonText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new TextStyleSpan(buttonColor, buttonSize, buttonWeight, 0L, null, 3, buttonLineHeight, 16613368), composer, 0, 0, 65534);
+            impl.end(true);
+            // Wraps the optional secondary link so that its presence or absence keeps the
+            // following groups aligned.
+            impl.startReplaceGroup(-406138337);
+            if (secondary != null) {
+                Modifier secondaryPadding = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 16, 0.0F, 50, 5);
+                impl.startReplaceGroup(2024094436);
+                Function0 secondaryClick = this.onSecondaryClick;
+                boolean secondaryChanged = impl.changed(secondaryClick);
+                Object secondaryRemembered = impl.rememberedValue();
+                // Keyed on onSecondaryClick, the same way as the primary action.
+                if (secondaryChanged || secondaryRemembered == empty) {
+                    secondaryRemembered = new DelayedVibrateAction(9, secondaryClick);
+                    impl.updateRememberedValue(secondaryRemembered);
+                }
+                Function0 secondaryAction = (Function0) secondaryRemembered;
+                impl.end(false);
+                Modifier secondaryModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(secondaryPadding, false,
+                        null, secondaryAction, 7), 8);
+                String secondaryLabel = ComposeUtils.localized(secondary, composer);
+                long secondarySize = AutoJumpUi.sp(16);
+                long secondaryLineHeight = AutoJumpUi.sp(24);
+                FontWeightSpec secondaryWeight = new FontWeightSpec(400);
+                long secondaryColor = AppColors.accent;
+                TextComposable.text(secondaryLabel, secondaryModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        new TextStyleSpan(secondaryColor, secondarySize, secondaryWeight, 0L, null, 3, secondaryLineHeight, 16613368), composer, 0, 0, 65532);
+            }
+            impl.end(false);
+            // Closes the outer column node opened at the top.
+            impl.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.compose.progress;
+
+import dispatch.Composer;
+import app.dispatch.ComposeHelpers;
+
+import modifier.Modifier2;
+
+import kotlin.Unit;
+
+import functions.SuspendCallback;
+
+import jvm.Lambda;
+
+/**
+ * Restart block that calls LinearProgressIndicator again with the captured values, including the
+ * unclamped progress.
+ */
+public final class IndicatorDrawer extends Lambda implements SuspendCallback {
+    public final float strokeWidth;
+
+    public final Modifier2 color;
+
+    public final long offset;
+
+    public final long size;
+
+    public final int flags;
+
+    public IndicatorDrawer(float strokeWidth, Modifier2 color, long offset, long size, int flags, int i) {
+        super(2);
+        this.strokeWidth = strokeWidth;
+        this.color = color;
+        this.offset = offset;
+        this.size = size;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object o2) {
+        // The changed flags come from the fixed 3505, not from the captured flags.
+        int u = ComposeHelpers.updateChangedFlags(3505);
+        ProgressIndicatorKt.LinearProgressIndicator(strokeWidth, color, offset, size, flags, (Composer) composer, u);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.compose.progress;
+
+import layout.PlacementScope;
+import layout.Placeable;
+
+import kotlin.Unit;
+
+import functions.Callback;
+
+import jvm.Lambda;
+
+public final class InsetDrawer extends Lambda implements Callback {
+    public final int mode;
+
+    public final Placeable bounds;
+
+    public final int inset;
+
+    public InsetDrawer(int inset, int mode, Placeable bounds) {
+        super(1);
+        this.mode = mode;
+        this.bounds = bounds;
+        this.inset = inset;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        // Both branches place the child at x 0 and y -inset. With inset 25 px, the child's top is
+        // drawn 25 px above this layout.
+        switch (mode) {
+            case 0:
+                PlacementScope.place$default((PlacementScope) scope, bounds, 0, -inset);
+                return Unit.INSTANCE;
+            default:
+                PlacementScope.place$default((PlacementScope) scope, bounds, 0, -inset);
+                return Unit.INSTANCE;
+        }
+    }
+}

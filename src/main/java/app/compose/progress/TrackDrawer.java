@@ -1,0 +1,44 @@
+package app.compose.progress;
+
+import drawing.DrawScope;
+
+import geometry.SizeUtils;
+
+import functions.Callback;
+
+import kotlin.Unit;
+
+import jvm.Lambda;
+
+/**
+ * Draw lambda. offset and size hold colors: the track comes from trackColor, and size is the
+ * indicator color.
+ */
+public final class TrackDrawer extends Lambda implements Callback {
+    public final long offset;
+
+    public final int index;
+
+    public final float width;
+
+    public final long size;
+
+    public TrackDrawer(float width, int index, long offset, long size) {
+        super(1);
+        this.offset = offset;
+        this.index = index;
+        this.width = width;
+        this.size = size;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
+        float h = SizeUtils.getHeight(drawScope.getSize());
+        // The full-width track is drawn first so the progress line paints over it. Both lines use
+        // the canvas height as their stroke.
+        ProgressIndicatorKt.drawIndicatorLine(drawScope, 1f, offset, h, index);
+        ProgressIndicatorKt.drawIndicatorLine(drawScope, width, size, h, index);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.di
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import app.galdavio.PreferenceKeys
+import resources.ComposeStringResources
+
+object AppStartupProbe {
+
+    suspend fun probe(context: Context): Boolean {
+        val c = ComposeStringResources.dataFlow(null, context)
+        val flow = c as Flow<Preferences>
+        // first() suspends until the store emits once; a missing key reads as not agreed.
+        val first = flow.first()
+        return first[PreferenceKeys.privacyAgreed] == true
+    }
+
+}

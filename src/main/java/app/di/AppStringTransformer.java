@@ -1,0 +1,36 @@
+package app.di;
+
+import app.support.AppInfoLoader;
+
+import io.belvinor.syvadex.app.WSApp;
+
+public final class AppStringTransformer implements u8.c_2 {
+    public final int mode;
+    public final WSApp app;
+
+    public AppStringTransformer(WSApp app, int i) {
+        mode = i;
+        this.app = app;
+    }
+
+    // Falls back to the key itself when no string is found.
+    @Override
+    public final Object a(Object o) {
+        // Both branches behave the same, so any mode value returns the found string or the key.
+        int mode = this.mode;
+        // A non-String argument throws ClassCastException here.
+        String key = (String) o;
+        switch (mode) {
+            case 0:
+                {
+                    String found = AppInfoLoader.findString(app, key);
+                    return found != null ? found : key;
+                }
+            default:
+                {
+                    String found = AppInfoLoader.findString(app, key);
+                    return found != null ? found : key;
+                }
+        }
+    }
+}

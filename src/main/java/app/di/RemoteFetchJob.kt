@@ -1,0 +1,21 @@
+package app.di
+
+import app.redeem2.RedeemStore
+import io.belvinor.syvadex.data.remote.service.RemoteConfigService
+
+class RemoteFetchJob(
+    private val service: RemoteConfigService
+) {
+
+    suspend fun run() {
+        try {
+            // The state is assigned only after fetch returns, so a failed fetch keeps the old
+            // value.
+            with(RedeemStore.state) {
+                value = service.fetch()
+            }
+        } catch (e: Throwable) {
+            // 静默忽略
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.dorlazo;
+
+import app.json.GsonHolder;
+import io.belvinor.syvadex.home.mivenia.MiveNiaRedeemInfo;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Parses the JSON text held in key into an MiveNiaRedeemInfo, or null when parsing fails.
+ */
+public final class MiveNiaRedeemInfoReader extends SuspendLambda implements Function2 {
+    public final String key;
+
+    public MiveNiaRedeemInfoReader(String key, Continuation continuation) {
+        super(2, continuation);
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Unlike the emitters, this returns the parsed value, not Unit.
+        return ((MiveNiaRedeemInfoReader) l((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation l(Continuation continuation, Object scope) {
+        MiveNiaRedeemInfoReader reader = new MiveNiaRedeemInfoReader(key, continuation);
+        reader.scope = scope;
+        return reader;
+    }
+
+    public Object scope;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+
+        CoroutineScope entity = (CoroutineScope) scope;
+        String rawValue = key;
+
+        // Parse failures yield null
+        Object value;
+        // Catching Throwable means errors as well as parse exceptions end as null.
+        try {
+            value = GsonHolder.get().fromJson(MiveNiaRedeemInfo.class, rawValue);
+        } catch (Throwable t) {
+            value = ResultKt.createFailure(t);
+        }
+
+        // createFailure produces a Result.Failure, so this check turns every failure into null.
+        if (value instanceof Result.Failure) {
+            value = null;
+        }
+        return value;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.fasting
+
+import android.app.Application
+import app.di.AppGlobals
+import app.galdavio.getSettingsStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
+
+internal suspend fun CoroutineScope.AppInitCoroutine() {
+    // Suspends until the first non-null Application is published.
+    val application: Application = AppGlobals.applicationFlow.filterNotNull().first()
+    application.getSettingsStore()
+        .data
+        .mapLatest { preferences ->
+            preferences[FastingViewModel.intentSettingSerializedString]
+        }
+        .combine(
+            application.getSettingsStore()
+                .data
+                .mapLatest { preferences ->
+                    app.fasting.ReadRecordCoroutine()
+                }
+        ) { intentSettingStr, intentState ->
+
+            intentSettingStr to intentState
+
+        }.collectLatest {
+
+        }
+}

@@ -1,0 +1,73 @@
+package app.fasting;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import base.Unit;
+import foundation.RowScope;
+import foundation.Spacers;
+import functions.ComposableFunction3;
+import material.MaterialText;
+import resources.ComposeUtils;
+import app.dispatch.Composer;
+import app.dispatch.ComposerImpl;
+import ui.ModifierCompanion;
+
+/**
+ * Composable bodies selected by kind. b, c and d are the shared instances for kinds 0, 1 and 2.
+ */
+public final class ComposeLambda implements ComposableFunction3 {
+    public final int kind;
+
+    public static final ComposeLambda b = new ComposeLambda(0);
+    public static final ComposeLambda c = new ComposeLambda(1);
+    public static final ComposeLambda d = new ComposeLambda(2);
+
+    public ComposeLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // Kind 1 places a spacer inside a lazy item. Kind 0 and every value other than 1 show the
+        // buttonLabel text in a row, so kind 2 matches kind 0.
+        switch (this.kind) {
+            case 0: {
+                RowScope rowScope = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                int intValue = ((Number) p3).intValue();
+                // Skipped only when the "same" bit 16 is set, bit 1 is clear and the composer
+                // allows skipping.
+                if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    MaterialText.text(ComposeUtils.stringResource(TextResources.buttonLabel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // p1 must be a LazyItemScope here and a RowScope in the other branches, or the
+                // cast throws.
+                LazyItemScope itemScope = (LazyItemScope) p1;
+                Composer composer = (Composer) p2;
+                int intValue = ((Number) p3).intValue();
+                if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 32));
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                RowScope rowScope = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                int intValue = ((Number) p3).intValue();
+                if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    MaterialText.text(ComposeUtils.stringResource(TextResources.buttonLabel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.fasting;
+
+import R.k2_2;
+
+import app.recents.ButtonStyles;
+
+public final class ContentBox implements u8.e_2 {
+    public final int caseIndex;
+
+    public final u8.a_2 content;
+
+    public ContentBox(int caseIndex, u8.a_2 content) {
+        this.caseIndex = caseIndex;
+        this.content = content;
+    }
+
+    @Override
+    public final Object i(Object current, Object stored) {
+        switch (this.caseIndex) {
+            case 0: {
+                U.l_2 composer = (U.l_2) current;
+                U.p_2 composerImpl;
+                // Only values where the low two bits equal 2 can take the skip path. For example,
+                // 6 & 3 = 2, but 3 & 3 = 3.
+                if ((((Number) stored).intValue() & 3) == 2 && (composerImpl = (U.p_2) composer).C()) {
+                    composerImpl.S();
+                } else {
+                    c0.d_2 icon = ComposableLambdas.iconContent;
+                    // The two cases differ only in where the icon comes from; the flag arguments
+                    // are the same.
+                    k2_2.h(this.content, null, false, null, null, null, icon, composer, 805306368, 510);
+                }
+                return e8.p_2.a;
+            }
+            default: {
+                U.l_2 composer = (U.l_2) current;
+                U.p_2 composerImpl;
+                if ((((Number) stored).intValue() & 3) == 2 && (composerImpl = (U.p_2) composer).C()) {
+                    composerImpl.S();
+                } else {
+                    c0.d_2 icon = ButtonStyles.iconContent;
+                    k2_2.h(this.content, null, false, null, null, null, icon, composer, 805306368, 510);
+                }
+                return e8.p_2.a;
+            }
+        }
+    }
+}

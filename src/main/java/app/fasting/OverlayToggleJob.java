@@ -1,0 +1,170 @@
+package app.fasting;
+
+import android.content.Context;
+import android.provider.Settings;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import base.AppResult;
+import base.Unit;
+import app.coroutine.context.Continuation;
+import functions.SuspendCallback;
+import app.di.AppGlobals;
+import app.payment.AppHelper;
+import coroutine.support.CoroutineSingletons;
+import io.belvinor.syvadex.service.AliveService;
+import jobs.Job;
+import app.launch.ScopeLaunchers;
+import listeners.OverlayListener;
+import app.block.BelviRixComposableCache;
+import app.block.FloatWindowManager;
+import overlay.OverlayLifecycleOwner;
+import overlay.OverlayOwnerHolder;
+import syvadex.ui.support.AppUtils;
+import savedstate.SavedStateRegistryOwner;
+import suspending.ContinuationImpl;
+import viewtree.ViewTreeOwners;
+
+/**
+ * 悬浮窗开关协程
+ */
+public final class OverlayToggleJob extends ContinuationImpl implements SuspendCallback {
+    
+    /**
+     * Holds the pair of OverlaySettings and FastState; set by create and read at the start of
+     * resumeWith.
+     */
+    public Object scope;
+    
+    public OverlayToggleJob(int arity, Continuation<?> completion) {
+        super(arity, completion);
+    }
+
+    /**
+     * Builds a fresh job bound to the pair and runs it at once; the caller gets Unit whatever the
+     * job itself returns.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        AppResult pair = (AppResult) p1;
+        OverlayToggleJob job = (OverlayToggleJob) create((Continuation<?>) p2, pair);
+        Unit unit = Unit.INSTANCE;
+        job.resumeWith(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> completion, Object value) {
+        OverlayToggleJob job = new OverlayToggleJob(2, completion);
+        job.scope = value;
+        return job;
+    }
+
+    /**
+     * Runs the whole toggle in one step and never returns the suspended marker. The status flow is
+     * updated before either branch, so it changes even when the overlay is off or locked.
+     */
+    @Override
+    public final Object resumeWith(final Object result) {
+        CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils.throwIfFailure(result);
+        
+        final AppResult p = (AppResult) scope;
+        OverlaySettings settings = (OverlaySettings) p.first;
+        FastState state = (FastState) p.second;
+        
+        OverlayState.statusState.setValue(state);
+        
+        // Enabled and unlocked restarts the refresh loop and shows the timer window; any other
+        // combination tears both down.
+        if (settings.enabled && !state.isLocked) {
+            // The previous loop is cancelled before a new one starts, so at most one loop is held
+            // in overlayJob.
+            if (OverlayState.overlayJob != null) {
+                Job job = OverlayState.overlayJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+            }
+            OverlayState.overlayJob = null;
+            Integer zero = 0;
+            // The counter goes to 0 before it takes the remaining seconds from the new state.
+            OverlayState.counterState.updateState(null, zero);
+            Integer counter = state.remainingSeconds();
+            OverlayState.counterState.updateState(null, counter);
+            
+            OverlayState.overlayJob = ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, 
+                new UsageRefreshLoop(2, null));
+            
+            // Show the timer overlay once, only with the overlay permission granted
+            if (FloatWindowManager.timerLayout == null) {
+                Context context = AppGlobals.app;
+                if (context != null) {
+                   // Without overlay permission nothing is added and timerLayout stays null, so a
+                   // later run tries again.
+                   boolean showing = Settings.canDrawOverlays(context);
+                   if (!showing) context = null;
+                   
+                   if (context != null) {
+                       final Context finalCtx = context;
+                       final WindowManager wm = AppHelper.getWindowManager(context);
+                       try {
+                           FrameLayout layout = new FrameLayout(finalCtx);
+                           // The layout gets its owners before the ComposeView is added. The
+                           // service instance is preferred; the holder's owner is used when no
+                           // service instance exists.
+                           SavedStateRegistryOwner ssrOwner = AliveService.instance;
+                           ViewTreeOwners.setSavedStateRegistryOwner(layout,
+                                   ssrOwner == null ? (OverlayLifecycleOwner) OverlayOwnerHolder.owner.getValue() : ssrOwner);
+                           
+                           androidx.lifecycle.z_2 owner = AliveService.instance;
+                           androidx.lifecycle.T_2.j(layout,
+                                   owner == null ? (OverlayLifecycleOwner) OverlayOwnerHolder.owner.getValue() : owner);
+                           
+                           Context viewContext = layout.getContext();
+                           ComposeView composeView = new ComposeView(viewContext);
+                           composeView.setContent(BelviRixComposableCache.secondaryContent);
+                           // -2 is WRAP_CONTENT for both width and height.
+                           layout.addView(composeView, new FrameLayout.LayoutParams(-2, -2));
+                           // Identifier 0 means the dimension is absent; the height then falls
+                           // back to 24 dp.
+                           int statusBarH = finalCtx.getResources().getIdentifier("status_bar_height", "dimen", "android");
+                           int statusH = statusBarH > 0 ? finalCtx.getResources().getDimensionPixelSize(statusBarH) : (int)AppHelper.dpToPx(24);
+                           
+                           // Passes the pair (16 dp, status bar height) along with the
+                           // wrap-content size.
+                           FloatWindowManager.addTouchOverlay(wm, layout, -2, -2, new AppResult(Integer.valueOf((int)AppHelper.dpToPx(16)), Integer.valueOf(statusH)), null, new OverlayListener(6, finalCtx), 48);
+                           // Stored only after the window is added; a throw leaves it null, so the
+                           // next enable retries.
+                           FloatWindowManager.timerLayout = layout;
+                       } catch (Throwable t) {
+                           AppUtils.failure(t);
+                       }
+                   }
+                }
+            }
+        } else {
+            if (OverlayState.overlayJob != null) {
+                Job job = OverlayState.overlayJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+            }
+            OverlayState.overlayJob = null;
+            Integer zero2 = 0;
+            OverlayState.counterState.updateState(null, zero2);
+            
+             FloatWindowManager fm = FloatWindowManager.INSTANCE;
+             android.widget.FrameLayout layout = FloatWindowManager.timerLayout;
+             // Removing and clearing the layout lets the next enable create a new window.
+             if (layout != null) {
+                 FloatWindowManager.removeViewSafely(layout);
+                 FloatWindowManager.timerLayout = null;
+             }
+        }
+        
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,148 @@
+package app.fasting;
+
+import common.IndexedAction;
+import i18n.LocalizedStrings;
+import localization.ComposeUtils;
+import app.strings.Strings;
+import app.support.GalnoNorScreens;
+import support.AutoChatScreens2;
+import widget.ButtonComponents;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Case 0 renders the suggestion list; any other index renders the price card and purchase button.
+ * item and title change type with the case: List and String for 0, modifier and ArrayList
+ * otherwise.
+ */
+public final class PaywallContent implements u8.e_2 {
+    public final int caseIndex;
+
+    public final Object item;
+
+    public final Serializable title;
+
+    public final u8.c_2 onPurchase;
+
+    public final u8.a_2 onRestore;
+
+    public final u8.c_2 onWeb;
+
+    public PaywallContent(Object item, Serializable title, u8.c_2 onPurchase, u8.a_2 onRestore, u8.c_2 onWeb, int i, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.item = item;
+        this.title = title;
+        this.onPurchase = onPurchase;
+        this.onRestore = onRestore;
+        this.onWeb = onWeb;
+    }
+
+    @Override
+    public final Object i(Object current, Object stored) {
+        switch (this.caseIndex) {
+            case 0: {
+                U.l_2 composer = (U.l_2) current;
+                int changed = U.b_2.E(28033);
+                List items = (List) this.item;
+                u8.a_2 onRestorePurchase = this.onRestore;
+                u8.c_2 navigateToWeb = this.onWeb;
+                DialogsKt.suggestionList(items, (String) this.title, this.onPurchase, onRestorePurchase, navigateToWeb, composer, changed);
+                return e8.p_2.a;
+            }
+            default: {
+                U.l_2 composer = (U.l_2) current;
+                int changed = U.b_2.E(1);
+                ArrayList permissions = (ArrayList) this.title;
+                u8.a_2 onRestorePurchase = this.onRestore;
+                u8.c_2 navigateToWeb = this.onWeb;
+                g0.p_2 modifier = (g0.p_2) this.item;
+                u8.c_2 onPurchase = this.onPurchase;
+                U.p_2 composerImpl = (U.p_2) composer;
+                composerImpl.b0(-2058973052);
+                // 6 is always set. Each tracked parameter sets one bit of a pair: 16/32, 128/256,
+                // 1024/2048, 8192/16384.
+                int dirty = changed | 6 | (composerImpl.i(permissions) ? 32 : 16) | (composerImpl.i(onPurchase) ? 256 : 128)
+                        | (composerImpl.i(onRestorePurchase) ? 2048 : 1024) | (composerImpl.i(navigateToWeb) ? 16384 : 8192);
+                // The mask gives 9362 only when bit 0 of changed is clear and all four parameters
+                // took the lower bit. For example, 6|16|128|1024|8192 = 9366, and 9366 & 0x2493 =
+                // 9362.
+                if ((dirty & 0x2493) == 9362 && composerImpl.C()) {
+                    composerImpl.S();
+                } else {
+                    // The passed-in modifier is replaced before use. When this branch runs, the
+                    // rebuilt scope update below carries the replacement.
+                    modifier = g0.m_2.b;
+                    Iterator iterator = permissions.iterator();
+                    // Any element in permissions throws ClassCastException before anything is laid
+                    // out, so only an empty list renders.
+                    if (iterator.hasNext()) {
+                        iterator.next().getClass();
+                        throw new ClassCastException();
+                    }
+                    A.B_2 measurePolicy = A.A_2.a(A.l_2.c, g0.c_2.m, composerImpl, 0);
+                    int compositeId = composerImpl.P;
+                    U.j0_2 localMap = composerImpl.m();
+                    g0.p_2 materialized = g0.a_2.c(composerImpl, modifier);
+                    E0.i_2 factory = E0.j.b;
+                    composerImpl.d0();
+                    if (composerImpl.O) {
+                        composerImpl.l(factory);
+                    } else {
+                        composerImpl.n0();
+                    }
+                    U.b_2.B(composerImpl, measurePolicy, E0.j.f);
+                    U.b_2.B(composerImpl, localMap, E0.j.e);
+                    E0.h_2 setter = E0.j.g;
+                    if (composerImpl.O || !v8.k_2.a(composerImpl.M(), compositeId)) {
+                        A.M_2.s(compositeId, composerImpl, compositeId, setter);
+                    }
+                    U.b_2.B(composerImpl, materialized, E0.j.d);
+                    g0.p_2 cardModifier = androidx.compose.foundation.layout.c_2.e(modifier, 100);
+                    float horizontalPadding = 12;
+                    // The same horizontal padding of 12 is applied to the card and to the button
+                    // below, so their edges line up.
+                    AutoChatScreens2.priceOption(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.n(cardModifier,
+                            horizontalPadding, 0.0F, 2), 1.0F),
+                            LocalizedStrings.localized("Lifetime Pro", "永久会员", "永久會員", composerImpl),
+                            LocalizedStrings.localized("One-time payment, lifetime use, no subsequent payments",
+                            "一次付费，终身使用，无后续付款",
+                            "一次付費，終身使用，無後續付款",
+                            composerImpl), "--", String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(128L)}, 1)),
+                            LocalizedStrings.localized("Early Bird Price", "限时早鸟价", "限時早鳥價", composerImpl),
+                            false, composerImpl, 905969670);
+                    A.d_2.d(composerImpl, androidx.compose.foundation.layout.c_2.e(modifier, 16));
+                    g0.p_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(modifier, horizontalPadding, 0.0F, 2);
+                    String purchaseText = ComposeUtils.textResource(Strings.purchase, composerImpl);
+                    composerImpl.Z(-1836683241);
+                    // The cached IndexedAction(13) is rebuilt when the onPurchase bits equal 256,
+                    // and reused otherwise.
+                    boolean invalid = composerImpl.i(null) | (dirty & 0x380) == 256;
+                    Object remembered = composerImpl.M();
+                    if (invalid || remembered == U.k_2.a) {
+                        remembered = new IndexedAction(13);
+                        composerImpl.k0(remembered);
+                    }
+                    u8.a_2 onClick = (u8.a_2) remembered;
+                    composerImpl.p(false);
+                    ButtonComponents.renderStyledText(buttonModifier, purchaseText, null, 0L, onClick, composerImpl, 6, 12);
+                    // The navigateToWeb bits move into the second parameter slot and the
+                    // onRestorePurchase bits into the third. For example, 16384 >> 9 = 32 and 2048
+                    // >> 3 = 256.
+                    GalnoNorScreens.footerLinks(null, navigateToWeb, onRestorePurchase, composerImpl, dirty >> 9 & 0x70 | dirty >> 3 & 0x380);
+                    composerImpl.p(true);
+                }
+                U.p0_2 scopeUpdate = composerImpl.u();
+                if (scopeUpdate != null) {
+                    // The rebuilt scope always uses caseIndex 1, so it re-enters the default
+                    // branch. changed goes into the int parameter, which is not stored.
+                    scopeUpdate.d = new PaywallContent(modifier, permissions, onPurchase, onRestorePurchase, navigateToWeb, changed, 1);
+                }
+                return e8.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.fasting
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PrimaryUsageLoader {
+    suspend operator fun invoke(prefs: Preferences): OverlaySettings {
+        val json = prefs[OverlayState.settingKey] ?: return OverlaySettings()
+        // A missing key and a null parse result both fall back to default settings.
+        return withContext(Dispatchers.IO) { loadSettingsSync(json) } ?: OverlaySettings()
+    }
+}

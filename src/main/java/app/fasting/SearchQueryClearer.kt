@@ -1,0 +1,23 @@
+package app.fasting
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.datastore.preferences.core.edit
+
+class SearchQueryClearer(
+    private val context: Context,
+    private val query: String,
+    private val queryState: MutableState<String?>,
+    private val resultState: MutableState<TextFieldValue>
+) {
+    suspend fun invoke() {
+        context.getSettingsStore().edit { it.removeCustomPurposeTag(query) }
+        // The selection and field clear only if the removed tag is the current one; otherwise they
+        // stay.
+        if (queryState.value == query) {
+            queryState.value = null
+            resultState.value = TextFieldValue()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.fasting
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.datastore.preferences.core.edit
+
+class SearchQueryUpdater(
+    private val context: Context,
+    private val query: String,
+    private val queryState: MutableState<String?>,
+    private val resultState: MutableState<TextFieldValue>
+) {
+    suspend fun invoke() {
+        // The tag is saved first; UI state changes only after the edit completes.
+        context.getSettingsStore().edit { it.addCustomPurposeTag(query) }
+        queryState.value = query
+        // The cursor goes to the end of the query.
+        resultState.value = TextFieldValue(query, TextRange(query.length))
+    }
+}

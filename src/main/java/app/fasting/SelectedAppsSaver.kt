@@ -1,0 +1,20 @@
+package app.fasting
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.edit
+
+class SelectedAppsSaver(
+    private val context: Context,
+    private val selectedApps: ArrayList<String>,
+    private val stateHolder: MutableState<Set<String>?>
+) {
+    suspend fun invoke() {
+        // Writes only when the holder is non-null and empty; a null or non-empty set is left
+        // alone.
+        if (stateHolder.value != null && stateHolder.value!!.isEmpty()) {
+            val tags = selectedApps.toSet()
+            context.getSettingsStore().edit { it.saveCustomPurposeTags(tags) }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.fasting;
+
+import app.cipher.AesCipher;
+import app.core.Unit;
+import app.dispatch.ComposeHelpers;
+import app.dispatch.Composer;
+import app.functions.Function0;
+import app.functions.SuspendCallback;
+import app.resources.ComposeUtils;
+
+/**
+ * Wraps one of three dialogs as slot content. classId 0, 1 or any other id picks the dialog, and
+ * all of them get the same label and two callbacks.
+ */
+public final class SlotContentLambda implements SuspendCallback {
+    public final int classId;
+    public final String label;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
+
+    public SlotContentLambda(String label, Function0 onPrimary, Function0 onSecondary, int defaults, int classId) {
+        this.classId = classId;
+        this.label = label;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int flags;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (this.classId) {
+            case 0:
+                flags = ComposeHelpers.updateChangedFlags(49);
+                ComposeUtils.dialog(this.label, this.onPrimary, this.onSecondary, composer, flags);
+                return Unit.INSTANCE;
+            case 1:
+                flags = ComposeHelpers.updateChangedFlags(49);
+                DialogsKt.showMessage(this.label, this.onPrimary, this.onSecondary, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                flags = ComposeHelpers.updateChangedFlags(385);
+                AesCipher.dialog(this.label, this.onPrimary, this.onSecondary, composer, flags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package app.fasting;
+
+import android.os.Build;
+import android.os.VibrationEffect;
+
+import app.di.AppGlobals;
+import io.belvinor.syvadex.app.WSApp;
+import java.util.ArrayList;
+import java.util.List;
+import localization.ComposeUtils;
+import app.sleep.EarlySleepHelper;
+import app.strings.LocalizedText;
+import app.support.AppInfoLoader;
+import ui.ErrorDisplay;
+
+/**
+ * Each caseIndex is a separate action that writes a fixed value into state. Any index above 28
+ * falls to default and writes FALSE, like 21 to 28.
+ */
+public final class StateUpdateAction implements u8.a_2 {
+    public final int caseIndex;
+
+    public final U.Y_2 state;
+
+    public StateUpdateAction(U.Y_2 state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.caseIndex) {
+            case 0:
+                // Cases 0, 12 and 16 write null rather than FALSE, so readers of this state must
+                // accept null.
+                this.state.setValue(null);
+                return e8.p_2.a;
+            case 1:
+                // Haptic tick on Android 10 and later
+                if (Build.VERSION.SDK_INT >= 29) {
+                    // The effect is built only inside the SDK guard. When AppGlobals.app is null
+                    // only the vibration is skipped; state is still set to TRUE.
+                    VibrationEffect effect = F0.P.f();
+                    WSApp app = AppGlobals.app;
+                    if (app != null) {
+                        AppInfoLoader.getVibrator(app).vibrate(effect);
+                    }
+                }
+                this.state.setValue(Boolean.TRUE);
+                return e8.p_2.a;
+            case 2:
+                // Cases 1, 2 and 5 differ only by index: each vibrates and then sets TRUE.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    VibrationEffect effect = F0.P.f();
+                    WSApp app = AppGlobals.app;
+                    if (app != null) {
+                        AppInfoLoader.getVibrator(app).vibrate(effect);
+                    }
+                }
+                this.state.setValue(Boolean.TRUE);
+                return e8.p_2.a;
+            case 3:
+                this.state.setValue(Boolean.FALSE);
+                return e8.p_2.a;
+            case 4:
+                this.state.setValue(Boolean.TRUE);
+                return e8.p_2.a;
+            case 5: {
+                if (Build.VERSION.SDK_INT >= 29) {
+                    VibrationEffect effect = F0.P.f();
+                    WSApp app = AppGlobals.app;
+                    if (app != null) {
+                        AppInfoLoader.getVibrator(app).vibrate(effect);
+                    }
+                }
+                Boolean value = Boolean.TRUE;
+                this.state.setValue(value);
+                return e8.p_2.a;
+            }
+            case 6:
+                this.state.setValue(Boolean.FALSE);
+                return e8.p_2.a;
+            case 7: {
+                Boolean value = Boolean.TRUE;
+                this.state.setValue(value);
+                return e8.p_2.a;
+            }
+            case 8:
+                // The time cannot be edited while the early sleep lock is active
+                if ((Boolean) ((I8.w0_2) EarlySleepHelper.canApplyRewardFlow.a).getValue()) {
+                    // state keeps its previous value here; only the message is shown.
+                    ErrorDisplay.showMessage(ComposeUtils.text(new LocalizedText("During early sleep lock, the time cannot be modified",
+                            "早睡锁定期间无法修改时间",
+                            "早睡鎖定期間無法修改時間")));
+                } else {
+                    Boolean value = Boolean.TRUE;
+                    this.state.setValue(value);
+                }
+                return e8.p_2.a;
+            case 9:
+                this.state.setValue(Boolean.FALSE);
+                return e8.p_2.a;
+            case 10:
+                this.state.setValue(Boolean.FALSE);
+                return e8.p_2.a;
+            case 11:
+                this.state.setValue(Boolean.FALSE);
+                return e8.p_2.a;
+            case 12:
+                this.state.setValue(null);
+                return e8.p_2.a;
+            case 13: {
+                Boolean value = Boolean.TRUE;
+                this.state.setValue(value);
+                return e8.p_2.a;
+            }
+            case 14:
+                this.state.setValue(Boolean.FALSE);
+                return e8.p_2.a;
+            case 15: {
+                Boolean value = Boolean.TRUE;
+                this.state.setValue(value);
+                return e8.p_2.a;
+            }
+            case 16:
+                this.state.setValue(null);
+                return e8.p_2.a;
+            case 17: {
+                Boolean value = Boolean.TRUE;
+                this.state.setValue(value);
+                return e8.p_2.a;
+            }
+            case 18:
+                this.state.setValue(Boolean.FALSE);
+                return e8.p_2.a;
+            case 19:
+                this.state.setValue(Boolean.FALSE);
+                return e8.p_2.a;
+            case 20: {
+                // Keeps only the entries whose navigator is "composable"
+                Iterable entries = (List) this.state.getValue();
+                ArrayList list = new ArrayList<>();
+                for (Object entry : entries) {
+                    if (v8.k_2.a(((i3.j) entry).b.a, "composable")) {
+                        list.add(entry);
+                    }
+                }
+                return list;
+            }
+            case 21:
+                this.state.setValue(Boolean.FALSE);
+                return e8.p_2.a;
+            case 22: {
+                U.Y_2 toggled = this.state;
+                // state must hold a non-null Boolean, or unboxing throws before the write.
+                toggled.setValue(!(Boolean) toggled.getValue());
+                return e8.p_2.a;
+            }
+            case 23:
+                this.state.setValue(Boolean.FALSE);
+                return e8.p_2.a;
+            case 24: {
+                Boolean value = Boolean.TRUE;
+                this.state.setValue(value);
+                return e8.p_2.a;
+            }
+            case 25:
+                this.state.setValue(Boolean.FALSE);
+                return e8.p_2.a;
+            case 26:
+                this.state.setValue(Boolean.FALSE);
+                return e8.p_2.a;
+            case 27:
+                this.state.setValue(Boolean.FALSE);
+                return e8.p_2.a;
+            case 28:
+                this.state.setValue(Boolean.FALSE);
+                return e8.p_2.a;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                return e8.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.fasting;
+
+import base.Failure;
+import base.Unit;
+import app.coroutine.context.Continuation;
+import functions.SuspendCallback;
+import coroutine.support.CoroutineSingletons;
+import jobs.CoroutineScope;
+import json.GsonHolder;
+import syvadex.ui.support.AppUtils;
+import suspending.ContinuationImpl;
+
+/**
+ * Reads a FastState from the string held in className and yields null instead of throwing when
+ * that fails.
+ */
+public final class StatusLookupJob extends ContinuationImpl implements SuspendCallback {
+    public Object L$0;
+    public final String className;
+
+
+    public StatusLookupJob(String str, Continuation<?> continuation) {
+        super(2, continuation);
+        this.className = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((StatusLookupJob) create((Continuation<?>) obj2, coroutineScope))
+            .resumeWith(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> completion, Object obj) {
+        // The new job keeps the same string and holds the scope in L$0.
+        final StatusLookupJob job = new StatusLookupJob(this.className, completion);
+        job.L$0 = obj;
+        return job;
+    }
+
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils.throwIfFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.L$0;
+        final String str = this.className;
+        Object result;
+        // Any Throwable from the lookup becomes a Failure, which is returned as null, so callers
+        // must handle a null state.
+        try {
+            result = GsonHolder.getInstance().get(FastState.class, str);
+        } catch (Throwable th) {
+            result = AppUtils.failure(th);
+        }
+        boolean z = result instanceof Failure;
+        if (z) {
+            return null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,31 @@
+package app.fasting;
+
+import base.Unit;
+import functions.SuspendCallback;
+import runtime.ComposeHelpers;
+import app.dispatch.Composer;
+
+/**
+ * Restart block set by drawTimeText. It reruns drawTimeText with the same elapsed and total and
+ * the stored flags with the lowest bit set; the second argument is only unboxed.
+ */
+public final class TimeTextContent implements SuspendCallback {
+    public final int elapsed;
+    public final int total;
+    public final int flags;
+
+    public TimeTextContent(int elapsed, int total, int flags) {
+        this.elapsed = elapsed;
+        this.total = total;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int changedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
+        ProgressTimeCard.drawTimeText(this.elapsed, this.total, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.galnonor
+
+import androidx.datastore.preferences.core.edit
+import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorContentType
+
+/**
+ * 持久化已选择的自动聊天内容类型
+ */
+class ContentTypeSaver(
+    private val viewModel: GalnoNorViewModel,
+    private val contentType: GalnoNorContentType
+) {
+    suspend operator fun invoke() {
+        // A single transactional write; the caller suspends until it is persisted.
+        settingsStore(viewModel.repository.context).edit {
+            ContentTypeUpdate(contentType)(it)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.galnonor;
+
+import app.support.ComposeHelpers2;
+import app.util.AppUtils;
+import io.belvinor.syvadex.utils.tracking.PaySource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Both kinds run identical code.
+ */
+public final class GalnoNorAvatarAction implements Function0 {
+    public final int kind;
+    public final GalnoNorViewModel viewModel;
+    public final i3.z_2 host;
+    public final e.f_2 launcher;
+
+    public GalnoNorAvatarAction(GalnoNorViewModel galnoNorViewModel, i3.z_2 entryHost, e.f_2 pickerLauncher, int i) {
+        this.kind = i;
+        this.viewModel = galnoNorViewModel;
+        this.host = entryHost;
+        this.launcher = pickerLauncher;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The event is logged before the VIP check, so taps from non-VIP users count too.
+                ComposeHelpers2.logEvent$default("auto_chat_set_avatar", null, null, null, 14);
+                if (!((Boolean) ((I8.w0_2) this.viewModel.vipFlow.delegate).getValue()).booleanValue()) {
+                    i3.z_2 entryHost = this.host;
+                    // A non-VIP user with no host gets only the log event: no purchase flow and no
+                    // picker.
+                    if (entryHost != null) {
+                        AppUtils.trackPurchase(entryHost, PaySource.auto_chat_avatar, false);
+                    }
+                } else {
+                    g.l_2 pickerRequest = R4.g_2.q();
+                    // The image picker only opens when the VIP flag is true.
+                    this.launcher.a(pickerRequest);
+                }
+                return Unit.INSTANCE;
+            default:
+                ComposeHelpers2.logEvent$default("auto_chat_set_avatar", null, null, null, 14);
+                if (!((Boolean) ((I8.w0_2) this.viewModel.vipFlow.delegate).getValue()).booleanValue()) {
+                    i3.z_2 entryHost2 = this.host;
+                    if (entryHost2 != null) {
+                        AppUtils.trackPurchase(entryHost2, PaySource.auto_chat_avatar, false);
+                    }
+                } else {
+                    g.l_2 pickerRequest2 = R4.g_2.q();
+                    this.launcher.a(pickerRequest2);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.galnonor
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorConfig
+
+/**
+ * 根据开关状态生成自动聊天状态并同步
+ */
+class GalnoNorStateSync(
+    private val viewModel: GalnoNorViewModel,
+    private val context: Context,
+    private val enabledFlow: MutableState<Boolean>
+) {
+    suspend operator fun invoke() {
+        // Stays the default status when the switch is off, and the config is loaded only when it
+        // is on.
+        var status = GalnoNorShowingInfo.defaultInfo
+        if (enabledFlow.value) {
+            val config: GalnoNorConfig = viewModel.repository.load()
+            status = GalnoNorShowingInfo(
+                enableAuto = true,
+                galnoNorConfig = config,
+                isNotify = true,
+                enableActiveApp = context.packageName
+            )
+        }
+        // A null flag skips the update silently.
+        BlockViewModel.flag?.setStatus(status)
+    }
+}

@@ -1,0 +1,42 @@
+package app.insight;
+
+/**
+ * The constructor picks the kind. The two-argument form gives dateNavigator (kind 1) and the
+ * three-argument form gives UsageStatsScreen (kind 0).
+ */
+public final class ChartHeaderComposable implements u8.e_2 {
+
+    public final int kind;
+    public final InsightViewModel viewModel;
+    public final int flags;
+
+    public ChartHeaderComposable(InsightViewModel insightViewModel, int i7) {
+        this.kind = 1;
+        this.viewModel = insightViewModel;
+        this.flags = i7;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                U.l_2 composer = (U.l_2) obj;
+                ((Integer) obj2).intValue();
+                // Here flags goes through unchanged as the last argument, while the other int is
+                // always U.b_2.E(1).
+                UsageStatsScreenKt.UsageStatsScreen(this.viewModel, composer, U.b_2.E(1), this.flags);
+                return e8.p_2.a;
+            default:
+                U.l_2 composer2 = (U.l_2) obj;
+                ((Integer) obj2).intValue();
+                UsageStatsScreenKt.dateNavigator(this.viewModel, composer2, U.b_2.E(this.flags | 1));
+                return e8.p_2.a;
+        }
+    }
+
+    public ChartHeaderComposable(InsightViewModel insightViewModel, int i7, int i8) {
+        this.kind = 0;
+        this.viewModel = insightViewModel;
+        this.flags = i8;
+    }
+}

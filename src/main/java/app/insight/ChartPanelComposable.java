@@ -1,0 +1,33 @@
+package app.insight;
+
+/**
+ * Re-invokes appTimeSlot with index, count and total in constructor order, plus changed | 1
+ * through U.b_2.E.
+ */
+public final class ChartPanelComposable implements u8.e_2 {
+    public final InsightData data;
+    public final AppStartData startData;
+    public final int index;
+    public final int count;
+    public final int total;
+    public final InsightViewModel viewModel;
+    public final int changed;
+
+    public ChartPanelComposable(InsightData insightData, AppStartData appStartData, int i7, int i8, int i9, InsightViewModel insightViewModel, int i10) {
+        this.data = insightData;
+        this.startData = appStartData;
+        this.index = i7;
+        this.count = i8;
+        this.total = i9;
+        this.viewModel = insightViewModel;
+        this.changed = i10;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        U.l_2 composer = (U.l_2) obj;
+        ((Integer) obj2).intValue();
+        UsageStatsScreenKt.appTimeSlot(this.data, this.startData, this.index, this.count, this.total, this.viewModel, composer, U.b_2.E(this.changed | 1));
+        return e8.p_2.a;
+    }
+}

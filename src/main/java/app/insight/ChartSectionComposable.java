@@ -1,0 +1,47 @@
+package app.insight;
+
+/**
+ * One class for five sections. kind 0 is sleep, 1 is usage statistics, 2 is open counts and 3 is
+ * the app list. Any other value gives the single-time-addicted section.
+ */
+public final class ChartSectionComposable implements u8.e_2 {
+
+    public final int kind;
+    public final InsightData data;
+    public final InsightViewModel viewModel;
+    public final int changed;
+
+    /**
+     * The int order differs from the fields: i7 becomes changed and i8 becomes kind.
+     */
+    public ChartSectionComposable(InsightData insightData, InsightViewModel insightViewModel, int i7, int i8) {
+        this.kind = i8;
+        this.data = insightData;
+        this.viewModel = insightViewModel;
+        this.changed = i7;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int i7 = this.kind;
+        U.l_2 composer = (U.l_2) obj;
+        ((Integer) obj2).intValue();
+        switch (i7) {
+            case 0:
+                UsageStatsScreenKt.sleepSection(this.data, this.viewModel, composer, U.b_2.E(this.changed | 1));
+                return e8.p_2.a;
+            case 1:
+                UsageStatsScreenKt.usageStatisticsSection(this.data, this.viewModel, composer, U.b_2.E(this.changed | 1));
+                return e8.p_2.a;
+            case 2:
+                UsageStatsScreenKt.appOpenCountSection(this.data, this.viewModel, composer, U.b_2.E(this.changed | 1));
+                return e8.p_2.a;
+            case 3:
+                UsageStatsScreenKt.appUsageList(this.data, this.viewModel, composer, U.b_2.E(this.changed | 1));
+                return e8.p_2.a;
+            default:
+                UsageStatsScreenKt.singleTimeAddictedSection(this.data, this.viewModel, composer, U.b_2.E(this.changed | 1));
+                return e8.p_2.a;
+        }
+    }
+}

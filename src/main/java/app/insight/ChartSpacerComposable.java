@@ -1,0 +1,31 @@
+package app.insight;
+
+/**
+ * Re-invokes hourCountPair with the captured values and changed | 1.
+ */
+public final class ChartSpacerComposable implements u8.e_2 {
+    public final long color;
+    public final int leftCount;
+    public final int total;
+    public final int rightCount;
+    public final int changed;
+
+    /**
+     * color is the last constructor parameter but the first argument passed to hourCountPair.
+     */
+    public ChartSpacerComposable(int i7, int i8, int i9, int i10, long j7) {
+        this.color = j7;
+        this.leftCount = i7;
+        this.total = i8;
+        this.rightCount = i9;
+        this.changed = i10;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        U.l_2 composer = (U.l_2) obj;
+        ((Integer) obj2).intValue();
+        UsageStatsScreenKt.hourCountPair(this.color, this.leftCount, this.total, this.rightCount, composer, U.b_2.E(this.changed | 1));
+        return e8.p_2.a;
+    }
+}

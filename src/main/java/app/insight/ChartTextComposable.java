@@ -1,0 +1,52 @@
+package app.insight;
+
+import app.crypto.AutoJumpUi;
+
+/**
+ * The constructor sets the kind. 0 renders sleepReminderItem and 1 renders AutoJumpUi.updateItem.
+ * first, second and third change type with the kind, so the casts in i must match the constructor
+ * used.
+ */
+public final class ChartTextComposable implements u8.e_2 {
+
+    public final int kind;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+
+    public ChartTextComposable(InsightData insightData, boolean z2, SleepAppUseInfo sleepAppUseInfo, InsightViewModel insightViewModel, int i7) {
+        this.kind = 0;
+        this.first = insightData;
+        this.flag = z2;
+        this.second = sleepAppUseInfo;
+        this.third = insightViewModel;
+        this.changed = i7;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                U.l_2 composer = (U.l_2) obj;
+                ((Integer) obj2).intValue();
+                UsageStatsScreenKt.sleepReminderItem((InsightData) this.first, this.flag, (SleepAppUseInfo) this.second, (InsightViewModel) this.third, composer, U.b_2.E(this.changed | 1));
+                return e8.p_2.a;
+            default:
+                U.l_2 composer2 = (U.l_2) obj;
+                ((Integer) obj2).intValue();
+                AutoJumpUi.updateItem((String) this.first, (String) this.second, this.flag, (u8.c_2) this.third, composer2, U.b_2.E(this.changed | 1));
+                return e8.p_2.a;
+        }
+    }
+
+    public ChartTextComposable(String str, String str2, boolean z2, u8.c_2 callback, int i7) {
+        this.kind = 1;
+        this.first = str;
+        this.second = str2;
+        this.flag = z2;
+        this.third = callback;
+        this.changed = i7;
+    }
+}

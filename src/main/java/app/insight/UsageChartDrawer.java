@@ -1,0 +1,184 @@
+package app.insight;
+
+import U.T0_2;
+import U.Y_2;
+import U.c0_2;
+import U.d0_2;
+
+import app.zalletec.ui.ZalleTecViewModel;
+import app.belvirix.ProxyListLambda;
+import app.fasting.LazyItemContent;
+import app.theme.AppColors;
+import app.widget.ComposeBlock;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Three behaviours picked by kind, and the fields mean different things for each. 0 draws the slot
+ * chart of app starts. 1 builds a navigation content transform. Any other value fills a LazyRow.
+ */
+public final class UsageChartDrawer implements u8.c_2 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final T0_2 state;
+    public final Object last;
+
+    public UsageChartDrawer(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, T0_2 mutableState, Object obj6, int i7) {
+        this.kind = i7;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.state = mutableState;
+        this.last = obj6;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        float f7 = 0.0f;
+        e8.p_2 unit = e8.p_2.a;
+        switch (this.kind) {
+            case 0: {
+                p0.d_2 drawScope = (p0.d_2) obj;
+                v8.k_2.f(drawScope, "$this$Canvas");
+                float slotWidth = drawScope.w(6);
+                float two = 2;
+                float gap = drawScope.w(two);
+                // One extra gap is added so that n slots with n-1 gaps fit: a width of 318, slot
+                // 12 and gap 4 give 322 / 16 = 20 slots.
+                float width = Float.intBitsToFloat((int) (drawScope.c() >> 32)) + gap;
+                float height = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL));
+                float step = slotWidth + gap;
+                d0_2 slotCount = (d0_2) this.fifth;
+                slotCount.k((int) (width / step));
+                e8.h_2 range = (e8.h_2) this.first;
+                int hoursBetween = UsageStatsScreenKt.hoursBetween((Calendar) range.a, (Calendar) range.b);
+                int i7 = E8.a_2.c;
+                // Total minutes of the range divided by the slot count, truncated: 24 hours over
+                // 20 slots gives 72 minutes per slot.
+                int minutesPerSlot = (int) (E8.a_2.g(Q7.a_2.C(hoursBetween, E8.c_2.HOURS), E8.c_2.MINUTES) / slotCount.j());
+                ((d0_2) this.state).k(minutesPerSlot);
+                ((c0_2) this.last).k(width / hoursBetween);
+                AppFragmentData appFragmentData = (AppFragmentData) this.second;
+                // the three leading apps keep their own color, the rest are drawn muted
+                List topPkgNames;
+                if (appFragmentData != null) {
+                    Iterable topItems = f8.m_2.G0(appFragmentData.items, 3);
+                    ArrayList names = new ArrayList<>(f8.o_2.b0(topItems, 10));
+                    topPkgNames = names;
+                    for (AppStartData appStartData : (Iterable<AppStartData>) topItems) {
+                        names.add(appStartData.packageName);
+                    }
+                } else {
+                    topPkgNames = null;
+                }
+                // Falls back to f8.v_2.a, so the contains check below never sees null.
+                if (topPkgNames == null) {
+                    topPkgNames = f8.v_2.a;
+                }
+                int j7 = slotCount.j();
+                // Each slot gets a full-height pill at i * step. Its corner radius is half the
+                // slot width, which rounds both ends.
+                for (int i8 = 0; i8 < j7; i8++) {
+                    long j8 = AppColors.slotBackground;
+                    long floatToRawIntBits = Float.floatToRawIntBits(i8 * step);
+                    int floatToRawIntBits2 = Float.floatToRawIntBits(0.0f);
+                    long size = ((long) Float.floatToRawIntBits(slotWidth) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+                    float radius = slotWidth / two;
+                    p0.d_2.m0(drawScope, j8, (floatToRawIntBits << 32) | (floatToRawIntBits2 & 0xffffffffL), size,
+                            ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 0xffffffffL),
+                            null, 240);
+                }
+                for (AppStartPoint appStartPoint : (List<AppStartPoint>) this.third) {
+                    // The integer part of fraction * slots picks the slot and the dot sits at its
+                    // center. With 0.53 and 20 slots, 10.6 gives slot 10.
+                    float f12 = (int) (appStartPoint.fraction * slotCount.j()) * step;
+                    float f13 = slotWidth / 2.0f;
+                    float f14 = f12 + f13;
+                    float slots = slotCount.j();
+                    float within = appStartPoint.fraction * slots % 1;
+                    InsightData insightData = (InsightData) this.fourth;
+                    long appDurSec;
+                    if (insightData != null) {
+                        String packageName = appStartPoint.packageName;
+                        // Apps outside the three leading ones pass true here.
+                        appDurSec = insightData.getAppDurSec(packageName, !topPkgNames.contains(packageName));
+                    } else {
+                        appDurSec = n0.s_2.i;
+                    }
+                    // The fractional part sets the height, e.g. 0.6 * height + radius. It is
+                    // capped at height - radius so the dot stays inside the pill.
+                    float y = Math.min(within * height + f13, height - f13);
+                    long x = Float.floatToRawIntBits(f14);
+                    p0.d_2.Y(drawScope, appDurSec, f13, (Float.floatToRawIntBits(y) & 0xffffffffL) | (x << 32), null, 0, 120);
+                }
+                return unit;
+            }
+            case 1: {
+                s.m_2 transitionScope = (s.m_2) obj;
+                s.v_2 transform;
+                // Only transitions whose scope b() is in the state list get a custom transform.
+                // All others use a fixed pair.
+                if (((List) this.state.getValue()).contains(transitionScope.b())) {
+                    String str = ((i3.j) transitionScope.b()).f;
+                    q.C_2 zIndices = (q.C_2) this.first;
+                    // z values are kept per route id f. An id seen for the first time starts at 0.
+                    int index = zIndices.c(str);
+                    if (index >= 0) {
+                        f7 = zIndices.c[index];
+                    } else {
+                        zIndices.e(str, 0.0f);
+                    }
+                    // When the route id changes, z goes up by one unless either flag is true, in
+                    // which case it goes down by one.
+                    if (!v8.k_2.a(((i3.j) transitionScope.c()).f, ((i3.j) transitionScope.b()).f)) {
+                        if (!(Boolean) ((j3.i_2) this.second).c.getValue() && !(Boolean) ((Y_2) this.last).getValue()) {
+                            f7 += 1.0f;
+                        } else {
+                            f7 -= 1.0f;
+                        }
+                    }
+                    // Storing under c()'s id makes the next transition start from this value.
+                    zIndices.e(((i3.j) transitionScope.c()).f, f7);
+                    app.state.H_2 enter = (app.state.H_2) ((u8.c_2) this.third).a(transitionScope);
+                    app.state.I_2 exit = (app.state.I_2) ((u8.c_2) this.fourth).a(transitionScope);
+                    app.state.P sizeTransform = (app.state.P) ((u8.c_2) this.fifth).a(transitionScope);
+                    transform = new s.v_2(enter, exit, f7, sizeTransform);
+                } else {
+                    transform = androidx.compose.animation.a_2.c(app.state.H_2.b, app.state.I_2.b);
+                }
+                return transform;
+            }
+            default: {
+                C.j lazyScope = (C.j) obj;
+                v8.k_2.f(lazyScope, "$this$LazyRow");
+                e.f_2 launcher = (e.f_2) this.second;
+                i3.z_2 controller = (i3.z_2) this.third;
+                Y_2 mutableState = (Y_2) this.first;
+                ComposeBlock composeBlock = new ComposeBlock(mutableState, launcher, controller, 8);
+                // A header item comes first, then one item per entry of the list snapshot read
+                // from fourth.
+                C.j.n(lazyScope, new c0.d_2(1970779025, composeBlock, true));
+                List list = (List) ((Y_2) this.fourth).getValue();
+                int size = list.size();
+                ProxyListLambda proxyListLambda = new ProxyListLambda(17, list);
+                ZalleTecViewModel zalleTecViewModel = (ZalleTecViewModel) this.last;
+                Y_2 mutableState2 = (Y_2) this.fifth;
+                Y_2 mutableState3 = (Y_2) this.state;
+                LazyItemContent itemContent = new LazyItemContent(list, mutableState2, mutableState3, zalleTecViewModel, 2);
+                // The count, keys and item content all use the same snapshot, so they stay
+                // consistent.
+                lazyScope.o(size, null, proxyListLambda, new c0.d_2(-632812321, itemContent, true));
+                return unit;
+            }
+        }
+    }
+}

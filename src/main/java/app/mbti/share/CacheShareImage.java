@@ -1,0 +1,75 @@
+package app.mbti.share;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Renders the share card into a cache file and returns a FileProvider content URI that other apps
+ * can read.
+ */
+public final class CacheShareImage extends l8.i_2 implements u8.e_2 {
+    public final MBTIShareData $data;
+    public final Context $this_getShareImageUri;
+
+    public CacheShareImage(Context context, MBTIShareData mBTIShareData, j8.c_2 continuation) {
+        super(2, continuation);
+        this.$data = mBTIShareData;
+        this.$this_getShareImageUri = context;
+    }
+
+    @Override
+    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+        return new CacheShareImage(this.$this_getShareImageUri, this.$data, continuation);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        try {
+            k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
+            Q7.a_2.B(obj);
+            Bitmap renderCard = ShareCardRenderer.renderCard(this.$data);
+            Context context = this.$this_getShareImageUri;
+            // The share directory must be covered by the FileProvider paths, or getUriForFile
+            // throws IllegalArgumentException.
+            File file = new File(context.getCacheDir(), "share");
+            file.mkdirs();
+            // The name is fixed, so each call overwrites the previous image.
+            File file2 = new File(file, "mbti_share.png");
+            FileOutputStream outputStream = app.usage.Q_2.t(new FileOutputStream(file2), file2);
+            try {
+                renderCard.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } catch (Throwable th2) {
+                    G3.I_2.B(outputStream, th);
+                    throw th2;
+                }
+            }
+            outputStream.close();
+            // The authority is <package>.fileprovider and must match the provider declared in the
+            // manifest.
+            return FileProvider.getUriForFile(context, file2, context.getPackageName() + ".fileprovider");
+        } catch (Throwable th) {
+            // Failures reach the caller unchanged, unlike the gallery save, which reports them as
+            // false.
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((CacheShareImage) l((j8.c_2) obj2, (F8.z_2) obj)).r(e8.p_2.a);
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,28 @@
+package app.mbti.share;
+
+import android.content.Context;
+
+/**
+ * Holds shareCard's suspended state. r stores the resumed value, flags label and re-enters
+ * shareCard with this continuation.
+ */
+public final class ImageSaverContinuation extends l8.c_2 {
+    public Context context;
+    public Object unboxInlineClassResult;
+    public int label;
+    public final ShareCardRenderer this$0;
+
+    public ImageSaverContinuation(ShareCardRenderer shareCardRenderer, l8.c_2 continuation) {
+        super(continuation);
+        this.this$0 = shareCardRenderer;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.unboxInlineClassResult = obj;
+        // Sign bit marks the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        // shareCard gets null arguments and this continuation.
+        return this.this$0.shareCard(null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.mbti.share;
+
+import app.steps.MappingCollector;
+
+/**
+ * Continuation of the suspending [MappingCollector.emit] call.
+ */
+public final class ResultContinuation extends l8.c_2 {
+	public Object result;
+	public int label;
+	public final MappingCollector flow;
+
+	public ResultContinuation(MappingCollector asyncScope, j8.c_2 continuation) {
+		super(continuation);
+		this.flow = asyncScope;
+	}
+
+	@Override
+	public final Object r(Object obj) {
+		this.result = obj;
+		// Setting the sign bit of label lets emit tell that it is being resumed with result,
+		// rather than called fresh.
+		this.label |= Integer.MIN_VALUE;
+		return this.flow.emit(null, this);
+	}
+
+}

@@ -1,0 +1,37 @@
+package app.mbti.share;
+
+import app.support.GalnoNorScreens;
+import io.belvinor.syvadex.statistics.AppUseRange;
+
+import java.util.Comparator;
+import java.util.Map;
+
+/**
+ * kind picks the key. Kinds 0 and 1 sort ranges by start time, ascending. Kind 2 sorts map entries
+ * by Long value, descending. Any other kind sorts by the Double in e8.h_2's b, descending.
+ */
+public final class SortKeyComparator implements Comparator {
+	public final int kind;
+
+	public SortKeyComparator(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public final int compare(Object first, Object second) {
+		switch (this.kind) {
+			case 0:
+				return GalnoNorScreens.compareNullable(((AppUseRange) first).getStartMillis(),
+						((AppUseRange) second).getStartMillis());
+			case 1:
+				return GalnoNorScreens.compareNullable(((AppUseRange) first).getStartMillis(),
+						((AppUseRange) second).getStartMillis());
+			case 2:
+				// The arguments are passed in reverse here and below, so larger values come first.
+				return GalnoNorScreens.compareNullable((Long) ((Map.Entry) second).getValue(),
+						(Long) ((Map.Entry) first).getValue());
+			default:
+				return GalnoNorScreens.compareNullable((Double) ((e8.h_2) second).b, (Double) ((e8.h_2) first).b);
+		}
+	}
+}

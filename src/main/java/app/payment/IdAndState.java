@@ -1,0 +1,37 @@
+package app.payment;
+
+import G3.G_2;
+
+public final class IdAndState {
+
+    public G_2 state;
+
+    public String identifier;
+
+    @Override
+    public final boolean equals(Object object) {
+        // identifier is compared with v8.k_2.a; state is compared by reference.
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof IdAndState)) {
+            return false;
+        }
+        IdAndState nextInt = (IdAndState) object;
+        if (!v8.k_2.a(this.identifier, nextInt.identifier)) {
+            return false;
+        }
+        return this.state == nextInt.state;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields must be non-null here, or hashing throws.
+        return this.state.hashCode() + (this.identifier.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "IdAndState(id=" + this.identifier + ", state=" + this.state + ")";
+    }
+}

@@ -1,0 +1,23 @@
+package app.recents;
+
+import app.support.ComposeHelpers2;
+
+/**
+ * Holds resume state that r passes back to ComposeHelpers2.buildPermissionInfoFile.
+ */
+public final class LicenseLoadContinuation extends l8.c_2 {
+    public int label;
+    public Object result;
+
+    public LicenseLoadContinuation(j8.c_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public Object r(Object result) {
+        this.result = result;
+        // sign bit marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return ComposeHelpers2.buildPermissionInfoFile(null, this);
+    }
+}

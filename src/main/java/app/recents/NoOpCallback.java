@@ -1,0 +1,24 @@
+package app.recents;
+
+/**
+ * a() has no effect for any index value.
+ */
+public final class NoOpCallback implements Z1.f_2 {
+
+    public final int index;
+
+    public NoOpCallback(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final void a() {
+        final int index = this.index;
+    }
+
+    private final void cleanupFirst() {
+    }
+
+    private final void cleanupSecond() {
+    }
+}

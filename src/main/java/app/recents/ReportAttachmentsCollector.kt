@@ -1,0 +1,67 @@
+package app.recents
+
+import android.content.Context
+import app.core.AppComponentImpl
+import app.di.AppComponent
+import app.payment.AppHelper
+import app.support.ComposeHelpers
+import app.usage.AppUtils
+import app.usage.TodayUsageTotal
+import app.usage.UsageSummaryBuilder
+import io.sentry.Attachment
+import io.sentry.Sentry
+import io.sentry.SentryLevel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ReportAttachmentsCollector(
+    private val context: Context,
+    private val tag: String,
+    private val block: (Any?) -> Unit
+) {
+    /**
+     * Builds each report file as a UTF-8 attachment, then sends one INFO-level message under the
+     * tag with all of them attached.
+     */
+    suspend fun collect() {
+        // Basic Info
+        val basicInfo = AppHelper
+            .buildUsageSummary(context)
+            .toByteArray(charset = Charsets.UTF_8)
+            .let { Attachment(it, "basic_info.txt") }
+        val usageStatus = AppUtils
+            .dumpUsageEvents(context)
+            .joinToString("\n")
+            .toByteArray(charset = Charsets.UTF_8)
+            .let { Attachment(it, "last_day_usage_status.txt") }
+
+        // Usage Stats
+        val todayUsage = withContext(Dispatchers.IO) { UsageSummaryBuilder(context).build() }
+            .toByteArray(charset = Charsets.UTF_8)
+            .let { Attachment(it, "today_all_app_usage_details.txt") }
+
+        withContext(Dispatchers.IO) { TodayUsageTotal(context).build() }
+
+        val exporter = (AppUtils.getApplicationViewModel(context, AppComponent::class.java) as AppComponentImpl)
+            .deadTimeExporterProvider.get()
+        val extra = exporter.buildExtraDataAttachment(context)
+
+        val permissionInfo = ComposeHelpers.buildPermissionInfoAttachment(context)
+
+        // The diagnostics setting is read once here, so a later change does not alter this report.
+        val enabled = (AppUtils.getApplicationViewModel(context, AppComponent::class.java) as AppComponentImpl)
+            .settings().diagnostics.enabled.value
+
+        val event = ReportEvent(
+            enabled,
+            usageStatus,
+            permissionInfo,
+            extra,
+            todayUsage,
+            basicInfo,
+            block
+        )
+
+        Sentry.getCurrentHub().captureMessage(tag, SentryLevel.INFO, event)
+    }
+}

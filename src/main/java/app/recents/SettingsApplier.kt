@@ -1,0 +1,15 @@
+package app.recents
+
+import android.content.Context
+import app.language.LanguageOption
+import app.language.LanguageSwitcher
+
+class SettingsApplier(
+    private val context: Context,
+    private val settings: LanguageOption
+) {
+    suspend fun apply() {
+        // Applies the chosen language option through the given context.
+        LanguageSwitcher.switchTo(context, settings)
+    }
+}

@@ -1,0 +1,50 @@
+package app.redeem2;
+
+import common.Unit;
+import functions.Function0;
+import functions.SuspendCallback;
+import app.dispatch.ComposeHelpers;
+import app.dispatch.Composer;
+import screens.VipLimitScreens;
+import app.recents.VipLimitViewModel;
+
+/**
+ * kind 0 draws VipLimitPanel and any other kind draws VipLimitSheet, both with the same view model
+ * and action.
+ */
+public final class ActionDispatchLambda implements SuspendCallback {
+    public final int kind;
+    public final VipLimitViewModel viewModel;
+    public final Function0 onAction;
+
+    /**
+     * The flags argument is not stored. invoke passes fixed constants instead.
+     */
+    public ActionDispatchLambda(VipLimitViewModel vipLimitViewModel, Function0 function0, int flags, int kind) {
+        this.kind = kind;
+        this.viewModel = vipLimitViewModel;
+        this.onAction = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The Integer argument is only null-checked, and its value is not used.
+        switch (kind) {
+            case 0:
+                {
+                    int flags = ComposeHelpers.updateChangedFlags(49);
+                    VipLimitScreens.VipLimitPanel(this.viewModel, this.onAction, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int flags = ComposeHelpers.updateChangedFlags(1);
+                    VipLimitScreens.VipLimitSheet(this.viewModel, this.onAction, composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.redeem2;
+
+import app.decor.IconVectors;
+import app.dispatch.Composer;
+import app.dispatch.ComposerImpl;
+import app.function.Function2;
+import app.lang.Unit;
+import app.material.IconComposable;
+import app.theme.AppColors;
+import app.ui.ModifierCompanion;
+import app.vector.ImageVector;
+
+/**
+ * kind 0 (plainContent) emits nothing. Kind 1 (paddedContent), like any other value, draws a
+ * 16-size icon tinted iconColor. Both are shared instances.
+ */
+public final class ContentComposable implements Function2 {
+    public static final ContentComposable plainContent = new ContentComposable(0);
+    public static final ContentComposable paddedContent = new ContentComposable(1);
+    public final int kind;
+
+    public ContentComposable(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p1) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Skipping needs exactly 2 in the low two bits: flags 2 and 6 qualify, 1 and 3 do
+                // not.
+                if ((((Number) p1).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // Kind 0 draws nothing either way; the skip only moves past the current group.
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ComposerImpl composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    ImageVector icon = IconVectors.getIcon();
+                    long tint = AppColors.iconColor;
+                    IconComposable.icon(icon, null, androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, 16), tint, composer, 3504, 0);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.redeem2;
+
+import java.util.Calendar;
+
+/**
+ * Returns true only when enabled is false and lastTime is null or more than one day old. When
+ * enabled is true, the result is always false.
+ */
+public final class CooldownCheckLambda extends l8.i_2 implements u8.f_2 {
+    public boolean enabled;
+    public Calendar lastTime;
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        boolean booleanValue = (Boolean) obj;
+        Calendar calendar = (Calendar) obj2;
+        j8.c_2 continuation = (j8.c_2) obj3;
+        CooldownCheckLambda redeemCooldownCheck3Lambda = new CooldownCheckLambda(3, continuation);
+        redeemCooldownCheck3Lambda.enabled = booleanValue;
+        redeemCooldownCheck3Lambda.lastTime = calendar;
+        return redeemCooldownCheck3Lambda.r(e8.p_2.a);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        k8.a_2 suspended = k8.a_2.COROUTINE_SUSPENDED;
+        Q7.a_2.B(obj);
+        boolean z = this.enabled;
+        Calendar calendar = this.lastTime;
+        boolean z5;
+        if (!z) {
+            z5 = true;
+            if (calendar != null) {
+                long timeInMillis = Calendar.getInstance().getTimeInMillis() - calendar.getTimeInMillis();
+                int i = E8.a_2.c;
+                // Still within one day of the last time
+                if (timeInMillis <= E8.a_2.d(Q7.a_2.C(1, E8.c_2.DAYS))) {
+                    z5 = false;
+                }
+            }
+        } else {
+            z5 = false;
+        }
+        return z5;
+    }
+
+    public CooldownCheckLambda(int i, j8.c_2 continuation) {
+        super(i, continuation);
+    }
+}

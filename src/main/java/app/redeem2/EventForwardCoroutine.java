@@ -1,0 +1,48 @@
+package app.redeem2;
+
+import common.Unit;
+import coroutinecontext.Continuation;
+import coroutines.ContinuationImpl;
+import functions.SuspendCallback;
+import support.AppUtils;
+import coroutine.support.CoroutineSingletons;
+
+// Forwards each received pair to the owner's event sink
+public final class EventForwardCoroutine extends ContinuationImpl implements SuspendCallback {
+    /**
+     * The pair to forward, set by create. invoke always runs a new instance holding it.
+     */
+    public Object event;
+    public final SettingsFlowContinuation owner;
+
+    public EventForwardCoroutine(SettingsFlowContinuation settingsFlowContinuation, Continuation continuation) {
+        super(2, continuation);
+        this.owner = settingsFlowContinuation;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        EventForwardCoroutine eventForwardCoroutine = new EventForwardCoroutine(this.owner, continuation);
+        eventForwardCoroutine.event = obj;
+        return eventForwardCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        IntPair intPair = (IntPair) obj;
+        EventForwardCoroutine eventForwardCoroutine = (EventForwardCoroutine) create((Continuation) obj2, intPair);
+        Unit unit = Unit.INSTANCE;
+        eventForwardCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils.throwIfFailure(obj);
+        IntPair intPair = (IntPair) this.event;
+        // Forwards exactly one pair per run and returns Unit right after, without suspending.
+        this.owner.events.tryEmit(intPair);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.redeem2;
+
+import app.settings.dispatch.SettingsFlowDispatcher;
+
+/**
+ * Holds result, state and collector between resumptions of owner.d.
+ */
+public final class FlowCollectContinuation extends l8.c_2 {
+    public Object result;
+    public int state;
+    public I8.j collector;
+    public final SettingsFlowDispatcher owner;
+
+    public FlowCollectContinuation(SettingsFlowDispatcher settingsFlowDispatcher, j8.c_2 continuation) {
+        super(continuation);
+        this.owner = settingsFlowDispatcher;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed
+        this.state |= 0x80000000;
+        // Passing this lets d continue from the stored state. For example, state 1 becomes
+        // 0x80000001 above, a negative int.
+        return this.owner.d(null, this);
+    }
+}

@@ -1,0 +1,105 @@
+package app.redeem2;
+
+import R.N1_2;
+import R.w2_2;
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import io.belvinor.syvadex.home.mivenia.MiveNiaStatus;
+import app.belvirix.BinaryLambda;
+import app.compose.ComposeUtils;
+import app.locals.DefaultValueLambda;
+import app.dorlazo.MiveNiaState;
+import app.saved.EntryHost;
+import app.saved.EntryOption;
+import app.support.MiveNiaCardKt;
+
+public abstract class HomeMiveNiaKt {
+    public static final U.A_2 timerState;
+
+    static {
+        // timerState is built once, when the class loads. DefaultValueLambda(18) is given to it at
+        // that point, and getTimerLocal returns this same instance to every caller.
+        DefaultValueLambda defaultValue = new DefaultValueLambda(18);
+        timerState = new U.A_2(defaultValue);
+    }
+
+    public static final void MiveNiaSection(U.l_2 composer, int changed) {
+        U.p_2 composerImpl = (U.p_2) composer;
+        composerImpl.b0(-60417773);
+        // The body is skipped only when changed is 0 and C() returns true. Any nonzero changed
+        // always runs it.
+        if (changed == 0 && composerImpl.C()) {
+            composerImpl.S();
+        } else {
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            w2_2 sheetState = N1_2.f(null, composerImpl, 6, 2);
+            U.Y_2 sheetVisible = H4.a_2.A(HomeFlows.sheetVisible, composerImpl);
+            MiveNiaStatus value = (MiveNiaStatus) H4.a_2.A(MiveNiaState.status, composerImpl).getValue();
+            // A running or paused status shows only the timer card. A null status, or any other
+            // status, takes the else branch with the effects and the sheet.
+            if (value != null && value.getRunningOrPaused()) {
+                composerImpl.Z(1187427579);
+                MiveNiaCardKt.MiveNiaCard(value, false, null, composerImpl, 0, 6);
+                composerImpl.p(false);
+            } else {
+                composerImpl.Z(1187733828);
+                EntryHost entryHost = ComposeUtils.rememberEntryHost(new EntryOption[0], composerImpl);
+                composerImpl.Z(-377332922);
+                boolean hostChanged = composerImpl.i(entryHost) | composerImpl.i(context);
+                Object cachedHostEffect = composerImpl.M();
+                U.T_2 empty = U.k_2.a;
+                if (hostChanged || cachedHostEffect == empty) {
+                    cachedHostEffect = new EntryHostEffect(context, entryHost, null);
+                    composerImpl.k0(cachedHostEffect);
+                }
+                u8.e_2 hostEffect = (u8.e_2) cachedHostEffect;
+                composerImpl.p(false);
+                U.b_2.f(composerImpl, entryHost, hostEffect);
+                e8.p_2 unit = e8.p_2.a;
+                composerImpl.Z(-377315596);
+                boolean contextChanged = composerImpl.i(context) | composerImpl.i(entryHost);
+                Object cachedStartupEffect = composerImpl.M();
+                if (contextChanged || cachedStartupEffect == empty) {
+                    cachedStartupEffect = new StartupEffect(context, entryHost, null);
+                    composerImpl.k0(cachedStartupEffect);
+                }
+                u8.e_2 startupEffect = (u8.e_2) cachedStartupEffect;
+                composerImpl.p(false);
+                // This call passes the constant unit, while the other two pass entryHost and the
+                // flag value.
+                U.b_2.f(composerImpl, unit, startupEffect);
+                U.Y_2 flagState = H4.a_2.A(HomeFlows.enabledFlag, composerImpl);
+                Boolean flag = (Boolean) flagState.getValue();
+                flag.booleanValue();
+                composerImpl.Z(-377305944);
+                // g() compares the state object, not the value inside it. Value changes reach the
+                // third f call through flag instead.
+                boolean flagChanged = composerImpl.g(flagState) | composerImpl.i(entryHost);
+                Object cachedFlagEffect = composerImpl.M();
+                if (flagChanged || cachedFlagEffect == empty) {
+                    cachedFlagEffect = new FlagChangeEffect(entryHost, flagState, null);
+                    composerImpl.k0(cachedFlagEffect);
+                }
+                u8.e_2 flagEffect = (u8.e_2) cachedFlagEffect;
+                composerImpl.p(false);
+                U.b_2.f(composerImpl, flag, flagEffect);
+                // The kind-0 HomeScreenLambda receives sheetState as snackbarState and
+                // sheetVisible as visibleState, matching the casts in case 0.
+                U.b_2.a(HomeMiveNiaKt.timerState.a(entryHost), c0.e_2.e(968023927, new HomeScreenLambda(entryHost, context, sheetState, sheetVisible, 0), composerImpl), composerImpl, 56);
+                composerImpl.p(false);
+            }
+        }
+        U.p0_2 scope = composerImpl.u();
+        // u() may return null; in that case nothing is stored.
+        if (scope != null) {
+            scope.d = new BinaryLambda(changed, 19);
+        }
+    }
+
+    /**
+     * Returns the instance created in the static block.
+     */
+    public static final U.A_2 getTimerLocal() {
+        return timerState;
+    }
+}

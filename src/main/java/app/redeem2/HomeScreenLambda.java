@@ -1,0 +1,283 @@
+package app.redeem2;
+
+import R.N1_2;
+import R.k1_2;
+import R.k2_2;
+import R.w2_2;
+import android.content.Context;
+import io.belvinor.syvadex.R$drawable;
+import app.animation.ErrorDisplay;
+import app.background.DiscountDialogContent;
+import app.card.ConfirmDialog;
+import app.content.DialogContentModel;
+import app.solmeno.SettingsActionHandler;
+import app.solmeno.ShieldContentLambda;
+import app.fasting.HapticCallback;
+import app.saved.EntryHost;
+
+/**
+ * Each kind runs a different body in i(), and the four fields mean something different for each
+ * kind. Kinds 0 and 3+ come from the five-argument constructor; kinds 1 and 2 come from the typed
+ * constructors. The casts in each case must match the constructor that set the fields.
+ */
+public final class HomeScreenLambda implements u8.e_2 {
+    public final int kind;
+    public final Object stateHolder;
+    public final Object context;
+    public final Object snackbarState;
+    public final Object visibleState;
+
+    public HomeScreenLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.stateHolder = obj;
+        this.context = obj2;
+        this.snackbarState = obj3;
+        this.visibleState = obj4;
+    }
+
+    /**
+     * Kind 2 stores mutableState in visibleState and function02 in snackbarState, which is the
+     * order case 2 casts them back.
+     */
+    public HomeScreenLambda(String str, u8.a_2 function0, U.Y_2 mutableState, u8.a_2 function02) {
+        this.kind = 2;
+        this.stateHolder = str;
+        this.context = function0;
+        this.visibleState = mutableState;
+        this.snackbarState = function02;
+    }
+
+    /**
+     * Kind 1 stores the focus requester in stateHolder, function0 in context and the callback in
+     * snackbarState, as case 1 reads them.
+     */
+    public HomeScreenLambda(l0.o_2 focusRequester, U.Y_2 mutableState, u8.a_2 function0, u8.c_2 callback) {
+        this.kind = 1;
+        this.stateHolder = focusRequester;
+        this.visibleState = mutableState;
+        this.context = function0;
+        this.snackbarState = callback;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    U.l_2 composer = (U.l_2) obj;
+                    U.p_2 skippingComposer;
+                    // The body is skipped only when the low two bits of obj2 equal 2 and C()
+                    // returns true. For example, 6 & 3 == 2 can skip, but 7 & 3 == 3 always runs
+                    // the body.
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (U.p_2) composer).C()) {
+                        skippingComposer.S();
+                    } else {
+                        g0.m_2 modifierCompanion = g0.m_2.b;
+                        C0.J_2 measurePolicy = A.s_2.d(g0.c_2.a, false);
+                        U.p_2 composerImpl = (U.p_2) composer;
+                        int hash = composerImpl.P;
+                        U.j0_2 localMap = composerImpl.m();
+                        g0.p_2 modifier = g0.a_2.c(composer, modifierCompanion);
+                        E0.k_2.r.getClass();
+                        E0.i_2 nodeFactory = E0.j.b;
+                        composerImpl.d0();
+                        // Both branches are followed by the same B(...) calls, so measurePolicy,
+                        // localMap and modifier are applied on either path.
+                        if (composerImpl.O) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.n0();
+                        }
+                        U.b_2.B(composer, measurePolicy, E0.j.f);
+                        U.b_2.B(composer, localMap, E0.j.e);
+                        E0.h_2 setHash = E0.j.g;
+                        // s(...) runs only when O is set or M() holds a value other than hash. An
+                        // unchanged hash is not passed again.
+                        if (composerImpl.O || !v8.k_2.a(composerImpl.M(), hash)) {
+                            A.M_2.s(hash, composerImpl, hash, setHash);
+                        }
+                        U.b_2.B(composer, modifier, E0.j.d);
+                        composerImpl.Z(-1405100692);
+                        EntryHost entryHost = (EntryHost) this.stateHolder;
+                        boolean hostChanged = composerImpl.i(entryHost);
+                        Context appContext = (Context) this.context;
+                        boolean changed = hostChanged | composerImpl.i(appContext);
+                        Object cached = composerImpl.M();
+                        U.T_2 empty = U.k_2.a;
+                        // A new SettingsActionHandler is built only when i() reports a change for
+                        // entryHost or appContext, or M() returned the empty marker. Otherwise the
+                        // stored object is reused.
+                        if (changed || cached == empty) {
+                            cached = new SettingsActionHandler(14, entryHost, appContext);
+                            composerImpl.k0(cached);
+                        }
+                        u8.c_2 callback = (u8.c_2) cached;
+                        composerImpl.p(false);
+                        ErrorDisplay.render(entryHost, "IDLE", null, null, null, null, null, null, callback, composer, 0);
+                        composerImpl.Z(-1404901756);
+                        // The sheet is built only while visibleState holds true. The cast assumes
+                        // the state holds a non-null Boolean.
+                        if ((Boolean) ((U.Y_2) this.visibleState).getValue()) {
+                            Object cachedScope = composerImpl.M();
+                            // Unlike the other stored values, the scope has no change check. It is
+                            // created once, when the slot is empty, and reused after that.
+                            if (cachedScope == empty) {
+                                cachedScope = U.b_2.o(composer);
+                                composerImpl.k0(cachedScope);
+                            }
+                            F8.z_2 scope = (F8.z_2) cachedScope;
+                            u.x0_2 insets = android.support.v4.media.session.b_2.Z(composer);
+                            g0.p_2 sheetModifier = A.d_2.o(modifierCompanion);
+                            composerImpl.Z(-1404892916);
+                            boolean scopeChanged = composerImpl.i(scope);
+                            Object cachedDismiss = composerImpl.M();
+                            // onDismiss is rebuilt only when the scope reported by i() changes or
+                            // nothing is stored yet.
+                            if (scopeChanged || cachedDismiss == empty) {
+                                cachedDismiss = new InitViewModelCoroutine(scope, 1);
+                                composerImpl.k0(cachedDismiss);
+                            }
+                            u8.a_2 onDismiss = (u8.a_2) cachedDismiss;
+                            composerImpl.p(false);
+                            c0.d_2 content = c0.e_2.e(-1370642827, new ShieldContentLambda(5, insets), composer);
+                            // snackbarState must hold the w2_2 passed in from MiveNiaSection,
+                            // or this cast fails.
+                            N1_2.a(onDismiss, sheetModifier, (w2_2) this.snackbarState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, content, composer,
+                                    805306368, 3576);
+                        }
+                        // This p(false) matches Z(-1404901756). It sits outside the if, so the
+                        // pairing holds whether or not the sheet is shown.
+                        composerImpl.p(false);
+                        // This p(true) matches the d0() call above. Keep each d0() paired with one
+                        // p(true).
+                        composerImpl.p(true);
+                    }
+                    return e8.p_2.a;
+                }
+            case 1:
+                {
+                    U.l_2 composer = (U.l_2) obj;
+                    U.p_2 skippingComposer;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (U.p_2) composer).C()) {
+                        skippingComposer.S();
+                    } else {
+                        H.d_2 shape = H.e_2.b(16);
+                        R.y_2 colors = k2_2.i(n0.s_2.d, composer);
+                        u8.a_2 onConfirm = (u8.a_2) this.context;
+                        u8.c_2 onResult = (u8.c_2) this.snackbarState;
+                        l0.o_2 focusRequester = (l0.o_2) this.stateHolder;
+                        U.Y_2 state = (U.Y_2) this.visibleState;
+                        k2_2.c(null, shape, colors, null, c0.e_2.e(1178507213, new DiscountDialogContent(focusRequester, state, onConfirm, onResult), composer), composer, 196608, 25);
+                    }
+                    return e8.p_2.a;
+                }
+            case 2:
+                {
+                    U.l_2 composer = (U.l_2) obj;
+                    U.p_2 skippingComposer;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (U.p_2) composer).C()) {
+                        skippingComposer.S();
+                    } else {
+                        R.y_2 colors = ConfirmDialog.cardColors;
+                        H.d_2 shape = H.e_2.b(20);
+                        U.Y_2 state = (U.Y_2) this.visibleState;
+                        u8.a_2 onSecondary = (u8.a_2) this.snackbarState;
+                        String text = (String) this.stateHolder;
+                        u8.a_2 onPrimary = (u8.a_2) this.context;
+                        k2_2.c(null, shape, colors, null, c0.e_2.e(1534060652, new DiscountDialogContent(text, onPrimary, state, onSecondary), composer), composer, 196992, 25);
+                    }
+                    return e8.p_2.a;
+                }
+            // Any kind other than 0, 1 and 2 lands here and draws the card with a close button on
+            // top.
+            default:
+                {
+                    U.l_2 composer = (U.l_2) obj;
+                    U.p_2 skippingComposer;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (U.p_2) composer).C()) {
+                        skippingComposer.S();
+                    } else {
+                        g0.m_2 modifierCompanion = g0.m_2.b;
+                        g0.p_2 outerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
+                                1.0F), 18, 0.0F, 2);
+                        C0.J_2 measurePolicy = A.s_2.d(g0.c_2.c, false);
+                        U.p_2 composerImpl = (U.p_2) composer;
+                        int hash = composerImpl.P;
+                        U.j0_2 localMap = composerImpl.m();
+                        g0.p_2 modifier = g0.a_2.c(composer, outerModifier);
+                        E0.k_2.r.getClass();
+                        E0.i_2 nodeFactory = E0.j.b;
+                        composerImpl.d0();
+                        if (composerImpl.O) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.n0();
+                        }
+                        E0.h_2 setMeasurePolicy = E0.j.f;
+                        U.b_2.B(composer, measurePolicy, setMeasurePolicy);
+                        E0.h_2 setLocalMap = E0.j.e;
+                        U.b_2.B(composer, localMap, setLocalMap);
+                        E0.h_2 setHash = E0.j.g;
+                        if (composerImpl.O || !v8.k_2.a(composerImpl.M(), hash)) {
+                            A.M_2.s(hash, composerImpl, hash, setHash);
+                        }
+                        E0.h_2 setModifier = E0.j.d;
+                        U.b_2.B(composer, modifier, setModifier);
+                        // iconSize feeds both the card's corner value and the cross icon size, so
+                        // changing it changes both.
+                        float iconSize = 24;
+                        H.d_2 shape = H.e_2.b(iconSize);
+                        R.y_2 colors = ConfirmDialog.cardColors;
+                        U.e0_2 itemState = (U.e0_2) this.context;
+                        DialogContentModel model = (DialogContentModel) this.snackbarState;
+                        u8.a_2 onClose = (u8.a_2) this.stateHolder;
+                        u8.c_2 onAction = (u8.c_2) this.visibleState;
+                        k2_2.c(null, shape, colors, null, c0.e_2.e(-928973310, new DiscountDialogContent(itemState, model, onClose, onAction, 3), composer), composer, 196992,
+                                25);
+                        // Round, translucent close button in the corner
+                        g0.p_2 closeBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.l(modifierCompanion,
+                                10), 31), n0.s_2.b(0.12F, n0.s_2.b), H.e_2.a);
+                        composerImpl.Z(-461817944);
+                        // Only onClose is checked, so the HapticCallback is rebuilt when onClose
+                        // changes and is reused otherwise.
+                        boolean closeChanged = composerImpl.g(onClose);
+                        Object cachedClick = composerImpl.M();
+                        if (closeChanged || cachedClick == U.k_2.a) {
+                            cachedClick = new HapticCallback(28, onClose);
+                            composerImpl.k0(cachedClick);
+                        }
+                        u8.a_2 onClick = (u8.a_2) cachedClick;
+                        composerImpl.p(false);
+                        // The click is attached to closeBackground, so the tap area is the
+                        // background shape, not only the icon inside it.
+                        g0.p_2 clickableModifier = androidx.compose.foundation.a_2.e(closeBackground, false, null, onClick, 7);
+                        C0.J_2 iconPolicy = A.s_2.d(g0.c_2.e, false);
+                        int iconHash = composerImpl.P;
+                        U.j0_2 iconLocalMap = composerImpl.m();
+                        g0.p_2 iconModifier = g0.a_2.c(composer, clickableModifier);
+                        composerImpl.d0();
+                        // The inner box reuses nodeFactory and the setters fetched for the outer
+                        // box, so both boxes take the same steps.
+                        if (composerImpl.O) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.n0();
+                        }
+                        U.b_2.B(composer, iconPolicy, setMeasurePolicy);
+                        U.b_2.B(composer, iconLocalMap, setLocalMap);
+                        if (composerImpl.O || !v8.k_2.a(composerImpl.M(), iconHash)) {
+                            A.M_2.s(iconHash, composerImpl, iconHash, setHash);
+                        }
+                        U.b_2.B(composer, iconModifier, setModifier);
+                        k1_2.a(H4.f_2.P(R$drawable.svg_basic_cross, composer, 0), null,
+                                androidx.compose.foundation.layout.c_2.m(modifierCompanion, iconSize), n0.s_2.d, composer, 3504, 0);
+                        // The two p(true) calls match the two d0() calls. The first closes the
+                        // icon box and the second closes the outer box.
+                        composerImpl.p(true);
+                        composerImpl.p(true);
+                    }
+                    return e8.p_2.a;
+                }
+        }
+    }
+}

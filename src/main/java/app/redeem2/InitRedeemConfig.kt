@@ -1,0 +1,11 @@
+package app.redeem2
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+
+internal suspend fun initRedeemConfig() {
+	// Takes only the first context, then pushes every later settings update into configFlow.
+	FlowVariantAdapter(AppGlobals.scopeWrapper, 1).first().let { context ->
+		FlowVariantAdapter(DataStores.getSettingsStore(context).data, 5).collectLatest { saveRedeemConfig(it) }
+	}
+}

@@ -1,0 +1,138 @@
+package app.redeem2;
+
+import app.anim.AnimatedScope;
+import app.check.ArgumentChecks;
+import app.decor.BorderModifierFactory;
+import app.dispatch.Composer;
+import app.dispatch.ComposerImpl;
+import app.dispatch.MutableState2;
+import app.dispatch.State;
+import app.draw.ClipModifiers;
+import app.function.Function0;
+import app.function.Function4;
+import app.image.ImageComposables;
+import app.jvm.Intrinsics;
+import app.lang.Unit;
+import app.material.TextComposable;
+import app.nav.ComposeExtensions;
+import app.painter.DrawablePainters;
+import app.saved.BackStackEntry;
+import app.screen.CallbackScreen;
+import app.shape.RoundedCorners;
+import app.theme.AppColors;
+import app.ui.Modifier;
+import app.ui.ModifierCompanion;
+import app.usage.AppInfo;
+
+import java.util.List;
+
+/**
+ * kind picks the item body. 0 draws app icons with a footer, 1 and 2 draw text rows, and any other
+ * value renders a CallbackScreen route. source must match the kind: a MutableState2 holding a list
+ * for 0 to 2, and a Function0 otherwise.
+ */
+public final class LazyListItemRenderer implements Function4 {
+    public final int kind;
+    public final Object source;
+
+    public LazyListItemRenderer(int kind, Object obj) {
+        this.kind = kind;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0: {
+                androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
+                // Worked bits: with changed 0x80 and the index unchanged, 16 is ORed in, giving
+                // 0x90 = 144, so the item is skipped when the composer allows it. With 0x81 the
+                // result is 0x91, and with a changed index it is 0xA0 & 0x91 = 0x80; both always
+                // render.
+                ComposerImpl composerImpl;
+                // Skip when the index is unchanged and the composer allows skipping
+                if ((((changed & 0x30) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : 16) : changed) & 0x91)
+                        == 144 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    State items = (MutableState2) this.source;
+                    // One position past the last item shows the list footer
+                    if (index == ((List) items.getValue()).size()) {
+                        ComposerImpl composer2 = (ComposerImpl) composer;
+                        composer2.startReplaceGroup(-808592980);
+                        ComposeExtensions.listFooter(composer2, 0);
+                        composer2.end(false);
+                    } else {
+                        ComposerImpl composer3 = (ComposerImpl) composer;
+                        composer3.startReplaceGroup(-808546759);
+                        // Here index must be below the list size; an index equal to the size is
+                        // taken by the footer branch above.
+                        AppInfo appInfo = (AppInfo) ((List) items.getValue()).get(index);
+                        Modifier padded = androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 5, 0.0F, 11);
+                        long borderColor = AppColors.borderColor;
+                        // The border and the clip use the same 6-radius rounded shape, so the
+                        // 1-wide frame follows the clipped corners.
+                        float radius = 6;
+                        Modifier modifier = androidx.compose.foundation.layout.c_2.m(ClipModifiers.clip(BorderModifierFactory.border(padded, 1, borderColor,
+                                RoundedCorners.shape(radius)), RoundedCorners.shape(radius)), 30);
+                        ImageComposables.image(DrawablePainters.rememberPainter(appInfo.icon, composer3), appInfo.name, modifier, null, null, 0.0F, null, composer3, 0, 120);
+                        composer3.end(false);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
+                ComposerImpl composerImpl;
+                // Unlike kind 0, there is no footer branch, so every index must be below the list
+                // size or get throws.
+                if ((((changed & 0x30) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : 16) : changed) & 0x91)
+                        == 144 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    // The list elements must be Strings; any other element fails the cast.
+                    TextComposable.text((String) ((List) ((MutableState2) this.source).getValue()).get(index),
+                            androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0F), 0L, 0L, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
+                ComposerImpl composerImpl;
+                // Same skip test and same no-footer rule as kind 1.
+                if ((((changed & 0x30) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : 16) : changed) & 0x91)
+                        == 144 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    TextComposable.text((String) ((List) ((MutableState2) this.source).getValue()).get(index),
+                            androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0F), 0L, 0L, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                AnimatedScope scope = (AnimatedScope) obj;
+                BackStackEntry entry = (BackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                // scope and entry are checked with their parameter names before the screen renders
+                // the callback.
+                ArgumentChecks.check((Number) obj4, scope, "$this$composable", entry, "it");
+                CallbackScreen.render((Function0) this.source, composer, 0);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

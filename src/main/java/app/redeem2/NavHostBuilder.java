@@ -1,0 +1,82 @@
+package app.redeem2;
+
+import android.os.Build;
+import android.os.VibrationEffect;
+import app.background.NavDestinationContent;
+import app.compat.VibrationCompat;
+import app.compose.ComposableLambdaImpl;
+import app.di.AppGlobals;
+import app.function.Function1;
+import app.jvm.Intrinsics;
+import app.lang.Unit;
+import app.nav.ComposeExtensions;
+import app.saved.EntryHost;
+import app.saved.GraphBuilder;
+import app.stone.screen.NavHostLambdas;
+import app.support.Vibrators;
+import io.belvinor.syvadex.app.WSApp;
+
+/**
+ * kind selects the behaviour. 0 and 1 are click handlers that vibrate and then navigate. Any other
+ * value registers the graph's routes. obj is read only in that last branch.
+ */
+public final class NavHostBuilder implements Function1 {
+    public final int kind;
+    public final EntryHost navController;
+
+    public NavHostBuilder(EntryHost entryHost, int kind) {
+        this.kind = kind;
+        this.navController = entryHost;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                // Haptic feedback is only available on API 29 and above
+                if (Build.VERSION.SDK_INT >= 29) {
+                    VibrationEffect effect = VibrationCompat.createPredefinedEffect();
+                    Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
+                    WSApp app = AppGlobals.application;
+                    // With no application set, vibration is skipped; navigation below still runs.
+                    if (app != null) {
+                        Vibrators.getVibrator(app).vibrate(effect);
+                    }
+                }
+                // Navigation runs even on devices that skipped vibration. It is dropped only when
+                // no controller is held.
+                EntryHost navController = this.navController;
+                if (navController != null) {
+                    EntryHost.navigate(navController, "APP_ALIVE_DATA_PAGE");
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                if (Build.VERSION.SDK_INT >= 29) {
+                    VibrationEffect effect = VibrationCompat.createPredefinedEffect();
+                    Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
+                    WSApp app = AppGlobals.application;
+                    if (app != null) {
+                        Vibrators.getVibrator(app).vibrate(effect);
+                    }
+                }
+                EntryHost navController = this.navController;
+                if (navController != null) {
+                    EntryHost.navigate(navController, "SETTING");
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Registers "empty", "home" and "guide" in that order. Only "guide" gets the nav
+                // controller.
+                GraphBuilder builder = (GraphBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
+                ComposeExtensions.composable(builder, "empty", null, NavHostLambdas.emptyScreen, 254);
+                ComposeExtensions.composable(builder, "home", null, NavHostLambdas.homeScreen, 254);
+                NavDestinationContent content = new NavDestinationContent(this.navController, 19);
+                ComposeExtensions.composable(builder, "guide", null, new ComposableLambdaImpl(-1720086977, content, true), 254);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

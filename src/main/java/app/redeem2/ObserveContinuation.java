@@ -1,0 +1,21 @@
+package app.redeem2;
+
+public final class ObserveContinuation extends l8.c_2 {
+    public Object result;
+    public int state;
+    public final RedeemConfigHolder owner;
+
+    public ObserveContinuation(RedeemConfigHolder redeemConfigHolder, l8.c_2 continuation) {
+        super(continuation);
+        this.owner = redeemConfigHolder;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed
+        this.state |= 0x80000000;
+        // Passing this lets fetchRedeemConfig continue from the stored state and result.
+        return this.owner.fetchRedeemConfig(this);
+    }
+}

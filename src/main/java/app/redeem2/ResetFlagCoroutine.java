@@ -1,0 +1,48 @@
+package app.redeem2;
+
+import async.CoroutineScope;
+import common.Unit;
+import coroutinecontext.Continuation;
+import coroutines.ContinuationImpl;
+import flows.MutableStateFlow2;
+import functions.SuspendCallback;
+import support.AppUtils;
+import coroutine.support.CoroutineSingletons;
+
+// Sets the owner's flag state back to false
+public final class ResetFlagCoroutine extends ContinuationImpl implements SuspendCallback {
+    public final SettingsFlowContinuation owner;
+
+    public ResetFlagCoroutine(SettingsFlowContinuation settingsFlowContinuation, Continuation continuation) {
+        super(2, continuation);
+        this.owner = settingsFlowContinuation;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // The scope argument is not kept, because the body needs only the owner.
+        return new ResetFlagCoroutine(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ResetFlagCoroutine resetFlagCoroutine = (ResetFlagCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        resetFlagCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils.throwIfFailure(obj);
+        MutableStateFlow2 flagState = this.owner.flagState;
+        Boolean value = Boolean.FALSE;
+        flagState.getClass();
+        // Always writes false, whatever the current value, and finishes without suspending.
+        // Running it twice leaves the same state.
+        flagState.updateState(null, value);
+        return Unit.INSTANCE;
+    }
+}

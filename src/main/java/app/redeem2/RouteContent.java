@@ -1,0 +1,129 @@
+package app.redeem2;
+
+import android.os.BaseBundle;
+
+import animation.NavComposableScope;
+import boxlayout.BoxMeasurePolicy;
+import checks.ComposeStringResources;
+import common.Unit;
+import components.PrivacyScreens;
+import functions.Function4;
+import history.HistoryScreens;
+import images.ImageComposables;
+import app.crypto.AutoJumpUi;
+import modifier.ModifierCompanion;
+import app.navigation.BackStackEntry;
+import navstate.EntryArguments;
+import picker.AppPickerScreenKt;
+import rating.RatingScreens;
+import app.dispatch.Composer;
+import app.support.ApkCommentReader;
+import app.support.AppInfoLoader;
+import screens.AppListScreens;
+import screens.VipLimitScreens;
+import supportui.AesCipher;
+import app.insight.UsageStatsScreenKt;
+
+/**
+ * Navigation destination body shared by fifteen singletons. routeIndex picks the screen, and every
+ * call returns Unit after drawing it.
+ */
+public final class RouteContent implements Function4 {
+    public static final RouteContent startRoute = new RouteContent(0);
+    public static final RouteContent singleSelectRoute = new RouteContent(1);
+    public static final RouteContent aboutRoute = new RouteContent(2);
+    public static final RouteContent permissionRoute = new RouteContent(3);
+    public static final RouteContent ratingRoute = new RouteContent(4);
+    public static final RouteContent vipRoute = new RouteContent(5);
+    public static final RouteContent sharingRoute = new RouteContent(6);
+    public static final RouteContent notificationRoute = new RouteContent(7);
+    public static final RouteContent lockRoute = new RouteContent(8);
+    public static final RouteContent appListRoute = new RouteContent(9);
+    public static final RouteContent historyRoute = new RouteContent(10);
+    public static final RouteContent supportRoute = new RouteContent(11);
+    public static final RouteContent onboardingRoute = new RouteContent(12);
+    public static final RouteContent privacyRoute = new RouteContent(13);
+    public static final RouteContent tutorialRoute = new RouteContent(14);
+
+    /**
+     * Values 0 to 13 each select one screen. 14 and any other value fall through to the tutorial
+     * screen.
+     */
+    public final int routeIndex;
+
+    public RouteContent(int i) {
+        this.routeIndex = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Every destination checks the same composable arguments before drawing its screen
+        NavComposableScope scope = (NavComposableScope) obj;
+        BackStackEntry entry = (BackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ComposeStringResources.checkComposableArgs((Number) obj4, scope, "$this$composable", entry, "it");
+        switch (this.routeIndex) {
+            case 0:
+                BoxMeasurePolicy.box(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0F), composer, 6);
+                return Unit.INSTANCE;
+            case 1:
+                // The key and the flag are read from separate argument copies. With no bundle, the
+                // key is null and the flag is false.
+                EntryArguments arguments = entry.arguments;
+                BaseBundle bundle = arguments.copyArguments();
+                Boolean singleSelect = null;
+                String arg = bundle != null ? bundle.getString("key") : null;
+                BaseBundle bundle2 = arguments.copyArguments();
+                if (bundle2 != null) {
+                    // Bundle getBoolean returns false when the key is absent, so only an explicit
+                    // true turns on single selection.
+                    singleSelect = bundle2.getBoolean("singleSelect");
+                }
+                AppPickerScreenKt.AppPickerScreen(arg, singleSelect != null ? singleSelect.booleanValue() : false, composer, 0);
+                return Unit.INSTANCE;
+            case 2:
+                ImageComposables.AboutScreen(composer, 0);
+                return Unit.INSTANCE;
+            case 3:
+                VipLimitScreens.PermissionScreen(null, composer, 0);
+                return Unit.INSTANCE;
+            case 4:
+                RatingScreens.RatingScreen(null, composer, 0);
+                return Unit.INSTANCE;
+            case 5:
+                AppInfoLoader.VipScreen(null, composer, 0);
+                return Unit.INSTANCE;
+            case 6:
+                AppInfoLoader.SharingScreen(composer, 0);
+                return Unit.INSTANCE;
+            case 7:
+                AppInfoLoader.NotificationScreen(composer, 0);
+                return Unit.INSTANCE;
+            case 8:
+                ApkCommentReader.LockScreen(composer, 0);
+                return Unit.INSTANCE;
+            case 9:
+                AppListScreens.AppListScreen(composer, 0);
+                return Unit.INSTANCE;
+            case 10:
+                HistoryScreens.HistoryScreen(composer, 0);
+                return Unit.INSTANCE;
+            case 11:
+                AesCipher.SupportScreen(null, composer, 0);
+                return Unit.INSTANCE;
+            case 12:
+                // Route 12 draws UsageStatsScreen and passes an extra trailing 1, which no other
+                // route does.
+                UsageStatsScreenKt.UsageStatsScreen(null, composer, 0, 1);
+                return Unit.INSTANCE;
+            case 13:
+                PrivacyScreens.PrivacyScreen(composer, 0);
+                return Unit.INSTANCE;
+            // This branch also catches any out-of-range index, so a bad index draws the tutorial
+            // screen instead of failing.
+            default:
+                AutoJumpUi.TutorialScreen(null, composer, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.redeem2;
+
+import android.content.Context;
+
+import async.ArrayHelper;
+import async.CoroutineScope;
+import common.Unit;
+import coroutinecontext.Continuation;
+import coroutines.ContinuationImpl;
+import functions.SuspendCallback;
+import app.dispatch.ListState;
+import support.AppUtils;
+import coroutine.support.CoroutineSingletons;
+
+// Launches two child coroutines in the scope it is started with
+public final class StartupCoroutine extends ContinuationImpl implements SuspendCallback {
+    /**
+     * Set only by create. invoke runs the fresh instance that create returns, so this field is
+     * read only on that instance.
+     */
+    public Object scope;
+    public final ListState settingsState;
+    public final Context appContext;
+    public final ListState appState;
+
+    public StartupCoroutine(ListState settingsState, Context appContext, ListState appState, Continuation continuation) {
+        super(2, continuation);
+        this.settingsState = settingsState;
+        this.appContext = appContext;
+        this.appState = appState;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        Context appContext = this.appContext;
+        ListState appState = this.appState;
+        // Carries the captured states and context into a new instance, so each start runs on its
+        // own copy.
+        StartupCoroutine startupCoroutine = new StartupCoroutine(this.settingsState, appContext, appState, continuation);
+        startupCoroutine.scope = obj;
+        return startupCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        StartupCoroutine startupCoroutine = (StartupCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        startupCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure, before any child is launched.
+        AppUtils.throwIfFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        // Both children are launched and not awaited, and this body ends in one step. Launch order
+        // says nothing about which child finishes first.
+        ArrayHelper.launch(coroutineScope, null, null, new RefreshRedeemCache(this.settingsState, null), 3);
+        ArrayHelper.launch(coroutineScope, null, null, new PrefetchRedeemData(this.appContext, this.appState, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.sleep;
+
+import app.flow.ShieldFlowCollector;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps the progress of ShieldFlowCollector.emit for the custom message flow.
+ */
+public final class CustomMessagesEmitContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final ShieldFlowCollector collector;
+
+    public CustomMessagesEmitContinuation(ShieldFlowCollector flowCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks a resumption, so emit continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.sleep
+
+import app.solmeno.SolmeNoFlowCollector
+import app.solmeno.SolmeNoRepository
+import app.galdavio.DataStores
+import app.shield.ShieldStateHolder
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * 收集自定义盾牌配置的变化并更新状态。
+ */
+suspend fun earlySleepRefresher(solmeNoRepository: SolmeNoRepository, shieldStateHolder: ShieldStateHolder) {
+    val data = DataStores.getSolmeNoStore(solmeNoRepository.context).data
+    // Each state replaces the previous one; collectLatest cancels an emit still suspended when a
+    // newer state arrives.
+    SolmeNoFlowCollector(data, solmeNoRepository, 2)
+        .collectLatest { state ->
+            shieldStateHolder.shieldTypeState.emit(state)
+        }
+}

@@ -1,0 +1,22 @@
+package app.sleep
+
+import android.content.Context
+import app.galdavio.DataStores
+
+/**
+ * 更新设置并标记状态，之后对已记录的日期重新处理奖励。
+ */
+private suspend fun earlySleepStateLoader(context: Context) {
+    DataStores.getSettingsStore(context).executeSuspend {
+        enableSleep = true
+    }
+    // Emitted after sleep is enabled in settings and before any reward is reapplied.
+    EarlySleepHelper.fixedFlag.emit(true)
+    val rewardCountDay = EarlySleepHelper.getRewardCount(context)
+    // With no recorded reward day, nothing is reapplied.
+    if (rewardCountDay != null) {
+        val rewardCountDayIsoDate = EarlySleepHelper.sleepDayString(rewardCountDay)
+        // 不显示成功提示
+        EarlySleepHelper.applySleepReward(context, rewardCountDayIsoDate, showSuccessFlag = false)
+    }
+}

@@ -1,0 +1,15 @@
+package app.sleep
+
+import android.content.Context
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+
+internal class InitChallengeJob(val context: Context) {
+
+    suspend operator fun invoke() {
+        // Null totals are skipped, and a newer total cancels an unfinished sync.
+        SleepChallengeManager.totalMinutes
+            .filterNotNull()
+            .collectLatest { total -> SleepChallengeManager.syncSleepConfig(context, total) }
+    }
+}

@@ -1,0 +1,16 @@
+package app.sleep
+
+import app.di.AppGlobals
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+
+internal class ResetChallengeJob {
+
+    suspend operator fun invoke() {
+        SleepChallengeManager.state.emit(null)
+        AppGlobals.session?.log("sleep onReset, try to apply rewards in case challenge already success")
+        // Suspends until an app context is available, then applies any reward already earned.
+        val context = AppGlobals.appContext.filterNotNull().first()
+        SleepChallengeManager.applySleepReward(context)
+    }
+}

@@ -1,0 +1,26 @@
+package app.sleep;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps the progress of sleepPhase across a suspension.
+ */
+public final class SleepPhaseContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final GalnoNorState owner;
+
+    public SleepPhaseContinuation(GalnoNorState galnoNorState, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = galnoNorState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks a resumption rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sleepPhase(null, this);
+    }
+}

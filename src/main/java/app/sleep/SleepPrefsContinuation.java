@@ -1,0 +1,28 @@
+package app.sleep;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps the preferences of editSleepPrefs across a suspension.
+ */
+public final class SleepPrefsContinuation extends ContinuationImpl {
+
+    public D1.b_2 preferences;
+    public Object result;
+    public int label;
+
+    public SleepPrefsContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks a resumption rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        GalnoNorState instance = GalnoNorState.INSTANCE;
+        return GalnoNorState.editSleepPrefs(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.sleep
+
+import android.app.Application
+import app.di.AppGlobals
+import app.solmeno.SolmeNoRepository
+import app.belvirix.FlowVariantAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+suspend fun SleepStartupLauncher(
+    scope: CoroutineScope,
+    listener: SyncListener
+) {
+    // This suspends until the first Application is emitted, and nothing is launched before that.
+    val app: Application = FlowVariantAdapter(AppGlobals.scopeWrapper, 1).first()
+    val syncRepository = SolmeNoRepository(app)
+
+    // Each sync runs in its own coroutine, so all three collect concurrently and this returns
+    // right after launching.
+    scope.launch {
+        EarlySleepRefresher(syncRepository, listener)
+    }
+    scope.launch {
+        SleepDataSync(syncRepository, listener)
+    }
+    scope.launch {
+        SleepAlarmSync(syncRepository, listener)
+    }
+}

@@ -1,0 +1,16 @@
+package app.sleep.card
+
+import app.dispatch.MutableState2
+import kotlinx.coroutines.flow.collectLatest
+
+/** sleep/card：把 [app.sleep.card.SleepViewModel.state] 的最新值交给 SleepCardStateUpdater 写入 uiState */
+class CollectRedeemStateJob(
+    private val store: SleepViewModel,
+    private val uiState: MutableState2,
+) {
+    /**
+     * collectLatest cancels an unfinished update when a newer state arrives, so uiState only ends
+     * up with the latest value.
+     */
+    suspend fun run() = store.state.collectLatest(SleepCardStateUpdater(uiState))
+}

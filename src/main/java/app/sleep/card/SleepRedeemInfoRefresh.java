@@ -1,0 +1,48 @@
+package app.sleep.card;
+
+import android.content.Context;
+
+import io.belvinor.syvadex.home.sleep.SleepRedeemInfo;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+import l8.i_2;
+
+/**
+ * Runs the same reload as for start-time changes, triggered by each new SleepRedeemInfo.
+ */
+public final class SleepRedeemInfoRefresh extends i_2 implements Function2 {
+    public final Context context;
+    public final SleepViewModel viewModel;
+
+    public SleepRedeemInfoRefresh(SleepViewModel sleepViewModel, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = sleepViewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((SleepRedeemInfoRefresh) l((Continuation) completion, (SleepRedeemInfo) value)).r(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation l(Continuation continuation, Object value) {
+        // The SleepRedeemInfo itself is dropped. loadSleepData receives only the view model and
+        // context.
+        return new SleepRedeemInfoRefresh(this.viewModel, this.context, continuation);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        CoroutineSingletons control = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before any reload starts.
+        ResultKt.throwOnFailure(result);
+        SleepViewModel.loadSleepData(this.viewModel, this.context);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.solmeno;
+
+import io.belvinor.syvadex.ui.module.settings.solmeno.CountDownSolmeNoData;
+
+import java.util.List;
+
+/**
+ * Empty subclass whose b field gives the parser the list element type.
+ */
+public final class CountDownShieldListType3 extends F5.a_2<List<? extends CountDownSolmeNoData>> {
+}

@@ -1,0 +1,16 @@
+package app.solmeno
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+
+/**
+ * Same as the limit-app sync, but over the early-sleep list.
+ */
+suspend fun SolmeNoViewModel.disableShieldSync(){
+    repository.customShieldsFlow(limitApp = false)
+        .map { shields -> shields.filter { it.enabled } }
+        .collectLatest {
+
+        }
+
+}

@@ -1,0 +1,55 @@
+package app.solmeno;
+
+import json.GsonHolder;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Parses the shieldName string into a list typed by UploadShieldListType through the GsonHolder
+ * instance.
+ */
+public final class FetchSleepShieldCoroutine extends l8.i_2 implements Function2 {
+    public Object scope;
+    public final String shieldName;
+
+    public FetchSleepShieldCoroutine(String string2, Continuation continuation) {
+        super(2, continuation);
+        this.shieldName = string2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Binds a fresh copy to the given continuation and scope, then runs its body at once.
+        return ((FetchSleepShieldCoroutine)this.l((Continuation)object2, (CoroutineScope)object)).r(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation l(Continuation continuation, Object object) {
+        FetchSleepShieldCoroutine coroutine = new FetchSleepShieldCoroutine(this.shieldName, continuation);
+        coroutine.scope = object;
+        return coroutine;
+    }
+
+    @Override
+    public final Object r(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
+        CoroutineScope coroutineScope = (CoroutineScope)this.scope;
+        String string2 = this.shieldName;
+        // Any throwable, parse errors included, becomes a Result failure and then null. Callers
+        // get null instead of an exception.
+        try {
+            object = GsonHolder.instance().d(string2, new UploadShieldListType().b);
+        }
+        catch (Throwable throwable) {
+            object = ResultKt.createFailure(throwable);
+        }
+        object = object instanceof Result.Failure ? null : object;
+        return object;
+    }
+}

@@ -1,0 +1,16 @@
+package app.solmeno
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flatMapLatest
+
+suspend fun SolmeNoViewModel.loadShieldList() {
+    // Each change of enabledFlow drops the old list subscription for the other one.
+    enabledFlow.flatMapLatest { enabled ->
+        if (enabled) {
+            repository.countDownShieldsFlow(limitApp = true)
+        } else {
+            repository.countDownShieldsFlow(limitApp = false)
+        }
+    }.collectLatest { list ->
+    }
+}

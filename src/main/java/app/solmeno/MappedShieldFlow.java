@@ -1,0 +1,41 @@
+package app.solmeno;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Wraps each downstream collector in a SolmeNoCollector that carries the repository and flag.
+ * Kind 0 selects collector mode 0, and any other kind selects mode 1.
+ */
+public final class MappedShieldFlow implements I8.i_2 {
+    public final int kind;
+    public final I8.i_2 upstream;
+    public final SolmeNoRepository repository;
+    public final boolean flag;
+
+    public MappedShieldFlow(I8.i_2 flow, SolmeNoRepository solmeNoRepository, boolean bl, int n) {
+        this.kind = n;
+        this.upstream = flow;
+        this.repository = solmeNoRepository;
+        this.flag = bl;
+    }
+
+    @Override
+    public final Object b(I8.j collector, Continuation continuation) {
+        switch (this.kind) {
+            case 0: {
+                SolmeNoCollector solmeNoCollector = new SolmeNoCollector(collector, this.repository, this.flag, 0);
+                Object object = this.upstream.b(solmeNoCollector, continuation);
+                // The suspension marker passes through unchanged. Any other completion is reported
+                // as Unit.
+                return object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
+            }
+            default: {
+                SolmeNoCollector solmeNoCollector = new SolmeNoCollector(collector, this.repository, this.flag, 1);
+                Object object = this.upstream.b(solmeNoCollector, continuation);
+                return object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
+            }
+        }
+    }
+}

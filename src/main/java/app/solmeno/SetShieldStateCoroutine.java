@@ -1,0 +1,48 @@
+package app.solmeno;
+
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stores each received list in the state holder. The body never suspends, and invoke always
+ * returns Unit.
+ */
+public final class SetShieldStateCoroutine extends l8.i_2 implements Function2 {
+    public Object value;
+    public final U.Y_2 state;
+
+    public SetShieldStateCoroutine(U.Y_2 state, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        List list = (List)object;
+        SetShieldStateCoroutine coroutine = (SetShieldStateCoroutine)this.l((Continuation)object2, list);
+        Unit unit = Unit.INSTANCE;
+        coroutine.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation l(Continuation continuation, Object object) {
+        SetShieldStateCoroutine coroutine = new SetShieldStateCoroutine(this.state, continuation);
+        coroutine.value = object;
+        return coroutine;
+    }
+
+    @Override
+    public final Object r(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
+        List list = (List)this.value;
+        // Whatever list arrives, including an empty one, replaces the previous value.
+        this.state.setValue(list);
+        return Unit.INSTANCE;
+    }
+}

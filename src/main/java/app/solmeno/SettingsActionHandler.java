@@ -1,0 +1,546 @@
+package app.solmeno;
+
+import R.w2_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.VibrationEffect;
+
+import io.belvinor.syvadex.app.WSApp;
+import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorConfig;
+import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorShowStyle;
+import io.belvinor.syvadex.ui.module.settings.solmeno.LimitSolmeNoType;
+import io.belvinor.syvadex.ui.module.settings.solmeno.SleepSolmeNoType;
+import io.belvinor.syvadex.utils.tracking.PaySource;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+// One-argument callback whose behaviour is selected by lambdaId.
+public final class SettingsActionHandler implements u8.c_2 {
+    public final int lambdaId;
+    public final Object argument;
+    public final Object target;
+
+    public SettingsActionHandler(int lambdaId, Object target, Object argument) {
+        this.lambdaId = lambdaId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * The parameter order differs from the other constructor. Here the state becomes argument and
+     * the id comes last, so swapping call sites silently mixes up the fields.
+     */
+    public SettingsActionHandler(U.Y_2 state, Object target, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.argument = state;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a(Object input) {
+        // Every throwable, checked ones included, leaves through sneakyThrow unwrapped, so callers
+        // see the original exception type.
+        try {
+            e8.p_2 unit = e8.p_2.a;
+            switch (lambdaId) {
+                case 0: {
+                    D.k_2 gridScope = (D.k_2) input;
+                    v8.k_2.f(gridScope, "$this$LazyVerticalGrid");
+                    app.di.LambdaDispatcher headerSpan = new app.di.LambdaDispatcher(6);
+                    SolmeNoViewModel solmeNoViewModel = (SolmeNoViewModel) this.target;
+                    ShieldContentLambda header = new ShieldContentLambda(2, solmeNoViewModel);
+                    // Items are appended in call order: the header, then one item per list entry,
+                    // then the trailing item.
+                    D.k_2.n(gridScope, headerSpan, new c0.d_2(-1127469280, header, true));
+                    // The list is read once. The item count and every item lambda use this
+                    // snapshot, not later values of the state.
+                    List list = (List) ((U.Y_2) this.argument).getValue();
+                    v8.k_2.f(solmeNoViewModel, "vm");
+                    v8.k_2.f(list, "list");
+                    int size = list.size();
+                    app.belvirix.ProxyListLambda itemKey = new app.belvirix.ProxyListLambda(1, list);
+                    app.belvirix.ProxyListTargetLambda itemLambda = new app.belvirix.ProxyListTargetLambda(1, list, solmeNoViewModel);
+                    c0.d_2 itemContent = new c0.d_2(699646206, itemLambda, true);
+                    D.i_2 itemSpan = D.i_2.c;
+                    D.h_2 interval = new D.h_2(null, itemSpan, itemKey, itemContent);
+                    gridScope.d.d(size, interval);
+                    D.k_2.n(gridScope, new app.di.LambdaDispatcher(7), SolmeNoSingletons.trailingItem);
+                    return unit;
+                }
+                case 1: {
+                    boolean enabled = (Boolean) input;
+                    ((SolmeNoViewModel) this.target).toggleShieldType((LimitSolmeNoType) this.argument, enabled);
+                    return unit;
+                }
+                case 2: {
+                    boolean enabled = (Boolean) input;
+                    ((SolmeNoViewModel) this.target).toggleShieldType((SleepSolmeNoType) this.argument, enabled);
+                    return unit;
+                }
+                case 3: {
+                    y3.a_2 connection = (y3.a_2) input;
+                    v8.k_2.f(connection, "_connection");
+                    ((app.data.EntryDao) this.target).insertAdapter.d(connection, (app.data.Entry) this.argument);
+                    return unit;
+                }
+                case 4: {
+                    y3.a_2 connection = (y3.a_2) input;
+                    v8.k_2.f(connection, "_connection");
+                    ((app.intentrecord.IntentRecordRepository) this.target).buffer.d(connection, (app.intentrecord.IntentRecordEntity) this.argument);
+                    return unit;
+                }
+                case 5: {
+                    ((G8.e_2) this.target).c.removeCallbacks((G8.d_2) this.argument);
+                    return unit;
+                }
+                case 6: {
+                    y3.a_2 connection = (y3.a_2) input;
+                    v8.k_2.f(connection, "_connection");
+                    ((app.timed.TimedItemDao) this.target).insertAdapter.d(connection, (app.timed.TimedItem) this.argument);
+                    return unit;
+                }
+                case 7: {
+                    y3.a_2 connection = (y3.a_2) input;
+                    v8.k_2.f(connection, "_connection");
+                    app.data.InsertAdapter adapter = ((app.todo.TodoItemDao) this.target).insertAdapter;
+                    app.todo.TodoItem item = (app.todo.TodoItem) this.argument;
+                    // nullif turns an id of 0 into NULL, so an unsaved item lets SQLite pick the
+                    // row id instead of inserting id 0.
+                    y3.c_2 insert = connection.s0("INSERT OR ABORT INTO `todo_item` (`id`,`title`,`completed`,`rewardMinutes`,`createdAt`,`completedAt`) VALUES (nullif(?, 0),?,?,?,?,?)");
+                    try {
+                        adapter.a(insert, item);
+                        insert.i0();
+                    } catch (Throwable e) {
+                        // On failure the statement and the error go to a.a_2.u before the error
+                        // propagates. The close call below runs only on success.
+                        try {
+                            throw e;
+                        } finally {
+                            a.a_2.u(insert, e);
+                        }
+                    }
+                    insert.close();
+                    // changes() counts rows touched by the most recent statement on this
+                    // connection, so it must run right after the insert, before any other write.
+                    y3.c_2 changes = connection.s0("SELECT changes()");
+                    long changed;
+                    try {
+                        changes.i0();
+                        changed = changes.getLong(0);
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            a.a_2.u(changes, e);
+                        }
+                    }
+                    changes.close();
+                    long rowId;
+                    // No inserted row yields -1. last_insert_rowid() is skipped there because it
+                    // would report an earlier row's id.
+                    if ((int) changed == 0) {
+                        rowId = -1L;
+                    } else {
+                        y3.c_2 lastRowId = connection.s0("SELECT last_insert_rowid()");
+                        try {
+                            lastRowId.i0();
+                            rowId = lastRowId.getLong(0);
+                        } catch (Throwable e) {
+                            try {
+                                throw e;
+                            } finally {
+                                a.a_2.u(lastRowId, e);
+                            }
+                        }
+                        lastRowId.close();
+                    }
+                    // Unlike the other branches, this returns the new row id, not the unit value.
+                    return rowId;
+                }
+                case 8: {
+                    float value = ((Number) ((t.c_2) this.target).d()).floatValue();
+                    ((U.c0_2) this.argument).k(value);
+                    return unit;
+                }
+                case 9: {
+                    v8.k_2.f((b1.c_2) input, "$this$offset");
+                    // Packs the first value into the high 32 bits and the second into the low 32.
+                    // Masking the low half keeps a negative second value's sign bits out of the
+                    // high half. For example, 3 and -1 give 0x00000003FFFFFFFF.
+                    long offset = (long) x8.a_2.K(((Number) ((U.T0_2) this.target).getValue()).floatValue()) << 32
+                            | x8.a_2.K(((Number) ((U.T0_2) this.argument).getValue()).floatValue()) & 0xffffffffL;
+                    return new b1.j(offset);
+                }
+                case 10: {
+                    b1.l_2 size = (b1.l_2) input;
+                    // Unpacks the same layout: the high 32 bits give the width and the low 32 bits
+                    // the height. Each half is read as a signed int, then widened to float.
+                    float width = (int) (size.a >> 32);
+                    ((U.c0_2) this.target).k(width);
+                    float height = (int) (size.a & 0xffffffffL);
+                    ((U.c0_2) this.argument).k(height);
+                    return unit;
+                }
+                case 11: {
+                    int offset = (Integer) input;
+                    // Only an annotation tagged "clickable" at the tapped offset opens a link. Its
+                    // string is parsed as a URI and sent as an ACTION_VIEW intent. Taps elsewhere
+                    // do nothing.
+                    P0.e_2 link = (P0.e_2) f8.m_2.o0(((P0.g_2) this.target).b("clickable", offset, offset));
+                    if (link != null) {
+                        Uri uri = Uri.parse((String) link.a);
+                        Intent intent = new Intent("android.intent.action.VIEW", uri);
+                        ((Context) this.argument).startActivity(intent);
+                    }
+                    return unit;
+                }
+                case 12: {
+                    ((P8.d_2) this.target).c(null);
+                    return unit;
+                }
+                case 13: {
+                    app.completion.CompletionViewModel viewModel = (app.completion.CompletionViewModel) this.target;
+                    // The completion task is launched before the callback runs, so the callback
+                    // cannot prevent the launch.
+                    app.launch.ScopeLaunchers.launchSafely(androidx.lifecycle.T_2.h(viewModel), false, new app.completion.CompletionTask(viewModel, null));
+                    ((u8.a_2) this.argument).b();
+                    return unit;
+                }
+                case 14: {
+                    i3.x_2 graph = (i3.x_2) input;
+                    v8.k_2.f(graph, "$this$NavHost");
+                    C8.l_2.w(graph, "IDLE", null, app.redeem2.RouteEntries.idleEntry, 254);
+                    i3.z_2 navController = (i3.z_2) this.target;
+                    C8.l_2.w(graph, "HOME", null, new c0.d_2(-949955945, new app.background.NavDestinationContent(navController, 13), true), 254);
+                    C8.l_2.w(graph, "SETTING", null, new c0.d_2(-891973672, new app.background.NavDestinationContent(navController, 14), true), 254);
+                    C8.l_2.w(graph, "LIMIT_SELECT", null, new c0.d_2(-833991399, new app.background.NavDestinationContent(navController, 15), true), 254);
+                    C8.l_2.w(graph, "RECHARGE_SELECT", null, app.redeem2.RouteEntries.rechargeSelectEntry, 254);
+                    C8.l_2.w(graph, "DEBUG_FOR_USER", null, app.redeem2.RouteEntries.debugForUserEntry, 254);
+                    C8.l_2.w(graph, "DEBUG_VIEW_LOG", null, app.redeem2.RouteEntries.debugViewLogEntry, 254);
+                    Context context = (Context) this.argument;
+                    C8.l_2.w(graph, "LOGIN", null, new c0.d_2(-602062307, new app.background.PayRouteContent(context, navController, 3), true), 254);
+                    u4.d_2 discountBuilder = new u4.d_2(27);
+                    app.saved.E_2 defaultType = app.saved.E_2.d;
+                    u4.c_2 discountArgument = (u4.c_2) discountBuilder.b;
+                    discountArgument.b = defaultType;
+                    app.saved.E_2 discountType = (app.saved.E_2) discountArgument.b;
+                    // A null type from the builder falls back to app.saved.E_2.d.
+                    app.saved.E_2 resolvedDiscountType = discountType == null ? defaultType : discountType;
+                    // Each "{name}" in a route must match the name of an argument entry, here
+                    // "discount". Otherwise navigation cannot fill the placeholder.
+                    List discountArguments = app.util.ComposeHelpers.listOf(new i3.g_2("discount", new i3.h_2(resolvedDiscountType)));
+                    C8.l_2.w(graph, "PURCHASE/{discount}", discountArguments, new c0.d_2(-544080034, new app.background.PayRouteContent(navController, context, 4), true), 252);
+                    C8.l_2.w(graph, "APP_ALIVE_DATA_PAGE", null, app.redeem2.RouteEntries.appAliveDataEntry, 254);
+                    C8.l_2.w(graph, "CUSTOM_SHIELD", null, new c0.d_2(264672139, new app.background.NavDestinationContent(navController, 16), true), 254);
+                    C8.l_2.w(graph, "ADD_CUSTOM_SHIELD", null, new c0.d_2(322654412, new app.background.NavDestinationContent(navController, 17), true), 254);
+                    C8.l_2.w(graph, "ADD_COUNT_DOWN_SHIELD", null, new c0.d_2(380636685, new app.background.NavDestinationContent(navController, 18), true), 254);
+                    C8.l_2.w(graph, "INSIGHT", null, app.redeem2.RouteEntries.insightEntry, 254);
+                    C8.l_2.w(graph, "INSIGHT_SUMMARY_DETAIL", null, new c0.d_2(496601231, new app.background.NavDestinationContent(navController, 6), true), 254);
+                    C8.l_2.w(graph, "CUSTOM_SHIELD_PREVIEW", null, app.redeem2.RouteEntries.solmeNoPreviewEntry, 254);
+                    C8.l_2.w(graph, "AUTO_JUMP_PAGE", null, app.redeem2.RouteEntries.autoJumpEntry, 254);
+                    u4.c_2 keyArgument = (u4.c_2) new u4.d_2(27).b;
+                    keyArgument.b = defaultType;
+                    app.saved.E_2 keyType = (app.saved.E_2) keyArgument.b;
+                    app.saved.E_2 resolvedKeyType = keyType == null ? defaultType : keyType;
+                    i3.g_2 keyEntry = new i3.g_2("key", new i3.h_2(resolvedKeyType));
+                    u4.d_2 singleSelectBuilder = new u4.d_2(27);
+                    // Only "singleSelect" uses app.saved.E_2.c. "key" keeps the same type as
+                    // "discount".
+                    i3.d_2 flagType = app.saved.E_2.c;
+                    u4.c_2 singleSelectArgument = (u4.c_2) singleSelectBuilder.b;
+                    singleSelectArgument.b = flagType;
+                    app.saved.E_2 singleSelectType = (app.saved.E_2) singleSelectArgument.b;
+                    app.saved.E_2 resolvedSingleSelectType = singleSelectType != null ? singleSelectType : defaultType;
+                    i3.g_2[] selectAppArguments = new i3.g_2[2];
+                    selectAppArguments[0] = keyEntry;
+                    selectAppArguments[1] = new i3.g_2("singleSelect", new i3.h_2(resolvedSingleSelectType));
+                    // The argument order follows the placeholder order in the route: key first,
+                    // then singleSelect.
+                    C8.l_2.w(graph, "SELECT_APP/{key}/{singleSelect}", f8.n_2.V(selectAppArguments), app.redeem2.RouteEntries.selectAppEntry, 252);
+                    C8.l_2.w(graph, "SHARE_GET_PRO_PAGE", null, app.redeem2.RouteEntries.shareGetProEntry, 254);
+                    C8.l_2.w(graph, "AUTO_MASK", null, new c0.d_2(786512596, new app.background.NavDestinationContent(navController, 7), true), 254);
+                    C8.l_2.w(graph, "SELECT_AUTO_MASK_APP", null, new c0.d_2(2062122602, new app.background.NavDestinationContent(navController, 8), true), 254);
+                    C8.l_2.w(graph, "CAT_REST_PAGE", null, new c0.d_2(2120104875, new app.background.NavDestinationContent(navController, 9), true), 254);
+                    C8.l_2.w(graph, "SELECT_CAT_REST_APP", null, new c0.d_2(-2116880148, new app.background.NavDestinationContent(navController, 10), true), 254);
+                    C8.l_2.w(graph, "AUTO_CHAT_PAGE", null, new c0.d_2(-2058897875, new app.background.NavDestinationContent(navController, 11), true), 254);
+                    C8.l_2.w(graph, "SELECT_AUTO_CHAT_APP", null, new c0.d_2(-2000915602, new app.background.NavDestinationContent(navController, 12), true), 254);
+                    C8.l_2.w(graph, "WHITELIST_SELECT", null, app.redeem2.RouteEntries.whitelistSelectEntry, 254);
+                    C8.l_2.w(graph, "INTENT_HISTORY", null, app.redeem2.RouteEntries.intentHistoryEntry, 254);
+                    C8.l_2.w(graph, "MBTI_TEST", null, app.redeem2.RouteEntries.mbtiTestEntry, 254);
+                    C8.l_2.w(graph, "MBTI_ALL_TYPES", null, app.redeem2.RouteEntries.mbtiAllTypesEntry, 254);
+                    C8.l_2.w(graph, "MBTI_SHARE_CARD", null, app.redeem2.RouteEntries.mbtiShareCardEntry, 254);
+                    return unit;
+                }
+                case 15: {
+                    int offset = (Integer) input;
+                    // The callback fires only when the tapped offset carries a "whitelist"
+                    // annotation.
+                    if ((P0.e_2) f8.m_2.o0(((P0.g_2) this.target).b("whitelist", offset, offset)) != null) {
+                        ((u8.a_2) this.argument).b();
+                    }
+                    return unit;
+                }
+                case 16: {
+                    int index = (Integer) input;
+                    // VibrationEffect.createPredefined exists only from API 29. Older devices, and
+                    // a missing app instance, skip the buzz but still apply the selection.
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        VibrationEffect effect = app.compat.VibrationEffects.createPredefined();
+                        v8.k_2.e(effect, "createPredefined(...)");
+                        WSApp application = app.di.AppHolder.instance;
+                        if (application != null) {
+                            app.util.DeviceUtils.getVibrator(application).vibrate(effect);
+                        }
+                    }
+                    ((U.d0_2) this.target).k(index);
+                    ((U.Y_2) this.argument).setValue(Boolean.FALSE);
+                    return unit;
+                }
+                case 17: {
+                    String tag = (String) input;
+                    v8.k_2.f(tag, "tag");
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        VibrationEffect effect = app.compat.VibrationEffects.createPredefined();
+                        v8.k_2.e(effect, "createPredefined(...)");
+                        WSApp application = app.di.AppHolder.instance;
+                        if (application != null) {
+                            app.util.DeviceUtils.getVibrator(application).vibrate(effect);
+                        }
+                    }
+                    U.Y_2 selectedTag = (U.Y_2) this.argument;
+                    // Picking the tag that is already selected clears it; any other tag replaces
+                    // it.
+                    selectedTag.setValue(!v8.k_2.a((String) selectedTag.getValue(), tag) ? tag : null);
+                    String text = (String) selectedTag.getValue();
+                    if (text == null) {
+                        text = "";
+                    }
+                    // The cursor collapses at the end of the text. For "abc", the selection is (3,
+                    // 3). A cleared tag yields empty text with selection (0, 0).
+                    int length = text.length();
+                    long selection = io.sentry.config.a_2.r(length, length);
+                    U0.w_2 textValue = new U0.w_2(text, selection, 4);
+                    ((U.Y_2) this.target).setValue(textValue);
+                    return unit;
+                }
+                case 18: {
+                    Z1.g_2 effectScope = (Z1.g_2) input;
+                    v8.k_2.f(effectScope, "$this$LifecycleResumeEffect");
+                    app.sleep.card.SleepViewModel sleepViewModel = (app.sleep.card.SleepViewModel) this.target;
+                    Context context = (Context) this.argument;
+                    v8.k_2.f(context, "context");
+                    // The task is launched on each resume. The returned result holds the job
+                    // together with the effect scope.
+                    F8.w0_2 job = app.launch.ScopeLaunchers.launchSafely(androidx.lifecycle.T_2.h(sleepViewModel), false, new app.sleep.SleepResumeTask(sleepViewModel, context, null));
+                    return new app.nav.LifecycleEffectResult(effectScope, job, 2);
+                }
+                case 19: {
+                    app.saved.D_2 options = (app.saved.D_2) input;
+                    v8.k_2.f(options, "$this$navOptions");
+                    app.saved.B_2 builder = options.a;
+                    builder.e = 0;
+                    builder.f = 0;
+                    i3.v_2 destination = (i3.v_2) this.target;
+                    // Only destinations of type i3.w_2 get the pop settings. Any other destination
+                    // returns with just e and f zeroed.
+                    if (destination instanceof i3.w_2) {
+                        int destinationCompanion = i3.v_2.e;
+                        // Walks the destination's ancestors. Meeting the current destination's c
+                        // ends the loop and leaves the pop settings unset.
+                        Iterator iterator = i3.i_2.b(destination).iterator();
+                        i3.v_2 ancestor;
+                        i3.v_2 current;
+                        do {
+                            boolean hasNext = iterator.hasNext();
+                            i3.z_2 navController = (i3.z_2) this.argument;
+                            if (!hasNext) {
+                                int graphCompanion = i3.w_2.g;
+                                // This runs only when no ancestor matched. It takes the final
+                                // element of the filtered sequence, and an empty sequence throws.
+                                Iterator graphIterator = C8.k_2.c0(navController.b.i(), new app.mbti.share.FunctionDispatcher(11)).iterator();
+                                if (!graphIterator.hasNext()) {
+                                    throw new NoSuchElementException("Sequence is empty.");
+                                }
+                                Object last = graphIterator.next();
+                                while (graphIterator.hasNext()) {
+                                    last = graphIterator.next();
+                                }
+                                options.d = ((i3.v_2) last).b.a;
+                                options.f = false;
+                                options.g = true;
+                                return unit;
+                            }
+                            ancestor = (i3.v_2) iterator.next();
+                            current = navController.b.h();
+                        } while (!v8.k_2.a(ancestor, current != null ? current.c : null));
+                    }
+                    return unit;
+                }
+                case 20: {
+                    return new app.effect.EffectHandle(8, (U.T0_2) this.target, (j3.i_2) this.argument);
+                }
+                case 21: {
+                    i3.z_2 navController = (i3.z_2) this.target;
+                    androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.argument;
+                    v8.k_2.f(owner, "owner");
+                    l3.f_2 controllerImpl = navController.b;
+                    // Re-registering the same owner is skipped so the observer is not added twice.
+                    // A new owner first has the observer removed from the previous owner's
+                    // lifecycle, then added to its own.
+                    if (!owner.equals(controllerImpl.n)) {
+                        androidx.lifecycle.w_2 previousOwner = controllerImpl.n;
+                        S.a_2 observer = controllerImpl.r;
+                        if (previousOwner != null) {
+                            androidx.lifecycle.p_2 lifecycle = previousOwner.getLifecycle();
+                            if (lifecycle != null) {
+                                lifecycle.b(observer);
+                            }
+                        }
+                        controllerImpl.n = owner;
+                        owner.getLifecycle().a(observer);
+                    }
+                    return new j3.z_2();
+                }
+                case 22: {
+                    v8.k_2.f((U.G_2) input, "$this$DisposableEffect");
+                    app.payment3.LoadingState loadingState = app.payment3.LoadingState.INSTANCE;
+                    app.payment.PaymentState state = (app.payment.PaymentState) this.target;
+                    // The loading state is never copied into shownState, so the last non-loading
+                    // state stays visible while loading.
+                    boolean isLoading = v8.k_2.a(state, loadingState);
+                    U.Y_2 shownState = (U.Y_2) this.argument;
+                    if (!isLoading) {
+                        shownState.setValue(state);
+                    }
+                    return new app.effect.EffectHandle(9, state, shownState);
+                }
+                case 23: {
+                    boolean booleanValue = (Boolean) input;
+                    // The event is logged on every enable attempt, including ones that end in the
+                    // purchase flow.
+                    if (booleanValue) {
+                        app.util.ComposeHelpers.logEvent("auto_chat_enable_virus_dialog", null, null, null, 14);
+                    }
+                    app.galnonor.GalnoNorViewModel galnoNorViewModel = (app.galnonor.GalnoNorViewModel) this.target;
+                    // Enabling without VIP opens the purchase flow and saves nothing. With no nav
+                    // controller, the attempt does nothing further. Disabling always saves the
+                    // normal style.
+                    if (booleanValue && !(Boolean) ((I8.w0_2) galnoNorViewModel.vipFlow.a).getValue()) {
+                        i3.z_2 navController = (i3.z_2) this.argument;
+                        if (navController != null) {
+                            app.util.AppUtils.trackPurchase(navController, PaySource.auto_chat, false);
+                        }
+                    } else {
+                        GalnoNorShowStyle showStyle;
+                        if (booleanValue) {
+                            showStyle = GalnoNorShowStyle.virus_window;
+                        } else {
+                            showStyle = GalnoNorShowStyle.normal;
+                        }
+                        v8.k_2.f(showStyle, "showStyle");
+                        F8.C_2.x(androidx.lifecycle.T_2.h(galnoNorViewModel), null, null, new app.galnonor.ShowStyleSaver(galnoNorViewModel, showStyle, null), 3);
+                    }
+                    return unit;
+                }
+                case 24: {
+                    C.j listScope = (C.j) input;
+                    v8.k_2.f(listScope, "$this$LazyColumn");
+                    List list = (List) ((U.Y_2) this.argument).getValue();
+                    app.recents.MultiActionLambda keySelector = new app.recents.MultiActionLambda(3);
+                    int size = list.size();
+                    app.list.ListKeyLambda itemKey = new app.list.ListKeyLambda(4, keySelector, list);
+                    app.belvirix.ProxyListLambda contentType = new app.belvirix.ProxyListLambda(15, list);
+                    app.autojump.AutoJumpViewModel autoJumpViewModel = (app.autojump.AutoJumpViewModel) this.target;
+                    app.belvirix.ProxyListTargetLambda itemLambda = new app.belvirix.ProxyListTargetLambda(3, list, autoJumpViewModel);
+                    listScope.o(size, itemKey, contentType, new c0.d_2(-632812321, itemLambda, true));
+                    return unit;
+                }
+                case 25: {
+                    // The callback runs only when d() on the target returns false.
+                    if (!((w2_2) this.target).d()) {
+                        ((u8.a_2) this.argument).b();
+                    }
+                    return unit;
+                }
+                case 26: {
+                    U.Y_2 popups = (U.Y_2) this.argument;
+                    Iterable current = (List) popups.getValue();
+                    ArrayList remaining = new ArrayList<>();
+                    for (Object popup : current) {
+                        // All popups sharing the target's instanceId are dropped, not just the
+                        // first. The state receives a new list even when nothing was removed.
+                        if (!((app.solladex.VirusPopupInstance) popup).instanceId.equals(((app.solladex.VirusPopupInstance) this.target).instanceId)) {
+                            remaining.add(popup);
+                        }
+                    }
+                    popups.setValue(remaining);
+                    return unit;
+                }
+                case 27: {
+                    C.j listScope = (C.j) input;
+                    v8.k_2.f(listScope, "$this$LazyColumn");
+                    List list = (List) ((U.Y_2) this.argument).getValue();
+                    app.recents.MultiActionLambda keySelector = new app.recents.MultiActionLambda(6);
+                    int size = list.size();
+                    app.list.ListKeyLambda itemKey = new app.list.ListKeyLambda(6, keySelector, list);
+                    app.belvirix.ProxyListLambda contentType = new app.belvirix.ProxyListLambda(18, list);
+                    GalnoNorConfig config = (GalnoNorConfig) this.target;
+                    app.belvirix.ProxyListTargetLambda itemLambda = new app.belvirix.ProxyListTargetLambda(5, list, config);
+                    // This reuses the item content key from the auto-jump list. The key,
+                    // content-type and item lambdas come from different ids, so they do not
+                    // collide between the two screens.
+                    listScope.o(size, itemKey, contentType, new c0.d_2(-632812321, itemLambda, true));
+                    return unit;
+                }
+                default: {
+                    C0.t_2 coordinates = (C0.t_2) input;
+                    v8.k_2.f(coordinates, "it");
+                    // The position is packed with x in the high 32 bits and y in the low 32, the
+                    // same layout as the size split above.
+                    long position = coordinates.L();
+                    app.floating.FloatingState state = (app.floating.FloatingState) this.target;
+                    app.floating.FloatingItem item = (app.floating.FloatingItem) this.argument;
+                    app.floating.FloatingController controller = state.controller;
+                    // With no controller, nothing is moved, added or recorded. The item's next
+                    // layout is then treated as new again.
+                    if (controller != null) {
+                        Map positions = state.positions;
+                        int id = item.id;
+                        // An id already seen is moved to the new position. An unseen id is added,
+                        // with its value from the current time scaled by the controller's speed.
+                        if (positions.containsKey(id)) {
+                            controller.move((int) (position >> 32), (int) (position & 0xffffffffL), id, true);
+                        } else {
+                            float speed = controller.speed;
+                            controller.add(id, true, w0.c_2.h(System.currentTimeMillis()).b() * speed, (int) (position >> 32),
+                                    (int) (position & 0xffffffffL));
+                        }
+                        // The position and item are recorded only after the move or add, so the
+                        // first call for an id always takes the add path.
+                        positions.put(id, new b1.l_2(position));
+                        Integer key = id;
+                        state.items.put(key, item);
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Declared to return an exception only so this line compiles as a throw. sneakyThrow
+            // never actually returns.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast to T lets checked exceptions leave a method that declares none.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,62 @@
+package app.solmeno;
+
+import app.support.AppInfoLoader;
+
+/**
+ * kind comes from the constructor used: the three-argument form sets 0 and the four-argument form
+ * sets 1.
+ */
+public final class ShieldActionContent implements u8.e_2 {
+    public final int kind;
+    public final g0.p_2 modifier;
+    public final String text;
+    public final int flags;
+
+    public ShieldActionContent(g0.p_2 modifier, String text, int flags) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.text = text;
+        this.flags = flags;
+    }
+
+    public ShieldActionContent(String text, g0.p_2 modifier, int layer, int flags) {
+        this.kind = 1;
+        this.text = text;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int kind = this.kind;
+        U.l_2 composer = (U.l_2) obj;
+        ((Integer) obj2).intValue();
+
+        // Any kind other than 0 goes to AppInfoLoader.render.
+        switch (kind) {
+            case 0: {
+                // Case 0 ORs flags with 1 before U.b_2.E. The other case uses E(1) and hands flags
+                // unchanged to render, so flags 6 gives E(7) here but 6 in render.
+                int changed = U.b_2.E(this.flags | 1);
+                android.support.v4.media.session.b_2.h(
+                        changed,
+                        composer,
+                        this.modifier,
+                        this.text);
+                return e8.p_2.a;
+            }
+            default: {
+                int changed = U.b_2.E(1);
+                g0.p_2 modifier = this.modifier;
+                int flags = this.flags;
+                AppInfoLoader.render(
+                        this.text,
+                        modifier,
+                        composer,
+                        changed,
+                        flags);
+                return e8.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.solmeno;
+
+/**
+ * Kind picks which of four io.sentry.config.a_2 entry points gets the view model. Any kind above 2
+ * falls through to b.
+ */
+public final class ShieldActionHandler implements u8.e_2 {
+    public final int kind;
+    public final SolmeNoViewModel viewModel;
+
+    public ShieldActionHandler(SolmeNoViewModel solmeNoViewModel, int i, int i2) {
+        this.kind = i2;
+        this.viewModel = solmeNoViewModel;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        U.l_2 composer = (U.l_2) obj;
+        ((Integer) obj2).getClass();
+        // The cast above throws if the flags argument is null or not an Integer, before any branch
+        // runs.
+        switch (this.kind) {
+            case 0:
+                io.sentry.config.a_2.d(this.viewModel, composer, U.b_2.E(1));
+                return e8.p_2.a;
+            case 1:
+                io.sentry.config.a_2.j(this.viewModel, composer, U.b_2.E(1));
+                return e8.p_2.a;
+            case 2:
+                // Kind 2 passes E(49), while every other kind passes E(1).
+                io.sentry.config.a_2.c(this.viewModel, composer, U.b_2.E(49));
+                return e8.p_2.a;
+            default:
+                io.sentry.config.a_2.b(this.viewModel, composer, U.b_2.E(1));
+                return e8.p_2.a;
+        }
+    }
+}

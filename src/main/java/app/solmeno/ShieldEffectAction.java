@@ -1,0 +1,45 @@
+package app.solmeno;
+
+import app.block.BlockConfig;
+import app.recents.MultiActionLambda;
+
+/**
+ * Kind 0 is the resume effect for the cross panel. Any other kind handles a boolean result.
+ */
+public final class ShieldEffectAction implements u8.c_2 {
+    public final int kind;
+    public final i3.z_2 navigator;
+    public final U.Y_2 state;
+
+    public ShieldEffectAction(i3.z_2 navigator, U.Y_2 mutableState, int i) {
+        this.kind = i;
+        this.navigator = navigator;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                v8.k_2.f((Z1.g_2) obj, "$this$LifecycleResumeEffect");
+                // On resume, navigator e() runs only when no block config is present. A null
+                // navigator skips it.
+                if (((BlockConfig) this.state.getValue()) == null) {
+                    i3.z_2 entryHost = this.navigator;
+                    if (entryHost != null) {
+                        entryHost.e();
+                    }
+                }
+                return new ShieldClearAction();
+            default:
+                // State is set to TRUE either way. Only a true argument also navigates to "home".
+                if (((Boolean) obj).booleanValue()) {
+                    this.state.setValue(Boolean.TRUE);
+                    this.navigator.c("home", new MultiActionLambda(7));
+                } else {
+                    this.state.setValue(Boolean.TRUE);
+                }
+                return e8.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.solmeno;
+
+/**
+ * Kind 0 sets enabledState to TRUE. Any other kind sets it to FALSE.
+ */
+public final class ShieldFlagAction implements u8.a_2 {
+    public final int kind;
+    public final SolmeNoViewModel viewModel;
+
+    public ShieldFlagAction(SolmeNoViewModel solmeNoViewModel, int i) {
+        this.kind = i;
+        this.viewModel = solmeNoViewModel;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.enabledState.k(null, Boolean.TRUE);
+                break;
+            default:
+                this.viewModel.enabledState.k(null, Boolean.FALSE);
+                break;
+        }
+        return e8.p_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.solmeno;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Keeps the state of SolmeNoTypeParser.d between suspensions. The source and flow fields
+ * survive each suspension.
+ */
+public final class ShieldMoveContinuation extends l8.c_2 {
+    public Object result;
+    public int labelState;
+    public SolmeNoTypeParser source;
+    public I8.j flow;
+    public final SolmeNoTypeParser owner;
+
+    public ShieldMoveContinuation(SolmeNoTypeParser solmeNoTypeParser, Continuation continuation) {
+        super(continuation);
+        this.owner = solmeNoTypeParser;
+    }
+
+    @Override
+    public final Object r(Object object) {
+        this.result = object;
+        // The sign bit tells d that this call is a resume.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner.d(null, this);
+    }
+}

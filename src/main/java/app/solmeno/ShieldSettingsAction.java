@@ -1,0 +1,46 @@
+package app.solmeno;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import ui.StatusUi;
+
+/**
+ * Two-argument callback that draws one of two status rows from the stored modifier, name and
+ * enabled flag. The constructor's flags argument is never stored.
+ */
+public final class ShieldSettingsAction implements Function2 {
+    public final int kind;
+    public final g0.p_2 modifier;
+    public final String name;
+    public final boolean enabled;
+
+    public ShieldSettingsAction(int flags, int kind, g0.p_2 modifier, String name, boolean enabled) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.name = name;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int kind = this.kind;
+        U.l_2 composer = (U.l_2)object;
+        // Kind 0 takes the first branch. Every other value falls through to StatusUi.StatusText.
+        switch (kind) {
+            case 0: {
+                int n = U.b_2.E(1);
+                String string2 = this.name;
+                boolean bl = this.enabled;
+                io.sentry.config.a_2.n(this.modifier, string2, bl, composer, n);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int n = U.b_2.E(1);
+                String string2 = this.name;
+                boolean bl = this.enabled;
+                StatusUi.StatusText(this.modifier, string2, bl, composer, n);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.solmeno;
+
+import io.belvinor.syvadex.ui.module.settings.solmeno.SolmeNoLearnEnglishGroup;
+
+import java.util.Set;
+
+/**
+ * Holds the suspended locals of toggleLearnEnglishGroup so the method can continue after a
+ * suspension point.
+ */
+public final class ShieldStateContinuation extends l8.c_2 {
+    public SolmeNoLearnEnglishGroup learnEnglishGroup;
+    public boolean needsPro;
+    public final SolmeNoViewModel owner;
+    public Object result;
+    public int labelBits;
+    public SolmeNoViewModel viewModel;
+    public Set selectedDays;
+
+    public ShieldStateContinuation(SolmeNoViewModel solmeNoViewModel, l8.c_2 continuation) {
+        super(continuation);
+        this.owner = solmeNoViewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed
+        this.labelBits |= Integer.MIN_VALUE;
+        // The null and false arguments are not the real inputs. The saved fields in this
+        // continuation carry the state on resume.
+        return this.owner.toggleLearnEnglishGroup(null, false, this);
+    }
+}

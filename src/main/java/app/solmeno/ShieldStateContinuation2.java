@@ -1,0 +1,27 @@
+package app.solmeno;
+
+public final class ShieldStateContinuation2 extends l8.c_2 {
+    public Object holder;
+    public Comparable editor;
+    public String key;
+    public String name;
+    public Object value;
+    public String text;
+    public Object result;
+    public int label;
+    public final UploadShieldViewModel source;
+
+    public ShieldStateContinuation2(UploadShieldViewModel viewModel, l8.c_2 cont) {
+        super(cont);
+        this.source = viewModel;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // Sets the sign bit of label (1 becomes 0x80000001) before handing this object and the
+        // stored result back to saveUploadShield.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.saveUploadShield(this);
+    }
+}

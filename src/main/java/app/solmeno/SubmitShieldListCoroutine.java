@@ -1,0 +1,49 @@
+package app.solmeno;
+
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Forwards each received list to the view model's customItemsState. The body never suspends, and
+ * invoke always returns Unit.
+ */
+public final class SubmitShieldListCoroutine extends l8.i_2 implements Function2 {
+    public Object value;
+    public final SolmeNoViewModel viewModel;
+
+    public SubmitShieldListCoroutine(SolmeNoViewModel solmeNoViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = solmeNoViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        List list = (List)object;
+        SubmitShieldListCoroutine coroutine = (SubmitShieldListCoroutine)this.l((Continuation)object2, list);
+        Unit unit = Unit.INSTANCE;
+        coroutine.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation l(Continuation continuation, Object object) {
+        SubmitShieldListCoroutine coroutine = new SubmitShieldListCoroutine(this.viewModel, continuation);
+        coroutine.value = object;
+        return coroutine;
+    }
+
+    @Override
+    public final Object r(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
+        List list = (List)this.value;
+        // The list is passed on as received, with no filtering here; an empty list is forwarded
+        // too.
+        this.viewModel.customItemsState.j(list);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,433 @@
+package app.solmeno;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.VibrationEffect;
+
+import com.ralrero.syvadex.proto.ContentInfo;
+
+import app.galnonor.AddItemToList;
+import app.galnonor.GalnoNorViewModel;
+import app.galnonor.AvatarFileDeleter;
+import app.galnonor.RemoveItemFromList;
+import app.galnonor.StringItemPersister;
+import app.zalletec.ui.ZalleTecViewModel;
+import app.zalletec.ui.StrongModeSettingsKt;
+import app.background.OnboardingViewModel;
+import app.background.OverlayPosition;
+import app.checks.Intrinsics;
+import app.compose.ComposeUtils;
+import app.core.Unit;
+import app.coroutine.ArrayHelper;
+import app.coroutine.CoroutineScope;
+import app.crypto.AutoJumpUi;
+import app.di.AppGlobals;
+import app.dispatch.ListState;
+import app.dispatch.MutableState;
+import app.dispatch.MutableState2;
+import app.error.IllegalStateError;
+import app.flow.MutableStateFlow2;
+import app.function.Callback;
+import app.function.Function0;
+import app.function.SuspendCallback;
+import app.launch.ScopeLaunchers;
+import app.launcher.PickerLauncher;
+import app.locale.LanguageOption;
+import app.login.LoginService;
+import app.login.WechatLoginAction;
+import app.material.TimestampProvider;
+import app.mbti.share.MBTIShareData;
+import app.mbti.share.MbtiDismissCoroutine;
+import app.mbti.share.MbtiInputMetrics;
+import app.mbti.share.MbtiType;
+import app.picker.PickerRequest;
+import app.recharge.RechargeSource;
+import app.redeem2.RedeemCoroutine;
+import app.saved.EntryHost;
+import app.scheduling.DispatcherKey;
+import app.sleep.EarlySleepHelper;
+import app.sleep.SleepRedeemUpdate;
+import app.sleep.card.EarlySleepCardData;
+import app.sleep.card.SleepViewModel;
+import app.sleep.card.StartSleepTrackingJob;
+import app.snapshot.PackageList;
+import app.strings.LocalizedText;
+import app.support.AppInfoLoader;
+import app.support.GalnoNorScreens;
+import app.support.ComposeHelpers2;
+import app.text.StringUtils;
+import app.todo.redeem.SaveRecord;
+import app.todo.redeem.TodoRedeemViewModel;
+import app.ui.ErrorDisplay;
+import app.util.AppUtils;
+import app.vibration.VibrationHelper;
+import io.belvinor.syvadex.app.WSApp;
+import io.belvinor.syvadex.data.remote.model.Product;
+import io.belvinor.syvadex.home.sleep.SleepRedeemInfo;
+import io.belvinor.syvadex.utils.tracking.PaySource;
+
+import java.util.Date;
+import java.util.List;
+
+// Zero-argument UI callback; kind selects which action runs on the captured values.
+public final class UiActionHandler implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public UiActionHandler(Object first, MutableState2 second, MutableState2 third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Note the parameter order: the second argument is stored in third and the third argument in
+     * second.
+     */
+    public UiActionHandler(Object first, Object third, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    /**
+     * Always builds a kind 2 handler: pass the language option on, then run the follow-up action.
+     */
+    public UiActionHandler(Callback third, LanguageOption first, Function0 second) {
+        this.kind = 2;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object first = this.first;
+        Object second = this.second;
+        switch (this.kind) {
+            case 0:
+                {
+                    ((MutableState2) second).setValue(Boolean.FALSE);
+                    Long time = ((TimestampProvider) first).getTime();
+                    // A null time means nothing was picked, so the callback is skipped.
+                    if (time != null) {
+                        long longValue = time;
+                        Date date = new Date(longValue);
+                        ((Callback) third).invoke(date);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    boolean allowed;
+                    // When the unlock state is false, the selection is refused and the purchase is
+                    // tracked under the whitelist source; a null host only skips the tracking.
+                    if (!(Boolean) ((MutableState2) second).getValue()) {
+                        EntryHost host = (EntryHost) first;
+                        if (host != null) {
+                            AppUtils.trackPurchase(host, PaySource.whitelist, false);
+                        }
+                        allowed = false;
+                    } else if (((PackageList) third).size() < 50) {
+                        allowed = true;
+                    } else {
+                        ErrorDisplay.show(ComposeUtils.wrap(new LocalizedText("Select up to 50 apps",
+                                "\u6700\u591a\u9009\u62e9 50 \u4e2a\u5e94\u7528",
+                                "\u6700\u591a\u9078\u64c7 50 \u500b\u61c9\u7528")));
+                        allowed = false;
+                    }
+                    return allowed;
+                }
+            case 2:
+                {
+                    ((Callback) third).invoke((LanguageOption) first);
+                    ((Function0) second).invoke();
+                    return unit;
+                }
+            case 3:
+                {
+                    MutableState state = (MutableState2) second;
+                    OverlayPosition value = (OverlayPosition) state.getValue();
+                    OverlayPosition target = OverlayPosition.TOP;
+                    // From TOP the flow navigates onward and publishes no new position.
+                    if (value == target) {
+                        EntryHost.navigate((EntryHost) first, "askAppUsagePer");
+                    } else {
+                        // Each position maps by ordinal to the next one: 0 to BOTTOM_RIGHT, 1 to
+                        // IDLE, 2 to BOTTOM_LEFT; ordinal 3 keeps the initial TOP, and any other
+                        // ordinal throws.
+                        int ordinal = ((OverlayPosition) state.getValue()).ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    if (ordinal != 3) {
+                                        throw new IllegalStateError(6);
+                                    }
+                                } else {
+                                    target = OverlayPosition.BOTTOM_LEFT;
+                                }
+                            } else {
+                                target = OverlayPosition.IDLE;
+                            }
+                        } else {
+                            target = OverlayPosition.BOTTOM_RIGHT;
+                        }
+                        // The chosen target goes to the onboarding view model's state flow.
+                        MutableStateFlow2 stateFlow = ((OnboardingViewModel) third).state;
+                        stateFlow.getClass();
+                        stateFlow.compareAndSet(null, target);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Context context = (Context) third;
+                    PackageList packages = (PackageList) second;
+                    // The redeem work runs in the scope passed as first, not in a view model
+                    // scope.
+                    RedeemCoroutine redeem = new RedeemCoroutine(context, packages, null);
+                    ArrayHelper.launch((CoroutineScope) first, null, null, redeem, 3);
+                    return unit;
+                }
+            case 5:
+                {
+                    MutableState state = (MutableState2) second;
+                    // The click is logged with a status of "paid" or "unpay" before the branch
+                    // below, so both outcomes are recorded.
+                    boolean isPaid = ErrorDisplay.isPaid(state);
+                    com.google.protobuf.U_2 builder = ContentInfo.newBuilder();
+                    Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
+                    String status = isPaid ? "paid" : "unpay";
+                    builder.d();
+                    ContentInfo.setStatusOf((ContentInfo) builder.b, status);
+                    ComposeHelpers2.logEvent("intent_mode_click_unlock_entry", (ContentInfo) builder.b(), null, null, 12);
+                    // A false state leads to purchase tracking under intent_mode; a true state
+                    // sets the flag held in third.
+                    if (!(Boolean) state.getValue()) {
+                        EntryHost host = (EntryHost) first;
+                        if (host != null) {
+                            AppUtils.trackPurchase(host, PaySource.intent_mode, false);
+                        }
+                    } else {
+                        ErrorDisplay.setFlag((MutableState2) third, true);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    // VibrationEffect predefined effects need API 29, so older devices skip the
+                    // haptic. It is also skipped while the app global is null.
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        VibrationEffect effect = VibrationHelper.createPredefined();
+                        Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
+                        WSApp app = AppGlobals.app;
+                        if (app != null) {
+                            AppInfoLoader.getVibrator(app).vibrate(effect);
+                        }
+                    }
+                    EarlySleepCardData value = (EarlySleepCardData) ((MutableState2) second).getValue();
+                    int mins;
+                    // With no card data the redeem amount is 0, so the rest still runs with zero
+                    // minutes.
+                    if (value != null) {
+                        mins = value.mins2Redeem;
+                    } else {
+                        mins = 0;
+                    }
+                    SleepViewModel viewModel = (SleepViewModel) first;
+                    viewModel.getClass();
+                    Context context = (Context) third;
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    EarlySleepHelper helper = EarlySleepHelper.instance;
+                    SleepRedeemInfo redeemInfo = (SleepRedeemInfo) ((MutableStateFlow2) EarlySleepHelper.lastSleepDateFlow.flow).getValue();
+                    // The new minutes add to the cost already recorded, and the total stays
+                    // unchanged; for example, cost 30 plus 20 minutes gives cost 50.
+                    int costMins = (redeemInfo != null ? redeemInfo.getCostMins() : 0) + mins;
+                    int totalMins = redeemInfo != null ? redeemInfo.getTotalMins() : 0;
+                    SleepRedeemInfo info = new SleepRedeemInfo(costMins, totalMins);
+                    // The redeem info update runs in the global scope, while sleep tracking runs
+                    // in the view model's scope and is tied to the view model's lifetime.
+                    ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new SleepRedeemUpdate(context, info, null));
+                    ArrayHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new StartSleepTrackingJob(context, mins, null), 3);
+                    ComposeHelpers2.logRecharge(RechargeSource.EARLY_SLEEP, mins, mins);
+                    return unit;
+                }
+            case 7:
+                {
+                    MutableState2 titleState = (MutableState2) second;
+                    // Blank titles are ignored; the saved title is trimmed.
+                    if (!StringUtils.isBlank((String) titleState.getValue())) {
+                        String title = StringUtils.trim((String) titleState.getValue()).toString();
+                        int minutes = ((ListState) third).getMinutes();
+                        TodoRedeemViewModel viewModel = (TodoRedeemViewModel) first;
+                        Intrinsics.checkNotNullParameter(title, "title");
+                        ArrayHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SaveRecord(viewModel, title, minutes, null), 3);
+                        // The input is cleared right after the save is launched, without waiting
+                        // for it to finish.
+                        titleState.setValue("");
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ComposeHelpers2.logEvent("track_mbti_home_card_dismiss", null, null, null, 14);
+                    Context context = (Context) second;
+                    MbtiDismissCoroutine dismiss = new MbtiDismissCoroutine(context, null);
+                    ArrayHelper.launch((CoroutineScope) first, null, null, dismiss, 3);
+                    ((Function0) third).invoke();
+                    return unit;
+                }
+            case 9:
+                {
+                    MbtiType type = (MbtiType) first;
+                    MbtiInputMetrics metrics = (MbtiInputMetrics) third;
+                    GalnoNorScreens.scope = new MBTIShareData(type, metrics);
+                    EntryHost host = (EntryHost) second;
+                    if (host != null) {
+                        EntryHost.navigate(host, "MBTI_SHARE_CARD");
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    CoroutineScope scope = ScopeLaunchers.getScope();
+                    MutableState2 loading = (MutableState2) second;
+                    Activity activity = (Activity) first;
+                    LoginService service = (LoginService) third;
+                    ArrayHelper.launch(scope, null, null, new WechatLoginAction(activity, service, loading, null), 3);
+                    return unit;
+                }
+            case 11:
+                {
+                    Product product = (Product) first;
+                    if (product != null) {
+                        Boolean enabled = (Boolean) ((MutableState2) second).getValue();
+                        enabled.booleanValue();
+                        ((SuspendCallback) third).invoke(product, enabled);
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    String text = (String) ((MutableState2) second).getValue();
+                    GalnoNorViewModel viewModel = (GalnoNorViewModel) first;
+                    // The persister is launched every time; the avatar file is only deleted when
+                    // the stored path is non-empty.
+                    ArrayHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new StringItemPersister(viewModel, null, null), 3);
+                    if (text != null && text.length() != 0) {
+                        DispatcherKey dispatcherKey = DispatcherKey.IO;
+                        AvatarFileDeleter deleter = new AvatarFileDeleter(text, null);
+                        // The file deletion runs on the IO dispatcher in the scope passed as
+                        // third.
+                        ArrayHelper.launch((CoroutineScope) third, dispatcherKey, null, deleter, 2);
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    MutableState inputState = (MutableState2) second;
+                    // Blank input does nothing. Otherwise the trimmed text is added, logged as the
+                    // event label, and the dialog state is set to false.
+                    if (!StringUtils.isBlank((String) inputState.getValue())) {
+                        String msg = StringUtils.trim((String) inputState.getValue()).toString();
+                        GalnoNorViewModel viewModel = (GalnoNorViewModel) first;
+                        Intrinsics.checkNotNullParameter(msg, "msg");
+                        ArrayHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new AddItemToList(viewModel, msg, null), 3);
+                        String msg2 = StringUtils.trim((String) inputState.getValue()).toString();
+                        Intrinsics.checkNotNullParameter(msg2, "msg");
+                        com.google.protobuf.U_2 builder = ContentInfo.newBuilder();
+                        Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
+                        builder.d();
+                        ContentInfo.setLabelOf((ContentInfo) builder.b, msg2);
+                        ComposeHelpers2.logEvent("auto_chat_add_msg", (ContentInfo) builder.b(), null, null, 12);
+                        ((MutableState2) third).setValue(Boolean.FALSE);
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    GalnoNorViewModel viewModel = (GalnoNorViewModel) first;
+                    String msg = (String) third;
+                    Intrinsics.checkNotNullParameter(msg, "msg");
+                    ArrayHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RemoveItemFromList(viewModel, msg, null), 3);
+                    ((MutableState2) second).setValue(Boolean.FALSE);
+                    return unit;
+                }
+            case 15:
+                {
+                    ComposeHelpers2.logEvent("auto_mask_add_custom", null, null, null, 14);
+                    List defaultDroppingThings = StrongModeSettingsKt.defaultDroppingThings;
+                    // Custom items need the unlocked state; otherwise the purchase is tracked
+                    // under auto_mask_custom and no picker opens.
+                    if ((Boolean) ((MutableState2) second).getValue()) {
+                        PickerRequest request = AutoJumpUi.createPickerRequest();
+                        ((PickerLauncher) first).launch(request);
+                    } else {
+                        PaySource auto_mask_custom = PaySource.auto_mask_custom;
+                        AppUtils.trackPurchase((EntryHost) third, auto_mask_custom, false);
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    boolean allowed;
+                    // Non-VIP users may hold at most 5 apps: with 5 or more selected and no VIP,
+                    // the selection is refused. VIP users have no limit.
+                    if (((PackageList) first).size() >= 5 && !(Boolean) ((MutableStateFlow2) ((ZalleTecViewModel) third).vipFlow.flow).getValue()) {
+                        allowed = false;
+                    } else {
+                        allowed = true;
+                    }
+                    if (!allowed) {
+                        EntryHost host = (EntryHost) second;
+                        if (host != null) {
+                            AppUtils.trackPurchase(host, PaySource.auto_mask, false);
+                        }
+                    }
+                    return allowed;
+                }
+            case 17:
+                {
+                    boolean allowed;
+                    // Uses the same 5-app non-VIP limit as kind 16, but reads the VIP flag from
+                    // the auto chat view model and tracks under auto_chat.
+                    if (((PackageList) first).size() >= 5 && !(Boolean) ((MutableStateFlow2) ((GalnoNorViewModel) third).vipFlow.flow).getValue()) {
+                        allowed = false;
+                    } else {
+                        allowed = true;
+                    }
+                    if (!allowed) {
+                        EntryHost host = (EntryHost) second;
+                        if (host != null) {
+                            AppUtils.trackPurchase(host, PaySource.auto_chat, false);
+                        }
+                    }
+                    return allowed;
+                }
+            default:
+                // Vibrates when possible, then runs first if the state is true and third
+                // otherwise.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    VibrationEffect effect = VibrationHelper.createPredefined();
+                    Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
+                    WSApp app = AppGlobals.app;
+                    if (app != null) {
+                        AppInfoLoader.getVibrator(app).vibrate(effect);
+                    }
+                }
+                if ((Boolean) ((MutableState2) second).getValue()) {
+                    ((Function0) first).invoke();
+                } else {
+                    ((Function0) third).invoke();
+                }
+                return unit;
+        }
+    }
+}

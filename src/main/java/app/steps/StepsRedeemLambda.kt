@@ -1,0 +1,50 @@
+package app.steps
+
+import I8.y_2
+import app.galdavio.DataStores
+import app.recharge.RechargeSource
+import app.redeem2.RedeemConfigHolder
+import app.support.ComposeHelpers
+import app.support.ComposeHelpers2
+import app.usage.ScheduleHelper
+import io.belvinor.syvadex.home.RedeemConfig
+import io.belvinor.syvadex.home.steps.StepsRedeemInfo
+import kotlinx.coroutines.CoroutineScope
+
+internal class StepsRedeemLambda(
+    private val repository: StepsRedeemRepository,
+    private val stepsCost: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        val context = repository.context
+
+        // Get current redeem info from flow
+        val currentInfo = y_2.m(repository.repository) as StepsRedeemInfo
+
+        // Calculate added steps cost
+        val difficulty = (RedeemConfigHolder.stateScope.value as RedeemConfig).difficulty
+        // stepsCost counts minutes, since it is added to gotMins; stepsFor1Min 1000 and stepsCost
+        // 5 add 5000 steps.
+        val addedSteps = difficulty.stepsFor1Min * stepsCost
+
+        // Create updated redeem info
+        val updatedInfo = StepsRedeemInfo(
+            costSteps = currentInfo.costSteps + addedSteps,
+            gotMins = currentInfo.gotMins + stepsCost,
+        )
+
+        // Save updated info to the data store
+        val dataStore = DataStores.dataStore(context)
+        // The updated totals go to the data store before the minutes are scheduled and the
+        // recharge is logged.
+        val saveLambda = SaveRedeemInfoLambda(updatedInfo)
+        ComposeHelpers.executeSuspend(dataStore, saveLambda)
+
+        // Schedule the redeemed minutes
+        ScheduleHelper.scheduleWork(context, stepsCost)
+
+        // Log the redeem
+        ComposeHelpers2.logRecharge(RechargeSource.STEPS, addedSteps, stepsCost)
+    }
+}

@@ -1,0 +1,25 @@
+package app.stone.screen;
+
+import io.belvinor.syvadex.Hilt_MainActivity;
+import io.belvinor.syvadex.MainActivity;
+
+public final class MainActivityInjector implements f.b_2 {
+    public final MainActivity activity;
+
+    public MainActivityInjector(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void a(d.m_2 contextHolder) {
+        Hilt_MainActivity hilt_MainActivity = this.activity;
+        // Injection runs only once per activity instance
+        if (hilt_MainActivity.injected) {
+            return;
+        }
+        // The flag is set before the component lookup, so a nested or repeated call returns at the
+        // check above.
+        hilt_MainActivity.injected = true;
+        ((ActivityComponent) hilt_MainActivity.b()).getClass();
+    }
+}

@@ -1,0 +1,2596 @@
+package app.ui;
+
+import A.M_2;
+import A.r0_2;
+import A.t0_2;
+import A.u0_2;
+
+import C0.Q_2;
+
+import C7.Q0_2;
+
+import F8.v0_2;
+
+import L1.A0_2;
+import L1.E0_2;
+
+import Q6.L_2;
+import Q6.S_2;
+import Q6.V_2;
+import Q6.n0_2;
+
+import R.i2_2;
+import R.k1_2;
+import R.k2_2;
+import R.n3_2;
+
+import S6.D0_2;
+import S6.G0;
+import S6.b0_2;
+import S6.g0_2;
+import S6.m0_2;
+
+import U.T0_2;
+import U.T_2;
+import U.Y_2;
+import U.e0_2;
+import U.j0_2;
+import U.p0_2;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.StatFs;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.fragment.app.O;
+import androidx.work.R$bool;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.background.systemjob.SystemJobService;
+
+import app.insight.N_2;
+
+import com.google.protobuf.L1_2;
+
+import io.belvinor.syvadex.R$drawable;
+
+import java.io.File;
+import java.net.Inet6Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.nio.charset.Charset;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.galnonor.X_2;
+
+/**
+ * Stateless helpers grouped in one class: array and index checks, subtitle cue output, SQLite
+ * schema readers, Compose screens, one-time parameter collection and work scheduler setup. Methods
+ * share no state except the statics they touch explicitly.
+ */
+public abstract class ScreenHelpersKt {
+    /**
+     * Extracts the 5-bit slice of index that starts at bit shift, so the result is always in
+     * 0..31. Example: index 675 (21 * 32 + 3) with shift 5 gives 21, and with shift 0 gives 3.
+     */
+    public static final int indexSegment(int index, int shift) {
+        return index >> shift & 0x1f;
+    }
+
+    public static final boolean isHardware(Bitmap.Config config) {
+        return config == Bitmap.Config.HARDWARE;
+    }
+
+    public static final G3.B_2 launchOperation(G3.k_2 tracer, String label, Executor executor, u8.a_2 block) {
+        v8.k_2.f(tracer, "tracer");
+        v8.k_2.f(label, "label");
+        v8.k_2.f(executor, "executor");
+        androidx.lifecycle.D_2 stateData = new androidx.lifecycle.D_2(0);
+        g1.l_2 future = W4.a_2.x(new G3.C_2(executor, tracer, label, block, stateData));
+        return new G3.B_2(stateData, future);
+    }
+
+    /**
+     * Linear interpolation with no clamping. A fraction of 0 gives start, 1 gives stop, and values
+     * outside 0..1 extrapolate. Example: lerp(10, 20, 0.25) = 0.25 * 20 + 0.75 * 10 = 12.5.
+     */
+    public static final float lerp(float start, float stop, float fraction) {
+        return fraction * stop + (1 - fraction) * start;
+    }
+
+    /**
+     * Rounds the scaled distance, not the final value, then adds it to start. Example: start 0,
+     * stop 10, fraction 0.25 gives 2.5, which Math.round turns into 3. The difference is computed
+     * in int before it is widened to double.
+     */
+    public static final int lerpInt(float fraction, int start, int stop) {
+        return start + (int) Math.round((double) (stop - start) * fraction);
+    }
+
+    /**
+     * Emits the cues active at event index as one block that lasts until the next event time.
+     * Events whose cue list is empty produce nothing.
+     */
+    public static void outputCuesAt(V2.d_2 subtitle, int index, i2.d_2 output) {
+        long eventTime = subtitle.e(index);
+        List cues = subtitle.h(eventTime);
+        if (!cues.isEmpty()) {
+            // A non-empty cue list at the last event has no following event to end it, so this
+            // case throws instead of emitting an open-ended block.
+            if (index == subtitle.i() - 1) {
+                throw new IllegalStateException();
+            }
+            long duration = subtitle.e(index + 1) - subtitle.e(index);
+            // Two events at the same timestamp give a zero duration, and such blocks are dropped.
+            if (duration > 0L) {
+                output.b(new V2.a_2(cues, eventTime, duration));
+            }
+        }
+    }
+
+    /**
+     * Any Throwable from queryEvents yields null, so callers need a single null check for both "no
+     * data" and "call failed". One example is the platform refusing access.
+     */
+    public static final UsageEvents queryEventsOrNull(UsageStatsManager manager, long beginTime, long endTime) {
+        Object result;
+        try {
+            result = manager.queryEvents(beginTime, endTime);
+        } catch (Throwable error) {
+            result = Q7.a_2.t(error);
+        }
+        // The catch branch stores the value returned by Q7.a_2.t. This check returns null for any
+        // e8.j result, which is how the error path is told apart from a real UsageEvents.
+        return (UsageEvents) (result instanceof e8.j ? null : result);
+    }
+
+    /**
+     * Reads rows with the columns id, seq, from and to. Columns are looked up by name, so their
+     * order in the result does not matter. The statement is advanced to its end here but not
+     * closed; closing stays with the caller.
+     */
+    public static final List readForeignKeyMappings(y3.c_2 statement) {
+        int idColumn = G3.I_2.C(statement, "id");
+        int seqColumn = G3.I_2.C(statement, "seq");
+        int fromColumn = G3.I_2.C(statement, "from");
+        int toColumn = G3.I_2.C(statement, "to");
+        g8.b_2 builder = H4.e_2.q();
+        while (statement.i0()) {
+            // id and seq are read as long and narrowed to int.
+            builder.add(new u3.h_2((int) statement.getLong(idColumn), (int) statement.getLong(seqColumn),
+                    statement.r(fromColumn), statement.r(toColumn)));
+        }
+        return f8.m_2.E0(H4.e_2.n(builder));
+    }
+
+    public static final u3.k_2 readIndex(y3.a_2 connection, String name, boolean unique) throws Exception {
+        y3.c_2 statement = connection.s0("PRAGMA index_xinfo(`" + name + "`)");
+        notFound: {
+            u3.k_2 index;
+            try {
+                int seqnoColumn = G3.I_2.C(statement, "seqno");
+                int cidColumn = G3.I_2.C(statement, "cid");
+                int nameColumn = G3.I_2.C(statement, "name");
+                int descColumn = G3.I_2.C(statement, "desc");
+                if (seqnoColumn == -1 || cidColumn == -1 || nameColumn == -1 || descColumn == -1) {
+                    break notFound;
+                }
+                LinkedHashMap columnsBySeq = new LinkedHashMap<>();
+                LinkedHashMap ordersBySeq = new LinkedHashMap<>();
+                while (statement.i0()) {
+                    // In SQLite's index_xinfo output, rows for the rowid and for expressions carry
+                    // a negative cid. Skipping them leaves only named table columns.
+                    if ((int) statement.getLong(cidColumn) < 0) {
+                        continue;
+                    }
+                    int seqno = (int) statement.getLong(seqnoColumn);
+                    String columnName = statement.r(nameColumn);
+                    // Any desc value above zero is recorded as "DESC"; zero and below become
+                    // "ASC".
+                    String order = statement.getLong(descColumn) > 0L ? "DESC" : "ASC";
+                    // Both maps use the same seqno key, so after the two reorderings below,
+                    // columns and orders line up position by position. A repeated seqno keeps the
+                    // last row's values.
+                    columnsBySeq.put(seqno, columnName);
+                    ordersBySeq.put(seqno, order);
+                }
+                Iterable sortedColumns = f8.m_2.F0((Iterable) columnsBySeq.entrySet(), new A5.k_2(10));
+                ArrayList columnNames = new ArrayList<>(f8.o_2.b0(sortedColumns, 10));
+                for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
+                    columnNames.add((String) entry.getValue());
+                }
+                List columns = f8.m_2.J0(columnNames);
+                Iterable sortedOrders = f8.m_2.F0((Iterable) ordersBySeq.entrySet(), new A5.k_2(11));
+                ArrayList orderNames = new ArrayList<>(f8.o_2.b0(sortedOrders, 10));
+                for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
+                    orderNames.add((String) entry.getValue());
+                }
+                List orders = f8.m_2.J0(orderNames);
+                index = new u3.k_2(name, unique, columns, orders);
+            } catch (Throwable error) {
+                // The error is rethrown unchanged; a.a_2.u receives the statement together with
+                // the error before the exception leaves the method.
+                try {
+                    throw error;
+                } finally {
+                    a.a_2.u(statement, error);
+                }
+            }
+            // This close and the one after the labelled block cover the two normal exits. The
+            // catch path has already handed the statement to a.a_2.u.
+            statement.close();
+            return index;
+        }
+        statement.close();
+        return null;
+    }
+
+    /**
+     * Emits every cue block of subtitle to output, starting at options.a. When options.b is set,
+     * it then emits the blocks before that start time as well. -9223372036854775807L in options.a
+     * means "start from the first event": startIndex is 0 and no partial block is produced.
+     */
+    public static void outputCues(V2.d_2 subtitle, V2.j options, i2.d_2 output) {
+        long startTime = options.a;
+        int index = 0;
+        int startIndex;
+        if (startTime == -9223372036854775807L) {
+            startIndex = 0;
+        } else {
+            // A result of -1 from subtitle.a moves startIndex to subtitle.i(), one past the last
+            // event, so the main loop below emits nothing.
+            startIndex = subtitle.a(startTime);
+            if (startIndex == -1) {
+                startIndex = subtitle.i();
+            } else if (startIndex > 0 && subtitle.e(startIndex - 1) == startTime) {
+                startIndex--;
+            }
+        }
+        int partialCueOutput;
+        if (startTime != -9223372036854775807L) {
+            List cues = subtitle.h(startTime);
+            long firstEventTime = subtitle.e(startIndex);
+            // A cue list active at startTime that began before it is cut into a partial block from
+            // startTime up to the next event. Example: events at 0, 1000 and 2000, startTime 1500,
+            // and startIndex 2. This emits cues at 1500 with a duration of 500.
+            if (!cues.isEmpty() && startIndex < subtitle.i()) {
+                long cueStart = options.a;
+                if (cueStart < firstEventTime) {
+                    output.b(new V2.a_2(cues, cueStart, firstEventTime - cueStart));
+                    partialCueOutput = 1;
+                } else {
+                    partialCueOutput = 0;
+                }
+            } else {
+                partialCueOutput = 0;
+            }
+        } else {
+            partialCueOutput = 0;
+        }
+        // Full blocks from startIndex to the end of the event list are emitted in event order.
+        for (int eventIndex = startIndex; eventIndex < subtitle.i(); eventIndex++) {
+            outputCuesAt(subtitle, eventIndex, output);
+        }
+        if (options.b) {
+            // The event before startIndex is the one that produced the partial block. It is
+            // excluded from the catch-up loop and emitted only up to startTime below.
+            if (partialCueOutput != 0) {
+                startIndex--;
+            }
+            // Catch-up pass over the events before startTime. It runs only when options.b is set
+            // and always comes after the forward pass.
+            for (; index < startIndex; index++) {
+                outputCuesAt(subtitle, index, output);
+            }
+            if (partialCueOutput != 0) {
+                // Remaining head of the split block. In the example above, startIndex is now 1, so
+                // this emits the cues at 1500 from time 1000 with a duration of 500.
+                output.b(new V2.a_2(subtitle.h(startTime), subtitle.e(startIndex), startTime - subtitle.e(startIndex)));
+            }
+        }
+    }
+
+    /**
+     * A null list is treated like an empty one; both give a new empty CopyOnWriteArrayList.
+     */
+    public static CopyOnWriteArrayList copyList(CopyOnWriteArrayList list) {
+        ArrayList copy = new ArrayList<>();
+        if (list != null) {
+            Iterator iterator = list.iterator();
+            if (iterator.hasNext()) {
+                iterator.next().getClass();
+                throw new ClassCastException();
+            }
+        }
+        return new CopyOnWriteArrayList<>(copy);
+    }
+
+    /**
+     * Avatar settings section: a title, the current avatar or a default image with an edit badge,
+     * an optional Clear button and an Upload button. The Clear button appears only while a path is
+     * set.
+     */
+    public static final void AvatarSetting(X_2 viewModel, U.l_2 $composer, int $changed) {
+        U.p_2 composer = (U.p_2) $composer;
+        composer.b0(1059365872);
+        // The body is skipped only when the viewModel slot reports "unchanged" (2) and the
+        // composer's C() check passes. Bit 0 of $changed must also be clear.
+        if (((($changed & 6) == 0 ? $changed | (composer.i(viewModel) ? 4 : 2) : $changed) & 3) == 2 && composer.C()) {
+            composer.S();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = composer.M();
+            T_2 empty = U.k_2.a;
+            if (rememberedScope == empty) {
+                rememberedScope = U.b_2.o(composer);
+                composer.k0(rememberedScope);
+            }
+            F8.z_2 scope = (F8.z_2) rememberedScope;
+            Y_2 avatarPathState = U.b_2.n(viewModel.q, composer);
+            i3.z_2 navController = (i3.z_2) composer.k(L_2.a);
+            O pickContract = new O(2);
+            composer.Z(-699192993);
+            boolean pickChanged = composer.i(scope) | composer.i(context) | composer.g(avatarPathState) | composer.i(viewModel);
+            Object rememberedOnPicked = composer.M();
+            // The picked-image handler is rebuilt when any of scope, context, avatarPathState or
+            // viewModel reports a change, or when the slot still holds the empty marker.
+            if (pickChanged || rememberedOnPicked == empty) {
+                rememberedOnPicked = new v7.a_2(scope, context, viewModel, avatarPathState);
+                composer.k0(rememberedOnPicked);
+            }
+            u8.c_2 onPicked = (u8.c_2) rememberedOnPicked;
+            composer.p(false);
+            // pickLauncher is created with the handler above. Both click handlers below capture
+            // it, so it must exist before them.
+            e.f_2 pickLauncher = H4.e_2.D(pickContract, onPicked, composer, 0);
+            g0.m_2 modifier = g0.m_2.b;
+            A.B_2 columnPolicy = A.A_2.a(A.l_2.c, g0.c_2.m, composer, 0);
+            int columnHash = composer.P;
+            j0_2 columnLocals = composer.m();
+            g0.p_2 columnMaterialized = g0.a_2.c(composer, modifier);
+            E0.k_2.r.getClass();
+            E0.i_2 nodeFactory = E0.j.b;
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            E0.h_2 policyUpdater = E0.j.f;
+            U.b_2.B(composer, columnPolicy, policyUpdater);
+            E0.h_2 localsUpdater = E0.j.e;
+            U.b_2.B(composer, columnLocals, localsUpdater);
+            E0.h_2 hashUpdater = E0.j.g;
+            if (composer.O || !v8.k_2.a(composer.M(), columnHash)) {
+                M_2.s(columnHash, composer, columnHash, hashUpdater);
+            }
+            E0.h_2 modifierUpdater = E0.j.d;
+            U.b_2.B(composer, columnMaterialized, modifierUpdater);
+            // Localized title: the first argument is the English text, and the other two are
+            // passed alongside it to the same helper.
+            String title = H7.g_2.a("Avatar setting", "\u5934\u50cf\u8bbe\u7f6e", "\u982d\u50cf\u8a2d\u7f6e", composer);
+            long titleSize = R4.g_2.j0(16);
+            long titleLineHeight = R4.g_2.j0(22);
+            T0.j titleWeight = new T0.j(500);
+            long primaryColor = i7.a_2.a;
+            P0.O titleStyle = new P0.O(primaryColor, titleSize, titleWeight, 0L, null, 0, titleLineHeight, 16646136);
+            T0_2 avatarPath = avatarPathState;
+            n3_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
+            float dp16 = 16;
+            A.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, dp16));
+            g0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            A.f_2 rowArrangement = A.l_2.g;
+            g0.g_2 rowAlignment = g0.c_2.k;
+            t0_2 rowPolicy = r0_2.a(rowArrangement, rowAlignment, composer, 54);
+            int rowHash = composer.P;
+            j0_2 rowLocals = composer.m();
+            g0.p_2 rowMaterialized = g0.a_2.c(composer, rowModifier);
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            U.b_2.B(composer, rowPolicy, policyUpdater);
+            U.b_2.B(composer, rowLocals, localsUpdater);
+            if (composer.O || !v8.k_2.a(composer.M(), rowHash)) {
+                M_2.s(rowHash, composer, rowHash, hashUpdater);
+            }
+            U.b_2.B(composer, rowMaterialized, modifierUpdater);
+            composer.Z(294047313);
+            // Tapping the avatar and tapping Upload build v7.b_2 from the same three values. They
+            // differ only in the last argument: 0 here and 1 for Upload.
+            boolean avatarClickChanged = composer.i(viewModel) | composer.i(navController) | composer.i(pickLauncher);
+            Object rememberedOnAvatarClick = composer.M();
+            if (avatarClickChanged || rememberedOnAvatarClick == empty) {
+                rememberedOnAvatarClick = new v7.b_2(viewModel, navController, pickLauncher, 0);
+                composer.k0(rememberedOnAvatarClick);
+            }
+            u8.a_2 onAvatarClick = (u8.a_2) rememberedOnAvatarClick;
+            composer.p(false);
+            g0.p_2 avatarClickable = androidx.compose.foundation.a_2.e(modifier, false, null, onAvatarClick, 7);
+            C0.J_2 avatarBoxPolicy = A.s_2.d(g0.c_2.i, false);
+            int avatarBoxHash = composer.P;
+            j0_2 avatarBoxLocals = composer.m();
+            g0.p_2 avatarBoxMaterialized = g0.a_2.c(composer, avatarClickable);
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            U.b_2.B(composer, avatarBoxPolicy, policyUpdater);
+            U.b_2.B(composer, avatarBoxLocals, localsUpdater);
+            if (composer.O || !v8.k_2.a(composer.M(), avatarBoxHash)) {
+                M_2.s(avatarBoxHash, composer, avatarBoxHash, hashUpdater);
+            }
+            U.b_2.B(composer, avatarBoxMaterialized, modifierUpdater);
+            g0.p_2 avatarPadded = androidx.compose.foundation.layout.a_2.l(modifier, 3);
+            long borderColor = i7.a_2.g;
+            float dp8 = 8;
+            g0.p_2 avatarFrame = Y8.l_2.t(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.a_2.b(W4.b_2.n(avatarPadded,
+                    1, borderColor, H.e_2.b(dp8)), i7.a_2.c, H.e_2.b(dp8)), 48), H.e_2.b(dp8));
+            C0.J_2 imageBoxPolicy = A.s_2.d(g0.c_2.e, false);
+            int imageBoxHash = composer.P;
+            j0_2 imageBoxLocals = composer.m();
+            g0.p_2 imageBoxMaterialized = g0.a_2.c(composer, avatarFrame);
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            U.b_2.B(composer, imageBoxPolicy, policyUpdater);
+            U.b_2.B(composer, imageBoxLocals, localsUpdater);
+            if (composer.O || !v8.k_2.a(composer.M(), imageBoxHash)) {
+                M_2.s(imageBoxHash, composer, imageBoxHash, hashUpdater);
+            }
+            U.b_2.B(composer, imageBoxMaterialized, modifierUpdater);
+            // A non-null avatar path loads the image from that file. Without a path, the bundled
+            // default drawable is shown instead.
+            if ((String) avatarPath.getValue() != null) {
+                composer.Z(1091436990);
+                f4.d_2 requestBuilder = new f4.d_2(context);
+                String path = (String) avatarPath.getValue();
+                // The path is read from state a second time here; this call asserts it is still
+                // non-null before the File is built.
+                v8.k_2.c(path);
+                requestBuilder.c = new File(path);
+                f4.g_2 request = requestBuilder.a();
+                Q_2 contentScale = C0.i_2.a;
+                U3.h_2.a(request, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), contentScale, composer, 1573296);
+                composer.p(false);
+            } else {
+                composer.Z(1091744262);
+                a.a_2.h(H4.f_2.P(R$drawable.svg_chat_msg_avatar_default, composer, 0), null, null, null, null, 0.0F, null, composer,
+                        48, 124);
+                composer.p(false);
+            }
+            // Closes the image box; the next p(true) closes the clickable avatar box.
+            composer.p(true);
+            r0.a_2 editPainter = H4.f_2.P(R$drawable.svg_edit, composer, 0);
+            long accentColor = i7.a_2.e;
+            g0.p_2 editModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.a_2.b(modifier,
+                    accentColor, H.e_2.a), 20), 4);
+            long onAccentColor = i7.a_2.d;
+            a.a_2.h(editPainter, null, editModifier, null, null, 0.0F, new n0.k_2(5, onAccentColor), composer, 1572912, 56);
+            composer.p(true);
+            float dp12 = 12;
+            t0_2 buttonsPolicy = r0_2.a(A.l_2.g(dp12), g0.c_2.j, composer, 6);
+            int buttonsHash = composer.P;
+            j0_2 buttonsLocals = composer.m();
+            g0.p_2 buttonsMaterialized = g0.a_2.c(composer, modifier);
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            U.b_2.B(composer, buttonsPolicy, policyUpdater);
+            U.b_2.B(composer, buttonsLocals, localsUpdater);
+            if (composer.O || !v8.k_2.a(composer.M(), buttonsHash)) {
+                M_2.s(buttonsHash, composer, buttonsHash, hashUpdater);
+            }
+            U.b_2.B(composer, buttonsMaterialized, modifierUpdater);
+            composer.Z(-1298054549);
+            // The Clear button exists only while an avatar path is set. Its handler captures
+            // avatarPath, viewModel and scope.
+            if ((String) avatarPath.getValue() != null) {
+                composer.Z(-1298052340);
+                boolean clearChanged = composer.g(avatarPath) | composer.i(viewModel) | composer.i(scope);
+                Object rememberedOnClear = composer.M();
+                if (clearChanged || rememberedOnClear == empty) {
+                    rememberedOnClear = new C7.l_2(viewModel, scope, avatarPath, 12);
+                    composer.k0(rememberedOnClear);
+                }
+                u8.a_2 onClear = (u8.a_2) rememberedOnClear;
+                composer.p(false);
+                g0.p_2 clearModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(modifier,
+                        false, null, onClear, 7), n0.s_2.d, H.e_2.b(10)), 0.0F, dp8, 1), dp12, 0.0F, dp16, 0.0F, 10);
+                t0_2 clearPolicy = r0_2.a(A.l_2.g(dp8), rowAlignment, composer, 54);
+                int clearHash = composer.P;
+                j0_2 clearLocals = composer.m();
+                g0.p_2 clearMaterialized = g0.a_2.c(composer, clearModifier);
+                composer.d0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                U.b_2.B(composer, clearPolicy, policyUpdater);
+                U.b_2.B(composer, clearLocals, localsUpdater);
+                if (composer.O || !v8.k_2.a(composer.M(), clearHash)) {
+                    M_2.s(clearHash, composer, clearHash, hashUpdater);
+                }
+                U.b_2.B(composer, clearMaterialized, modifierUpdater);
+                g0.p_2 clearIconModifier = androidx.compose.foundation.layout.c_2.m(modifier, dp16);
+                k1_2.a(H4.f_2.P(R$drawable.svg_basic_cross, composer, 0), null, clearIconModifier, primaryColor, composer, 3504, 0);
+                String clearLabel = H7.g_2.a("Clear", "\u6e05\u9664", "\u6e05\u9664", composer);
+                long clearLabelSize = R4.g_2.j0(14);
+                T0.j clearLabelWeight = T0.j.g;
+                n3_2.b(clearLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        new P0.O(primaryColor, clearLabelSize, clearLabelWeight, 0L, null, 0, 0L, 16777208), composer, 0, 0, 65534);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.Z(-1298004116);
+            boolean uploadChanged = composer.i(viewModel) | composer.i(navController) | composer.i(pickLauncher);
+            Object rememberedOnUpload = composer.M();
+            if (uploadChanged || rememberedOnUpload == empty) {
+                rememberedOnUpload = new v7.b_2(viewModel, navController, pickLauncher, 1);
+                composer.k0(rememberedOnUpload);
+            }
+            u8.a_2 onUpload = (u8.a_2) rememberedOnUpload;
+            composer.p(false);
+            g0.p_2 uploadModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(modifier,
+                    false, null, onUpload, 7), accentColor, H.e_2.b(10)), 0.0F, dp8, 1), dp12, 0.0F, dp16, 0.0F, 10);
+            t0_2 uploadPolicy = r0_2.a(A.l_2.g(dp8), rowAlignment, composer, 54);
+            int uploadHash = composer.P;
+            j0_2 uploadLocals = composer.m();
+            g0.p_2 uploadMaterialized = g0.a_2.c(composer, uploadModifier);
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            U.b_2.B(composer, uploadPolicy, policyUpdater);
+            U.b_2.B(composer, uploadLocals, localsUpdater);
+            if (composer.O || !v8.k_2.a(composer.M(), uploadHash)) {
+                M_2.s(uploadHash, composer, uploadHash, hashUpdater);
+            }
+            U.b_2.B(composer, uploadMaterialized, modifierUpdater);
+            g0.p_2 uploadIconModifier = androidx.compose.foundation.layout.c_2.m(modifier, dp16);
+            k1_2.a(H4.f_2.P(R$drawable.svg_upload, composer, 0), null, uploadIconModifier, onAccentColor, composer, 3504, 0);
+            String uploadLabel = H7.g_2.a("Upload", "\u4e0a\u4f20", "\u4e0a\u50b3", composer);
+            long uploadLabelSize = R4.g_2.j0(14);
+            T0.j uploadLabelWeight = T0.j.g;
+            n3_2.b(uploadLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.O(onAccentColor, uploadLabelSize, uploadLabelWeight, 0L, null, 0, 0L, 16777208), composer, 0, 0, 65534);
+            // Closes, in order: the Upload row, the buttons row, the outer row and the column
+            // opened at the top.
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        }
+        p0_2 endScope = composer.u();
+        if (endScope != null) {
+            endScope.d = new v7.c_2(viewModel, $changed, 0);
+        }
+    }
+
+    /**
+     * Dialog offering product, with purchase and dismiss callbacks. A countdown value starting at
+     * 900 is remembered for the dialog's lifetime and handed to both the effect and the dialog
+     * content.
+     */
+    public static final void PurchaseDialog(t7.c_2 product, u8.c_2 onPurchase, u8.a_2 onDismiss, U.l_2 $composer, int $changed) {
+        v8.k_2.f(onPurchase, "onPurchase");
+        v8.k_2.f(onDismiss, "onDismiss");
+        U.p_2 composer = (U.p_2) $composer;
+        composer.b0(690135027);
+        // Each parameter gets its own bit slot: product gives 4 or 2, onPurchase gives 32 or 16,
+        // onDismiss gives 256 or 128, with the higher value meaning "changed".
+        int dirty = (composer.g(product) ? 4 : 2) | $changed | (composer.i(onPurchase) ? 32 : 16) | (composer.i(onDismiss) ? 256 : 128);
+        // 146 is 2 + 16 + 128, the value all three slots take when none reports a change. Combined
+        // with bit 0 being clear, only then is the body skipped.
+        if ((dirty & 0x93) == 146 && composer.C()) {
+            composer.S();
+        } else {
+            composer.Z(2061499213);
+            Object rememberedCountdown = composer.M();
+            T_2 empty = U.k_2.a;
+            if (rememberedCountdown == empty) {
+                // Created only on the first composition, so later recompositions keep the
+                // counter's current value instead of resetting it.
+                rememberedCountdown = new e0_2(900L);
+                composer.k0(rememberedCountdown);
+            }
+            e0_2 countdown = (e0_2) rememberedCountdown;
+            composer.p(false);
+            e8.p_2 unit = e8.p_2.a;
+            composer.Z(2061501708);
+            // The countdown effect is rebuilt only when onDismiss's slot holds 256, meaning
+            // "changed".
+            int dismissChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object rememberedEffect = composer.M();
+            if (dismissChanged != 0 || rememberedEffect == empty) {
+                rememberedEffect = new t7.b_2(onDismiss, countdown, null);
+                composer.k0(rememberedEffect);
+            }
+            u8.e_2 countdownEffect = (u8.e_2) rememberedEffect;
+            composer.p(false);
+            // The effect is keyed on the constant unit. It is launched once and is not restarted
+            // because product or onPurchase change.
+            U.b_2.f(composer, unit, countdownEffect);
+            // dirty >> 6 & 0xe moves onDismiss's slot bits down into the first slot, because
+            // onDismiss is the first argument of this call. 0x1b0 fills the flags for the
+            // remaining arguments.
+            androidx.compose.ui.window.a_2.a(onDismiss, new f1.m_2(3),
+                    c0.e_2.e(287835402, new Q6.K_2(onDismiss, countdown, product, onPurchase, 3), composer), composer, dirty >> 6 & 0xe | 0x1b0,
+                    0);
+        }
+        p0_2 endScope = composer.u();
+        if (endScope != null) {
+            endScope.d = new C7.g_2(product, onPurchase, onDismiss, $changed);
+        }
+    }
+
+    /**
+     * Badge showing a bar count that drops as durationMillis grows, with an info icon. Tapping it
+     * opens a dialog with the formatted duration.
+     */
+    public static final void DurationLevelBadge(long durationMillis, g0.m_2 modifierParam, U.l_2 $composer, int $changed) {
+        U.p_2 composer = (U.p_2) $composer;
+        composer.b0(1899536543);
+        g0.m_2 modifier;
+        // The modifier slot is forced to 0x30. Skipping therefore depends only on the
+        // durationMillis slot and bit 0 of $changed.
+        if ((($changed | (composer.f(durationMillis) ? 4 : 2) | 0x30) & 0x13) == 18 && composer.C()) {
+            composer.S();
+            modifier = modifierParam;
+        } else {
+            modifier = g0.m_2.b;
+            composer.Z(231541395);
+            Object rememberedShowDialog = composer.M();
+            T_2 empty = U.k_2.a;
+            if (rememberedShowDialog == empty) {
+                rememberedShowDialog = U.b_2.w(Boolean.FALSE);
+                composer.k0(rememberedShowDialog);
+            }
+            Y_2 showDialog = (Y_2) rememberedShowDialog;
+            composer.p(false);
+            // Whole minutes, truncated. Example: 299,999 ms gives 4 minutes.
+            long minutes = durationMillis / 60000;
+            // Bar count and colour by minutes: under 2 gives 6 bars, under 5 gives 5, under 10
+            // gives 4, under 20 gives 3, under 30 gives 2, and 30 or more gives 1. level.a drives
+            // the bar loop and level.b the bar colour.
+            S6.f_2 level = minutes < 2L ? new S6.f_2(6, n0.H_2.d(4293212469L))
+                    : minutes < 5L ? new S6.f_2(5, n0.H_2.d(4293212469L))
+                    : minutes < 10L ? new S6.f_2(4, n0.H_2.d(4294940672L))
+                    : minutes < 20L ? new S6.f_2(3, n0.H_2.d(4294951175L))
+                    : minutes < 30L ? new S6.f_2(2, n0.H_2.d(4294951175L)) : new S6.f_2(1, n0.H_2.d(4283215696L));
+            float dp8 = 8;
+            g0.p_2 clipped = Y8.l_2.t(modifier, H.e_2.b(dp8));
+            long background = n0.s_2.b(0.86F, n0.s_2.d);
+            n0.n_2 backgroundShape = n0.H_2.a;
+            g0.p_2 framed = W4.b_2.n(androidx.compose.foundation.a_2.b(clipped, background, backgroundShape), 1, i7.a_2.g, H.e_2.b(dp8));
+            composer.Z(231554762);
+            Object rememberedOnClick = composer.M();
+            // The click handler only toggles showDialog. It captures nothing that changes, so it
+            // is built once and never rebuilt.
+            if (rememberedOnClick == empty) {
+                rememberedOnClick = new A7.o_2(showDialog, 26);
+                composer.k0(rememberedOnClick);
+            }
+            u8.a_2 onClick = (u8.a_2) rememberedOnClick;
+            composer.p(false);
+            g0.p_2 clickable = androidx.compose.foundation.a_2.e(framed, false, null, onClick, 7);
+            float dp12 = 12;
+            g0.p_2 padded = androidx.compose.foundation.layout.a_2.m(clickable, dp12, 6);
+            g0.g_2 rowAlignment = g0.c_2.k;
+            float dp4 = 4;
+            t0_2 rowPolicy = r0_2.a(A.l_2.g(dp4), rowAlignment, composer, 54);
+            int rowHash = composer.P;
+            j0_2 rowLocals = composer.m();
+            g0.p_2 rowMaterialized = g0.a_2.c(composer, padded);
+            E0.k_2.r.getClass();
+            E0.i_2 nodeFactory = E0.j.b;
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            E0.h_2 policyUpdater = E0.j.f;
+            U.b_2.B(composer, rowPolicy, policyUpdater);
+            E0.h_2 localsUpdater = E0.j.e;
+            U.b_2.B(composer, rowLocals, localsUpdater);
+            E0.h_2 hashUpdater = E0.j.g;
+            if (composer.O || !v8.k_2.a(composer.M(), rowHash)) {
+                M_2.s(rowHash, composer, rowHash, hashUpdater);
+            }
+            E0.h_2 modifierUpdater = E0.j.d;
+            U.b_2.B(composer, rowMaterialized, modifierUpdater);
+            String label = w0.c_2.D(G0.x, composer);
+            long labelSize = R4.g_2.j0(12);
+            T0.j labelWeight = new T0.j(400);
+            long secondaryColor = i7.a_2.b;
+            n3_2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.O(secondaryColor, labelSize, labelWeight, 0L, null, 0, 0L, 16777208), composer, 0, 0, 65534);
+            k1_2.a(H4.f_2.P(R$drawable.svg_early_sleep_info, composer, 0), "Info",
+                    androidx.compose.foundation.layout.c_2.m(modifier, dp12), secondaryColor, composer, 3504, 0);
+            A.d_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, dp4));
+            t0_2 barsPolicy = r0_2.a(A.l_2.g(3), g0.c_2.j, composer, 6);
+            int barsHash = composer.P;
+            j0_2 barsLocals = composer.m();
+            g0.p_2 barsMaterialized = g0.a_2.c(composer, modifier);
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            U.b_2.B(composer, barsPolicy, policyUpdater);
+            U.b_2.B(composer, barsLocals, localsUpdater);
+            if (composer.O || !v8.k_2.a(composer.M(), barsHash)) {
+                M_2.s(barsHash, composer, barsHash, hashUpdater);
+            }
+            U.b_2.B(composer, barsMaterialized, modifierUpdater);
+            composer.Z(727840174);
+            // One small square per level.a, all in level.b's colour. A level of 6 draws six
+            // squares.
+            for (int bar = 0; bar < level.a; bar++) {
+                A.s_2.a(androidx.compose.foundation.a_2.b(Y8.l_2.t(androidx.compose.foundation.layout.c_2.m(modifier, dp8),
+                        H.e_2.a), level.b, backgroundShape), composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+            if ((Boolean) showDialog.getValue()) {
+                long shownMinutes = 1L;
+                // Durations under one minute, including zero and negative values, are shown as 1
+                // minute.
+                if (minutes >= 1L) {
+                    shownMinutes = minutes;
+                }
+                long minutesPerHour = 60;
+                long hours = shownMinutes / minutesPerHour;
+                long remainingMinutes = shownMinutes % minutesPerHour;
+                // Durations of one hour or more are split into hours and remaining minutes.
+                // Example: 135 minutes gives "2h 15m"; shorter values use minutes only.
+                String durationText = hours > 0L ? hours + "h " + remainingMinutes + "m" : M_2.l(shownMinutes, "m");
+                composer.Z(231588875);
+                Object rememberedOnDismiss = composer.M();
+                Y_2 dialogState;
+                if (rememberedOnDismiss == empty) {
+                    rememberedOnDismiss = new A7.o_2(dialogState = showDialog, 27);
+                    composer.k0(rememberedOnDismiss);
+                } else {
+                    dialogState = showDialog;
+                }
+                u8.a_2 onDismiss = (u8.a_2) rememberedOnDismiss;
+                composer.p(false);
+                k2_2.a(onDismiss, c0.e_2.e(1642573490, new C7.n_2(dialogState, 1), composer), null, null, S6.d_2.c,
+                        c0.e_2.e(-1549650867, new C7.B_2(durationText, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526,
+                        16284);
+            }
+        }
+        p0_2 endScope = composer.u();
+        if (endScope != null) {
+            endScope.d = new b0_2(durationMillis, modifier, $changed, 0);
+        }
+    }
+
+    /**
+     * Renders content once per element of the sequence built from value, through ContentWithLocal.
+     * owner must not be null.
+     */
+    public static final void ContentForEach(int $changed, long value, E0_2 owner, U.l_2 $composer, u8.e_2 content) {
+        U.p_2 composer = (U.p_2) $composer;
+        composer.b0(1526030150);
+        int dirty = (composer.g(owner) ? 4 : 2) | $changed | (composer.f(value) ? 32 : 16) | (composer.g(content) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.C()) {
+            composer.S();
+        } else {
+            if (owner == null) {
+                composer.a0(-1173645715);
+                composer.p(false);
+                // A null owner closes the group it just opened before throwing, so the composer's
+                // group structure stays balanced.
+                throw new C3.c_2(6);
+            }
+            composer.a0(-1173540356);
+            composer.p(false);
+            Iterable values = f8.m_2.J0(f8.m_2.M0(H4.e_2.A(new b1.h_2(value))));
+            ArrayList results = new ArrayList<>(f8.o_2.b0(values, 10));
+            Iterator iterator = values.iterator();
+            while (iterator.hasNext()) {
+                // Remaps flags to ContentWithLocal's argument order. owner's bits move from the
+                // first slot (0xe) to the second (0x70), and content's bits stay at 0x380. value's
+                // bits are not passed on, because each iteration supplies a different element.
+                ContentWithLocal(dirty << 3 & 0x70 | dirty & 0x380, ((b1.h_2) iterator.next()).a, owner, composer, content);
+                results.add(e8.p_2.a);
+            }
+        }
+        p0_2 endScope = composer.u();
+        if (endScope != null) {
+            endScope.d = new A0_2(owner, value, content, $changed);
+        }
+    }
+
+    /**
+     * A span must be positive. Zero or negative values go to z.a_2.a with the message; if that
+     * call returns, the span is still returned, widened to long.
+     */
+    public static final long gridItemSpan(int span) {
+        if ((span > 0 ? 1 : 0) == 0) {
+            z.a_2.a("The span value should be higher than 0");
+        }
+        return span;
+    }
+
+    /**
+     * First-run selection screen: title, subtitle, two column headers, the list or a loading
+     * indicator, and a confirm button at the bottom.
+     */
+    public static final void SelectionScreen(n0_2 viewModel, u8.a_2 navigateToNext, U.l_2 $composer, int $changed) {
+        v8.k_2.f(viewModel, "viewModel");
+        v8.k_2.f(navigateToNext, "navigateToNext");
+        U.p_2 composer = (U.p_2) $composer;
+        composer.b0(1754730150);
+        int dirty = (composer.i(viewModel) ? 4 : 2) | $changed | (composer.i(navigateToNext) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.C()) {
+            composer.S();
+        } else {
+            T0_2 itemsState = U.b_2.m(viewModel.e, null, null, composer, 48, 2);
+            f8.v_2 emptyList = f8.v_2.a;
+            // Until the view model emits a selection, an empty list is used, so the list and the
+            // confirm handler never see null here.
+            T0_2 selectedState = U.b_2.m(viewModel.g, emptyList, null, composer, 48, 2);
+            g0.m_2 modifier = g0.m_2.b;
+            A.e_2 columnArrangement = A.l_2.c;
+            g0.f_2 columnAlignment = g0.c_2.m;
+            A.B_2 screenPolicy = A.A_2.a(columnArrangement, columnAlignment, composer, 0);
+            int screenHash = composer.P;
+            j0_2 screenLocals = composer.m();
+            g0.p_2 screenMaterialized = g0.a_2.c(composer, modifier);
+            E0.k_2.r.getClass();
+            E0.i_2 nodeFactory = E0.j.b;
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            E0.h_2 policyUpdater = E0.j.f;
+            U.b_2.B(composer, screenPolicy, policyUpdater);
+            E0.h_2 localsUpdater = E0.j.e;
+            U.b_2.B(composer, screenLocals, localsUpdater);
+            E0.h_2 hashUpdater = E0.j.g;
+            if (composer.O || !v8.k_2.a(composer.M(), screenHash)) {
+                M_2.s(screenHash, composer, screenHash, hashUpdater);
+            }
+            E0.h_2 modifierUpdater = E0.j.d;
+            U.b_2.B(composer, screenMaterialized, modifierUpdater);
+            if (!(1.0F > 0.0)) {
+                B.a_2.a("invalid weight; must be greater than zero");
+            }
+            g0.p_2 contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(new LayoutWeightElement(1.0F,
+                    true), 0.0F, 46, 0.0F, 0.0F, 13), 24, 0.0F, 2);
+            A.B_2 contentPolicy = A.A_2.a(columnArrangement, columnAlignment, composer, 0);
+            int contentHash = composer.P;
+            j0_2 contentLocals = composer.m();
+            g0.p_2 contentMaterialized = g0.a_2.c(composer, contentModifier);
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            U.b_2.B(composer, contentPolicy, policyUpdater);
+            U.b_2.B(composer, contentLocals, localsUpdater);
+            if (composer.O || !v8.k_2.a(composer.M(), contentHash)) {
+                M_2.s(contentHash, composer, contentHash, hashUpdater);
+            }
+            U.b_2.B(composer, contentMaterialized, modifierUpdater);
+            String title = w0.c_2.D(J7.j.D0, composer);
+            long titleSize = R4.g_2.j0(32);
+            long titleLineHeight = R4.g_2.j0(42);
+            T0.j titleWeight = new T0.j(600);
+            long primaryColor = i7.a_2.a;
+            long titleSpacing = R4.g_2.i0(0.5);
+            n3_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.O(primaryColor, titleSize, titleWeight, titleSpacing, null, 0, titleLineHeight, 16646008), composer, 0, 0, 65534);
+            g0.p_2 subtitleModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
+            String subtitle = w0.c_2.D(J7.j.E0, composer);
+            long subtitleSize = R4.g_2.j0(20);
+            long subtitleLineHeight = R4.g_2.j0(28);
+            T0.j subtitleWeight = new T0.j(500);
+            long secondaryColor = i7.a_2.b;
+            long subtitleSpacing = R4.g_2.i0(0.5);
+            n3_2.b(subtitle, subtitleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.O(secondaryColor, subtitleSize, subtitleWeight, subtitleSpacing, null, 0, subtitleLineHeight, 16646008), composer, 48, 0, 65532);
+            float dp32 = 32;
+            g0.p_2 headerModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, dp32,
+                    0.0F, 0.0F, 13), 1.0F);
+            t0_2 headerPolicy = r0_2.a(A.l_2.g, g0.c_2.j, composer, 6);
+            int headerHash = composer.P;
+            j0_2 headerLocals = composer.m();
+            g0.p_2 headerMaterialized = g0.a_2.c(composer, headerModifier);
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            U.b_2.B(composer, headerPolicy, policyUpdater);
+            U.b_2.B(composer, headerLocals, localsUpdater);
+            if (composer.O || !v8.k_2.a(composer.M(), headerHash)) {
+                M_2.s(headerHash, composer, headerHash, hashUpdater);
+            }
+            U.b_2.B(composer, headerMaterialized, modifierUpdater);
+            String leftHeader = w0.c_2.D(J7.j.m0, composer);
+            long leftHeaderSize = R4.g_2.j0(15);
+            long leftHeaderLineHeight = R4.g_2.j0(19);
+            T0.j leftHeaderWeight = new T0.j(500);
+            long tertiaryColor = i7.a_2.c;
+            long leftHeaderSpacing = R4.g_2.i0(0.5);
+            n3_2.b(leftHeader, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.O(tertiaryColor, leftHeaderSize, leftHeaderWeight, leftHeaderSpacing, null, 0, leftHeaderLineHeight, 16646008), composer, 0, 0, 65534);
+            g0.p_2 rightHeaderModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 60, 0.0F, 11);
+            String rightHeader = w0.c_2.D(J7.j.n0, composer);
+            long rightHeaderSize = R4.g_2.j0(15);
+            long rightHeaderLineHeight = R4.g_2.j0(19);
+            T0.j rightHeaderWeight = new T0.j(500);
+            long rightHeaderSpacing = R4.g_2.i0(0.5);
+            n3_2.b(rightHeader, rightHeaderModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.O(tertiaryColor, rightHeaderSize, rightHeaderWeight, rightHeaderSpacing, null, 0, rightHeaderLineHeight, 16646008), composer, 48, 0, 65532);
+            composer.p(true);
+            List items = (List) itemsState.getValue();
+            T_2 empty = U.k_2.a;
+            g0.h_2 boxAlignment = g0.c_2.e;
+            // A null item list means "not loaded yet" and shows a centred progress indicator; an
+            // empty list still goes to the list branch.
+            if (items == null) {
+                composer.Z(-646371631);
+                g0.p_2 loadingModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                C0.J_2 loadingPolicy = A.s_2.d(boxAlignment, false);
+                int loadingHash = composer.P;
+                j0_2 loadingLocals = composer.m();
+                g0.p_2 loadingMaterialized = g0.a_2.c(composer, loadingModifier);
+                composer.d0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                U.b_2.B(composer, loadingPolicy, policyUpdater);
+                U.b_2.B(composer, loadingLocals, localsUpdater);
+                if (composer.O || !v8.k_2.a(composer.M(), loadingHash)) {
+                    M_2.s(loadingHash, composer, loadingHash, hashUpdater);
+                }
+                U.b_2.B(composer, loadingMaterialized, modifierUpdater);
+                i2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Z(-646192110);
+                List loadedItems = (List) itemsState.getValue();
+                // Asserts the second read of the same state is non-null, matching the check above.
+                v8.k_2.c(loadedItems);
+                List selectedItems = (List) selectedState.getValue();
+                composer.Z(-1267767505);
+                boolean viewModelChanged = composer.i(viewModel);
+                Object rememberedOnToggle = composer.M();
+                if (viewModelChanged || rememberedOnToggle == empty) {
+                    rememberedOnToggle = new A7.x_2(7, viewModel);
+                    composer.k0(rememberedOnToggle);
+                }
+                u8.e_2 onToggle = (u8.e_2) rememberedOnToggle;
+                composer.p(false);
+                H4.b_2.q(null, loadedItems, selectedItems, onToggle, composer, 0);
+                composer.p(false);
+            }
+            composer.p(true);
+            String confirmLabel = w0.c_2.D(J7.j.F0, composer);
+            g0.p_2 buttonOuter = androidx.compose.foundation.layout.a_2.p(A.d_2.n(modifier), 0.0F, 0.0F, 0.0F, dp32, 7);
+            float dp12 = 12;
+            g0.p_2 buttonPadded = androidx.compose.foundation.layout.a_2.n(buttonOuter, dp12, 0.0F, 2);
+            composer.Z(249025428);
+            // (dirty & 0x70) == 32 is navigateToNext reporting a change. The confirm handler is
+            // also rebuilt when the selection state, the label text or the view model changes.
+            boolean confirmChanged = composer.g(selectedState) | composer.g(confirmLabel) | composer.i(viewModel) | (dirty & 0x70) == 32;
+            Object rememberedOnConfirm = composer.M();
+            if (confirmChanged || rememberedOnConfirm == empty) {
+                rememberedOnConfirm = new G7.a_2(confirmLabel, viewModel, navigateToNext, selectedState, 1);
+                composer.k0(rememberedOnConfirm);
+            }
+            u8.a_2 onConfirm = (u8.a_2) rememberedOnConfirm;
+            composer.p(false);
+            g0.p_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(buttonPadded,
+                    false, null, onConfirm, 7), i7.a_2.e, H.e_2.b(dp12)), 1.0F), 0.0F, 14, 1);
+            C0.J_2 buttonPolicy = A.s_2.d(boxAlignment, false);
+            int buttonHash = composer.P;
+            j0_2 buttonLocals = composer.m();
+            g0.p_2 buttonMaterialized = g0.a_2.c(composer, buttonModifier);
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            U.b_2.B(composer, buttonPolicy, policyUpdater);
+            U.b_2.B(composer, buttonLocals, localsUpdater);
+            if (composer.O || !v8.k_2.a(composer.M(), buttonHash)) {
+                M_2.s(buttonHash, composer, buttonHash, hashUpdater);
+            }
+            U.b_2.B(composer, buttonMaterialized, modifierUpdater);
+            String buttonText = w0.c_2.D(J7.j.C0, composer);
+            long buttonTextSize = R4.g_2.j0(20);
+            long buttonTextLineHeight = R4.g_2.j0(24);
+            T0.j buttonTextWeight = new T0.j(600);
+            long onAccentColor = i7.a_2.d;
+            long buttonTextSpacing = R4.g_2.i0(0.5);
+            n3_2.b(buttonText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.O(onAccentColor, buttonTextSize, buttonTextWeight, buttonTextSpacing, null, 3, buttonTextLineHeight, 16613240), composer, 0, 0, 65534);
+            composer.p(true);
+            composer.p(true);
+        }
+        p0_2 endScope = composer.u();
+        if (endScope != null) {
+            endScope.d = new B7.c_2($changed, 5, viewModel, navigateToNext);
+        }
+    }
+
+    /**
+     * One session row: start time, name, a progress bar scaled to an hour, the elapsed duration,
+     * and an optional duration badge.
+     */
+    public static final void RecordItem(D0_2 item, U.l_2 $composer, int $changed) {
+        U.p_2 composer = (U.p_2) $composer;
+        composer.b0(2046741856);
+        if ((($changed | (composer.g(item) ? 4 : 2)) & 3) == 2 && composer.C()) {
+            composer.S();
+        } else {
+            G6.d_2 session = item.a;
+            Date startDate = new Date(session.d);
+            Long endTime = session.e;
+            // A session without an end time is still running and is measured up to the current
+            // wall-clock time. The displayed duration therefore changes only when the row
+            // recomposes.
+            long durationMillis = (endTime != null ? endTime.longValue() : System.currentTimeMillis()) - session.d;
+            long minutes = durationMillis / 60000;
+            // 24-hour hours:minutes in the device's default locale. Example: a start at 9:05 pm
+            // shows as "21:05".
+            DateFormat format = new SimpleDateFormat("HH:mm", Locale.getDefault());
+            long progressColor = n0.H_2.d(4278221567L);
+            g0.m_2 modifier = g0.m_2.b;
+            g0.p_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            float dp16 = 16;
+            g0.p_2 outerModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, dp16, 4);
+            A.e_2 columnArrangement = A.l_2.c;
+            g0.f_2 columnAlignment = g0.c_2.m;
+            A.B_2 outerPolicy = A.A_2.a(columnArrangement, columnAlignment, composer, 0);
+            int outerHash = composer.P;
+            j0_2 outerLocals = composer.m();
+            g0.p_2 outerMaterialized = g0.a_2.c(composer, outerModifier);
+            E0.k_2.r.getClass();
+            E0.i_2 nodeFactory = E0.j.b;
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            E0.h_2 policyUpdater = E0.j.f;
+            U.b_2.B(composer, outerPolicy, policyUpdater);
+            E0.h_2 localsUpdater = E0.j.e;
+            U.b_2.B(composer, outerLocals, localsUpdater);
+            E0.h_2 hashUpdater = E0.j.g;
+            if (composer.O || !v8.k_2.a(composer.M(), outerHash)) {
+                M_2.s(outerHash, composer, outerHash, hashUpdater);
+            }
+            E0.h_2 modifierUpdater = E0.j.d;
+            U.b_2.B(composer, outerMaterialized, modifierUpdater);
+            g0.p_2 cardClip = Y8.l_2.t(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), H.e_2.b(dp16));
+            long cardColor = i7.a_2.n;
+            n0.n_2 backgroundShape = n0.H_2.a;
+            g0.p_2 cardBackground = androidx.compose.foundation.a_2.b(cardClip, cardColor, backgroundShape);
+            float dp12 = 12;
+            g0.p_2 cardModifier = androidx.compose.foundation.layout.a_2.m(cardBackground, dp16, dp12);
+            g0.g_2 rowAlignment = g0.c_2.j;
+            A.c_2 rowArrangement = A.l_2.a;
+            t0_2 cardPolicy = r0_2.a(rowArrangement, rowAlignment, composer, 48);
+            int cardHash = composer.P;
+            j0_2 cardLocals = composer.m();
+            g0.p_2 cardMaterialized = g0.a_2.c(composer, cardModifier);
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            U.b_2.B(composer, cardPolicy, policyUpdater);
+            U.b_2.B(composer, cardLocals, localsUpdater);
+            if (composer.O || !v8.k_2.a(composer.M(), cardHash)) {
+                M_2.s(cardHash, composer, cardHash, hashUpdater);
+            }
+            U.b_2.B(composer, cardMaterialized, modifierUpdater);
+            String startText = format.format(startDate);
+            v8.k_2.e(startText, "format(...)");
+            long startTextSize = R4.g_2.j0(18);
+            T0.j startTextWeight = new T0.j(700);
+            long primaryColor = i7.a_2.a;
+            n3_2.b(startText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.O(primaryColor, startTextSize, startTextWeight, 0L, null, 0, 0L, 16777208), composer, 0, 0, 65534);
+            A.d_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, dp12));
+            g0.p_2 detailsModifier = u0_2.a(modifier);
+            A.B_2 detailsPolicy = A.A_2.a(columnArrangement, columnAlignment, composer, 0);
+            int detailsHash = composer.P;
+            j0_2 detailsLocals = composer.m();
+            g0.p_2 detailsMaterialized = g0.a_2.c(composer, detailsModifier);
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            U.b_2.B(composer, detailsPolicy, policyUpdater);
+            U.b_2.B(composer, detailsLocals, localsUpdater);
+            if (composer.O || !v8.k_2.a(composer.M(), detailsHash)) {
+                M_2.s(detailsHash, composer, detailsHash, hashUpdater);
+            }
+            U.b_2.B(composer, detailsMaterialized, modifierUpdater);
+            long nameSize = R4.g_2.j0(15);
+            T0.j nameWeight = new T0.j(600);
+            P0.O nameStyle = new P0.O(primaryColor, nameSize, nameWeight, 0L, null, 0, 0L, 16777208);
+            // The session name is limited to one line; the arguments 2 and 1 passed here set
+            // overflow handling and the maximum line count.
+            n3_2.b(session.b, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55294);
+            float dp8 = 8;
+            A.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, dp8));
+            g0.p_2 progressRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            t0_2 progressRowPolicy = r0_2.a(rowArrangement, g0.c_2.k, composer, 48);
+            int progressRowHash = composer.P;
+            j0_2 progressRowLocals = composer.m();
+            g0.p_2 progressRowMaterialized = g0.a_2.c(composer, progressRowModifier);
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            U.b_2.B(composer, progressRowPolicy, policyUpdater);
+            U.b_2.B(composer, progressRowLocals, localsUpdater);
+            if (composer.O || !v8.k_2.a(composer.M(), progressRowHash)) {
+                M_2.s(progressRowHash, composer, progressRowHash, hashUpdater);
+            }
+            U.b_2.B(composer, progressRowMaterialized, modifierUpdater);
+            g0.p_2 trackWeighted = u0_2.a(modifier);
+            float dp6 = 6;
+            g0.p_2 trackSized = androidx.compose.foundation.layout.c_2.e(trackWeighted, dp6);
+            float dp3 = 3;
+            g0.p_2 trackModifier = androidx.compose.foundation.a_2.b(Y8.l_2.t(trackSized, H.e_2.b(dp3)), i7.a_2.j, backgroundShape);
+            C0.J_2 trackPolicy = A.s_2.d(g0.c_2.a, false);
+            int trackHash = composer.P;
+            j0_2 trackLocals = composer.m();
+            g0.p_2 trackMaterialized = g0.a_2.c(composer, trackModifier);
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            U.b_2.B(composer, trackPolicy, policyUpdater);
+            U.b_2.B(composer, trackLocals, localsUpdater);
+            if (composer.O || !v8.k_2.a(composer.M(), trackHash)) {
+                M_2.s(trackHash, composer, trackHash, hashUpdater);
+            }
+            U.b_2.B(composer, trackMaterialized, modifierUpdater);
+            // Bar width is minutes / 60, passed with the bounds 0.05 and 1. Example: 30 minutes
+            // gives 0.5, and a 0-minute session uses the 0.05 bound, so it still shows a sliver.
+            A.s_2.a(androidx.compose.foundation.a_2.b(Y8.l_2.t(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier,
+                    H4.f_2.C(minutes / 60.0F, 0.05F, 1.0F)), dp6), H.e_2.b(dp3)), progressColor, backgroundShape), composer, 0);
+            composer.p(true);
+            A.d_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, dp8));
+            // Whole seconds split into minutes and seconds. Example: 125,000 ms gives 2 and 5, and
+            // both parts are shown. 120,000 ms shows only minutes; 45,000 ms and 0 ms show only
+            // seconds.
+            long totalSeconds = durationMillis / 1000;
+            long secondsPerMinute = 60;
+            long wholeMinutes = totalSeconds / secondsPerMinute;
+            long remainingSeconds = totalSeconds % secondsPerMinute;
+            String durationText = wholeMinutes > 0L && remainingSeconds > 0L ? wholeMinutes + "\u5206\u949f" + remainingSeconds + "\u79d2"
+                    : wholeMinutes > 0L ? M_2.l(wholeMinutes, "\u5206\u949f") : M_2.l(remainingSeconds, "\u79d2");
+            long durationSize = R4.g_2.j0(13);
+            T0.j durationWeight = new T0.j(400);
+            long secondaryColor = i7.a_2.b;
+            n3_2.b(durationText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.O(secondaryColor, durationSize, durationWeight, 0L, null, 0, 0L, 16777208), composer, 0, 0, 65534);
+            composer.p(true);
+            composer.Z(1923745066);
+            Number extraDuration = item.b;
+            if (extraDuration != null) {
+                long extraMillis = extraDuration.longValue();
+                composer.Z(1923745924);
+                // The badge is added only for a positive item.b; null or zero adds nothing.
+                if (extraMillis > 0L) {
+                    A.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, dp8));
+                    DurationLevelBadge(extraMillis, null, composer, 0);
+                }
+                composer.p(false);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+        }
+        p0_2 endScope = composer.u();
+        if (endScope != null) {
+            endScope.d = new A7.x_2($changed, 10, item);
+        }
+    }
+
+    /**
+     * Top bar with a back icon and a title. The back handler is rebuilt only when onBack's slot
+     * reports a change ((dirty & 0x70) == 32).
+     */
+    public static final void TopBar(String title, u8.a_2 onBack, U.l_2 $composer, int $changed) {
+        U.p_2 composer = (U.p_2) $composer;
+        composer.b0(-191704917);
+        int dirty = $changed | (composer.g(title) ? 4 : 2) | (composer.i(onBack) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.C()) {
+            composer.S();
+        } else {
+            g0.m_2 modifier = g0.m_2.b;
+            g0.p_2 barSize = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+                    56);
+            float dp12 = 12;
+            g0.p_2 barModifier = androidx.compose.foundation.layout.a_2.n(barSize, dp12, 0.0F, 2);
+            g0.g_2 rowAlignment = g0.c_2.k;
+            t0_2 rowPolicy = r0_2.a(A.l_2.a, rowAlignment, composer, 48);
+            int rowHash = composer.P;
+            j0_2 rowLocals = composer.m();
+            g0.p_2 rowMaterialized = g0.a_2.c(composer, barModifier);
+            E0.k_2.r.getClass();
+            E0.i_2 nodeFactory = E0.j.b;
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            U.b_2.B(composer, rowPolicy, E0.j.f);
+            U.b_2.B(composer, rowLocals, E0.j.e);
+            E0.h_2 hashUpdater = E0.j.g;
+            if (composer.O || !v8.k_2.a(composer.M(), rowHash)) {
+                M_2.s(rowHash, composer, rowHash, hashUpdater);
+            }
+            U.b_2.B(composer, rowMaterialized, E0.j.d);
+            r0.a_2 backPainter = H4.f_2.P(R$drawable.svg_arrow_left, composer, 0);
+            g0.p_2 iconSize = androidx.compose.foundation.layout.c_2.m(modifier, 24);
+            composer.Z(-416474447);
+            int backChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object rememberedOnClick = composer.M();
+            if (backChanged != 0 || rememberedOnClick == U.k_2.a) {
+                rememberedOnClick = new A7.t_2(29, onBack);
+                composer.k0(rememberedOnClick);
+            }
+            u8.a_2 onClick = (u8.a_2) rememberedOnClick;
+            composer.p(false);
+            g0.p_2 iconModifier = androidx.compose.foundation.a_2.e(iconSize, false, null, onClick, 7);
+            long iconTint;
+            long primaryColor = iconTint = i7.a_2.a;
+            k1_2.a(backPainter, "Back", iconModifier, iconTint, composer, 3120, 0);
+            A.d_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, dp12));
+            long titleSize = R4.g_2.j0(20);
+            T0.j titleWeight = new T0.j(700);
+            n3_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.O(primaryColor, titleSize, titleWeight, 0L, null, 0, 0L, 16777208), composer, dirty & 0xe, 0, 65534);
+            composer.p(true);
+        }
+        p0_2 endScope = composer.u();
+        if (endScope != null) {
+            endScope.d = new Q0_2(title, onBack, $changed, 2);
+        }
+    }
+
+    /**
+     * Main screen with three tabs. Home stays composed at all times; Insight and Lab are composed
+     * only while selected. Both view models are obtained against parentEntry.
+     */
+    public static final void MainScreen(i3.j parentEntry, U.l_2 $composer, int $changed) {
+        v8.k_2.f(parentEntry, "parentEntry");
+        U.p_2 composer = (U.p_2) $composer;
+        composer.b0(-771860143);
+        if ((($changed | (composer.i(parentEntry) ? 4 : 2)) & 3) == 2 && composer.C()) {
+            composer.S();
+        } else {
+            composer.a0(1890788296);
+            L5.f_2 mainFactory = a.a_2.w(parentEntry, composer);
+            composer.a0(1729797275);
+            androidx.lifecycle.Y_2 mainModel = Y8.d_2.v(V_2.class, parentEntry, mainFactory,
+                    parentEntry.getDefaultViewModelCreationExtras(), composer);
+            composer.p(false);
+            composer.p(false);
+            V_2 mainViewModel = (V_2) mainModel;
+            composer.a0(1890788296);
+            L5.f_2 insightFactory = a.a_2.w(parentEntry, composer);
+            composer.a0(1729797275);
+            androidx.lifecycle.Y_2 insightModel = Y8.d_2.v(N_2.class, parentEntry, insightFactory,
+                    parentEntry.getDefaultViewModelCreationExtras(), composer);
+            composer.p(false);
+            composer.p(false);
+            N_2 insightViewModel = (N_2) insightModel;
+            // List order defines the tab index stored in mainViewModel.b: 0 is Home, 1 is Insight
+            // and 2 is Lab.
+            Iterable tabs = f8.n_2.V(new Q6.M_2[]{new Q6.M_2(H7.g_2.a("Home", "\u9996\u9875", "\u9996\u9801", composer),
+                    R$drawable.svg_home),
+                    new Q6.M_2(H7.g_2.a("Insight", "\u6d1e\u5bdf", "\u6d1e\u5bdf", composer), R$drawable.svg_chart),
+                    new Q6.M_2(H7.g_2.a("Lab", "\u5b9e\u9a8c\u5ba4", "\u5be6\u9a57\u5ba4", composer), R$drawable.svg_lab)});
+            T0_2 selectedTab = U.b_2.n(mainViewModel.b, composer);
+            i3.z_2 navController = (i3.z_2) composer.k(L_2.a);
+            e8.p_2 unit = e8.p_2.a;
+            composer.Z(780290030);
+            boolean navChanged = composer.i(navController);
+            Object rememberedNavEffect = composer.M();
+            T_2 empty = U.k_2.a;
+            if (navChanged || rememberedNavEffect == empty) {
+                rememberedNavEffect = new Q6.O(navController, null);
+                composer.k0(rememberedNavEffect);
+            }
+            u8.e_2 navEffect = (u8.e_2) rememberedNavEffect;
+            composer.p(false);
+            // The four effects below are all keyed on unit. Each is rebuilt only when the
+            // navController or mainViewModel it captures changes.
+            U.b_2.f(composer, unit, navEffect);
+            composer.Z(780293920);
+            boolean mainChanged = composer.i(mainViewModel);
+            Object rememberedFirstModelEffect = composer.M();
+            if (mainChanged || rememberedFirstModelEffect == empty) {
+                rememberedFirstModelEffect = new Q6.Q_2(mainViewModel, null);
+                composer.k0(rememberedFirstModelEffect);
+            }
+            u8.e_2 firstModelEffect = (u8.e_2) rememberedFirstModelEffect;
+            composer.p(false);
+            U.b_2.f(composer, unit, firstModelEffect);
+            composer.Z(780297372);
+            boolean mainChangedAgain = composer.i(mainViewModel);
+            Object rememberedSecondModelEffect = composer.M();
+            if (mainChangedAgain || rememberedSecondModelEffect == empty) {
+                rememberedSecondModelEffect = new S_2(mainViewModel, null);
+                composer.k0(rememberedSecondModelEffect);
+            }
+            u8.e_2 secondModelEffect = (u8.e_2) rememberedSecondModelEffect;
+            composer.p(false);
+            U.b_2.f(composer, unit, secondModelEffect);
+            composer.Z(780300725);
+            boolean navChangedAgain = composer.i(navController);
+            Object rememberedSecondNavEffect = composer.M();
+            if (navChangedAgain || rememberedSecondNavEffect == empty) {
+                rememberedSecondNavEffect = new Q6.T_2(navController, null);
+                composer.k0(rememberedSecondNavEffect);
+            }
+            u8.e_2 secondNavEffect = (u8.e_2) rememberedSecondNavEffect;
+            composer.p(false);
+            U.b_2.f(composer, unit, secondNavEffect);
+            g0.m_2 modifier = g0.m_2.b;
+            g0.p_2 screenModifier = androidx.compose.foundation.layout.c_2.c(A.d_2.o(modifier), 1.0F);
+            A.B_2 screenPolicy = A.A_2.a(A.l_2.c, g0.c_2.m, composer, 0);
+            int screenHash = composer.P;
+            j0_2 screenLocals = composer.m();
+            g0.p_2 screenMaterialized = g0.a_2.c(composer, screenModifier);
+            E0.k_2.r.getClass();
+            E0.i_2 nodeFactory = E0.j.b;
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            E0.h_2 policyUpdater = E0.j.f;
+            U.b_2.B(composer, screenPolicy, policyUpdater);
+            E0.h_2 localsUpdater = E0.j.e;
+            U.b_2.B(composer, screenLocals, localsUpdater);
+            E0.h_2 hashUpdater = E0.j.g;
+            if (composer.O || !v8.k_2.a(composer.M(), screenHash)) {
+                M_2.s(screenHash, composer, screenHash, hashUpdater);
+            }
+            E0.h_2 modifierUpdater = E0.j.d;
+            U.b_2.B(composer, screenMaterialized, modifierUpdater);
+            g0.p_2 contentWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            double weight = 1.0F;
+            int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
+            if ((weightSign > 0 ? 1 : 0) == 0) {
+                B.a_2.a("invalid weight; must be greater than zero");
+            }
+            g0.p_2 contentModifier = contentWidth.e(new LayoutWeightElement(1.0F, true));
+            g0.h_2 boxAlignment = g0.c_2.a;
+            C0.J_2 contentPolicy = A.s_2.d(boxAlignment, false);
+            int contentHash = composer.P;
+            j0_2 contentLocals = composer.m();
+            g0.p_2 contentMaterialized = g0.a_2.c(composer, contentModifier);
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            U.b_2.B(composer, contentPolicy, policyUpdater);
+            U.b_2.B(composer, contentLocals, localsUpdater);
+            if (composer.O || !v8.k_2.a(composer.M(), contentHash)) {
+                M_2.s(contentHash, composer, contentHash, hashUpdater);
+            }
+            U.b_2.B(composer, contentMaterialized, modifierUpdater);
+            // The home tab stays composed and is only hidden when another tab is selected
+            g0.p_2 homeModifier = Q7.a_2.q(modifier, ((Number) selectedTab.getValue()).intValue() == 0 ? 1.0F : 0.0F);
+            C0.J_2 homePolicy = A.s_2.d(boxAlignment, false);
+            int homeHash = composer.P;
+            j0_2 homeLocals = composer.m();
+            g0.p_2 homeMaterialized = g0.a_2.c(composer, homeModifier);
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            U.b_2.B(composer, homePolicy, policyUpdater);
+            U.b_2.B(composer, homeLocals, localsUpdater);
+            if (composer.O || !v8.k_2.a(composer.M(), homeHash)) {
+                M_2.s(homeHash, composer, homeHash, hashUpdater);
+            }
+            U.b_2.B(composer, homeMaterialized, modifierUpdater);
+            x8.a_2.d(null, null, null, composer, 0);
+            composer.p(true);
+            // Only the selected non-home tab is composed, so Insight and Lab lose composition-held
+            // state when the user switches away. Any index other than 1 or 2 adds nothing here.
+            if (((Number) selectedTab.getValue()).intValue() == 1) {
+                composer.Z(-1235786801);
+                app.insight.F_2.q(insightViewModel, composer, 0, 0);
+                composer.p(false);
+            } else if (((Number) selectedTab.getValue()).intValue() == 2) {
+                composer.Z(-1235722724);
+                H4.f_2.h(composer, 0);
+                composer.p(false);
+            } else {
+                composer.Z(-1235696777);
+                composer.p(false);
+            }
+            composer.p(true);
+            g0.p_2 navBarModifier = A.d_2.n(androidx.compose.foundation.a_2.b(io.sentry.config.a_2.R(modifier, 5, null, 0L, 0L, 30),
+                    i7.a_2.l, n0.H_2.a));
+            float dp8 = 8;
+            t0_2 navBarPolicy = r0_2.a(A.l_2.g(dp8), g0.c_2.j, composer, 6);
+            int navBarHash = composer.P;
+            j0_2 navBarLocals = composer.m();
+            g0.p_2 navBarMaterialized = g0.a_2.c(composer, navBarModifier);
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            U.b_2.B(composer, navBarPolicy, policyUpdater);
+            U.b_2.B(composer, navBarLocals, localsUpdater);
+            if (composer.O || !v8.k_2.a(composer.M(), navBarHash)) {
+                M_2.s(navBarHash, composer, navBarHash, hashUpdater);
+            }
+            U.b_2.B(composer, navBarMaterialized, modifierUpdater);
+            composer.Z(1484167945);
+            int tabIndex = 0;
+            for (Object tabObject : tabs) {
+                int nextTabIndex = tabIndex + 1;
+                if (tabIndex < 0) {
+                    f8.n_2.a0();
+                    throw null;
+                }
+                Q6.M_2 tab = (Q6.M_2) tabObject;
+                long tint;
+                // The selected tab's icon and label use one tint, and every other tab uses
+                // i7.a_2.c.
+                if (((Number) selectedTab.getValue()).intValue() == tabIndex) {
+                    tint = i7.a_2.p;
+                } else {
+                    tint = i7.a_2.c;
+                }
+                A.h_2 itemArrangement = A.l_2.g(2);
+                g0.f_2 itemAlignment = g0.c_2.n;
+                composer.Z(2039561912);
+                // Each tab's handler captures its own tabIndex, so the index is part of the
+                // rebuild check.
+                boolean tabChanged = composer.i(mainViewModel) | composer.e(tabIndex);
+                Object rememberedOnSelect = composer.M();
+                if (tabChanged || rememberedOnSelect == empty) {
+                    rememberedOnSelect = new m0_2(tabIndex, 2, mainViewModel);
+                    composer.k0(rememberedOnSelect);
+                }
+                u8.a_2 onSelect = (u8.a_2) rememberedOnSelect;
+                composer.p(false);
+                g0.p_2 itemPadded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.e(modifier, false,
+                        null, onSelect, 7), 0.0F, dp8, 0.0F, 12, 5);
+                // weightSign is computed once before the loop and reused for every tab; with the
+                // constant 1.0 it is always 1.
+                if (weightSign <= 0) {
+                    B.a_2.a("invalid weight; must be greater than zero");
+                }
+                g0.p_2 itemModifier = itemPadded.e(new LayoutWeightElement(1.0F, true));
+                A.B_2 itemPolicy = A.A_2.a(itemArrangement, itemAlignment, composer, 54);
+                int itemHash = composer.P;
+                j0_2 itemLocals = composer.m();
+                g0.p_2 itemMaterialized = g0.a_2.c(composer, itemModifier);
+                E0.k_2.r.getClass();
+                E0.i_2 itemNodeFactory = E0.j.b;
+                composer.d0();
+                if (composer.O) {
+                    composer.l(itemNodeFactory);
+                } else {
+                    composer.n0();
+                }
+                U.b_2.B(composer, itemPolicy, E0.j.f);
+                U.b_2.B(composer, itemLocals, E0.j.e);
+                E0.h_2 itemHashUpdater = E0.j.g;
+                if (composer.O || !v8.k_2.a(composer.M(), itemHash)) {
+                    M_2.s(itemHash, composer, itemHash, itemHashUpdater);
+                }
+                U.b_2.B(composer, itemMaterialized, E0.j.d);
+                a.a_2.h(H4.f_2.P(tab.b, composer, 0), null, null, null, null, 0.0F, new n0.k_2(5, tint), composer, 48, 60);
+                long labelSize = R4.g_2.j0(12);
+                long labelLineHeight = R4.g_2.j0(15);
+                T0.j labelWeight = new T0.j(600);
+                long labelSpacing = R4.g_2.i0(0.5);
+                P0.O labelStyle = new P0.O(tint, labelSize, labelWeight, labelSpacing, null, 0, labelLineHeight, 16646008);
+                n3_2.b(tab.a, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65534);
+                composer.p(true);
+                tabIndex = nextTabIndex;
+            }
+            M_2.u(composer, false, true, true);
+        }
+        p0_2 endScope = composer.u();
+        if (endScope != null) {
+            endScope.d = new A7.x_2($changed, 8, parentEntry);
+        }
+    }
+
+    /**
+     * History screen listing records from the view model, with a top bar whose back action goes
+     * through navController.
+     */
+    public static final void RecordsScreen(g0_2 viewModelParam, U.l_2 $composer, int $changed) {
+        U.p_2 composer = (U.p_2) $composer;
+        composer.b0(735808561);
+        g0_2 viewModel;
+        // Only the view model slot is forced to 2, so skipping depends only on bit 0 of $changed.
+        if ((($changed | 2) & 3) == 2 && composer.C()) {
+            composer.S();
+            viewModel = viewModelParam;
+        } else {
+            composer.U();
+            if (($changed & 1) != 0 && !composer.A()) {
+                composer.S();
+                viewModel = viewModelParam;
+            } else {
+                composer.a0(1890788296);
+                androidx.lifecycle.e0_2 storeOwner = c2.a_2.a(composer);
+                // The view model is resolved from the nearest ViewModelStoreOwner; without one the
+                // screen cannot be built.
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                L5.f_2 factory = a.a_2.w(storeOwner, composer);
+                composer.a0(1729797275);
+                // Owners that are not androidx.lifecycle.j get the default creation extras
+                // b2.a_2.b.
+                b2.c_2 extras = storeOwner instanceof androidx.lifecycle.j
+                        ? ((androidx.lifecycle.j) storeOwner).getDefaultViewModelCreationExtras() : b2.a_2.b;
+                androidx.lifecycle.Y_2 model = Y8.d_2.v(g0_2.class, storeOwner, factory, extras, composer);
+                composer.p(false);
+                composer.p(false);
+                viewModel = (g0_2) model;
+            }
+            composer.q();
+            Y_2 records = U.b_2.n(viewModel.d, composer);
+            i3.z_2 navController = (i3.z_2) composer.k(L_2.a);
+            g0.m_2 modifier = g0.m_2.b;
+            g0.p_2 screenModifier = A.d_2.o(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.b(modifier,
+                    i7.a_2.l, n0.H_2.a), 1.0F));
+            A.B_2 screenPolicy = A.A_2.a(A.l_2.c, g0.c_2.m, composer, 0);
+            int screenHash = composer.P;
+            j0_2 screenLocals = composer.m();
+            g0.p_2 screenMaterialized = g0.a_2.c(composer, screenModifier);
+            E0.k_2.r.getClass();
+            E0.i_2 nodeFactory = E0.j.b;
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            E0.h_2 policyUpdater = E0.j.f;
+            U.b_2.B(composer, screenPolicy, policyUpdater);
+            E0.h_2 localsUpdater = E0.j.e;
+            U.b_2.B(composer, screenLocals, localsUpdater);
+            E0.h_2 hashUpdater = E0.j.g;
+            if (composer.O || !v8.k_2.a(composer.M(), screenHash)) {
+                M_2.s(screenHash, composer, screenHash, hashUpdater);
+            }
+            E0.h_2 modifierUpdater = E0.j.d;
+            U.b_2.B(composer, screenMaterialized, modifierUpdater);
+            String title = w0.c_2.D(G0.u, composer);
+            composer.Z(-1091532970);
+            boolean navChanged = composer.i(navController);
+            Object rememberedOnBack = composer.M();
+            T_2 empty = U.k_2.a;
+            if (navChanged || rememberedOnBack == empty) {
+                rememberedOnBack = new A7.C_2(navController, 26);
+                composer.k0(rememberedOnBack);
+            }
+            u8.a_2 onBack = (u8.a_2) rememberedOnBack;
+            composer.p(false);
+            TopBar(title, onBack, composer, 0);
+            // An empty record list shows a fixed placeholder text instead of an empty list.
+            if (((List) records.getValue()).isEmpty()) {
+                composer.Z(522300868);
+                g0.p_2 placeholderModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                C0.J_2 placeholderPolicy = A.s_2.d(g0.c_2.e, false);
+                int placeholderHash = composer.P;
+                j0_2 placeholderLocals = composer.m();
+                g0.p_2 placeholderMaterialized = g0.a_2.c(composer, placeholderModifier);
+                composer.d0();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                U.b_2.B(composer, placeholderPolicy, policyUpdater);
+                U.b_2.B(composer, placeholderLocals, localsUpdater);
+                if (composer.O || !v8.k_2.a(composer.M(), placeholderHash)) {
+                    M_2.s(placeholderHash, composer, placeholderHash, hashUpdater);
+                }
+                U.b_2.B(composer, placeholderMaterialized, modifierUpdater);
+                long placeholderSize = R4.g_2.j0(16);
+                T0.j placeholderWeight = new T0.j(500);
+                long secondaryColor = i7.a_2.b;
+                P0.O placeholderStyle;
+                placeholderStyle = new P0.O(secondaryColor, placeholderSize, placeholderWeight, 0L, null, 0, 0L, 16777208);
+                n3_2.b("No records yet", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 6, 0,
+                        65534);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Z(522689143);
+                g0.p_2 listModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                composer.Z(-1091515553);
+                boolean recordsChanged = composer.g(records);
+                Object rememberedListContent = composer.M();
+                if (recordsChanged || rememberedListContent == empty) {
+                    rememberedListContent = new A7.w_2(records, 13);
+                    composer.k0(rememberedListContent);
+                }
+                u8.c_2 listContent = (u8.c_2) rememberedListContent;
+                composer.p(false);
+                T5.d_2.c(listModifier, null, null, false, null, null, null, false, null, listContent, composer, 6, 510);
+                composer.p(false);
+            }
+            composer.p(true);
+        }
+        p0_2 endScope = composer.u();
+        if (endScope != null) {
+            endScope.d = new A7.x_2($changed, 9, viewModel);
+        }
+    }
+
+    /**
+     * Promotional card, shown only after loadEffect has set dismissedState to false. Tapping the
+     * card runs onOpen; tapping the cross runs C7.l_2 with scope, onClose and context.
+     */
+    public static final void MbtiBanner(g0.p_2 modifier, u8.a_2 onClose, U.l_2 $composer, int $changed) {
+        U.p_2 composer = (U.p_2) $composer;
+        composer.b0(-1121626755);
+        // Only onClose's slot is computed. The modifier slot keeps whatever the caller passed in
+        // $changed.
+        int dirty = $changed | (composer.i(onClose) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.C()) {
+            composer.S();
+        } else {
+            T_2 empty = U.k_2.a;
+            i3.z_2 navController = (i3.z_2) composer.k(L_2.a);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object rememberedScope = composer.M();
+            if (rememberedScope == empty) {
+                rememberedScope = U.b_2.o(composer);
+                composer.k0(rememberedScope);
+            }
+            F8.z_2 scope = (F8.z_2) rememberedScope;
+            composer.Z(1014363757);
+            Object rememberedDismissed = composer.M();
+            if (rememberedDismissed == empty) {
+                // Starts as null, which the check below treats the same as true, so the card never
+                // appears before loadEffect has run.
+                rememberedDismissed = U.b_2.w(null);
+                composer.k0(rememberedDismissed);
+            }
+            Y_2 dismissedState = (Y_2) rememberedDismissed;
+            composer.p(false);
+            e8.p_2 unit = e8.p_2.a;
+            composer.Z(1014366031);
+            boolean contextChanged = composer.i(context);
+            Object rememberedLoadEffect = composer.M();
+            if (contextChanged || rememberedLoadEffect == empty) {
+                // Rebuilt when the context changes; both the context and dismissedState are handed
+                // to the effect.
+                rememberedLoadEffect = new f7.l_2(context, dismissedState, null);
+                composer.k0(rememberedLoadEffect);
+            }
+            u8.e_2 loadEffect = (u8.e_2) rememberedLoadEffect;
+            composer.p(false);
+            U.b_2.f(composer, unit, loadEffect);
+            // The banner is shown only once the state is known to be false
+            if (!v8.k_2.a((Boolean) dismissedState.getValue(), Boolean.FALSE)) {
+                // On this early exit, earlyEndScope.d is still assigned before returning, as on
+                // the normal exit at the end of the function.
+                p0_2 earlyEndScope = composer.u();
+                if (earlyEndScope != null) {
+                    earlyEndScope.d = new V6.d_2(modifier, onClose, $changed, 1);
+                    return;
+                }
+                return;
+            }
+            C0.J_2 boxPolicy = A.s_2.d(g0.c_2.c, false);
+            int boxHash = composer.P;
+            j0_2 boxLocals = composer.m();
+            g0.p_2 boxMaterialized = g0.a_2.c(composer, modifier);
+            E0.k_2.r.getClass();
+            E0.i_2 nodeFactory = E0.j.b;
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            E0.h_2 policyUpdater = E0.j.f;
+            U.b_2.B(composer, boxPolicy, policyUpdater);
+            E0.h_2 localsUpdater = E0.j.e;
+            U.b_2.B(composer, boxLocals, localsUpdater);
+            E0.h_2 hashUpdater = E0.j.g;
+            if (composer.O || !v8.k_2.a(composer.M(), boxHash)) {
+                M_2.s(boxHash, composer, boxHash, hashUpdater);
+            }
+            E0.h_2 modifierUpdater = E0.j.d;
+            U.b_2.B(composer, boxMaterialized, modifierUpdater);
+            g0.m_2 baseModifier = g0.m_2.b;
+            g0.p_2 cardWidth = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
+            float dp16 = 16;
+            H.d_2 cardShape = H.e_2.b(dp16);
+            long shadowColor = n0.s_2.b(0.06F, n0.s_2.b);
+            float dp20 = 20;
+            g0.p_2 shadowed = io.sentry.config.a_2.R(cardWidth, dp20, cardShape, shadowColor, 0L, 20);
+            n0.s_2[] gradientColors = new n0.s_2[2];
+            long gradientStart = n0.H_2.d(4284241008L);
+            gradientColors[0] = new n0.s_2(gradientStart);
+            long gradientEnd = n0.H_2.d(4281675588L);
+            gradientColors[1] = new n0.s_2(gradientEnd);
+            List colorList = f8.n_2.V(gradientColors);
+            g0.p_2 gradientBackground = androidx.compose.foundation.a_2.a(shadowed, new n0.A_2(colorList, null, 0L, 9187343241974906880L),
+                    H.e_2.b(dp16), 4);
+            composer.Z(-689895718);
+            boolean navChanged = composer.i(navController);
+            Object rememberedOnOpen = composer.M();
+            if (navChanged || rememberedOnOpen == empty) {
+                rememberedOnOpen = new f7.j(navController, 0);
+                composer.k0(rememberedOnOpen);
+            }
+            u8.a_2 onOpen = (u8.a_2) rememberedOnOpen;
+            composer.p(false);
+            g0.p_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(gradientBackground, false, null,
+                    onOpen, 7), dp16, 14);
+            g0.g_2 rowAlignment = g0.c_2.k;
+            t0_2 cardPolicy = r0_2.a(A.l_2.g(12), rowAlignment, composer, 54);
+            int cardHash = composer.P;
+            j0_2 cardLocals = composer.m();
+            g0.p_2 cardMaterialized = g0.a_2.c(composer, cardModifier);
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            U.b_2.B(composer, cardPolicy, policyUpdater);
+            U.b_2.B(composer, cardLocals, localsUpdater);
+            if (composer.O || !v8.k_2.a(composer.M(), cardHash)) {
+                M_2.s(cardHash, composer, cardHash, hashUpdater);
+            }
+            U.b_2.B(composer, cardMaterialized, modifierUpdater);
+            float dp6 = 6;
+            A.h_2 textArrangement = A.l_2.g(dp6);
+            if (!(1.0F > 0.0)) {
+                B.a_2.a("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            A.B_2 textPolicy = A.A_2.a(textArrangement, g0.c_2.m, composer, 6);
+            int textHash = composer.P;
+            j0_2 textLocals = composer.m();
+            g0.p_2 textMaterialized = g0.a_2.c(composer, element);
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            U.b_2.B(composer, textPolicy, policyUpdater);
+            U.b_2.B(composer, textLocals, localsUpdater);
+            if (composer.O || !v8.k_2.a(composer.M(), textHash)) {
+                M_2.s(textHash, composer, textHash, hashUpdater);
+            }
+            U.b_2.B(composer, textMaterialized, modifierUpdater);
+            float dp8 = 8;
+            t0_2 titleRowPolicy = r0_2.a(A.l_2.g(dp8), rowAlignment, composer, 54);
+            int titleRowHash = composer.P;
+            j0_2 titleRowLocals = composer.m();
+            g0.p_2 titleRowMaterialized = g0.a_2.c(composer, baseModifier);
+            composer.d0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            U.b_2.B(composer, titleRowPolicy, policyUpdater);
+            U.b_2.B(composer, titleRowLocals, localsUpdater);
+            if (composer.O || !v8.k_2.a(composer.M(), titleRowHash)) {
+                M_2.s(titleRowHash, composer, titleRowHash, hashUpdater);
+            }
+            U.b_2.B(composer, titleRowMaterialized, modifierUpdater);
+            long titleSize = R4.g_2.j0(16);
+            long titleLineHeight = R4.g_2.j0(22);
+            T0.j titleWeight = new T0.j(600);
+            long white = n0.s_2.d;
+            n3_2.b("\u5c4f\u5e55\u65f6\u95f4 MBTI", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.O(white, titleSize, titleWeight, 0L, null, 0, titleLineHeight, 16646136), composer, 6, 0, 65534);
+            long tagSize = R4.g_2.j0(10);
+            long tagLineHeight = R4.g_2.j0(12);
+            T0.j tagWeight = new T0.j(700);
+            long tagColor = n0.H_2.d(4284241008L);
+            P0.O tagStyle = new P0.O(tagColor, tagSize, tagWeight, 0L, null, 0, tagLineHeight, 16646136);
+            n3_2.b("NEW",
+                    androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(baseModifier, n0.s_2.b(0.9F, white),
+                    H.e_2.b(dp8)), dp6, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tagStyle, composer, 6, 0, 65532);
+            composer.p(true);
+            long descriptionSize = R4.g_2.j0(13);
+            long descriptionLineHeight = R4.g_2.j0(18);
+            T0.j descriptionWeight = new T0.j(400);
+            long descriptionColor = n0.s_2.b(0.8F, white);
+            n3_2.b("\u7528\u771f\u5b9e\u4f7f\u7528\u6570\u636e\uff0c\u7ed9\u4f60\u8d34\u4e00\u4e2a\u62bd\u8c61\u4eba\u683c\u6807\u7b7e",
+                    null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.O(descriptionColor, descriptionSize, descriptionWeight, 0L, null, 0, descriptionLineHeight, 16646136), composer, 6, 0, 65534);
+            composer.p(true);
+            n3_2.b("\ud83c\udfad", null, 0L, R4.g_2.j0(48), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    3078, 0, 131062);
+            composer.p(true);
+            float dp4 = 4;
+            g0.p_2 closeOuter = androidx.compose.foundation.layout.a_2.p(baseModifier, 0.0F, dp4, dp4, 0.0F, 9);
+            composer.Z(-689842160);
+            // (dirty & 0x70) == 32 is onClose reporting a change.
+            boolean closeChanged = composer.i(scope) | composer.i(context) | (dirty & 0x70) == 32;
+            Object rememberedOnCloseClick = composer.M();
+            if (closeChanged || rememberedOnCloseClick == empty) {
+                rememberedOnCloseClick = new C7.l_2(scope, onClose, context, 8);
+                composer.k0(rememberedOnCloseClick);
+            }
+            u8.a_2 onCloseClick = (u8.a_2) rememberedOnCloseClick;
+            composer.p(false);
+            g0.p_2 closeModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(closeOuter,
+                    false, null, onCloseClick, 7), dp4), dp20);
+            r0.a_2 crossPainter = H4.f_2.P(R$drawable.cross, composer, 0);
+            long crossTint = n0.s_2.b(0.5F, white);
+            a.a_2.h(crossPainter, null, closeModifier, null, null, 0.0F, new n0.k_2(5, crossTint), composer, 1572912, 56);
+            composer.p(true);
+        }
+        p0_2 endScope = composer.u();
+        if (endScope != null) {
+            endScope.d = new V6.d_2(modifier, onClose, $changed, 2);
+        }
+    }
+
+    /**
+     * Calls content with value made available through J1.h_2.a. The A0_2 wrapper receives content,
+     * value and owner.
+     */
+    public static final void ContentWithLocal(int $changed, long value, E0_2 owner, U.l_2 $composer, u8.e_2 content) {
+        U.p_2 composer = (U.p_2) $composer;
+        composer.b0(-53921383);
+        int dirty = (composer.f(value) ? 4 : 2) | $changed;
+        // owner's slot is computed only when the caller left it as 0; otherwise the caller's bits
+        // are used as they are.
+        if (($changed & 0x30) == 0) {
+            int ownerFlags = $changed & 0x40;
+            dirty |= composer.g(owner) ? 32 : 16;
+        }
+        if (((dirty | (composer.g(content) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
+            composer.S();
+        } else {
+            U.b_2.b(new U.n0_2[]{J1.h_2.a.a(new b1.h_2(value))}, c0.e_2.b(composer, -1209815847, new A0_2(content, value, owner)), composer, 48);
+        }
+        p0_2 endScope = composer.u();
+        if (endScope != null) {
+            endScope.d = new S.J_2(value, owner, content, $changed, 2);
+        }
+    }
+
+    /**
+     * Builds the parameter object in P3.m_2.f once per process. Later calls return at once while
+     * P3.m_2.f is non-null. An exception thrown before the final assignment leaves it null, so the
+     * next call repeats the whole collection.
+     */
+    public static void initConvertParams(Context context) throws PackageManager.NameNotFoundException, JSONException {
+        if (P3.m_2.f == null) {
+            H4.g_2 initialModel = f5.a_2.a;
+            e5.c_2 config = new e5.c_2(4, false);
+            String clickIdSource = null;
+            String linkLocalAddress = null;
+            addressDone: {
+                Throwable error;
+                addressFailed: {
+                    Enumeration<InetAddress> inetAddresses;
+                    try {
+                        // Only the "wlan0" interface is examined. A missing interface, a missing
+                        // address list or any lookup error leaves the address empty; errors are
+                        // printed, not rethrown.
+                        NetworkInterface byName = NetworkInterface.getByName("wlan0");
+                        if (byName == null) {
+                            linkLocalAddress = null;
+                            break addressDone;
+                        }
+                        inetAddresses = byName.getInetAddresses();
+                        if (inetAddresses == null) {
+                            linkLocalAddress = null;
+                            break addressDone;
+                        }
+                        linkLocalAddress = null;
+                    } catch (Throwable lookupError) {
+                        error = lookupError;
+                        break addressFailed;
+                    }
+                    try {
+                        while (inetAddresses.hasMoreElements()) {
+                            InetAddress address = inetAddresses.nextElement();
+                            // Keeps IPv6 link-local addresses whose text begins with "fe80". If
+                            // several match, the last one enumerated wins.
+                            if (address instanceof Inet6Address && address.isLinkLocalAddress()) {
+                                String hostAddress = address.getHostAddress();
+                                if (hostAddress != null && D8.r_2.d0(hostAddress, "fe80", false)) {
+                                    linkLocalAddress = hostAddress;
+                                }
+                            }
+                        }
+                        break addressDone;
+                    } catch (Throwable iterationError) {
+                        error = iterationError;
+                    }
+                }
+                error.printStackTrace();
+            }
+            H4.g_2 addressModel = f5.a_2.a;
+            String addressValue = linkLocalAddress == null ? "" : linkLocalAddress;
+            addressModel.getClass();
+            addressModel.a = addressValue;
+            // Boot time as wall-clock milliseconds: the current time minus the time elapsed since
+            // boot. Example: a current time of 10,000,000 with 3,000,000 elapsed gives 7,000,000.
+            long bootTime = System.currentTimeMillis() - SystemClock.elapsedRealtime();
+            H4.g_2 bootModel = f5.a_2.a;
+            String bootValue = String.valueOf(bootTime);
+            bootModel.getClass();
+            v8.k_2.f(bootValue, "<set-?>");
+            bootModel.d = bootValue;
+            // Remains -1 when the external storage path or StatFs fails, so the stored value is
+            // then the string "-1".
+            long totalStorage = -1L;
+            try {
+                File externalStorageDirectory = Environment.getExternalStorageDirectory();
+                v8.k_2.e(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
+                String path = externalStorageDirectory.getPath();
+                totalStorage = new StatFs(path).getTotalBytes();
+            } catch (Throwable ignored) {}
+            H4.g_2 storageModel = f5.a_2.a;
+            String storageValue = String.valueOf(totalStorage);
+            storageModel.getClass();
+            v8.k_2.f(storageValue, "<set-?>");
+            storageModel.b = storageValue;
+            ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+            Object systemService = context.getSystemService("activity");
+            // If the service is not an ActivityManager, info is never filled and totalMem stays 0.
+            if (systemService instanceof ActivityManager) {
+                ((ActivityManager) systemService).getMemoryInfo(info);
+            }
+            H4.g_2 memoryModel = f5.a_2.a;
+            String memoryValue = String.valueOf(info.totalMem);
+            memoryModel.getClass();
+            v8.k_2.f(memoryValue, "<set-?>");
+            memoryModel.c = memoryValue;
+            JSONArray array = new JSONArray();
+            appsDone: {
+                PackageManager packageManager;
+                Iterator iterator;
+                Throwable error;
+                try {
+                    // Maps each package name to the short code recorded in the output instead of
+                    // the package name.
+                    HashMap map = new HashMap<>();
+                    map.put("com.ss.android.ugc.aweme", "a");
+                    map.put("com.ss.android.ugc.aweme.lite", "al");
+                    map.put("com.dragon.read", "r");
+                    map.put("com.ss.android.article.news", "n");
+                    map.put("com.ss.android.article.lite", "nl");
+                    packageManager = context.getPackageManager();
+                    Iterable iterable = map.entrySet();
+                    v8.k_2.e(iterable, "appPackageNameList.entries");
+                    iterator = iterable.iterator();
+                } catch (Throwable setupError) {
+                    error = setupError;
+                    break appsDone;
+                }
+                while (true) {
+                    Map.Entry entry;
+                    PackageInfo packageInfo;
+                    long firstInstallTime;
+                    JSONObject object;
+                    Throwable entryError;
+                    try {
+                        if (!iterator.hasNext()) {
+                            H4.g_2 appsModel = f5.a_2.a;
+                            appsModel.getClass();
+                            // The array is stored only after iteration completes. An error from
+                            // the iterator itself breaks out first and leaves the model's array
+                            // unassigned.
+                            appsModel.e = array;
+                            break;
+                        }
+                        entry = (Map.Entry) iterator.next();
+                        try {
+                            // A package that is not installed throws here. The error is caught and
+                            // that entry is skipped, so the array holds only installed packages.
+                            packageInfo = packageManager.getPackageInfo((String) entry.getKey(), 0);
+                            firstInstallTime = packageInfo.firstInstallTime;
+                            object = new JSONObject();
+                        } catch (Throwable lookupError) {
+                            entryError = lookupError;
+                            continue;
+                        }
+                    } catch (Throwable iterationError) {
+                        error = iterationError;
+                        break;
+                    }
+                    try {
+                        object.put("n", entry.getValue());
+                        object.put("i", firstInstallTime);
+                        // The last-update time is recorded only for the entries coded "a" and "n".
+                        if (v8.k_2.a((String) entry.getValue(), "a") || v8.k_2.a((String) entry.getValue(), "n")) {
+                            object.put("u", packageInfo.lastUpdateTime);
+                        }
+                        array.put(object);
+                    } catch (Throwable putError) {
+                        entryError = putError;
+                    }
+                }
+            }
+            H4.g_2 sourceModel = f5.a_2.a;
+            v8.k_2.f(sourceModel, "zDataModel");
+            // Builds a new model with empty defaults, then copies every field from the current
+            // one. e and f are assigned by reference, so both models share the same JSONArray and
+            // int array.
+            H4.g_2 modelCopy = new H4.g_2();
+            modelCopy.a = "";
+            modelCopy.b = "";
+            modelCopy.c = "";
+            modelCopy.d = "";
+            modelCopy.e = new JSONArray();
+            modelCopy.f = new int[0];
+            modelCopy.h = W4.b_2.v(new f5.b_2(modelCopy, 1));
+            modelCopy.i = W4.b_2.v(new f5.b_2(modelCopy, 0));
+            modelCopy.a = sourceModel.a;
+            modelCopy.b = sourceModel.b;
+            modelCopy.c = sourceModel.c;
+            modelCopy.d = sourceModel.d;
+            modelCopy.e = (JSONArray) sourceModel.e;
+            modelCopy.f = (int[]) sourceModel.f;
+            modelCopy.d((d5.e_2) modelCopy.g);
+            // Replaces the shared model, so everything read from f5.a_2.a afterwards comes from
+            // this new instance.
+            f5.a_2.a = modelCopy;
+            e5.c_2 previousConfig = d5.d_2.a;
+            d5.d_2.c(config);
+            if (config.a) {
+                d9.i_2 idProvider = new d9.i_2(3);
+                v0_2 idTask = new v0_2(9, context, idProvider);
+                new Thread(idTask).start();
+            }
+            H4.g_2 model = f5.a_2.a;
+            a5.a_2 backgroundTask = new a5.a_2(context, 1);
+            new Thread(backgroundTask).start();
+            String packageName = context.getPackageName();
+            PackageManager packageManager = context.getPackageManager();
+            ApplicationInfo applicationInfo;
+            if (packageManager != null) {
+                // 128 is PackageManager.GET_META_DATA, which is what fills
+                // applicationInfo.metaData. An unknown package name throws NameNotFoundException
+                // out of this method.
+                applicationInfo = packageManager.getApplicationInfo(packageName, 128);
+            } else {
+                applicationInfo = null;
+            }
+            String sdkVersion;
+            BaseBundle metaData;
+            // Missing application info, missing metadata or a missing key all fall back to "0".
+            if (applicationInfo == null || (metaData = applicationInfo.metaData) == null
+                    || (sdkVersion = metaData.getString("hume_convert.AppConvert.sdk.version")) == null) {
+                sdkVersion = "0";
+            }
+            String androidId = w0.c_2.a_4;
+            androidIdDone: {
+                // The cached id is reused when non-empty. Otherwise it is read from
+                // Settings.Secure and cached; a failed read leaves androidId at its previous
+                // value.
+                if (TextUtils.isEmpty(androidId)) {
+                    String secureId;
+                    try {
+                        secureId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+                        v8.k_2.e(secureId, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
+                    } catch (Exception readError) {
+                        break androidIdDone;
+                    }
+                    try {
+                        w0.c_2.a_4 = secureId;
+                    } catch (Exception ignored) {}
+                    androidId = secureId;
+                }
+            }
+            i5.a_2 uniqueId;
+            // The lock keeps concurrent callers from generating and storing two different ids.
+            // Lookup order: the static cache, then the stored preference, then a new value.
+            synchronized (d9.i_2.e) {
+                uniqueId = d9.i_2.d;
+                if (uniqueId == null) {
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("sp_name_app_unique_id", 0);
+                    String storedId = sharedPreferences.getString("app_unique_id", "NULL");
+                    // "NULL" is the sentinel default for a missing key. Any stored value, even an
+                    // empty one, is reused together with its stored source.
+                    if (!"NULL".equals(storedId)) {
+                        String storedSource = sharedPreferences.getString("app_unique_id_source", "NULL");
+                        uniqueId = d9.i_2.d = new i5.a_2(storedSource, storedId);
+                    } else {
+                        String currentAndroidId = w0.c_2.a_4;
+                        currentIdDone: {
+                            if (TextUtils.isEmpty(currentAndroidId)) {
+                                String secureId;
+                                try {
+                                    secureId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+                                    v8.k_2.e(secureId, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
+                                } catch (Exception readError) {
+                                    break currentIdDone;
+                                }
+                                try {
+                                    w0.c_2.a_4 = secureId;
+                                } catch (Exception ignored) {}
+                                currentAndroidId = secureId;
+                            }
+                        }
+                        i5.a_2 generatedId;
+                        // A non-empty device id becomes the id with source "android_id". Otherwise
+                        // the id is the first 16 hex digits of a random UUID with dashes removed
+                        // (32 digits before trimming), with source "random_id".
+                        if (currentAndroidId.length() > 0) {
+                            generatedId = new i5.a_2("android_id", currentAndroidId);
+                        } else {
+                            String uuid = UUID.randomUUID().toString();
+                            v8.k_2.e(uuid, "UUID.randomUUID().toString()");
+                            String randomId = D8.r_2.b0(uuid, "-", "").substring(0, 16);
+                            v8.k_2.e(randomId, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                            generatedId = new i5.a_2("random_id", randomId);
+                        }
+                        d9.i_2.d = generatedId;
+                        // Source and id are written together with apply(), so later processes take
+                        // the stored-preference branch above.
+                        SharedPreferences.Editor editor = sharedPreferences.edit();
+                        i5.a_2 sourceHolder = d9.i_2.d;
+                        SharedPreferences.Editor sourceEditor = editor.putString("app_unique_id_source",
+                                sourceHolder != null ? (String) sourceHolder.a : null);
+                        i5.a_2 idHolder = d9.i_2.d;
+                        sourceEditor.putString("app_unique_id", idHolder != null ? (String) idHolder.b : null).apply();
+                        uniqueId = d9.i_2.d;
+                    }
+                }
+            }
+            JSONObject value = (JSONObject) ((e8.m_2) model.h).getValue();
+            SharedPreferences convertPreferences = context.getSharedPreferences("sp_name_bd_convert_hume_sdk", 0);
+            i2.o_2 clickInfo;
+            clickInfoRead: {
+                // The extra payload is read at most until it yields click info. has_read is set
+                // only when the payload is empty or does not parse. After a successful parse the
+                // block is left before the flag is written, and the info is saved through
+                // x8.a_2.m.
+                if (!convertPreferences.getBoolean("has_read", false)) {
+                    try {
+                        String extra = H4.d_2.J(context);
+                        v8.k_2.e(extra, "HumeSDK.getExtra(context)");
+                        int end = extra.length() - 1;
+                        int start = 0;
+                        int startFound = 0;
+                        // Trims whitespace from both ends of the extra payload
+                        while (start <= end) {
+                            int isWhitespace;
+                            // Any character at or below code 32 counts as whitespace, the same
+                            // rule String.trim uses. Example: "  {}\n" gives start 2 and end 3, so
+                            // the trimmed text is "{}".
+                            if (v8.k_2.g(extra.charAt(startFound == 0 ? start : end), 32) <= 0) {
+                                isWhitespace = 1;
+                            } else {
+                                isWhitespace = 0;
+                            }
+                            if (startFound == 0) {
+                                if (isWhitespace == 0) {
+                                    startFound = 1;
+                                    continue;
+                                }
+                                start++;
+                                continue;
+                            }
+                            if (isWhitespace == 0) {
+                                break;
+                            }
+                            end--;
+                        }
+                        String trimmed = extra.subSequence(start, end + 1).toString();
+                        if (!TextUtils.isEmpty(trimmed)) {
+                            JSONObject object = new JSONObject(trimmed);
+                            String clickId = object.optString("click_id");
+                            String clickIdNature = object.optString("click_id_nature");
+                            String channelId = object.optString("hume_channel_id");
+                            clickInfo = new i2.o_2(clickId, clickIdNature, channelId, 1);
+                            x8.a_2.m(context, clickInfo);
+                            break clickInfoRead;
+                        }
+                    } catch (JSONException parseError) {
+                        parseError.printStackTrace();
+                    }
+                    convertPreferences.edit().putBoolean("has_read", true).apply();
+                }
+                // Reached when has_read is already set, or when the payload was empty or invalid.
+                // Click info then comes from x8.a_2.l.
+                clickInfo = x8.a_2.l(context);
+            }
+            String storedClickId = (String) clickInfo.b;
+            // Missing strings are stored as "", so every key is present in the object.
+            value.put("click_id", storedClickId == null ? "" : storedClickId);
+            int sourceType = clickInfo.a;
+            // Source type 0 means no source, and click_id_source is stored as "".
+            if (sourceType != 0) {
+                clickIdSource = L1_2.A(sourceType);
+            }
+            value.put("click_id_source", clickIdSource == null ? "" : clickIdSource);
+            String storedNature = (String) clickInfo.c;
+            value.put("click_id_nature", storedNature == null ? "" : storedNature);
+            value.put("model", Build.MODEL);
+            value.put("device_brand", Build.BRAND);
+            value.put("os_version", "" + Build.VERSION.SDK_INT);
+            value.put("os_name", "android");
+            value.put("sdk_version", sdkVersion);
+            String storedChannel = (String) clickInfo.d;
+            value.put("app_channel", storedChannel == null ? "" : storedChannel);
+            value.put("app_package", packageName);
+            try {
+                PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                value.put("app_version", packageInfo.versionName);
+                value.put("app_install_time", String.valueOf(packageInfo.firstInstallTime));
+            } catch (PackageManager.NameNotFoundException ignored) {}
+            value.put("open_udid", androidId);
+            v8.k_2.c(uniqueId);
+            value.put("app_unique_id_source", uniqueId.a);
+            value.put("app_unique_id", uniqueId.b);
+            // ipv6 is always the literal "{}", and the link-local address collected above is not
+            // used here. u_t is always an empty object.
+            value.put("ipv6", "{}");
+            value.put("oaid", P3.m_2.h);
+            value.put("u_t", new JSONObject());
+            // Assigned last, after every field is in place; a non-null value is what makes later
+            // calls skip the whole block.
+            P3.m_2.f = value;
+        }
+        if (P3.m_2.f == null) {
+            P3.m_2.f = new JSONObject();
+        }
+    }
+
+    /**
+     * The buffer holds entries as adjacent key and value cells, so it grows by two. index must be
+     * a key cell. Example: buffer [k0, v0, k1, v1] with index 2 gives length 6, with the new key
+     * at 2, its value at 3, and k1 and v1 moved to 4 and 5.
+     */
+    public static final Object[] insertEntryAtIndex(Object[] buffer, int index, Object key, Object value) {
+        Object[] result = new Object[buffer.length + 2];
+        f8.l_2.f0(0, index, 6, buffer, result);
+        f8.l_2.b0(index + 2, index, buffer.length, buffer, result);
+        result[index] = key;
+        result[index + 1] = value;
+        return result;
+    }
+
+    /**
+     * Drops the key at index and its value at index + 1, so index must be a key cell. A buffer
+     * shorter than 2 makes the new array size negative and throws NegativeArraySizeException.
+     */
+    public static final Object[] removeEntryAtIndex(int index, Object[] buffer) {
+        Object[] result = new Object[buffer.length - 2];
+        f8.l_2.f0(0, index, 6, buffer, result);
+        f8.l_2.b0(index, index + 2, buffer.length, buffer, result);
+        return result;
+    }
+
+    /**
+     * Single-cell variant of removeEntryAtIndex; the result is one cell shorter. An empty buffer
+     * throws NegativeArraySizeException.
+     */
+    public static final Object[] removeCellAtIndex(int index, Object[] buffer) {
+        Object[] result = new Object[buffer.length - 1];
+        f8.l_2.f0(0, index, 6, buffer, result);
+        f8.l_2.b0(index, index + 1, buffer.length, buffer, result);
+        return result;
+    }
+
+    /**
+     * Unwraps ContextWrapper layers recursively until it finds an Activity. Returns null if the
+     * chain ends, or if a base context is null, before one is found.
+     */
+    public static final Activity asActivity(Context $this$asActivity) {
+        v8.k_2.f($this$asActivity, "$this$asActivity");
+        Activity activity = (Activity) (!($this$asActivity instanceof Activity) ? null : $this$asActivity);
+        if (activity != null) {
+            return activity;
+        }
+        ContextWrapper wrapper = (ContextWrapper) (!($this$asActivity instanceof ContextWrapper) ? null
+                : $this$asActivity);
+        if (wrapper != null) {
+            Context baseContext = wrapper.getBaseContext();
+            if (baseContext != null) {
+                return asActivity(baseContext);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Suspends until task reports through M.K_2, which wraps cancellable. The value of
+     * cancellable.u() is returned unchanged, so the caller may receive the coroutine suspension
+     * marker.
+     */
+    public static final Object awaitCallback(O7.c_2 task, l8.c_2 continuation) {
+        M8.a_2 firstMode = M8.a_2.FIRST;
+        F8.l_2 cancellable = new F8.l_2(1, H4.f_2.L(continuation));
+        cancellable.v();
+        task.a(new M.K_2(cancellable));
+        Object result = cancellable.u();
+        k8.a_2 suspended = k8.a_2.COROUTINE_SUSPENDED;
+        return result;
+    }
+
+    /**
+     * Valid indexes are 0..size-1. Example: with size 3, index 3 throws.
+     */
+    public static final void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(M_2.k(index, size, "index: ", ", size: "));
+        }
+    }
+
+    /**
+     * Accepts index == size as well, for positions such as insertion at the end. Example: with
+     * size 3, index 3 passes and 4 throws.
+     */
+    public static final void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(M_2.k(index, size, "index: ", ", size: "));
+        }
+    }
+
+    /**
+     * Range bounds are checked before order, so fromIndex 5, toIndex 2, size 3 passes the first
+     * check, then fails the second with IllegalArgumentException. fromIndex == toIndex is a valid
+     * empty range.
+     */
+    public static final void checkRangeIndexes(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException(L1_2.o(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: ").append(size)
+                    .toString());
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException(M_2.k(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+        }
+    }
+
+    public static Q8.B_2 toRequestBody(String content, Q8.t_2 contentType) {
+        Charset charset = D8.a_2.a;
+        if (contentType != null) {
+            Pattern mediaTypePattern = Q8.t_2.d;
+            Charset declaredCharset = contentType.a(null);
+            // Without a declared charset, "; charset=utf-8" is appended to the media type and the
+            // result is parsed again. If that parse fails, the body is sent with no content type.
+            // The bytes are still encoded with the default charset D8.a_2.a.
+            if (declaredCharset == null) {
+                String mediaType = contentType + "; charset=utf-8";
+                v8.k_2.f(mediaType, "$this$toMediaTypeOrNull");
+                try {
+                    contentType = C8.l_2.B(mediaType);
+                } catch (IllegalArgumentException parseError) {
+                    contentType = null;
+                }
+            } else {
+                // A charset declared in the content type overrides the default for encoding.
+                charset = declaredCharset;
+            }
+        }
+        byte[] bytes = content.getBytes(charset);
+        v8.k_2.e(bytes, "(this as java.lang.String).getBytes(charset)");
+        int length = bytes.length;
+        R8.a_2.c(bytes.length, 0, length);
+        return new Q8.B_2(bytes, contentType, length);
+    }
+
+    /**
+     * Builds the scheduling runtime. The task executor wraps configuration.c in a serial executor
+     * and posts main-thread work through a Handler on the main Looper. The database, four
+     * constraint trackers, the processor and two schedulers all share that executor.
+     */
+    public static final u_2 createWorkManager(Context context, G3.a_2 configuration) {
+        v8.k_2.f(context, "context");
+        ExecutorService executor = configuration.c;
+        P3.i_2 taskExecutor = new P3.i_2();
+        Looper mainLooper = Looper.getMainLooper();
+        taskExecutor.c = new Handler(mainLooper);
+        taskExecutor.d = new o1.c_2(2, taskExecutor);
+        Q3.h_2 serialExecutor = new Q3.h_2(executor);
+        taskExecutor.a = serialExecutor;
+        taskExecutor.b = F8.C_2.n(serialExecutor);
+        Context applicationContext = context.getApplicationContext();
+        v8.k_2.e(applicationContext, "context.applicationContext");
+        Q3.h_2 serialTaskExecutor = (Q3.h_2) taskExecutor.a;
+        v8.k_2.e(serialTaskExecutor, "workTaskExecutor.serialTaskExecutor");
+        boolean testConfiguration = context.getResources().getBoolean(R$bool.workmanager_test_configuration);
+        G3.k_2 clock = configuration.d;
+        v8.k_2.f(clock, "clock");
+        o3.x_2 databaseBuilder;
+        // The test-configuration resource switch builds the database with no file name. Otherwise
+        // it uses the file "androidx.work.workdb".
+        if (testConfiguration) {
+            databaseBuilder = new o3.x_2(applicationContext, WorkDatabase.class, null);
+            databaseBuilder.i = true;
+        } else {
+            databaseBuilder = F6.b_2.b(applicationContext, WorkDatabase.class, "androidx.work.workdb");
+            databaseBuilder.h = new r_2(applicationContext, 0);
+        }
+        // Database work runs on the serial task executor, not on the caller's thread.
+        databaseBuilder.f = serialTaskExecutor;
+        a_2 clockCallback = new a_2(clock);
+        databaseBuilder.d.add(clockCallback);
+        databaseBuilder.a(c_2.h);
+        databaseBuilder.a(new f_2(applicationContext, 2, 3));
+        databaseBuilder.a(c_2.i);
+        databaseBuilder.a(c_2.j);
+        databaseBuilder.a(new f_2(applicationContext, 5, 6));
+        databaseBuilder.a(c_2.k);
+        databaseBuilder.a(c_2.l);
+        databaseBuilder.a(c_2.m);
+        databaseBuilder.a(new f_2(applicationContext));
+        databaseBuilder.a(new f_2(applicationContext, 10, 11));
+        databaseBuilder.a(c_2.d);
+        databaseBuilder.a(c_2.e);
+        databaseBuilder.a(c_2.f);
+        databaseBuilder.a(c_2.g);
+        databaseBuilder.a(new f_2(applicationContext, 21, 22));
+        databaseBuilder.p = false;
+        databaseBuilder.q = true;
+        WorkDatabase database = (WorkDatabase) databaseBuilder.b();
+        Context appContext = context.getApplicationContext();
+        v8.k_2.e(appContext, "context.applicationContext");
+        Context firstTrackerContext = appContext.getApplicationContext();
+        v8.k_2.e(firstTrackerContext, "context.applicationContext");
+        N3.a_2 firstTracker = new N3.a_2(firstTrackerContext, taskExecutor, 0);
+        Context secondTrackerContext = appContext.getApplicationContext();
+        v8.k_2.e(secondTrackerContext, "context.applicationContext");
+        N3.a_2 secondTracker = new N3.a_2(secondTrackerContext, taskExecutor, 1);
+        Context thirdTrackerContext = appContext.getApplicationContext();
+        v8.k_2.e(thirdTrackerContext, "context.applicationContext");
+        String trackerTag = N3.j.a;
+        N3.i_2 thirdTracker = new N3.i_2(thirdTrackerContext, taskExecutor);
+        Context fourthTrackerContext = appContext.getApplicationContext();
+        v8.k_2.e(fourthTrackerContext, "context.applicationContext");
+        N3.a_2 fourthTracker = new N3.a_2(fourthTrackerContext, taskExecutor, 2);
+        N3.l_2 trackers = new N3.l_2();
+        trackers.a = appContext;
+        trackers.b = firstTracker;
+        trackers.e = secondTracker;
+        trackers.c = thirdTracker;
+        trackers.d = fourthTracker;
+        e_2 processor = new e_2(context.getApplicationContext(), configuration, taskExecutor, database);
+        int schedulerFlag = v_2.i;
+        String schedulerTag = j.a;
+        K3.d_2 jobScheduler = new K3.d_2(context, database, configuration);
+        // SystemJobService is enabled before the job scheduler is put in the list, so jobs
+        // scheduled through it have a service to run in.
+        Q3.f_2.a(context, SystemJobService.class, true);
+        G3.w_2.d().a(j.a, "Created SystemJobScheduler and enabled SystemJobService");
+        // List order is kept: the job scheduler comes first, then I3.c_2.
+        List schedulers = f8.n_2.V(new g_2[]{jobScheduler, new I3.c_2(context, configuration, trackers, processor, new Y4.a_2(processor, taskExecutor), taskExecutor)});
+        return new u_2(context.getApplicationContext(), configuration, taskExecutor, database, schedulers, processor, trackers);
+    }
+
+    /**
+     * Always resolves under the application's files directory, whatever Context is passed.
+     * Example: "settings.pb" gives <filesDir>/datastore/settings.pb. Separators inside fileName
+     * create subdirectories.
+     */
+    public static final File dataStoreFile(Context context, String fileName) {
+        v8.k_2.f(context, "<this>");
+        v8.k_2.f(fileName, "fileName");
+        return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
+    }
+
+    public static final float cbrt(float value) {
+        // Bit-level initial estimate, refined by two Newton iterations
+        float estimate = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(value) & 0x1ffffffffL) / 3) + 709952852);
+        // Each step applies x - (x - v / x²) / 3, the Newton step for x³ = v; 0.33333334F is 1/3
+        // in float precision. Example: for value 8, successive estimates approach 2.
+        float refined = estimate - (estimate - value / (estimate * estimate)) * 0.33333334F;
+        return refined - (refined - value / (refined * refined)) * 0.33333334F;
+    }
+
+    /**
+     * Keeps a single wrapper in refHolder.b and reuses it only while it wraps a database equal to
+     * database. Any other database replaces the cached wrapper.
+     */
+    public static A3.d_2 getWrappedDatabase(u4.c_2 refHolder, SQLiteDatabase database) {
+        v8.k_2.f(refHolder, "refHolder");
+        A3.d_2 cached = (A3.d_2) refHolder.b;
+        if (cached != null && cached.a.equals(database)) {
+            return cached;
+        }
+        A3.d_2 wrapped = new A3.d_2(database);
+        refHolder.b = wrapped;
+        return wrapped;
+    }
+}

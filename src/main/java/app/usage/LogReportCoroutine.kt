@@ -1,0 +1,11 @@
+package app.usage
+
+class LogReportCoroutine(private val packageName: String) {
+
+    suspend fun run() {
+
+        // Hands the package name to collectors of the pending-log flow.
+        PendingLog.flow.emit(packageName)
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.usage;
+
+import D1.Key;
+import D1.MutablePreferences;
+import app.galdavio.PreferenceKeys;
+import e8.Unit;
+import app.coroutine.context.Continuation;
+import coroutine.support.CoroutineSingletons;
+import l8.SuspendLambda;
+import u8.Function2;
+import syvadex.ui.support.AppUtils;
+
+/**
+ * Edit block that marks the keyguard as shown. It stores the current epoch milliseconds as the
+ * last show time, then sets keyguardIsShow to true.
+ */
+public final class MarkStartCoroutine extends SuspendLambda implements Function2 {
+   public Object L$0;
+
+   @Override
+   public final Object invoke(Object mutablePreferences, Object continuation) {
+      MutablePreferences preferences = (MutablePreferences) mutablePreferences;
+      MarkStartCoroutine coroutine = (MarkStartCoroutine) this.l((Continuation) continuation, preferences);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation l(Continuation continuation, Object value) {
+      MarkStartCoroutine coroutine = new MarkStartCoroutine(2, continuation);
+      coroutine.L$0 = value;
+      return coroutine;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      AppUtils.throwIfFailure(result);
+      MutablePreferences preferences = (MutablePreferences) this.L$0;
+      Key usageInfoKey = PreferenceKeys.oneDayUsageInfoJson;
+      Key lastShowKey = PreferenceKeys.keyguardLastShowTimeMillis;
+      long now = System.currentTimeMillis();
+      // Both keys are set in the same edit block. ClearFlagCoroutine later resets only the flag,
+      // not this time.
+      preferences.set(lastShowKey, new Long(now));
+      preferences.set(PreferenceKeys.keyguardIsShow, Boolean.TRUE);
+      return Unit.INSTANCE;
+   }
+
+   public MarkStartCoroutine(int arity, Continuation continuation) {
+      super(arity, continuation);
+   }
+}

@@ -1,0 +1,55 @@
+package app.usage;
+
+import D1.Key;
+import D1.MutablePreferences;
+import app.galdavio.PreferenceKeys;
+import e8.Unit;
+import app.coroutine.context.Continuation;
+import coroutine.support.CoroutineSingletons;
+import l8.SuspendLambda;
+import u8.Function2;
+import syvadex.ui.support.AppUtils;
+
+/**
+ * Edit block that records the current wall-clock time, in epoch milliseconds, under
+ * appAliveHeartTimestamp. Each run overwrites the previous heartbeat.
+ */
+public final class RecordTimestampCoroutine extends SuspendLambda implements Function2 {
+   public Object L$0;
+
+   @Override
+   public final Object invoke(Object mutablePreferences, Object continuation) {
+      MutablePreferences preferences = (MutablePreferences) mutablePreferences;
+      RecordTimestampCoroutine coroutine = (RecordTimestampCoroutine) this.l((Continuation) continuation, preferences);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   /**
+    * Each edit gets a new instance, which keeps that run's preferences in its own L$0. Arity 2
+    * covers the receiver plus the continuation.
+    */
+   @Override
+   public final Continuation l(Continuation continuation, Object value) {
+      RecordTimestampCoroutine coroutine = new RecordTimestampCoroutine(2, continuation);
+      coroutine.L$0 = value;
+      return coroutine;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      AppUtils.throwIfFailure(result);
+      MutablePreferences preferences = (MutablePreferences) this.L$0;
+      Key usageInfoKey = PreferenceKeys.oneDayUsageInfoJson;
+      Key heartbeatKey = PreferenceKeys.appAliveHeartTimestamp;
+      long now = System.currentTimeMillis();
+      preferences.set(heartbeatKey, new Long(now));
+      return Unit.INSTANCE;
+   }
+
+   public RecordTimestampCoroutine(int arity, Continuation continuation) {
+      super(arity, continuation);
+   }
+}

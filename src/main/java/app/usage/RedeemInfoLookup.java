@@ -1,0 +1,57 @@
+package app.usage;
+
+import app.coroutine.context.Continuation;
+import app.coroutine.scope.CoroutineScope;
+import app.json.GsonHolder;
+import coroutine.internal.SuspendLambda;
+import coroutine.support.CoroutineSingletons;
+import functions.Function2;
+import io.belvinor.syvadex.statistics.RechargeRedeemInfo;
+import runtime.Failure;
+import runtime.Unit;
+import syvadex.ui.support.AppUtils;
+
+/**
+ * Parses the key string as JSON into a RechargeRedeemInfo inside a coroutine scope. It never
+ * suspends.
+ */
+public final class RedeemInfoLookup extends SuspendLambda implements Function2 {
+   public Object collector;
+   public final String key;
+
+   public RedeemInfoLookup(String key, Continuation completion) {
+      super(2, completion);
+      this.key = key;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((RedeemInfoLookup)this.create((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object collector) {
+      RedeemInfoLookup lookup = new RedeemInfoLookup(this.key, completion);
+      lookup.collector = collector;
+      return lookup;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failed result passed in on resume is rethrown before any parsing.
+      AppUtils.throwIfFailure(result);
+      CoroutineScope scope = (CoroutineScope)this.collector;
+      String key = this.key;
+      Object parsed;
+      try {
+         // Any Throwable from parsing is wrapped as a Failure instead of propagating, so the
+         // lookup itself does not throw for bad JSON.
+         parsed = GsonHolder.getInstance().fromJson(RechargeRedeemInfo.class, key);
+      } catch (Throwable error) {
+         parsed = AppUtils.createFailure(error);
+      }
+      // a failed parse yields null
+      return parsed instanceof Failure ? null : parsed;
+   }
+}

@@ -1,0 +1,30 @@
+package app.usage;
+
+import app.coroutine.context.Continuation;
+import app.coroutine.flow.FlowCollector;
+import app.steps.MappingCollector;
+import coroutine.internal.ContinuationImpl;
+
+/**
+ * Continuation for MappingCollector.emit, with resetTick as its label. flowCollector and result
+ * hold values across the suspension.
+ */
+public final class ResetTickCoroutine extends ContinuationImpl {
+   public Object result;
+   public int resetTick;
+   public FlowCollector flowCollector;
+   public final MappingCollector collector;
+
+   public ResetTickCoroutine(MappingCollector collector, Continuation completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // marks the call as resumed before re-entering emit
+      this.resetTick |= Integer.MIN_VALUE;
+      return this.collector.emit((Object)null, this);
+   }
+}

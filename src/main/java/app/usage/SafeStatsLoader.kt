@@ -1,0 +1,18 @@
+package app.usage
+
+import android.content.Context
+import io.sentry.Sentry
+
+internal class SafeStatsLoader(private val context: Context, private val config: ResetInfo) {
+    suspend fun run() {
+        UsageWatcher.checkPowerManager(context)
+        val begin = System.currentTimeMillis()
+        // Any Throwable from the calculation goes to Sentry instead of reaching the caller.
+        try {
+            UsageWatcher.calculateDuration(context, config)
+        } catch (e: Throwable) {
+            Sentry.captureException(e)
+        }
+        System.currentTimeMillis() - begin
+    }
+}

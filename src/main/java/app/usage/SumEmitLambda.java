@@ -1,0 +1,58 @@
+package app.usage;
+
+import app.coroutine.context.Continuation;
+import app.galdavio.PreferenceKeys;
+import coroutine.internal.SuspendLambda;
+import coroutine.support.CoroutineSingletons;
+import datastore.PreferenceKey;
+import datastore.Preferences;
+import functions.Function2;
+import runtime.Unit;
+import syvadex.ui.support.AppUtils;
+
+/**
+ * Suspend lambda that writes first + second into the given Preferences under the total key. It
+ * never suspends.
+ */
+public final class SumEmitLambda extends SuspendLambda implements Function2 {
+   public Object collector;
+   public final int first;
+   public final int second;
+
+   public SumEmitLambda(int first, int second, Continuation completion) {
+      super(2, completion);
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke(Object preferences, Object completion) {
+      // Each call binds a fresh copy to the given preferences and runs it at once. It returns
+      // Unit, not the body's result.
+      SumEmitLambda lambda = (SumEmitLambda)this.create((Continuation)completion, (Preferences)preferences);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object collector) {
+      SumEmitLambda lambda = new SumEmitLambda(this.first, this.second, completion);
+      lambda.collector = collector;
+      return lambda;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      AppUtils.throwIfFailure(result);
+      Preferences preferences = (Preferences)this.collector;
+      PreferenceKey primaryKey = PreferenceKeys.primaryKey;
+      PreferenceKey totalKey = PreferenceKeys.totalKey;
+      // Int addition wraps on overflow, e.g. Integer.MAX_VALUE + 1 stores Integer.MIN_VALUE.
+      int sum = this.first + this.second;
+      // stores the sum of both values under the total key
+      preferences.set(totalKey, new Integer(sum));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,43 @@
+package app.zalletec.ui;
+
+import U.Y_2;
+
+import syvadex.ui.support.ResultUtils;
+
+/**
+ * Sets the flag state to false whenever it runs, with no condition.
+ */
+public final class ClearFlagCoroutine extends l8.i_2 implements u8.e_2 {
+    public final Y_2 flagState;
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        F8.z_2 coroutineScope = (F8.z_2) obj;
+        // Each run works on a fresh instance made by l that shares the same state holder.
+        ClearFlagCoroutine clearFlagCoroutine = (ClearFlagCoroutine) l((j8.c_2) obj2, coroutineScope);
+        e8.p_2 unit = e8.p_2.a;
+        clearFlagCoroutine.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+        return new ClearFlagCoroutine(this.flagState, continuation);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+
+        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
+        ResultUtils.throwIfFailure(obj);
+
+        StrongModeSettingsKt.setFlag(this.flagState, false);
+
+        return e8.p_2.a;
+    }
+
+    public ClearFlagCoroutine(Y_2 flagState, j8.c_2 continuation) {
+        super(2, continuation);
+        this.flagState = flagState;
+    }
+}

@@ -1,0 +1,61 @@
+package app.zalletec.ui;
+
+import I8.w0_2;
+import io.belvinor.syvadex.ui.module.settings.zalletec.ZalleTecDroppingThing;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.io.File;
+
+/**
+ * Deletes one saved custom picture and, if it was the active one, resets the selection.
+ */
+public final class DeleteCustomPicture extends l8.i_2 implements Function2 {
+    public Object scope;
+    public final File picFile;
+    public final ZalleTecViewModel viewModel;
+
+    public DeleteCustomPicture(File file, ZalleTecViewModel zalleTecViewModel, j8.c_2 continuation) {
+        super(2, continuation);
+        this.picFile = file;
+        this.viewModel = zalleTecViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteCustomPicture) l((j8.c_2) obj2, (CoroutineScope) obj)).r(Unit.INSTANCE);
+    }
+
+    @Override
+    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+        DeleteCustomPicture deleteCustomPicture = new DeleteCustomPicture(this.picFile, this.viewModel, continuation);
+        deleteCustomPicture.scope = obj;
+        return deleteCustomPicture;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        File file = this.picFile;
+        ZalleTecViewModel zalleTecViewModel = this.viewModel;
+        try {
+            if (file.exists()) {
+                file.delete();
+            }
+            // Runs even when the file was already gone.
+            zalleTecViewModel.observeVip();
+            // falls back to the stone when the deleted picture was the one in use
+            if (((w0_2) zalleTecViewModel.thingFlow.a).getValue() == ZalleTecDroppingThing.custom && file.getAbsolutePath().equals(((w0_2) zalleTecViewModel.pathFlow.a).getValue())) {
+                ZalleTecViewModel.chooseThingDefaults$default(zalleTecViewModel, ZalleTecDroppingThing.stone, null, 6);
+            }
+        } catch (Throwable th) {
+            ResultKt.createFailure(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.zalletec.ui;
+
+import U.Y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Fills the horizontal grid. All six constructor values are handed unchanged to
+ * MaterialItemContent for each cell.
+ */
+public final class MaterialGridBuilder implements Function1 {
+    public final i3.z_2 callback;
+    public final List items;
+    public final Y_2 selectedLottie;
+    public final Y_2 selectedThing;
+    public final boolean useLottieAsset;
+    public final ZalleTecViewModel viewModel;
+
+    public MaterialGridBuilder(List list, ZalleTecViewModel zalleTecViewModel, i3.z_2 callback, Y_2 mutableState2, Y_2 mutableState22, boolean z) {
+        this.items = list;
+        this.viewModel = zalleTecViewModel;
+        this.callback = callback;
+        this.selectedThing = mutableState2;
+        this.selectedLottie = mutableState22;
+        this.useLottieAsset = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        D.k_2 lazyGridScope = (D.k_2) obj;
+        Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyHorizontalGrid");
+        List list = this.items;
+        // The cell count is read from the list here, and each cell indexes the same list, so its
+        // size must hold between the two.
+        D.k_2.o(lazyGridScope, list.size(), new c0.d_2(-1386848633, new MaterialItemContent(list, this.viewModel, this.callback, this.selectedThing, this.selectedLottie, this.useLottieAsset), true));
+        return Unit.INSTANCE;
+    }
+}

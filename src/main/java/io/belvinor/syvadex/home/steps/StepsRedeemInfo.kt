@@ -1,0 +1,9 @@
+package io.belvinor.syvadex.home.steps
+
+/**
+ * Plain value pair; nothing here ties costSteps to gotMins.
+ */
+data class StepsRedeemInfo(
+    val costSteps: Int,
+    val gotMins: Int
+)

@@ -1,0 +1,44 @@
+package io.belvinor.syvadex.ui.module.settings.solmeno;
+
+import errors.IllegalStateError;
+
+import enums.EnumEntries;
+
+import enumsupport.WorkTypeConverters;
+
+/**
+ * Word groups for the learn-English shield.
+ */
+public enum SolmeNoLearnEnglishGroup {
+    default_group,
+    high_school,
+    cet_4,
+    cet_6;
+
+    private static final EnumEntries<SolmeNoLearnEnglishGroup> entries = WorkTypeConverters.enumEntries(values());
+
+    public static EnumEntries<SolmeNoLearnEnglishGroup> getEntries() {
+        return entries;
+    }
+
+    public final boolean getNeedPro() {
+        // Every group except default_group needs pro.
+        return this != default_group;
+    }
+
+    public final String getTitle() {
+        // Fixed titles that do not go through LocalizedStrings.
+        switch (this) {
+            case default_group:
+                return "默认";
+            case high_school:
+                return "高中";
+            case cet_4:
+                return "CET4";
+            case cet_6:
+                return "CET6";
+            default:
+                throw new IllegalStateError(6);
+        }
+    }
+}

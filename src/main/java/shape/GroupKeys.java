@@ -1,0 +1,11 @@
+package shape;
+
+import app.reporting.ReportingHelper;
+
+/**
+ * Each name's position is the index selectName reports for it.
+ */
+public abstract class GroupKeys
+{
+	public static final ReportingHelper names = ReportingHelper.encodeStringArray("nm", "hd", "it");
+}
