@@ -19,6 +19,6 @@ public final class UpdateCancelListener implements DialogInterface.OnCancelListe
 	@Override
 	public final void onCancel( DialogInterface dialog)
 	{
-		callback.handle(UpdateChoice.Cancel);
+		callback.invoke(UpdateChoice.Cancel);
 	}
 }

@@ -24,10 +24,10 @@ public final class UpdateClickListener implements DialogInterface.OnClickListene
 		switch (action)
 		{
 		case 0:
-			callback.handle(UpdateChoice.Update);
+			callback.invoke(UpdateChoice.Update);
 			break;
 		default:
-			callback.handle(UpdateChoice.Ignore);
+			callback.invoke(UpdateChoice.Ignore);
 		}
 	}
 }

@@ -2,6 +2,8 @@ package app.upgrade;
 
 import app.update.view.DefaultViewListener;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import io.belvinor.android.update.model.Upgrade;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards a download failure to the owner, together with the upgrade and dialog flag captured at
  * construction.
  */
-public final class UpgradeFailureCallback implements R7.b_2 {
+public final class UpgradeFailureCallback implements Consumer {
 
     public final DefaultViewListener owner;
     public final Upgrade upgrade;
@@ -23,7 +25,7 @@ public final class UpgradeFailureCallback implements R7.b_2 {
     }
 
     @Override
-    public final void b(Object arg1) {
+    public final void accept(Object arg1) {
         // The argument is cast to Throwable, so any other type throws ClassCastException here.
         Throwable throwable = (Throwable) arg1;
         DefaultViewListener owner = this.owner;

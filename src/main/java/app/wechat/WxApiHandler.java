@@ -13,7 +13,7 @@ import n6.WxCallback;
 import n6.WxPending;
 import n6.WxResponse;
 
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared handler. Both sets are static, so registrations outlive any one caller.
@@ -26,7 +26,7 @@ public final class WxApiHandler implements IWXAPIEventHandler {
 
    @Override
    public final void onReq(BaseReq req) {
-      Intrinsics.f(req, "req");
+      Intrinsics.checkNotNullParameter(req, "req");
       Iterator iterator = requestHandlers.iterator();
       // With no registered request handlers, onReq does nothing.
       if(iterator.hasNext()) {
@@ -38,7 +38,7 @@ public final class WxApiHandler implements IWXAPIEventHandler {
 
    @Override
    public final void onResp(BaseResp resp) {
-      Intrinsics.f(resp, "resp");
+      Intrinsics.checkNotNullParameter(resp, "resp");
       LinkedHashSet callbacks = listeners;
       Iterator iterator = callbacks.iterator();
 

@@ -1,6 +1,6 @@
 package io.belvinor.android.network.debug;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DiagnoseIpResponse {
     private String ip;

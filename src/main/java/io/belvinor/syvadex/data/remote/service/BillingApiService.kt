@@ -9,7 +9,7 @@ import io.belvinor.syvadex.data.remote.model.PrepayOrderResponse
 import io.belvinor.syvadex.data.remote.model.ProductListResponse
 import io.belvinor.syvadex.data.remote.model.User
 import io.belvinor.syvadex.data.remote.model.UserResponse
-import io.belvinor.syvadex.data.remote.model.VipProduct
+import io.belvinor.syvadex.data.remote.model.Product
 import wechat.WechatLoginRequest
 
 /**
@@ -17,7 +17,7 @@ import wechat.WechatLoginRequest
 
  *
  */
-class BillingApiService(private val client: HttpClient) {
+class BillingApiService(val client: HttpClient) {
 
   suspend fun createPrepayOrder(channel: String, productId: String): PrepayOrder {
     val request = client.create("/api/charge/create", PrepayOrderResponse::class)
@@ -28,7 +28,7 @@ class BillingApiService(private val client: HttpClient) {
     return awaitCancellable(request.observe()).data
   }
 
-  suspend fun getVipProducts(): List<VipProduct> {
+  suspend fun getVipProducts(): List<Product> {
     val request = client.create("/api/products/vip/get", ProductListResponse::class)
     return awaitCancellable(request.observe()).data
   }
