@@ -3,9 +3,9 @@ package painter;
 import android.os.Handler;
 import android.os.Looper;
 
-import u8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the main-looper handler for the lazy holder; every call returns a new Handler.

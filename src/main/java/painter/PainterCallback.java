@@ -5,11 +5,11 @@ import android.os.Handler;
 
 import com.google.accompanist.drawablepainter.DrawablePainter;
 
-import e8.e_2;
+import kotlin.Lazy;
 
 import m0.Size;
 
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards drawable callbacks to the painter so animated drawables redraw and schedule their
@@ -24,7 +24,7 @@ public final class PainterCallback implements Drawable.Callback {
 
    @Override
    public final void invalidateDrawable(Drawable d) {
-      Intrinsics.f(d, "d");
+      Intrinsics.checkNotNullParameter(d, "d");
       DrawablePainter painterVar = this.painter;
       // Bumping this counter changes observed state, so the painter draws again after the drawable
       // invalidates itself.
@@ -45,15 +45,15 @@ public final class PainterCallback implements Drawable.Callback {
 
    @Override
    public final void scheduleDrawable(Drawable d, Runnable what, long when) {
-      Intrinsics.f(d, "d");
-      Intrinsics.f(what, "what");
-      ((Handler)((e_2)PainterHandlers.mainHandler).getValue()).postAtTime(what, when);
+      Intrinsics.checkNotNullParameter(d, "d");
+      Intrinsics.checkNotNullParameter(what, "what");
+      ((Handler)((Lazy)PainterHandlers.mainHandler).getValue()).postAtTime(what, when);
    }
 
    @Override
    public final void unscheduleDrawable(Drawable d, Runnable what) {
-      Intrinsics.f(d, "d");
-      Intrinsics.f(what, "what");
-      ((Handler)((e_2)PainterHandlers.mainHandler).getValue()).removeCallbacks(what);
+      Intrinsics.checkNotNullParameter(d, "d");
+      Intrinsics.checkNotNullParameter(what, "what");
+      ((Handler)((Lazy)PainterHandlers.mainHandler).getValue()).removeCallbacks(what);
    }
 }

@@ -1,24 +1,22 @@
 package app.selection2;
 
-import androidx.lifecycle.P;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
-import app.picker.AppSelection;
-import app.saved.ChatItem;
-import app.saved.EntryHost;
+import kotlin.Unit;
 
-import e8.p_2;
+import kotlin.collections.CollectionsKt;
 
-import f8.m_2;
+import kotlin.jvm.functions.Function0;
 
-import u8.a_2;
-
-public final class SelectAppsTask implements a_2 {
+public final class SelectAppsTask implements Function0 {
     public final boolean finishOnDone;
-    public final EntryHost provider;
+    public final NavController provider;
     public final String selectionId;
-    public final AppSelection argument;
+    public final Iterable argument;
 
-    public SelectAppsTask(EntryHost entryHost, String str, AppSelection appSelection, boolean z) {
+    public SelectAppsTask(NavController entryHost, String str, Iterable appSelection, boolean z) {
         this.provider = entryHost;
         this.selectionId = str;
         this.argument = appSelection;
@@ -31,21 +29,21 @@ public final class SelectAppsTask implements a_2 {
      * exist.
      */
     @Override
-    public final Object b() {
-        P p;
-        EntryHost entryHost = this.provider;
+    public final Object invoke() {
+        SavedStateHandle p;
+        NavController entryHost = this.provider;
         if (entryHost != null) {
-            ChatItem chatItem = entryHost.getChatItem();
-            if (chatItem != null && (p = (P) chatItem.selection.getValue()) != null) {
+            NavBackStackEntry chatItem = entryHost.getPreviousBackStackEntry();
+            if (chatItem != null && (p = (SavedStateHandle) chatItem.getSavedStateHandle()) != null) {
                 String str = this.selectionId;
                 String key = "select_apps_".concat(str == null ? "" : str);
-                p.b(m_2.N0(this.argument), key);
+                p.set(key, CollectionsKt.toSet(this.argument));
             }
         }
         // Finishing does not depend on whether anything was posted.
         if (this.finishOnDone && entryHost != null) {
-            entryHost.finish();
+            entryHost.popBackStack();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package coroutine.support;
 
-import app.coroutine.context.Continuation;
-import coroutine.internal.RestrictedContinuationImpl;
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 /**
  * Restricted continuation: a failed result is rethrown, and any other value is passed through
@@ -15,7 +15,7 @@ public final class ThrowOnFailureContinuation extends RestrictedContinuationImpl
 
    @Override
    public final Object invokeSuspend(Object result) {
-      AppUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       return result;
    }
 }

@@ -1,9 +1,9 @@
 package coroutine.support;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.context.CoroutineContext;
-import coroutine.internal.ContinuationImpl;
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Same pass-through as the restricted variant, but it carries the coroutine context given at
@@ -16,7 +16,7 @@ public final class ThrowOnFailureWithContext extends ContinuationImpl {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      AppUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       return result;
    }
 }

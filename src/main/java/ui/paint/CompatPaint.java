@@ -6,7 +6,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import x4.f_2;
+import com.airbnb.lottie.utils.MiscUtils;
 
 /**
  * Paint whose setAlpha and setTextLocales behaviour depends on argument.
@@ -42,13 +42,13 @@ public final class CompatPaint extends Paint {
          // Below API 30 the alpha is written into the colour directly.
          if(Build.VERSION.SDK_INT < 30) {
             int color = this.getColor();
-            // Keeps the low 24 colour bits and puts f_2.c(alpha) in the top byte. For example,
+            // Keeps the low 24 colour bits and puts MiscUtils.clamp(alpha) in the top byte. For example,
             // 0x80 with 0x00FF8000 gives 0x80FF8000.
-            this.setColor(f_2.c(alpha) << 24 | color & 16777215);
+            this.setColor(MiscUtils.clamp(alpha, 0, 255) << 24 | color & 16777215);
             return;
          }
 
-         super.setAlpha(f_2.c(alpha));
+         super.setAlpha(MiscUtils.clamp(alpha, 0, 255));
          break;
       default:
          super.setAlpha(alpha);
