@@ -1,8 +1,8 @@
 package io.belvinor.syvadex.utils.tracking;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumsupport.WorkTypeConverters;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Where a purchase flow was entered from, kept in the tracking package.
@@ -40,7 +40,7 @@ public enum PaySource {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntries<PaySource> entries = WorkTypeConverters.enumEntries(values());
+    private static final EnumEntries<PaySource> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PaySource> getEntries() {
         return entries;

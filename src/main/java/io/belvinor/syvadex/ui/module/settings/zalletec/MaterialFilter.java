@@ -1,17 +1,17 @@
 package io.belvinor.syvadex.ui.module.settings.zalletec;
 
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumsupport.WorkTypeConverters;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MaterialFilter {
     ALL,
     ANIMATED,
     STATIC;
 
-    private static final EnumEntries<MaterialFilter> entries = WorkTypeConverters.enumEntries(values());
+    private static final EnumEntries<MaterialFilter> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<MaterialFilter> getEntries() {
         return entries;
@@ -31,6 +31,6 @@ public enum MaterialFilter {
         if (ordinal == 2) {
             return "静态";
         }
-        throw new IllegalStateError(6);
+        throw new NoWhenBranchMatchedException();
     }
 }

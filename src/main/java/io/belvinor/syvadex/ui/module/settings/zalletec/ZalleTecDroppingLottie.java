@@ -1,14 +1,10 @@
 package io.belvinor.syvadex.ui.module.settings.zalletec;
 
-import com.google.protobuf.L1_2;
+import kotlin.collections.CollectionsKt;
 
-import collections.ArrayUtils;
+import kotlin.enums.EnumEntries;
 
-import enums.EnumEntries;
-
-import strings.ComposeStringResources;
-
-import enumsupport.WorkTypeConverters;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Lottie emoji that can drop onto the auto mask. Each constant carries the file name used to build
@@ -65,7 +61,7 @@ public enum ZalleTecDroppingLottie {
      */
     flying_saucer("flying-saucer");
 
-    private static final EnumEntries<ZalleTecDroppingLottie> entries = WorkTypeConverters.enumEntries(values());
+    private static final EnumEntries<ZalleTecDroppingLottie> entries = EnumEntriesKt.enumEntries(values());
     private final String lottieName;
 
     ZalleTecDroppingLottie(String str) {
@@ -78,7 +74,7 @@ public enum ZalleTecDroppingLottie {
 
     public final String getAssetName() {
         // For example, bee resolves to "lottie/emoji/bee.json".
-        return ComposeStringResources.concat("lottie/emoji/", this.lottieName, ".json");
+        return "lottie/emoji/" + this.lottieName + ".json";
     }
 
     public final String getLottieName() {
@@ -86,12 +82,12 @@ public enum ZalleTecDroppingLottie {
     }
 
     public final String getTrackName() {
-        return L1_2.j("lottie_", this.lottieName);
+        return "lottie_" + this.lottieName;
     }
 
     public final boolean isPro() {
         // The listed constants are the free ones, and every other constant is pro, microbe
         // included. A newly added constant is pro unless it is added here.
-        return !ArrayUtils.listOf(new ZalleTecDroppingLottie[]{blowfish, imp_frown, jack_o_lantern, face_tired, unicorn, poop, snowman, face_sleep, face_upside_down, face_x_eyes, bee}).contains(this);
+        return !CollectionsKt.listOf(new ZalleTecDroppingLottie[]{blowfish, imp_frown, jack_o_lantern, face_tired, unicorn, poop, snowman, face_sleep, face_upside_down, face_x_eyes, bee}).contains(this);
     }
 }

@@ -1,14 +1,14 @@
 package io.belvinor.syvadex.ui.module.settings.zalletec;
 
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
 import annotations.LottieEmoji;
 
 import io.belvinor.syvadex.R;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumsupport.WorkTypeConverters;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Things that can drop onto the auto mask. The last three are not plain drawables.
@@ -24,7 +24,7 @@ public enum ZalleTecDroppingThing {
     lottie_animation,
     custom;
 
-    private static final EnumEntries<ZalleTecDroppingThing> entries = WorkTypeConverters.enumEntries(values());
+    private static final EnumEntries<ZalleTecDroppingThing> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ZalleTecDroppingThing> getEntries() {
         return entries;
@@ -50,7 +50,7 @@ public enum ZalleTecDroppingThing {
                 return R.drawable.ic_droping_stone;
             // Only reached by a constant that has no case above.
             default:
-                throw new IllegalStateError(6);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -74,7 +74,7 @@ public enum ZalleTecDroppingThing {
             case custom:
                 return "custom";
             default:
-                throw new IllegalStateError(6);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
