@@ -2,7 +2,7 @@ package app.brand;
 
 import android.os.Build;
 
-import f8.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Locale;
 
@@ -36,17 +36,17 @@ public final class BrandCheck extends Lambda implements Function0 {
         switch (this.$id) {
             case 0:
                 // Some checks also accept a second brand name, so both names give true.
-                return Boolean.valueOf(n_2.V(new String[]{"huawei", "honor"}).contains(DeviceBrand.getBrandName()));
+                return Boolean.valueOf(CollectionsKt.listOf(new String[]{"huawei", "honor"}).contains(DeviceBrand.getBrandName()));
             case 1:
                 return Boolean.valueOf(Intrinsics.areEqual(DeviceBrand.getBrandName(), "meizu"));
             case 2:
                 return Boolean.valueOf(Intrinsics.areEqual(DeviceBrand.getBrandName(), "oneplus"));
             case 3:
-                return Boolean.valueOf(n_2.V(new String[]{"oppo", "realme"}).contains(DeviceBrand.getBrandName()));
+                return Boolean.valueOf(CollectionsKt.listOf(new String[]{"oppo", "realme"}).contains(DeviceBrand.getBrandName()));
             case 4:
                 return Boolean.valueOf(Intrinsics.areEqual(DeviceBrand.getBrandName(), "vivo"));
             case 5:
-                return Boolean.valueOf(n_2.V(new String[]{"xiaomi", "redmi"}).contains(DeviceBrand.getBrandName()));
+                return Boolean.valueOf(CollectionsKt.listOf(new String[]{"xiaomi", "redmi"}).contains(DeviceBrand.getBrandName()));
             default:
                 // Id 6 returns the brand name itself rather than a Boolean. Locale.US keeps the
                 // lower-casing independent of the device locale.

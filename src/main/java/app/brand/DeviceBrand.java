@@ -1,24 +1,23 @@
 package app.brand;
 
-import W4.b_2;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Every value sits behind a Lazy, so Build.BRAND is read when a value is first asked for, not when
  * this class loads.
  */
 public abstract class DeviceBrand {
-    public static final Lazy brandName$delegate = b_2.v(BrandCheck.BRAND_NAME);
-    public static final Lazy isHuawei$delegate = b_2.v(BrandCheck.HUAWEI);
-    public static final Lazy isXiaomi$delegate = b_2.v(BrandCheck.XIAOMI);
-    public static final Lazy isOppo$delegate = b_2.v(BrandCheck.OPPO);
-    public static final Lazy isOnePlus$delegate = b_2.v(BrandCheck.ONEPLUS);
-    public static final Lazy isVivo$delegate = b_2.v(BrandCheck.VIVO);
+    public static final Lazy brandName$delegate = LazyKt.lazy(BrandCheck.BRAND_NAME);
+    public static final Lazy isHuawei$delegate = LazyKt.lazy(BrandCheck.HUAWEI);
+    public static final Lazy isXiaomi$delegate = LazyKt.lazy(BrandCheck.XIAOMI);
+    public static final Lazy isOppo$delegate = LazyKt.lazy(BrandCheck.OPPO);
+    public static final Lazy isOnePlus$delegate = LazyKt.lazy(BrandCheck.ONEPLUS);
+    public static final Lazy isVivo$delegate = LazyKt.lazy(BrandCheck.VIVO);
 
     static {
         // The Meizu check is created but never kept.
-        b_2.v(BrandCheck.MEIZU);
+        LazyKt.lazy(BrandCheck.MEIZU);
     }
 
     public static final String getBrandName() {

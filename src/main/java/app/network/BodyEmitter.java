@@ -1,38 +1,45 @@
 package app.network;
 
-import H3.w_2;
-import O7.g_2;
-import Q8.A_2;
-import Q8.D_2;
-import Q8.t_2;
-import Q8.v_2;
-import Q8.x_2;
-import Q8.z_2;
-import X7.b_2;
-import X7.d_2;
-import X7.h_2;
-import X7.l_2;
+import okhttp3.RequestBody;
+import io.reactivex.Scheduler;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
+import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import app.codec.errors.StrictOutOfSpaceException;
 import app.network.params.MultipartParams;
 import app.registry.HandlerRegistry;
 import app.request.HttpRequest;
 import app.response.ApiResponse;
-import d8.f_2;
-import d9.i_2;
-import d9.j;
-import v8.k_2;
+import io.reactivex.schedulers.Schedulers;
+import okio.ByteString;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import com.google.gson.Gson;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableError;
 
 /**
- * kind selects the subscribeBody path. Kind 1 hands the work to a kind-2 emitter on the f_2.a_4
+ * kind selects the subscribe path. Kind 1 hands the work to a kind-2 emitter on the io
  * scheduler. Any other value builds the HTTP call directly.
  */
-public final class BodyEmitter {
+public final class BodyEmitter implements ObservableOnSubscribe, Function {
     public final int kind;
     public final HttpRequest client;
 
@@ -45,81 +52,81 @@ public final class BodyEmitter {
      * A null payload is accepted only for a 204 response. A missing raw response counts as status
      * 0, so it also ends in the StrictOutOfSpaceException error.
      */
-    public final Object mapResponse(Object obj) {
+    public final Object apply(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
         HttpRequest httpRequest = this.client;
-        k_2.f(apiResponse, "it");
+        Intrinsics.checkNotNullParameter(apiResponse, "it");
         Object data = apiResponse.data;
         if (data != null) {
-            return new h_2(data);
+            return new ObservableJust(data);
         }
-        D_2 rawResponse = apiResponse.rawResponse;
-        if ((rawResponse == null ? 0 : rawResponse.d) == 204) {
-            return d_2.a;
+        Response rawResponse = apiResponse.rawResponse;
+        if ((rawResponse == null ? 0 : rawResponse.code()) == 204) {
+            return ObservableEmpty.INSTANCE;
         }
-        StrictOutOfSpaceException error = new StrictOutOfSpaceException(k_2.k(httpRequest.url, "data is null\nurl: "));
-        T7.a_2 errorSource = new T7.a_2(0, error);
-        return new X7.c_2(1, errorSource);
+        StrictOutOfSpaceException error = new StrictOutOfSpaceException(Intrinsics.stringPlus("data is null\nurl: ", httpRequest.url));
+        java.util.concurrent.Callable errorSource = Functions.justCallable(error);
+        return new ObservableError(errorSource);
     }
 
-    public final void subscribeBody(b_2 observer) {
-        H4.a_2 requestBody = null;
+    public final void subscribe(ObservableEmitter observer) {
+        RequestBody requestBody = null;
         HttpRequest httpRequest = this.client;
         switch (this.kind) {
             case 1:
-                if (!observer.b()) {
-                    // The new emitter has kind 2, so its own subscribeBody takes the direct path
+                if (!observer.isDisposed()) {
+                    // The new emitter has kind 2, so its own subscribe takes the direct path
                     // below instead of coming back to this branch.
                     BodyEmitter bodyEmitter = new BodyEmitter(httpRequest, 2);
-                    X7.c_2 source = new X7.c_2(0, bodyEmitter);
-                    g_2 scheduler = f_2.a_4;
-                    T7.b_2.a(scheduler, "scheduler is null");
-                    O7.c_2 subscribeOn = new l_2(source, scheduler);
+                    ObservableCreate source = new ObservableCreate(bodyEmitter);
+                    Scheduler scheduler = Schedulers.io();
+                    ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+                    Observable subscribeOn = new ObservableSubscribeOn(source, scheduler);
                     RetryAction retryAction = new RetryAction(2, httpRequest, observer);
-                    subscribeOn.a(new V7.b_2(retryAction));
+                    subscribeOn.subscribe(retryAction);
                 }
                 return;
             default:
                 {
-                    switch (httpRequest.method) {
+                    switch (httpRequest.methodType) {
                         // Method 0 sends no body, so requestBody stays null.
                         case 0:
                             break;
                         default:
                             {
                                 MultipartParams params = httpRequest.params;
-                                k_2.f(params, "params");
-                                LinkedHashMap fileParams = params.fileParams;
+                                Intrinsics.checkNotNullParameter(params, "params");
+                                LinkedHashMap fileParams = params.fileFields;
                                 boolean empty = fileParams.isEmpty();
-                                LinkedHashMap urlParams = params.urlParams;
+                                LinkedHashMap urlParams = params.textFields;
                                 // Without files the url params are sent as a JSON body
                                 if (empty) {
-                                    // The serializer in HandlerRegistry.listener is created on
+                                    // The serializer in HandlerRegistry.innerGson is created on
                                     // first use and then shared by every later request.
-                                    if (HandlerRegistry.listener == null) {
-                                        HandlerRegistry.listener = new y5.l_2();
+                                    if (HandlerRegistry.innerGson == null) {
+                                        HandlerRegistry.innerGson = new Gson();
                                     }
-                                    y5.l_2 gson = HandlerRegistry.listener;
+                                    Gson gson = HandlerRegistry.innerGson;
                                     if (gson == null) {
-                                        k_2.l("innerGson");
+                                        Intrinsics.throwUninitializedPropertyAccessException("innerGson");
                                         throw null;
                                     }
-                                    String json = gson.g(urlParams);
-                                    k_2.e(json, "IfNet.gson().toJson(params.urlParams)");
-                                    requestBody = w_2.v(json, MultipartParams.jsonMediaType);
+                                    String json = gson.toJson(urlParams);
+                                    Intrinsics.checkNotNullExpressionValue(json, "IfNet.gson().toJson(params.urlParams)");
+                                    requestBody = RequestBody.create(json, MultipartParams.JSON_TYPE);
                                     break;
                                 }
                                 // A fresh random UUID separates the parts, and it must not occur
                                 // inside any part's content.
                                 String boundary = UUID.randomUUID().toString();
-                                k_2.e(boundary, "UUID.randomUUID().toString()");
-                                j emptyBytes = j.d;
-                                j boundaryBytes = i_2.r(boundary);
-                                t_2 defaultType = v_2.f;
+                                Intrinsics.checkNotNullExpressionValue(boundary, "UUID.randomUUID().toString()");
+                                ByteString emptyBytes = ByteString.EMPTY;
+                                ByteString boundaryBytes = ByteString.encodeUtf8(boundary);
+                                MediaType defaultType = MultipartBody.FORM;
                                 ArrayList parts = new ArrayList<>();
-                                t_2 multipartType = v_2.f;
-                                k_2.f(multipartType, "type");
-                                if (!multipartType.b.equals("multipart")) {
+                                MediaType multipartType = MultipartBody.FORM;
+                                Intrinsics.checkNotNullParameter(multipartType, "type");
+                                if (!multipartType.type().equals("multipart")) {
                                     String message = "multipart != " + multipartType;
                                     throw new IllegalArgumentException(message.toString());
                                 }
@@ -135,36 +142,36 @@ public final class BodyEmitter {
                                 for (Map.Entry entry : (Set<Map.Entry>) nonNullParams.entrySet()) {
                                     String key = (String) entry.getKey();
                                     String value = String.valueOf(entry.getValue());
-                                    k_2.f(key, "name");
-                                    parts.add(x8.a_2.r(key, null, w_2.v(value, null)));
+                                    Intrinsics.checkNotNullParameter(key, "name");
+                                    parts.add(MultipartBody.Part.createFormData(key, null, RequestBody.create(value, null)));
                                 }
                                 // File parts always come after every text part. Each one uses the
-                                // file's path as its filename and fileMediaType as its type.
+                                // file's path as its filename and OCTET_STREAM_TYPE as its type.
                                 for (Map.Entry entry : (Set<Map.Entry>) fileParams.entrySet()) {
                                     File file = (File) entry.getValue();
-                                    t_2 fileType = MultipartParams.fileMediaType;
-                                    k_2.f(file, "$this$asRequestBody");
-                                    A_2 fileBody = new A_2(file, fileType);
+                                    MediaType fileType = MultipartParams.OCTET_STREAM_TYPE;
+                                    Intrinsics.checkNotNullParameter(file, "$this$asRequestBody");
+                                    RequestBody fileBody = RequestBody.create(file, fileType);
                                     String key = (String) entry.getKey();
                                     String path = ((File) entry.getValue()).getPath();
-                                    k_2.f(key, "name");
-                                    parts.add(x8.a_2.r(key, path, fileBody));
+                                    Intrinsics.checkNotNullParameter(key, "name");
+                                    parts.add(MultipartBody.Part.createFormData(key, path, fileBody));
                                 }
                                 if (parts.isEmpty()) {
                                     throw new IllegalStateException("Multipart body must have at least one part.");
                                 }
-                                requestBody = new v_2(boundaryBytes, multipartType, R8.a_2.w(parts));
+                                requestBody = new MultipartBody(boundaryBytes, multipartType, okhttp3.internal.Util.toImmutableList(parts));
                                 break;
                             }
                     }
-                    // The call is built even when the observer's b() is true. It is only handed
-                    // over when b() is false.
-                    z_2 request = httpRequest.buildRequest(requestBody);
-                    x_2 httpClient = httpRequest.httpClient;
+                    // The call is built even when the observer's isDisposed() is true. It is only handed
+                    // over when isDisposed() is false.
+                    Request request = httpRequest.buildRequest(requestBody);
+                    OkHttpClient httpClient = httpRequest.client;
                     httpClient.getClass();
-                    U8.i_2 call = new U8.i_2(httpClient, request);
-                    if (!observer.b()) {
-                        observer.a_4.h(call);
+                    Call call = httpClient.newCall(request);
+                    if (!observer.isDisposed()) {
+                        observer.onNext(call);
                     }
                     return;
                 }

@@ -5,6 +5,7 @@ import app.store.DataStoreData;
 import android.os.Handler;
 import android.os.Looper;
 import java.util.LinkedHashMap;
+import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -33,6 +34,11 @@ public abstract class HandlerRegistry {
     }
 
     public static Listener listener;
+
+    /**
+     * Serializer shared by every request, created on first use.
+     */
+    public static Gson innerGson;
 
     /**
      * Even from the main thread the action runs later, after the current message, never inside

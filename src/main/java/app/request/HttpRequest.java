@@ -1,38 +1,48 @@
 package app.request;
 
-import A7.s_2;
+import kotlin.jvm.functions.Function2;
 
-import D8.r_2;
+import kotlin.text.StringsKt;
 
-import Q8.D_2;
-import Q8.E_2;
-import Q8.x_2;
-import Q8.z_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-import T5.HeaderUtils;
+import app.network.HeaderUtils;
 
-import U8.i_2;
+import okhttp3.Call;
 
-import V5.HandlerRegistry;
+import app.registry.HandlerRegistry;
 
-import W5.CacheFormat;
+import app.store.DataStoreData;
 
-import X7.g_2;
-import X7.j;
+import io.reactivex.internal.operators.observable.ObservableFlatMap;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
 
-import Y5.ActionSwitchMap;
-import Y5.HttpMethod;
-import Y5.MultipartParams;
-import Y5.UrlParams;
+import app.network.params.ActionSwitchMap;
+import app.network.params.HttpMethod;
+import app.network.params.MultipartParams;
+import app.network.params.UrlParams;
 
-import Z5.OutOfSpaceException;
-import Z5.StrictOutOfSpaceException;
+import app.codec.errors.OutOfSpaceException;
+import app.codec.errors.StrictOutOfSpaceException;
 
 import app.network.BodyEmitter;
 
-import c6.HttpResult;
+import app.response.ApiResponse;
 
-import com.google.protobuf.L1_2;
+import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
+import com.google.gson.reflect.TypeToken;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Cancellable;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
+import io.reactivex.internal.operators.observable.ObservableError;
 
 import android.net.Uri;
 
@@ -43,18 +53,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import v8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y5.l_2;
+public final class HttpRequest implements Cancellable {
 
-public final class HttpRequest implements R7.a_2 {
-
-	public i_2 call;
+	public Call call;
 
 	/** 0 for GET, anything else for POST. */
 	public final int methodType;
 
-	public final CacheFormat config;
+	public final DataStoreData config;
 
 	public final Class responseType;
 
@@ -64,7 +72,7 @@ public final class HttpRequest implements R7.a_2 {
 
 	public final Object tag;
 
-	public final x_2 client;
+	public final OkHttpClient client;
 
 	public String url;
 
@@ -73,10 +81,10 @@ public final class HttpRequest implements R7.a_2 {
 	 * merged values and its changes stay local. Construction fails if any required config value is
 	 * unset.
 	 */
-	public HttpRequest(CacheFormat config, String url, Class responseType, int methodType) {
+	public HttpRequest(DataStoreData config, String url, Class responseType, int methodType) {
 		this.methodType = methodType;
-		k_2.f(config, "config");
-		k_2.f(url, "url");
+		Intrinsics.checkNotNullParameter(config, "config");
+		Intrinsics.checkNotNullParameter(url, "url");
 		this.config = config;
 		this.responseType = responseType;
 		this.params = new MultipartParams();
@@ -84,38 +92,38 @@ public final class HttpRequest implements R7.a_2 {
 		this.tag = new Object();
 		UrlParams globalHeaders = (UrlParams) config.globalHeaders;
 		if (globalHeaders == null) {
-			k_2.l("globalHeaders");
+			Intrinsics.throwUninitializedPropertyAccessException("globalHeaders");
 			throw null;
 		}
 		LinkedHashMap map = globalHeaders.params;
-		k_2.f(map, "headers");
+		Intrinsics.checkNotNullParameter(map, "headers");
 		this.headers.params.putAll(map);
 		MultipartParams globalParams = (MultipartParams) config.globalParams;
 		if (globalParams == null) {
-			k_2.l("globalParams");
+			Intrinsics.throwUninitializedPropertyAccessException("globalParams");
 			throw null;
 		}
 		LinkedHashMap map2 = globalParams.textFields;
-		k_2.f(map2, "params");
+		Intrinsics.checkNotNullParameter(map2, "params");
 		this.params.textFields.putAll(map2);
-		s_2 interceptor = (s_2) config.paramsInterceptor;
+		Function2 interceptor = (Function2) config.paramsInterceptor;
 		if (interceptor != null) {
-			interceptor.i(this.headers, this.params);
+			interceptor.invoke(this.headers, this.params);
 		}
-		x_2 okClient = (x_2) config.okClient;
+		OkHttpClient okClient = (OkHttpClient) config.okClient;
 		if (okClient == null) {
-			k_2.l("okClient");
+			Intrinsics.throwUninitializedPropertyAccessException("okClient");
 			throw null;
 		}
 		this.client = okClient;
 		// URLs that fail the "http" check are combined with the configured endpoint.
-		if (!r_2.d0(url, "http", false)) {
+		if (!StringsKt.startsWith(url, "http", false)) {
 			String endpoint = (String) config.endpoint;
 			if (endpoint == null) {
-				k_2.l("endpoint");
+				Intrinsics.throwUninitializedPropertyAccessException("endpoint");
 				throw null;
 			}
-			url = k_2.k(url, endpoint);
+			url = Intrinsics.stringPlus(endpoint, url);
 		}
 		this.url = url;
 	}
@@ -123,17 +131,17 @@ public final class HttpRequest implements R7.a_2 {
 	/**
 	 * The message reads like "server error, code: 503", then a newline and the request URL.
 	 */
-	public static final HttpResult errorResponse(i_2 httpCall, D_2 response, String message) {
-		StrictOutOfSpaceException error = new StrictOutOfSpaceException(L1_2.q(message, ", code: ").append(response.d).append("\n url: ").append(httpCall.p.b).toString());
-		HttpResult result = new HttpResult();
-		result.response = response;
+	public static final ApiResponse errorResponse(Call httpCall, Response response, String message) {
+		StrictOutOfSpaceException error = new StrictOutOfSpaceException(new StringBuilder(message).append(", code: ").append(response.code()).append("\n url: ").append(httpCall.request().url()).toString());
+		ApiResponse result = new ApiResponse();
+		result.rawResponse = response;
 		result.error = error;
 		return result;
 	}
 
-	public final HttpResult parseResponse(i_2 httpCall, D_2 response, byte[] bytes) {
+	public final ApiResponse parseResponse(Call httpCall, Response response, byte[] bytes) {
 		Object data = bytes;
-		int code = response.d;
+		int code = response.code();
 		// 404 is tested before the 4xx range, so it reports as a server error; 600 counts as one
 		// too.
 		if (code == 404 || 500 <= code && code <= 600) {
@@ -145,19 +153,19 @@ public final class HttpRequest implements R7.a_2 {
 		// 204 succeeds here with null data; further down, null data would become a deserialize
 		// error.
 		if (code == 204) {
-			k_2.f(httpCall, "rawCall");
-			HttpResult result = new HttpResult();
-			result.response = response;
+			Intrinsics.checkNotNullParameter(httpCall, "rawCall");
+			ApiResponse result = new ApiResponse();
+			result.rawResponse = response;
 			result.data = null;
 			return result;
 		}
 		if (200 <= code && code <= 299) {
 			HttpMethod method = getMethod();
-			switch (ActionSwitchMap.$SwitchMap$Y5$HttpMethod[method.ordinal()]) {
+			switch (ActionSwitchMap.$EnumSwitchMapping$0[method.ordinal()]) {
 				case 4: {
-					k_2.f(httpCall, "rawCall");
-					HttpResult result = new HttpResult();
-					result.response = response;
+					Intrinsics.checkNotNullParameter(httpCall, "rawCall");
+					ApiResponse result = new ApiResponse();
+					result.rawResponse = response;
 					result.data = null;
 					return result;
 				}
@@ -165,37 +173,37 @@ public final class HttpRequest implements R7.a_2 {
 					if (bytes == null) {
 						data = null;
 					} else {
-						// String decodes with D8.a_2.a, byte[] passes through raw, and anything
+						// String decodes with Charsets.UTF_8, byte[] passes through raw, and anything
 						// else is parsed by the shared innerGson, created on first use.
 						Class cls = this.responseType;
 						if (cls.equals(String.class)) {
-							data = new String(bytes, D8.a_2.a);
+							data = new String(bytes, kotlin.text.Charsets.UTF_8);
 						} else if (!cls.equals(byte[].class)) {
 							try {
 								if (HandlerRegistry.innerGson == null) {
-									HandlerRegistry.innerGson = new l_2();
+									HandlerRegistry.innerGson = new Gson();
 								}
-								l_2 gson = HandlerRegistry.innerGson;
+								Gson gson = HandlerRegistry.innerGson;
 								if (gson == null) {
-									k_2.l("innerGson");
+									Intrinsics.throwUninitializedPropertyAccessException("innerGson");
 									throw null;
 								}
 								ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
-								Object parsed = gson.b(new InputStreamReader(stream), new F5.a_2<>(cls));
-								data = A5.d_2.l(cls).cast(parsed);
+								Object parsed = gson.fromJson(new InputStreamReader(stream), TypeToken.get(cls));
+								data = Primitives.wrap(cls).cast(parsed);
 							} catch (Exception e) {
-								k_2.f(httpCall, "rawCall");
-								HttpResult result = new HttpResult();
-								result.response = response;
+								Intrinsics.checkNotNullParameter(httpCall, "rawCall");
+								ApiResponse result = new ApiResponse();
+								result.rawResponse = response;
 								result.error = e;
 								return result;
 							}
 						}
 					}
 					if (data != null) {
-						k_2.f(httpCall, "rawCall");
-						HttpResult result = new HttpResult();
-						result.response = response;
+						Intrinsics.checkNotNullParameter(httpCall, "rawCall");
+						ApiResponse result = new ApiResponse();
+						result.rawResponse = response;
 						result.data = data;
 						return result;
 					}
@@ -206,15 +214,15 @@ public final class HttpRequest implements R7.a_2 {
 		return errorResponse(httpCall, response, "network error");
 	}
 
-	public final z_2 buildRequest(H4.a_2 body) {
+	public final Request buildRequest(okhttp3.RequestBody body) {
 		switch (methodType) {
 			// Null-valued params are dropped; the others become query parameters via
 			// String.valueOf. The expanded URL replaces this.url, so a later call starts from it.
 			case 0: {
 				String url = this.url;
 				LinkedHashMap params = this.params.textFields;
-				k_2.f(url, "url");
-				k_2.f(params, "params");
+				Intrinsics.checkNotNullParameter(url, "url");
+				Intrinsics.checkNotNullParameter(params, "params");
 				Uri.Builder builderBuildUpon = Uri.parse(url).buildUpon();
 				Iterable iterable = (Iterable) params.entrySet();
 				ArrayList arrayList = new ArrayList();
@@ -231,27 +239,27 @@ public final class HttpRequest implements R7.a_2 {
 					builderBuildUpon.appendQueryParameter((String) entry.getKey(), String.valueOf(entry.getValue()));
 				}
 				String string = builderBuildUpon.build().toString();
-				k_2.e(string, "parse(url)\n        .buildUpon()\n        .apply {\n            params.entries.filter { it.value != null }.forEach {\n                // 对中文编码\n                appendQueryParameter(\n                    it.key,\n                    it.value.toString()\n                )\n            }\n        }\n        .build().toString()");
+				Intrinsics.checkNotNullExpressionValue(string, "parse(url)\n        .buildUpon()\n        .apply {\n            params.entries.filter { it.value != null }.forEach {\n                // 对中文编码\n                appendQueryParameter(\n                    it.key,\n                    it.value.toString()\n                )\n            }\n        }\n        .build().toString()");
 				this.url = string;
-				N3.l_2 builder = new N3.l_2(3);
+				Request.Builder builder = new Request.Builder();
 				HeaderUtils.applyHeaders(builder, this.headers);
-				builder.s("GET", null);
-				builder.x(this.url);
-				builder.v(this.tag);
-				return builder.l();
+				builder.method("GET", null);
+				builder.url(this.url);
+				builder.tag(this.tag);
+				return builder.build();
 			}
 			default: {
-				// POST sends nothing from this.params; a null body falls back to R8.a_2.d.
+				// POST sends nothing from this.params; a null body falls back to Util.EMPTY_REQUEST.
 				if (body == null) {
-					body = R8.a_2.d;
+					body = okhttp3.internal.Util.EMPTY_REQUEST;
 				}
-				N3.l_2 builder = new N3.l_2(3);
+				Request.Builder builder = new Request.Builder();
 				HeaderUtils.applyHeaders(builder, this.headers);
-				k_2.f(body, "body");
-				builder.s("POST", body);
-				builder.x(this.url);
-				builder.v(this.tag);
-				return builder.l();
+				Intrinsics.checkNotNullParameter(body, "body");
+				builder.method("POST", body);
+				builder.url(this.url);
+				builder.tag(this.tag);
+				return builder.build();
 			}
 		}
 	}
@@ -259,41 +267,41 @@ public final class HttpRequest implements R7.a_2 {
 	@Override
 	public final void cancel() {
 		// Only valid after execute has set the call; before that, getCall fails.
-		if (!getCall().l) {
-			getCall().d();
+		if (!getCall().isCanceled()) {
+			getCall().cancel();
 		}
 	}
 
-	public final O7.c_2 observe() {
+	public final Observable observe() {
 		try {
 			HttpMethod method = getMethod();
-			switch (ActionSwitchMap.$SwitchMap$Y5$HttpMethod[method.ordinal()]) {
+			switch (ActionSwitchMap.$EnumSwitchMapping$0[method.ordinal()]) {
 				// Methods mapped to case 4 get an error source rather than an exception.
 				case 4: {
 					String str = getMethod() + " should not call this api";
-					k_2.f(str, "message");
+					Intrinsics.checkNotNullParameter(str, "message");
 					OutOfSpaceException error = new OutOfSpaceException(str);
-					T7.a_2 errorSupplier = new T7.a_2(0, error);
-					return new X7.c_2(1, errorSupplier);
+					java.util.concurrent.Callable errorSupplier = Functions.justCallable(error);
+					return new ObservableError(errorSupplier);
 				}
 				default: {
 					BodyEmitter bodyEmitter = new BodyEmitter(this, 1);
-					X7.c_2 source = new X7.c_2(0, bodyEmitter);
+					ObservableCreate source = new ObservableCreate(bodyEmitter);
 					BodyEmitter mapper = new BodyEmitter(this, 0);
-					int bufferSize = O7.b_2.a;
+					int bufferSize = Observable.bufferSize();
 					if (bufferSize <= 0) {
-						throw new IllegalArgumentException(L1_2.i(bufferSize, "bufferSize > 0 required but it was "));
+						throw new IllegalArgumentException("bufferSize > 0 required but it was " + bufferSize);
 					}
 					// A source that can produce its value directly skips the buffered mapping; a
-					// null value maps to X7.d_2.a.
-					if ((Object) source instanceof U7.b_2) {
-						Object value = ((U7.b_2) (Object) source).call();
+					// null value maps to ObservableEmpty.INSTANCE.
+					if ((Object) source instanceof ScalarCallable) {
+						Object value = ((ScalarCallable) (Object) source).call();
 						if (value == null) {
-							return X7.d_2.a;
+							return ObservableEmpty.INSTANCE;
 						}
-						return new j(value, mapper);
+						return ObservableScalarXMap.scalarXMap(value, mapper);
 					}
-					return new g_2(source, mapper, bufferSize);
+					return new ObservableFlatMap(source, mapper, false, Integer.MAX_VALUE, bufferSize);
 				}
 			}
 		} catch (Throwable th) {
@@ -302,29 +310,29 @@ public final class HttpRequest implements R7.a_2 {
 		}
 	}
 
-	public final HttpResult execute() {
-		z_2 request = buildRequest(null);
-		this.call = new i_2(this.client, request);
-		HttpResult result;
+	public final ApiResponse execute() {
+		Request request = buildRequest(null);
+		this.call = this.client.newCall(request);
+		ApiResponse result;
 		try {
-			D_2 response = getCall().e();
-			i_2 httpCall = getCall();
-			E_2 body = response.g;
-			result = parseResponse(httpCall, response, body == null ? null : body.c());
+			Response response = getCall().execute();
+			Call httpCall = getCall();
+			ResponseBody body = response.body();
+			result = parseResponse(httpCall, response, body == null ? null : body.bytes());
 		} catch (IOException e) {
 			getCall();
 			OutOfSpaceException error = new OutOfSpaceException(e);
-			result = new HttpResult();
-			result.response = null;
+			result = new ApiResponse();
+			result.rawResponse = null;
 			result.error = error;
 		}
 		return result;
 	}
 
-	public final i_2 getCall() {
-		i_2 httpCall = this.call;
+	public final Call getCall() {
+		Call httpCall = this.call;
 		if (httpCall == null) {
-			k_2.l("call");
+			Intrinsics.throwUninitializedPropertyAccessException("call");
 			throw null;
 		}
 		return httpCall;

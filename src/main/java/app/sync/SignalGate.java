@@ -1,9 +1,9 @@
 package app.sync;
 
-import g4.i_2;
-import j4.d_2;
+import coil3.size.Size;
+import coil3.util.HardwareBitmapService;
 
-public final class SignalGate implements d_2 {
+public final class SignalGate implements HardwareBitmapService {
     public boolean signaled;
 
     public SignalGate() {
@@ -19,12 +19,12 @@ public final class SignalGate implements d_2 {
     }
 
     @Override
-    public boolean b() {
+    public boolean allowHardwareWorkerThread() {
         return this.signaled;
     }
 
     @Override
-    public boolean a(i_2 value) {
+    public boolean allowHardwareMainThread(Size value) {
         return this.signaled;
     }
 

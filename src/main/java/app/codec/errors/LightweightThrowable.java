@@ -7,9 +7,9 @@ public final class LightweightThrowable extends Throwable {
    public final int mode;
 
    public LightweightThrowable(String message, int mode) {
-      // Set before the super call so that fillInStackTrace already sees the mode.
+      // Mode 1 turns the trace off in the super call, before fillInStackTrace could record one.
+      super(message, null, true, mode != 1);
       this.mode = mode;
-      super(message);
    }
 
    /**

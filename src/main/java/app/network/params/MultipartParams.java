@@ -1,29 +1,25 @@
 package app.network.params;
 
-import C8.l_2;
-
-import Q8.t_2;
+import okhttp3.MediaType;
 
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.regex.Pattern;
 
 /**
  * Text fields and file fields are kept in separate maps, and both keep insertion order.
  */
 public final class MultipartParams {
-    public static final t_2 JSON_TYPE;
-    public static final t_2 OCTET_STREAM_TYPE;
+    public static final MediaType JSON_TYPE;
+    public static final MediaType OCTET_STREAM_TYPE;
     public final LinkedHashMap fileFields = new LinkedHashMap<>();
     public final LinkedHashMap textFields = new LinkedHashMap<>();
 
     static {
-        Pattern pattern = t_2.d;
-        l_2.B("text/plain;charset=utf-8");
-        JSON_TYPE = l_2.B("application/json;charset=utf-8");
-        OCTET_STREAM_TYPE = l_2.B("application/octet-stream");
+        MediaType.get("text/plain;charset=utf-8");
+        JSON_TYPE = MediaType.get("application/json;charset=utf-8");
+        OCTET_STREAM_TYPE = MediaType.get("application/octet-stream");
     }
 
     @Override
