@@ -1,13 +1,12 @@
 package app.launch;
 
-import app.coroutine.CoroutineExceptionHandler;
+import android.util.Log;
 
-import app.coroutine.context.AbstractCoroutineContextElement;
-import app.coroutine.context.CoroutineContext;
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import io.sentry.android.core.M_2;
-
-import app.util.AesCipher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine exception handler whose behaviour is picked by kind. Only kind 0 reports anything,
@@ -16,7 +15,7 @@ import app.util.AesCipher;
 public final class LaunchErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
 
-    public LaunchErrorHandler(CoroutineContext coroutineContext, int i) {
+    public LaunchErrorHandler(CoroutineContext.Key coroutineContext, int i) {
         super(coroutineContext);
         this.kind = i;
     }
@@ -27,11 +26,11 @@ public final class LaunchErrorHandler extends AbstractCoroutineContextElement im
     private void handleInternalError(Throwable th) {
     }
 
-    @Override // app.coroutine.CoroutineExceptionHandler
-    public final void handleException(Throwable th) {
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void handleException(CoroutineContext context, Throwable th) {
         switch (this.kind) {
             case 0:
-                M_2.e("datues", "safeLaunch error ".concat(AesCipher.describeThrowable(th)));
+                Log.d("datues", "safeLaunch error ".concat(ExceptionsKt.stackTraceToString(th)));
                 return;
             default:
                 return;

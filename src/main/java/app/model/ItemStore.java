@@ -1,9 +1,9 @@
 package app.model;
 
-import i2.w_2;
-import u5.E_2;
-import u5.G_2;
-import u5.X_2;
+import androidx.media3.common.util.Util;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.List;
 
@@ -13,18 +13,18 @@ public final class ItemStore {
      * Fixed at 0 in the static block below, before the sample instance is built.
      */
     public static final int DEFAULT_MODE;
-    public final G_2 store;
+    public final ImmutableList store;
 
     static {
         DEFAULT_MODE = 0;
-        E_2 listDefault = G_2.b;
+        UnmodifiableListIterator listDefault = ImmutableList.of().listIterator();
         // Building an instance here runs the constructor once, during class initialization.
-        new ItemStore(X_2.e);
-        w_2.x(0);
-        w_2.x(1);
+        new ItemStore(ImmutableList.of());
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
     }
 
     public ItemStore(List list) {
-        this.store = G_2.j(list);
+        this.store = ImmutableList.copyOf(list);
     }
 }

@@ -2,32 +2,27 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.y_2;
+import androidx.core.os.BundleKt;
 
-import app.saved.ChatItem;
-import app.saved.LifecycleState;
-import app.saved.NavDestination;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelStore;
 
-import app.support.AppUtils;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
 
-import A3.ArgumentsSupplier;
-
-import e8.AppResult;
-import e8.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 import j4.LazyInitializer;
 
-import v3.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryController;
 
-import v8.Intrinsics;
-import v8.Reflection;
-
-import W4.BorderModifierFactory;
-
-import x3.SavedStateOwnerImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Arrays;
 
@@ -39,36 +34,35 @@ public final class BackStackEntry {
    public final Bundle arguments;
    public boolean attached;
    public final NavDestination destination;
-   public final ChatItem entry;
+   public final NavBackStackEntry entry;
    public final String entryId;
-   public o_2 hostState;
-   public final y_2 lifecycleRegistry;
+   public Lifecycle.State hostState;
+   public final LifecycleRegistry lifecycleRegistry;
    public final Lazy defaultFactory;
    public final Bundle restoredState;
    public final SavedStateRegistryController savedStateRegistryController;
-   public final LifecycleState savedStateOwner;
-   public o_2 targetState;
-   public final W_2 viewModelStore;
+   public final NavViewModelStoreProvider savedStateOwner;
+   public Lifecycle.State targetState;
+   public final ViewModelStore viewModelStore;
 
-   public BackStackEntry(final ChatItem entry) {
-      Intrinsics.f(entry, "entry");
+   public BackStackEntry(final NavBackStackEntry entry) {
+      Intrinsics.checkNotNullParameter(entry, "entry");
       this.entry = entry;
-      this.destination = entry.destination;
-      this.arguments = entry.arguments;
-      this.hostState = entry.hostState;
-      this.savedStateOwner = entry.savedStateOwner;
-      this.entryId = entry.entryId;
-      this.restoredState = entry.restoredState;
-      SavedStateOwnerImpl owner = new SavedStateOwnerImpl(entry, new ArgumentsSupplier(25, entry));
-      this.savedStateRegistryController = new SavedStateRegistryController(owner);
-      Lazy storeLazy = BorderModifierFactory.lazy(new LazyInitializer(1));
-      this.lifecycleRegistry = new y_2(entry);
+      this.destination = entry.getDestination();
+      this.arguments = entry.getImmutableArgs$navigation_common_release();
+      this.hostState = entry.getHostLifecycleState$navigation_common_release();
+      this.savedStateOwner = entry.getViewModelStoreProvider$navigation_common_release();
+      this.entryId = entry.getId();
+      this.restoredState = entry.getSavedState$navigation_common_release();
+      this.savedStateRegistryController = SavedStateRegistryController.Companion.create(entry);
+      Lazy storeLazy = LazyKt.lazy(new LazyInitializer(1));
+      this.lifecycleRegistry = new LifecycleRegistry(entry);
       // Starts at INITIALIZED. updateState never moves the lifecycle above this target.
-      this.targetState = o_2.INITIALIZED;
+      this.targetState = Lifecycle.State.INITIALIZED;
       // The lazy is read at once, so the store exists from construction on.
-      this.viewModelStore = (W_2)storeLazy.getValue();
+      this.viewModelStore = (ViewModelStore)storeLazy.getValue();
       // Left lazy, so it is built only on first access.
-      this.defaultFactory = BorderModifierFactory.lazy(new LazyInitializer(2));
+      this.defaultFactory = LazyKt.lazy(new LazyInitializer(2));
    }
 
    /**
@@ -79,7 +73,7 @@ public final class BackStackEntry {
       Bundle args = this.arguments;
       Object result = null;
       if (args != null) {
-         Bundle copy = AppUtils.bundleOf((AppResult[])Arrays.copyOf(new AppResult[0], 0));
+         Bundle copy = BundleKt.bundleOf((Pair[])Arrays.copyOf(new Pair[0], 0));
          copy.putAll(args);
          result = copy;
       }
@@ -95,9 +89,9 @@ public final class BackStackEntry {
       if (!this.attached) {
          this.savedStateRegistryController.performAttach();
          this.attached = true;
-         LifecycleState owner = this.savedStateOwner;
+         NavViewModelStoreProvider owner = this.savedStateOwner;
          if (owner != null) {
-            T_2.c(this.entry);
+            SavedStateHandleSupport.enableSavedStateHandles(this.entry);
          }
 
          this.savedStateRegistryController.performRestore(this.restoredState);
@@ -106,24 +100,24 @@ public final class BackStackEntry {
       // The entry's lifecycle never moves past the host's state.
       int hostOrdinal = this.hostState.ordinal();
       int targetOrdinal = this.targetState.ordinal();
-      y_2 registry = this.lifecycleRegistry;
+      LifecycleRegistry registry = this.lifecycleRegistry;
       // When the ordinals are equal, targetState is passed.
       if (hostOrdinal < targetOrdinal) {
-         registry.g(this.hostState);
+         registry.setCurrentState(this.hostState);
       } else {
-         registry.g(this.targetState);
+         registry.setCurrentState(this.targetState);
       }
 
    }
 
    @Override
    public final String toString() {
-      String simpleName = Reflection.a(this.entry.getClass()).c();
+      String simpleName = Reflection.getOrCreateKotlinClass(this.entry.getClass()).getSimpleName();
       StringBuilder idPart = new StringBuilder("(");
       idPart.append(this.entryId);
       idPart.append(')');
       String result = simpleName + idPart.toString() + " destination=" + this.destination;
-      Intrinsics.e(result, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
       return result;
    }
 }

@@ -1,29 +1,30 @@
 package app.navigation;
 
-import app.saved.ChatItem;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.internal.NavControllerImpl;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import f8.ListCollector;
+import kotlin.collections.ArrayDeque;
 
-import u8.Callback;
+import kotlin.jvm.functions.Function1;
 
-import v8.BooleanRef;
-import v8.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets both flags to true, then hands the entry, the fixed argument and the collector to
  * processEntry.
  */
-public final class EntryHandler implements Callback {
+public final class EntryHandler implements Function1 {
    public final boolean argument;
-   public final ListCollector arguments;
-   public final NavigationController argumentsMap;
+   public final ArrayDeque arguments;
+   public final NavControllerImpl argumentsMap;
    public final BooleanRef datetime;
    public final BooleanRef preferences;
 
 
-   public EntryHandler(BooleanRef datetime, BooleanRef preferences, NavigationController argumentsMap, boolean argument, ListCollector arguments) {
+   public EntryHandler(BooleanRef datetime, BooleanRef preferences, NavControllerImpl argumentsMap, boolean argument, ArrayDeque arguments) {
       this.datetime = datetime;
       this.preferences = preferences;
       this.argumentsMap = argumentsMap;
@@ -33,13 +34,13 @@ public final class EntryHandler implements Callback {
 
    @Override
    public final Object invoke(Object value) {
-      ChatItem entry = (ChatItem)value;
-      Intrinsics.f(entry, "entry");
+      NavBackStackEntry entry = (NavBackStackEntry)value;
+      Intrinsics.checkNotNullParameter(entry, "entry");
       // The flags are set before processing, so they stay true even if processEntry throws.
       this.datetime.element = true;
       this.preferences.element = true;
-      ListCollector collector = this.arguments;
-      this.argumentsMap.processEntry(entry, this.argument, collector);
+      ArrayDeque collector = this.arguments;
+      this.argumentsMap.popEntryFromBackStack$navigation_runtime_release(entry, this.argument, collector);
       return Unit.INSTANCE;
    }
 }

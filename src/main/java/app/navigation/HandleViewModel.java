@@ -1,22 +1,22 @@
 package app.navigation;
 
-import androidx.lifecycle.P;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the handle given at construction for this view model's whole lifetime.
  */
-public final class HandleViewModel extends Y_2 {
-   public final P savedStateHandle;
+public final class HandleViewModel extends ViewModel {
+   public final SavedStateHandle savedStateHandle;
 
    /**
     * The handle is stored as given and never replaced.
     */
-   public HandleViewModel(P handle) {
+   public HandleViewModel(SavedStateHandle handle) {
       super();
-      Intrinsics.f(handle, "handle");
+      Intrinsics.checkNotNullParameter(handle, "handle");
       this.savedStateHandle = handle;
    }
 }

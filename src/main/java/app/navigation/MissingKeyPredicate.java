@@ -1,20 +1,20 @@
 package app.navigation;
 
-import app.saved.SavedStateStore;
+import android.os.Bundle;
 
-import u8.Callback;
+import kotlin.jvm.functions.Function1;
 
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns Boolean true when the key is absent from the store's keys, false otherwise. Every
  * variant behaves alike.
  */
-public final class MissingKeyPredicate implements Callback {
+public final class MissingKeyPredicate implements Function1 {
    public final int getArgumentBundle;
-   public final SavedStateStore store;
+   public final Bundle store;
 
-   public MissingKeyPredicate(SavedStateStore store, int variant) {
+   public MissingKeyPredicate(Bundle store, int variant) {
       this.getArgumentBundle = variant;
       this.store = store;
    }
@@ -23,16 +23,16 @@ public final class MissingKeyPredicate implements Callback {
    public final Object invoke(Object value) {
       switch(this.getArgumentBundle) {
       case 0:
-         Intrinsics.f((String)value, "key");
+         Intrinsics.checkNotNullParameter((String)value, "key");
          // keys() is read afresh on each call.
-         if(!this.store.keys().contains(value)) {
+         if(!this.store.keySet().contains(value)) {
             return Boolean.valueOf(true);
          }
 
          return Boolean.valueOf(false);
       default:
-         Intrinsics.f((String)value, "key");
-         if(!this.store.keys().contains(value)) {
+         Intrinsics.checkNotNullParameter((String)value, "key");
+         if(!this.store.keySet().contains(value)) {
             return Boolean.valueOf(true);
          }
 

@@ -1,20 +1,21 @@
 package app.navigation;
 
-import app.saved.NavDestination;
+import androidx.navigation.NavDestination;
+import androidx.navigation.internal.NavControllerImpl;
 
-import u8.Callback;
+import kotlin.jvm.functions.Function1;
 
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns true when the destination's id is not a key in the controller's entryMap. Both variant
  * values give the same result.
  */
-public final class NotInBackStackPredicate implements Callback {
+public final class NotInBackStackPredicate implements Function1 {
    public final int getArgumentBundle;
-   public final NavigationController controller;
+   public final NavControllerImpl controller;
 
-   public NotInBackStackPredicate(NavigationController controller, int variant) {
+   public NotInBackStackPredicate(NavControllerImpl controller, int variant) {
       this.getArgumentBundle = variant;
       this.controller = controller;
    }
@@ -23,16 +24,16 @@ public final class NotInBackStackPredicate implements Callback {
    public final Object invoke(Object value) {
       switch(this.getArgumentBundle) {
       case 0:
-         Intrinsics.f((NavDestination)value, "destination");
+         Intrinsics.checkNotNullParameter((NavDestination)value, "destination");
          // entryMap is read on each call, so later changes are seen.
-         if(!this.controller.entryMap.containsKey(((NavDestination)value).info.id)) {
+         if(!this.controller.getBackStackMap$navigation_runtime_release().containsKey(((NavDestination)value).getId())) {
             return true;
          }
 
          return false;
       default:
-         Intrinsics.f((NavDestination)value, "destination");
-         if(!this.controller.entryMap.containsKey(((NavDestination)value).info.id)) {
+         Intrinsics.checkNotNullParameter((NavDestination)value, "destination");
+         if(!this.controller.getBackStackMap$navigation_runtime_release().containsKey(((NavDestination)value).getId())) {
             return true;
          }
 

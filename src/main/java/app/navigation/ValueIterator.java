@@ -1,35 +1,33 @@
 package app.navigation;
 
-import app.saved.NavDestination;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
-import Q8.EntryHolder;
-
-import w8.KMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import q.U_2;
-import q.s_2;
+import androidx.collection.SparseArrayCompat;
 
 /**
  * Walks the holder's values by position. index is the last slot returned, and -1 before the first
  * next().
  */
-public final class ValueIterator implements Iterator, KMarker {
+public final class ValueIterator implements Iterator, KMappedMarker {
    public boolean canRemove;
-   public final EntryHolder holder;
+   public final NavGraph holder;
    public int index;
 
 
-   public ValueIterator(EntryHolder holder) {
+   public ValueIterator(NavGraph holder) {
       this.holder = holder;
       this.index = -1;
    }
 
    @Override
    public final boolean hasNext() {
-      return this.index + 1 < ((U_2)this.holder.values).f();
+      return this.index + 1 < ((SparseArrayCompat)this.holder.getNodes()).size();
    }
 
    @Override
@@ -38,7 +36,7 @@ public final class ValueIterator implements Iterator, KMarker {
          throw new NoSuchElementException();
       } else {
          this.canRemove = true;
-         return (NavDestination)((U_2)this.holder.values).g(++this.index);
+         return (NavDestination)((SparseArrayCompat)this.holder.getNodes()).valueAt(++this.index);
       }
    }
 
@@ -51,16 +49,11 @@ public final class ValueIterator implements Iterator, KMarker {
       if(!this.canRemove) {
          throw new IllegalStateException("You must call next() before you can remove an element");
       } else {
-         ((NavDestination)((U_2)this.holder.values).g(this.index)).parent = null;
+         ((NavDestination)((SparseArrayCompat)this.holder.getNodes()).valueAt(this.index)).setParent(null);
          int position = this.index;
-         U_2 values = (U_2)this.holder.values;
+         SparseArrayCompat values = (SparseArrayCompat)this.holder.getNodes();
          // Mark the slot as deleted instead of shifting the array.
-         Object current = values.c[position];
-         Object deleted = s_2.c;
-         if(current != deleted) {
-            values.c[position] = deleted;
-            values.a = true;
-         }
+         values.removeAt(position);
 
          // Steps back by one, so the following next() reads the same position again.
          --this.index;

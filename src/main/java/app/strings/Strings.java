@@ -1,6 +1,6 @@
 package app.strings;
 
-import util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -423,7 +423,7 @@ public abstract class Strings {
      * (T at 1 and 3, S at 5 and 6), so a day can only be found by its position, never by its
      * English letter. The list is raw, so each element needs a cast to LocalizedText when read.
      */
-    public static final List weekDayLetters = ArrayUtils.asList(new LocalizedText[]{
+    public static final List weekDayLetters = ArraysKt.asList(new LocalizedText[]{
         new LocalizedText("M", "一", "一"), 
         new LocalizedText("T", "二", "二"),
         new LocalizedText("W", "三", "三"),

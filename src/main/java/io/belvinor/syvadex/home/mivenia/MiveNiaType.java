@@ -1,6 +1,6 @@
 package io.belvinor.syvadex.home.mivenia;
 
-import C3.c_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.strings.LocalizedText;
 import app.strings.Strings;
@@ -44,24 +44,24 @@ public enum MiveNiaType {
             case FITNESS:
                 return "\ud83c\udfcb\ufe0f";
             default:
-                throw new c_2(6);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     public final LocalizedText getTitle() {
         switch (this) {
             case FOCUS:
-                return Strings.miveNiaFocus;
+                return Strings.focus;
             case STUDY:
-                return Strings.miveNiaStudy;
+                return Strings.study;
             case WORK:
-                return Strings.miveNiaWork;
+                return Strings.work;
             case READ:
-                return Strings.miveNiaRead;
+                return Strings.read;
             case FITNESS:
-                return Strings.miveNiaFitness;
+                return Strings.fitness;
             default:
-                throw new c_2(6);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
