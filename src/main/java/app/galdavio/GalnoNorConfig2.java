@@ -1,10 +1,11 @@
 package app.galdavio;
 
-import app.support.GalnoNorScreens;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 public abstract class GalnoNorConfig2 {
     /**
-     * Built through wrapName, like the JSON keys in PreferenceKeys.
+     * Built through stringKey, like the JSON keys in PreferenceKeys.
      */
-    public static final D1.f_2 galnoNorConfig = GalnoNorScreens.wrapName("auto_chat_config");
+    public static final Preferences.Key<String> galnoNorConfig = PreferencesKeys.stringKey("auto_chat_config");
 }

@@ -1,32 +1,41 @@
 package app.galdavio;
 
-public final class LoadLimitPackages extends l8.i_2 implements u8.e_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class LoadLimitPackages extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        D1.b_2 preferences = (D1.b_2) obj;
-        LoadLimitPackages loadLimitPackages = (LoadLimitPackages) l((j8.c_2) obj2, preferences);
-        e8.p_2 unit = e8.p_2.a;
-        return loadLimitPackages.r(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        MutablePreferences preferences = (MutablePreferences) obj;
+        LoadLimitPackages loadLimitPackages = (LoadLimitPackages) create(preferences, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        return loadLimitPackages.invokeSuspend(unit);
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadLimitPackages loadLimitPackages = new LoadLimitPackages(2, continuation);
         loadLimitPackages.prefs = obj;
         return loadLimitPackages;
     }
 
     @Override
-    public final Object r(Object obj) {
-        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Returns whatever c yields for the key with no fallback, unlike the tag loader.
-        return ((D1.b_2) this.prefs).c(new D1.f_2("limit_package_name_list"));
+        return ((MutablePreferences) this.prefs).get(new Preferences.Key("limit_package_name_list"));
     }
 
-    public LoadLimitPackages(int arity, j8.c_2 continuation) {
+    public LoadLimitPackages(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

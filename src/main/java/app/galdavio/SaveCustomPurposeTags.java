@@ -2,38 +2,47 @@ package app.galdavio;
 
 import java.util.Set;
 
-public final class SaveCustomPurposeTags extends l8.i_2 implements u8.e_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SaveCustomPurposeTags extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Set tags;
     public Object prefs;
 
-    public SaveCustomPurposeTags(Set set, j8.c_2 continuation) {
+    public SaveCustomPurposeTags(Set set, Continuation continuation) {
         super(2, continuation);
         this.tags = set;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        D1.b_2 preferences = (D1.b_2) obj;
-        SaveCustomPurposeTags saveCustomPurposeTags = (SaveCustomPurposeTags) l((j8.c_2) obj2, preferences);
-        e8.p_2 unit = e8.p_2.a;
-        saveCustomPurposeTags.r(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        MutablePreferences preferences = (MutablePreferences) obj;
+        SaveCustomPurposeTags saveCustomPurposeTags = (SaveCustomPurposeTags) create(preferences, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        saveCustomPurposeTags.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveCustomPurposeTags saveCustomPurposeTags = new SaveCustomPurposeTags(this.tags, continuation);
         saveCustomPurposeTags.prefs = obj;
         return saveCustomPurposeTags;
     }
 
     @Override
-    public final Object r(Object obj) {
-        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Writes the given set under custom_purpose_tags without reading the current one, unlike
         // the add and remove tasks.
-        Q7.a_2.B(obj);
-        ((D1.b_2) this.prefs).f(new D1.f_2("custom_purpose_tags"), this.tags);
-        return e8.p_2.a;
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.prefs).set(new Preferences.Key("custom_purpose_tags"), this.tags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package app.galdavio;
 
-public final class SettingsContinuation extends l8.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SettingsContinuation extends ContinuationImpl {
     public Object result;
     public final WhitelistSync owner;
     public int label;
 
-    public SettingsContinuation(WhitelistSync whitelistSync, l8.c_2 continuation) {
+    public SettingsContinuation(WhitelistSync whitelistSync, Continuation continuation) {
         super(continuation);
         this.owner = whitelistSync;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label before re-entering loadSettings with this object as its
         // continuation.

@@ -2,19 +2,22 @@ package app.galdavio;
 
 import java.util.Set;
 
-public final class TagsContinuation extends l8.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TagsContinuation extends ContinuationImpl {
     public Object result;
     public Set tags;
     public final WhitelistSync owner;
     public int label;
 
-    public TagsContinuation(WhitelistSync whitelistSync, l8.c_2 continuation) {
+    public TagsContinuation(WhitelistSync whitelistSync, Continuation continuation) {
         super(continuation);
         this.owner = whitelistSync;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, then re-enters syncWhitelist with null for both arguments and
         // this object.

@@ -1,22 +1,20 @@
 package app.media
 
-import P3.e_2
 import android.content.Context
 import androidx.appcompat.R
 import app.galdavio.DataStores
-import app.support.AppInfoLoader
-import f2.G_2
-import i2.b_2
-import i2.w_2
+import app.util.loadZalleTecConfig
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.util.Log
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter
 import java.io.IOException
 import kotlin.math.min
 import kotlinx.coroutines.flow.first
-import n0.n_2
-import s2.h_2
-import s2.i_2
-import s2.j
 
-class CodecAdapterFactory : i_2 {
+class CodecAdapterFactory : MediaCodecAdapter.Factory {
 
     @JvmField
     var context: Context? = null
@@ -42,8 +40,8 @@ class CodecAdapterFactory : i_2 {
      * present. Below 23, or with a null context under 31, it falls back to n_2(27).
      */
     @Throws(IOException::class)
-    override fun b(loadState: h_2): j {
-        val sdkInt = w_2.a
+    override fun createAdapter(loadState: MediaCodecAdapter.Configuration): MediaCodecAdapter {
+        val sdkInt = Util.SDK_INT
         if (sdkInt >= 23) {
             val context = this.context
             // Below API 31 the asynchronous adapter is only used on Amazon TV devices running API 28 or later
@@ -51,17 +49,17 @@ class CodecAdapterFactory : i_2 {
                 (context != null && sdkInt >= 28 &&
                     context.packageManager.hasSystemFeature("com.amazon.hardware.tv_screen"))
             ) {
-                val trackType = G_2.f(loadState.c.m)
-                b_2.q("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + w_2.u(trackType))
-                return e_2(trackType).b(loadState)
+                val trackType = MimeTypes.getTrackType(loadState.format.sampleMimeType)
+                Log.i("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + Util.getTrackTypeString(trackType))
+                return DefaultMediaCodecAdapterFactory().forceEnableAsynchronous().createAdapter(loadState)
             }
         }
-        return n_2(27).b(loadState)
+        return SynchronousMediaCodecAdapter.Factory().createAdapter(loadState)
     }
 
     suspend fun loadConfig(): Any? {
-        val preferences = DataStores.getZalleTecStore2(context!!).b().first()
-        return AppInfoLoader.loadFromPreferences(preferences)
+        val preferences = DataStores.getZalleTecStore2(context!!).data.first()
+        return loadZalleTecConfig(preferences)
     }
 
     fun getScreenSizeClass(): Int {

@@ -1,0 +1,17 @@
+package Q7
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+import kotlin.properties.ReadOnlyProperty
+
+/**
+ * Java callers reach the library functions that R8 merged into this facade through these members;
+ * each hands on to the real API with its default arguments.
+ */
+object a_2 {
+    /** preferencesDataStore(name) with the library's defaults (no migrations, IO scope). */
+    @JvmStatic
+    fun A(name: String): ReadOnlyProperty<Context, DataStore<Preferences>> = preferencesDataStore(name)
+}
