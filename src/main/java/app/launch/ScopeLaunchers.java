@@ -35,7 +35,7 @@ public abstract class ScopeLaunchers {
         // Each launch gets its own kind 0 handler, so exceptions that reach it are logged.
         LaunchErrorHandler handler = new LaunchErrorHandler(coroutineDispatchers, 0);
         if (withParentJob) {
-            // The element stored under Tag is cast to ParentJob, so a different element type there
+            // The element stored under Job.Key is cast to Job, so a different element type there
             // throws ClassCastException.
             parentJob = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         } else {
