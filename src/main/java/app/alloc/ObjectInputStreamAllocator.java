@@ -13,7 +13,7 @@ public final class ObjectInputStreamAllocator extends UnsafeAllocator {
     @Override
     public final Object allocate(Class cls) throws IllegalAccessException, InvocationTargetException {
         // Same guard as the other allocators; a non-null text means nothing gets allocated.
-        String problem = io.sentry.hints.j.c(cls);
+        String problem = UnsafeAllocator.checkInstantiable(cls);
         if (problem != null) {
             throw new AssertionError("UnsafeAllocator is used for non-instantiable type: ".concat(problem));
         }

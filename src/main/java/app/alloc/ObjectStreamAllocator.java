@@ -15,7 +15,7 @@ public final class ObjectStreamAllocator extends UnsafeAllocator {
     @Override
     public final Object allocate(Class cls) throws IllegalAccessException, InvocationTargetException {
         // A non-null result is fatal here too, so each allocator applies the same check.
-        String problem = io.sentry.hints.j.c(cls);
+        String problem = UnsafeAllocator.checkInstantiable(cls);
         if (problem != null) {
             throw new AssertionError("UnsafeAllocator is used for non-instantiable type: ".concat(problem));
         }

@@ -16,7 +16,7 @@ public final class SunUnsafeAllocator extends UnsafeAllocator {
     public final Object allocate(Class cls) throws IllegalAccessException, InvocationTargetException {
         // A non-null result aborts with an AssertionError carrying that text, before any instance
         // is created.
-        String problem = io.sentry.hints.j.c(cls);
+        String problem = UnsafeAllocator.checkInstantiable(cls);
         if (problem != null) {
             throw new AssertionError("UnsafeAllocator is used for non-instantiable type: ".concat(problem));
         }

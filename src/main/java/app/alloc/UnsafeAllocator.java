@@ -5,6 +5,9 @@ import java.io.ObjectStreamClass;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import com.google.gson.internal.TroubleshootingGuide;
 
 /**
  * Exactly one strategy is chosen once, at class load, and shared through INSTANCE.
@@ -54,5 +57,18 @@ public abstract class UnsafeAllocator {
     }
 
     public abstract Object allocate(Class type) throws IllegalAccessException, InvocationTargetException;
+
+    // Gson's instantiability check: null for a class that can be allocated, else the reason.
+    static String checkInstantiable(Class<?> cls) {
+        int modifiers = cls.getModifiers();
+        if (Modifier.isInterface(modifiers)) {
+            return "Interfaces can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Interface name: " + cls.getName();
+        }
+        if (Modifier.isAbstract(modifiers)) {
+            return "Abstract classes can't be instantiated! Adjust the R8 configuration or register an InstanceCreator or a TypeAdapter for this type. Class name: "
+                    + cls.getName() + "\nSee " + TroubleshootingGuide.createUrl("r8-abstract-class");
+        }
+        return null;
+    }
 
 }
