@@ -1,30 +1,29 @@
 package animation;
 
-import animation.x0_2;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class CleanupRunnable implements U.F_2 {
+public final class CleanupRunnable implements DisposableEffectResult {
   public final int key;
-  public final x0_2 value;
+  public final Transition value;
 
-  public CleanupRunnable(x0_2 value, int key) {
+  public CleanupRunnable(Transition value, int key) {
     this.key = key;
     this.value = value;
   }
 
   @Override
-  public final void a() {
+  public final void dispose() {
     // Both branches do the same work, so every key value gives the same behaviour.
     switch (key) {
       case 0: {
-        x0_2 transition = this.value;
-        transition.i();
-        transition.a.o();
+        Transition transition = this.value;
+        transition.onDisposed$animation_core_release();
         return;
       }
       default: {
-        x0_2 transition = this.value;
-        transition.i();
-        transition.a.o();
+        Transition transition = this.value;
+        transition.onDisposed$animation_core_release();
         return;
       }
     }

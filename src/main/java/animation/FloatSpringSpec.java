@@ -1,9 +1,10 @@
 package animation;
 
-import animation.F0_2;
-import animation.l_2;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
 
-public interface FloatSpringSpec extends l_2 {
+public interface FloatSpringSpec extends FloatAnimationSpec {
   float getValueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
 
   float getVelocityFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
@@ -20,7 +21,7 @@ public interface FloatSpringSpec extends l_2 {
   }
 
   @Override
-  default F0_2 a(TwoWayConverter converter) {
-    return new P3.i_2(this);
+  default VectorizedFloatAnimationSpec vectorize(TwoWayConverter converter) {
+    return new VectorizedFloatAnimationSpec(this);
   }
 }

@@ -1,7 +1,6 @@
 package animation;
 
-import animation.T_2;
-import animation.h0_2;
+import androidx.compose.animation.core.PreconditionsKt;
 
 public final class SpringAnimation implements FloatSpringSpec {
   public final h0_2 springState;
@@ -21,7 +20,7 @@ public final class SpringAnimation implements FloatSpringSpec {
     spring.b = Math.sqrt((double) 50.0F);
     spring.c = 1.0F;
     if (dampingRatio < 0.0F) {
-      T_2.a("Damping ratio must be non-negative");
+      PreconditionsKt.throwIllegalArgumentException("Damping ratio must be non-negative");
     }
     spring.c = dampingRatio;
     re4: {
@@ -30,7 +29,7 @@ public final class SpringAnimation implements FloatSpringSpec {
         break re4;
       }
 
-      T_2.a("Spring stiffness constant must be positive.");
+      PreconditionsKt.throwIllegalArgumentException("Spring stiffness constant must be positive.");
     }
 
     // Only the square root is kept, and getDurationNanos squares it back. For example, stiffness

@@ -1,35 +1,37 @@
 package animation;
 
 import kotlin.jvm.internal.Intrinsics;
-import animation.H0_2;
-import animation.x_2;
-import animation.y_2;
-import animation.z_2;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+import androidx.compose.animation.core.VectorizedTweenSpec;
 
-public final class TweenSpec implements x_2 {
+public final class TweenSpec implements DurationBasedAnimationSpec {
   public final int durationMillis;
   public final int delayMillis;
-  public final y_2 easing;
+  public final Easing easing;
 
   /**
-   * Bit 1 of flags selects a 300 ms duration and bit 4 selects z_2.a easing. Delay is always 0
+   * Bit 1 of flags selects a 300 ms duration and bit 4 selects FastOutSlowInEasing. Delay is always 0
    * through this constructor.
    */
-  public TweenSpec(int durationMillis, y_2 easing, int flags) {
+  public TweenSpec(int durationMillis, Easing easing, int flags) {
     this((flags & 1) != 0 ? 300 : durationMillis,
       0,
-      (flags & 4) != 0 ? z_2.a : easing);
+      (flags & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
   }
 
-  public TweenSpec(int durationMillis, int delayMillis, y_2 easing) {
+  public TweenSpec(int durationMillis, int delayMillis, Easing easing) {
     this.durationMillis = durationMillis;
     this.delayMillis = delayMillis;
     this.easing = easing;
   }
 
   @Override
-  public final H0_2 a(TwoWayConverter converter) {
-    return new I.R0_2(durationMillis, delayMillis, easing);
+  public final VectorizedDurationBasedAnimationSpec vectorize(TwoWayConverter converter) {
+    return new VectorizedTweenSpec(durationMillis, delayMillis, easing);
   }
 
   @Override
