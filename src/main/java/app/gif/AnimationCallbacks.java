@@ -3,7 +3,7 @@ package app.gif;
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.Drawable;
 
-import u8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards start and end events to the given callbacks; either may be null, which makes that event
@@ -11,28 +11,28 @@ import u8.a_2;
  */
 public final class AnimationCallbacks extends Animatable2.AnimationCallback {
 
-	public final a_2 start;
+	public final Function0 start;
 
-	public final a_2 end;
+	public final Function0 end;
 
-	public AnimationCallbacks(a_2 onStart, a_2 onEnd) {
+	public AnimationCallbacks(Function0 onStart, Function0 onEnd) {
 		this.start = onStart;
 		this.end = onEnd;
 	}
 
 	@Override // android.graphics.drawable.Animatable2.AnimationCallback
 	public final void onAnimationEnd(Drawable drawable) {
-		a_2 callback = this.end;
+		Function0 callback = this.end;
 		if (callback != null) {
-			callback.b();
+			callback.invoke();
 		}
 	}
 
 	@Override // android.graphics.drawable.Animatable2.AnimationCallback
 	public final void onAnimationStart(Drawable drawable) {
-		a_2 callback = this.start;
+		Function0 callback = this.start;
 		if (callback != null) {
-			callback.b();
+			callback.invoke();
 		}
 	}
 }

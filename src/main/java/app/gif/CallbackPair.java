@@ -1,17 +1,17 @@
 package app.gif;
 
-import u8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plain holder; neither callback is checked, so either may be null.
  */
 public final class CallbackPair {
 
-	public final a_2 start;
+	public final Function0 start;
 
-	public final a_2 end;
+	public final Function0 end;
 
-	public CallbackPair(a_2 onStart, a_2 onEnd) {
+	public CallbackPair(Function0 onStart, Function0 onEnd) {
 		this.start = onStart;
 		this.end = onEnd;
 	}

@@ -1,18 +1,19 @@
 package app.image2;
 
-import A.M_2;
-import com.google.protobuf.L1_2;
+import coil3.Image;
+import coil3.decode.DataSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one image request's outcome. Equality and hashing cover all four fields.
  */
 public final class ExecuteResult {
-    public final W3.h_2 dataSource;
+    public final DataSource dataSource;
     public final String diskCacheKey;
     public final boolean isSampled;
-    public final T3.k_2 image;
+    public final Image image;
 
-    public ExecuteResult(T3.k_2 image, boolean isSampled, W3.h_2 dataSource, String diskCacheKey) {
+    public ExecuteResult(Image image, boolean isSampled, DataSource dataSource, String diskCacheKey) {
         this.image = image;
         this.isSampled = isSampled;
         this.dataSource = dataSource;
@@ -28,7 +29,7 @@ public final class ExecuteResult {
             return false;
         }
         ExecuteResult executeResult = (ExecuteResult) obj;
-        if (!v8.k_2.a(this.image, executeResult.image)) {
+        if (!Intrinsics.areEqual(this.image, executeResult.image)) {
             return false;
         }
         if (this.isSampled != executeResult.isSampled) {
@@ -38,7 +39,7 @@ public final class ExecuteResult {
         if (this.dataSource != executeResult.dataSource) {
             return false;
         }
-        if (!v8.k_2.a(this.diskCacheKey, executeResult.diskCacheKey)) {
+        if (!Intrinsics.areEqual(this.diskCacheKey, executeResult.diskCacheKey)) {
             return false;
         }
         return true;
@@ -48,7 +49,7 @@ public final class ExecuteResult {
     public final int hashCode() {
         // hashCode calls image.hashCode and dataSource.hashCode directly, so both must be
         // non-null. Only diskCacheKey may be null, and a null key hashes to 0.
-        int combined = L1_2.f(this.image.hashCode() * 31, this.isSampled, 31);
+        int combined = (this.image.hashCode() * 31 + Boolean.hashCode(this.isSampled)) * 31;
         int hashCode = (this.dataSource.hashCode() + combined) * 31;
         String str = this.diskCacheKey;
         return hashCode + (str == null ? 0 : str.hashCode());
@@ -63,6 +64,6 @@ public final class ExecuteResult {
         sb.append(", dataSource=");
         sb.append(this.dataSource);
         sb.append(", diskCacheKey=");
-        return M_2.r(sb, this.diskCacheKey, ')');
+        return sb.append(this.diskCacheKey).append(')').toString();
     }
 }

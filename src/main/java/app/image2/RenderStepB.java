@@ -1,33 +1,39 @@
 package app.image2;
 
-import app.image2.h_2;
+import coil3.ComponentRegistry;
+import coil3.EventListener;
+import coil3.fetch.SourceFetchResult;
+import coil3.intercept.EngineInterceptor;
+import coil3.request.ImageRequest;
+import coil3.request.Options;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RenderStepB extends l8.c_2 {
-    public h_2 owner;
-    public Y3.h_2 options;
-    public T3.d_2 request;
-    public f4.g_2 fetcher;
+public final class RenderStepB extends ContinuationImpl {
+    public EngineInterceptor owner;
+    public SourceFetchResult options;
+    public ComponentRegistry request;
+    public ImageRequest fetcher;
     public Object pending;
-    public f4.n_2 source;
-    public T3.f_2 cacheRequest;
+    public Options source;
+    public EventListener cacheRequest;
     public int index;
     public Object resultValue;
     public int stateFlags;
-    public final h_2 outer;
+    public final EngineInterceptor outer;
 
-    public RenderStepB(h_2 outer, l8.c_2 continuation) {
+    public RenderStepB(EngineInterceptor outer, ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }
 
     /**
-     * Saves the resumed value and sets the sign bit of stateFlags. It then re-enters h_2.a with
+     * Saves the resumed value and sets the sign bit of stateFlags. It then re-enters EngineInterceptor's decode with
      * null for every argument except this frame.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         this.stateFlags |= Integer.MIN_VALUE;
-        return h_2.a(this.outer, null, null, null, null, null, null, this);
+        return EngineInterceptor.access$decode(this.outer, null, null, null, null, null, null, this);
     }
 }

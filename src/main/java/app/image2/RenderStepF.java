@@ -1,27 +1,28 @@
 package app.image2;
 
-import app.image2.h_2;
-import app.image2.k_2;
+import coil3.intercept.EngineInterceptor;
+import coil3.intercept.RealInterceptorChain;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RenderStepF extends l8.c_2 {
-    public k_2 owner;
+public final class RenderStepF extends ContinuationImpl {
+    public RealInterceptorChain owner;
     public Object resultValue;
-    public final h_2 outer;
+    public final EngineInterceptor outer;
     public int stateFlags;
 
-    public RenderStepF(h_2 outer, l8.c_2 continuation) {
+    public RenderStepF(EngineInterceptor outer, ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }
 
     /**
-     * Saves the resumed value and flags stateFlags with the sign bit. It then re-enters outer.d
+     * Saves the resumed value and flags stateFlags with the sign bit. It then re-enters outer.intercept
      * with a null first argument.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.outer.d(null, this);
+        return this.outer.intercept(null, this);
     }
 }

@@ -2,29 +2,36 @@ package app.image2;
 
 import java.util.List;
 
-public final class RenderStepI extends l8.c_2 {
+import coil3.EventListener;
+import coil3.intercept.EngineInterceptorKt;
+import coil3.request.ImageRequest;
+import coil3.request.Options;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RenderStepI extends ContinuationImpl {
     public int count;
     public ExecuteResult input;
     public Object resultValue;
-    public f4.g_2 fetcher;
-    public f4.n_2 source;
-    public T3.f_2 cacheRequest;
+    public ImageRequest fetcher;
+    public Options source;
+    public EventListener cacheRequest;
     public List list;
     public int index;
     public int stateFlags;
 
-    public RenderStepI(j8.c_2 continuation) {
+    public RenderStepI(Continuation continuation) {
         super(continuation);
     }
 
     /**
-     * There is no outer instance here, so resuming re-enters the static W4.b_2.F with null for
+     * There is no outer instance here, so resuming re-enters the static EngineInterceptorKt.transform with null for
      * everything but this frame.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         this.stateFlags |= Integer.MIN_VALUE;
-        return W4.b_2.F(null, null, null, null, this);
+        return EngineInterceptorKt.transform(null, null, null, null, null, this);
     }
 }

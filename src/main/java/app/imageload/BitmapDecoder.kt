@@ -1,8 +1,10 @@
 package app.imageload
 
 import android.graphics.ImageDecoder
-import app.image.BitmapImage
 import app.imagerequest.ImageOptions
+import coil3.asImage
+import coil3.decode.DecodeResult
+import coil3.decode.Decoder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
@@ -23,7 +25,7 @@ internal class BitmapDecoder(
             // The listener may set this flag, which is read only after decodeBitmap returns.
             val sampled = Ref.BooleanRef()
             val bitmap = ImageDecoder.decodeBitmap(source, HeaderDecodedListener(this, sampled, 0))
-            DecodeResult(BitmapImage(bitmap), sampled.element)
+            DecodeResult(bitmap.asImage(), sampled.element)
         }
     }
 }

@@ -2,26 +2,34 @@ package app.imagerequest;
 
 import android.content.Context;
 
+import coil3.Extras;
+import kotlin.jvm.internal.Intrinsics;
+import coil3.request.CachePolicy;
+import coil3.size.Precision;
+import coil3.size.Scale;
+import coil3.size.Size;
+import okio.FileSystem;
+
 /**
  * Immutable value class; equality and hashing cover all ten fields.
  */
 public final class ImageOptions {
     public final Context context;
-    public final g4.i_2 size;
-    public final g4.g_2 scale;
-    public final g4.d_2 precision;
+    public final Size size;
+    public final Scale scale;
+    public final Precision precision;
     public final String diskCacheKey;
-    public final d9.m_2 fileSystem;
-    public final CacheFormat memoryCachePolicy;
-    public final CacheFormat diskCachePolicy;
-    public final CacheFormat networkCachePolicy;
-    public final T3.j extras;
+    public final FileSystem fileSystem;
+    public final CachePolicy memoryCachePolicy;
+    public final CachePolicy diskCachePolicy;
+    public final CachePolicy networkCachePolicy;
+    public final Extras extras;
 
     /**
      * str becomes diskCacheKey; cacheFormat, cacheFormat2 and cacheFormat3 become the memory, disk
      * and network policies, in that order.
      */
-    public ImageOptions(Context context, g4.i_2 size, g4.g_2 scale, g4.d_2 precision, String str, d9.m_2 fileSystem, CacheFormat cacheFormat, CacheFormat cacheFormat2, CacheFormat cacheFormat3, T3.j extras) {
+    public ImageOptions(Context context, Size size, Scale scale, Precision precision, String str, FileSystem fileSystem, CachePolicy cacheFormat, CachePolicy cacheFormat2, CachePolicy cacheFormat3, Extras extras) {
         this.context = context;
         this.size = size;
         this.scale = scale;
@@ -45,8 +53,8 @@ public final class ImageOptions {
         ImageOptions imageOptions = (ImageOptions) other;
         Context context = imageOptions.context;
         // scale, precision and the three policies compare by identity, so each must be a single
-        // shared instance per value; the rest go through v8.k_2.a.
-        if (v8.k_2.a(this.context, context) && v8.k_2.a(this.size, imageOptions.size) && this.scale == imageOptions.scale && this.precision == imageOptions.precision && v8.k_2.a(this.diskCacheKey, imageOptions.diskCacheKey) && v8.k_2.a(this.fileSystem, imageOptions.fileSystem) && this.memoryCachePolicy == imageOptions.memoryCachePolicy && this.diskCachePolicy == imageOptions.diskCachePolicy && this.networkCachePolicy == imageOptions.networkCachePolicy && v8.k_2.a(this.extras, imageOptions.extras)) {
+        // shared instance per value; the rest go through Intrinsics.areEqual.
+        if (Intrinsics.areEqual(this.context, context) && Intrinsics.areEqual(this.size, imageOptions.size) && this.scale == imageOptions.scale && this.precision == imageOptions.precision && Intrinsics.areEqual(this.diskCacheKey, imageOptions.diskCacheKey) && Intrinsics.areEqual(this.fileSystem, imageOptions.fileSystem) && this.memoryCachePolicy == imageOptions.memoryCachePolicy && this.diskCachePolicy == imageOptions.diskCachePolicy && this.networkCachePolicy == imageOptions.networkCachePolicy && Intrinsics.areEqual(this.extras, imageOptions.extras)) {
             return true;
         }
         return false;
@@ -56,9 +64,9 @@ public final class ImageOptions {
     public final int hashCode() {
         String diskCacheKey = this.diskCacheKey;
         // Chains fields in equals order with multiplier 31. Only diskCacheKey may be null and then
-        // counts as 0; any other null field throws NullPointerException. extras hashes its field
-        // a, so two extras equal under v8.k_2.a must have equal a.
-        return this.extras.a.hashCode() + ((this.networkCachePolicy.hashCode() + ((this.diskCachePolicy.hashCode() + ((this.memoryCachePolicy.hashCode() + ((this.fileSystem.hashCode() + (((diskCacheKey == null ? 0 : diskCacheKey.hashCode()) + ((this.precision.hashCode() + ((this.scale.hashCode() + ((this.size.hashCode() + (this.context.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        // counts as 0; any other null field throws NullPointerException. extras hashes its map, so
+        // two extras equal under Intrinsics.areEqual hash alike.
+        return this.extras.hashCode() + ((this.networkCachePolicy.hashCode() + ((this.diskCachePolicy.hashCode() + ((this.memoryCachePolicy.hashCode() + ((this.fileSystem.hashCode() + (((diskCacheKey == null ? 0 : diskCacheKey.hashCode()) + ((this.precision.hashCode() + ((this.scale.hashCode() + ((this.size.hashCode() + (this.context.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override

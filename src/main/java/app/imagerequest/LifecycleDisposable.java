@@ -4,29 +4,35 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import coil3.util.LifecyclesKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+
 /**
  * Binds a job to a lifecycle. start adds this observer, complete removes it, and onDestroy calls
- * job.i(null).
+ * job.cancel(null).
  */
 public final class LifecycleDisposable implements RequestDelegate, DefaultLifecycleObserver {
     public final Lifecycle lifecycle;
-    public final F8.h0_2 job;
+    public final Job job;
 
-    public LifecycleDisposable(Lifecycle lifecycle, F8.h0_2 job) {
+    public LifecycleDisposable(Lifecycle lifecycle, Job job) {
         this.lifecycle = lifecycle;
         this.job = job;
     }
 
     @Override // app.imagerequest.RequestDelegate
-    public final Object await(T3.t_2 continuation) {
-        Object started = H4.c_2.w(this.lifecycle, continuation);
-        // The suspension marker passes through unchanged; otherwise e8.p_2.a is returned.
-        return started == k8.a_2.COROUTINE_SUSPENDED ? started : e8.p_2.a;
+    public final Object await(Continuation continuation) {
+        Object started = LifecyclesKt.awaitStarted(this.lifecycle, continuation);
+        // The suspension marker passes through unchanged; otherwise Unit.INSTANCE is returned.
+        return started == CoroutineSingletons.COROUTINE_SUSPENDED ? started : Unit.INSTANCE;
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onDestroy(LifecycleOwner lifecycleOwner) {
-        this.job.i(null);
+        this.job.cancel(null);
     }
 
     @Override // app.imagerequest.RequestDelegate

@@ -1,11 +1,14 @@
 package app.imagerequest;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
- * Every hook defaults to a no-op; await returns e8.p_2.a without suspending.
+ * Every hook defaults to a no-op; await returns Unit.INSTANCE without suspending.
  */
 public interface RequestDelegate {
-    default Object await(T3.t_2 continuation) {
-        return e8.p_2.a;
+    default Object await(Continuation continuation) {
+        return Unit.INSTANCE;
     }
 
     default void complete() {
