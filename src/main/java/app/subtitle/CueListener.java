@@ -2,6 +2,8 @@ package app.subtitle;
 
 import java.util.List;
 
+import androidx.media3.ui.CaptionStyleCompat;
+
 /**
  * A listener for updates to cues.
  */
@@ -10,5 +12,5 @@ public interface CueListener {
     /**
      * Receives the new cue list together with its style and the two fractional sizing values.
      */
-    void onCues(List cues, DataStoreData style, float bottomPaddingFraction, float textSizeFraction);
+    void onCues(List cues, CaptionStyleCompat style, float bottomPaddingFraction, float textSizeFraction);
 }

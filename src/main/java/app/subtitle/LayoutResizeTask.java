@@ -14,7 +14,7 @@ public final class LayoutResizeTask implements Runnable {
     public final void run() {
         // Cleared at the start of every run, so it is always false once run returns.
         this.pending = false;
-        int i = AspectRatioFrameLayout.d;
+        int i = AspectRatioFrameLayout.RESIZE_MODE_FILL;
         layout.getClass();
     }
 }
