@@ -2,15 +2,15 @@ package app.net;
 
 import app.alloc.ValueProvider;
 
-import memory.WeakCache;
+import coil3.memory.WeakMemoryCache;
 
-import core.DataStoreMarkerA;
+import kotlin.ResultKt;
 import core.StartAnimationBlock;
-import core.DataStoreFailure;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import emoji.TextViewHelper;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 
-import pool.ConnectionPoolCore;
+import okhttp3.internal.connection.RealConnectionPool;
 
 import android.content.res.Resources;
 import android.media.AudioAttributes;
@@ -23,25 +23,22 @@ import android.widget.TextView;
 import androidx.media3.ui.R;
 import androidx.work.impl.WorkDatabase;
 
-import cache.CacheKey;
-import cache.CacheValue;
-import cache.StrongCache;
+import coil3.memory.MemoryCache;
+import coil3.memory.StrongMemoryCache;
+import java.util.Set;
 
-import image.CachedImage;
+import coil3.Image;
 
-import format.CapturePolicyApi29;
-import format.PlaybackAttributes;
-import format.SettingsFlowContinuation;
-import format.SpatializationApi32;
+import androidx.media3.common.Format;
 
-import subtitle.CueTimeline;
+import androidx.media3.extractor.text.Subtitle;
 
-import media.Checks;
-import media.MediaUtil;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
-import io.sentry.M2_2;
-import io.sentry.j2_2;
-import io.sentry.p0_2;
+import io.sentry.SentryOptions;
+import io.sentry.SentryIntegrationPackageStorage;
+import io.sentry.IVersionDetector;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,64 +64,58 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import instrument.FileStreams;
+import io.sentry.instrumentation.file.SentryFileOutputStream;
 
-import graphics.AutoChatPreferenceHandler;
-import graphics.GraphicsFactory;
-import graphics.GraphicsPath;
-import graphics.OutlineShape;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
 
-import collection.GrowableLongList;
+import androidx.collection.MutableLongList;
 
-import text.ComposeStringResources;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector1D;
 
-import animation.TwoWayConverter;
-import animation.OverlaySettings;
-import animation.AnimationSpecFactory;
-import animation.AnimState;
-import animation.FloatVector;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Intrinsics;
+import com.google.gson.JsonIOException;
 
-import json.JsonTypeException;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import app.dispatch.ComposeHelpers;
+import okhttp3.internal.concurrent.TaskRunner;
 
-import tasks.TaskScheduler;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
 
-import compat.PlatformVariant;
+import kotlin.collections.ArraysKt;
 
-import arrays.ArrayCopies;
+import androidx.collection.internal.RuntimeHelpersKt;
 
-import errors.Errors;
+import java.util.concurrent.ThreadFactory;
 
-import threads.WorkerThreadFactory;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.FloatCompanionObject;
 
-import access.ReflectionAccessor;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
-import unit.Direction;
-import unit.ScreenDensity;
+import androidx.compose.runtime.snapshots.Snapshot;
 
-import snapshot.SnapshotException;
-import snapshot.Snapshots;
-import snapshot.StateSnapshot;
+import kotlin.jvm.functions.Function1;
 
-import function.Callback;
+import com.airbnb.lottie.network.LottieNetworkCacheProvider;
 
-import provider.CacheDirProvider;
+import com.airbnb.lottie.network.FileExtension;
 
-import contract.Clearable;
+import kotlinx.coroutines.CoroutineStart;
 
-import support.AppUtils;
-
-import coroutines.ArrayHelper;
-import coroutines.CoroutineScope;
-import coroutines.PendingContinuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CancellableContinuation;
 
 // The kind tag selects which of the implemented roles an instance plays and what the held value is.
-final public class TaggedHolder implements ValueProvider, OutlineShape, Clearable, StrongCache, CueTimeline, p0_2 {
+final public class TaggedHolder implements ValueProvider, StrongMemoryCache, Subtitle, IVersionDetector {
     /**
      * Each constructor fixes the kind. Methods cast value to the type their kind stores without
      * checking kind, so a mismatched call throws ClassCastException.
@@ -141,24 +132,24 @@ final public class TaggedHolder implements ValueProvider, OutlineShape, Clearabl
             this.value = null;
             break;
          case 7:
-            TwoWayConverter converter = OverlaySettings.floatConverter;
+            TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
             Float initial = 0.0F;
-            this.value = new AnimState(converter, initial, new FloatVector(0.0F), Long.MIN_VALUE, Long.MIN_VALUE, false);
+            this.value = new AnimationState(converter, initial, new AnimationVector1D(0.0F), Long.MIN_VALUE, Long.MIN_VALUE, false);
             break;
          case 11:
-            this.value = ComposeHelpers.stateOf(false);
+            this.value = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             break;
          case 15:
             Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
-            this.value = new ConnectionPoolCore(TaskScheduler.DEFAULT);
+            this.value = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES);
             break;
          case 18:
-            PlatformVariant variant;
+            DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper variant;
             // The variant chosen depends on whether the API level is at least 28.
             if (Build.VERSION.SDK_INT >= 28) {
-               variant = new PlatformVariant(4);
+               variant = new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28();
             } else {
-               variant = new PlatformVariant(5);
+               variant = new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19();
             }
 
             this.value = variant;
@@ -186,7 +177,7 @@ final public class TaggedHolder implements ValueProvider, OutlineShape, Clearabl
    public TaggedHolder(TextView view) {
       super();
       this.kind = 8;
-      this.value = new TextViewHelper(view);
+      this.value = new EmojiTextViewHelper(view);
    }
 
    /**
@@ -213,7 +204,7 @@ final public class TaggedHolder implements ValueProvider, OutlineShape, Clearabl
       this.value = resources;
    }
 
-   public TaggedHolder(PlaybackAttributes attributes) {
+   public TaggedHolder(androidx.media3.common.AudioAttributes attributes) {
       super();
       this.kind = 25;
       AudioAttributes.Builder builder = (new AudioAttributes.Builder()).setContentType(0);
@@ -221,12 +212,12 @@ final public class TaggedHolder implements ValueProvider, OutlineShape, Clearabl
       builder = builder.setFlags(0).setUsage(1);
       // These setters exist only from API 29 and 32, so each is applied only at or above that
       // level.
-      if (MediaUtil.sdkInt >= 29) {
-         CapturePolicyApi29.setAllowedCapturePolicy(builder, 1);
+      if (Util.SDK_INT >= 29) {
+         builder.setAllowedCapturePolicy(1);
       }
 
-      if (MediaUtil.sdkInt >= 32) {
-         SpatializationApi32.setSpatializationBehavior(builder, 0);
+      if (Util.SDK_INT >= 32) {
+         builder.setSpatializationBehavior(0);
       }
 
       this.value = builder.build();
@@ -245,10 +236,10 @@ final public class TaggedHolder implements ValueProvider, OutlineShape, Clearabl
       if (initial != null) {
          // The input is copied so later changes to the caller's array do not reach the list.
          long[] copy = Arrays.copyOf(initial, initial.length);
-         GrowableLongList longs = new GrowableLongList(copy.length);
-         int index = longs.size;
+         MutableLongList longs = new MutableLongList(copy.length);
+         int index = longs._size;
          if (index < 0) {
-            Errors.throwIllegalArgument("");
+            RuntimeHelpersKt.throwIllegalArgumentException("");
             throw null;
          }
 
@@ -265,27 +256,27 @@ final public class TaggedHolder implements ValueProvider, OutlineShape, Clearabl
             }
 
             long[] target = longs.content;
-            int size = longs.size;
+            int size = longs._size;
             // Existing elements from index onward shift right to make room. When inserting at the
             // end, index equals size and nothing moves.
             if (index != size) {
-               ArrayCopies.copyInto(target, target, copy.length + index, index, size);
+               ArraysKt.copyInto(target, target, copy.length + index, index, size);
             }
 
-            ArrayCopies.copyInto(copy, target, index, 0, copy.length);
-            longs.size += copy.length;
+            ArraysKt.copyInto(copy, target, index, 0, copy.length);
+            longs._size += copy.length;
          }
 
          list = longs;
       } else {
          // A null array gives an empty list with capacity 16.
-         list = new GrowableLongList(16);
+         list = new MutableLongList(16);
       }
 
       this.value = list;
    }
 
-   public TaggedHolder(WorkerThreadFactory threadFactory) {
+   public TaggedHolder(ThreadFactory threadFactory) {
       super();
       this.kind = 19;
       // No core threads, no thread limit, and idle threads end after 60 seconds. The
@@ -294,7 +285,7 @@ final public class TaggedHolder implements ValueProvider, OutlineShape, Clearabl
    }
 
    // Builds the cache file name; the key is replaced by its MD5 hex digest when the name would be too long.
-   public static String cacheFileName(CacheFormat format, boolean temporary) {
+   public static String cacheFileName(FileExtension format, boolean temporary) {
       String extension = format.extension;
       if (temporary) {
          extension = ".temp".concat(extension);
@@ -312,7 +303,7 @@ final public class TaggedHolder implements ValueProvider, OutlineShape, Clearabl
          } catch (NoSuchAlgorithmException e) {
             // Without MD5 the key is cut to the allowed length instead of hashed.
             key = key.substring(0, maxLength);
-            return ComposeStringResources.concat("lottie_cache_", key, extension);
+            return "lottie_cache_" + key + extension;
          }
 
          byte[] hash = digest.digest(key.getBytes());
@@ -327,11 +318,11 @@ final public class TaggedHolder implements ValueProvider, OutlineShape, Clearabl
          key = hex.toString();
       }
 
-      return ComposeStringResources.concat("lottie_cache_", key, extension);
+      return "lottie_cache_" + key + extension;
    }
 
    @Override
-   public int getNextEventIndex(long timeUs) {
+   public int getNextEventTimeIndex(long timeUs) {
       // There is one event at time 0: index 0 for any negative time, -1 once time is zero or
       // later.
       if (timeUs < 0L) {
@@ -342,7 +333,7 @@ final public class TaggedHolder implements ValueProvider, OutlineShape, Clearabl
    }
 
    @Override
-   public CacheValue get(CacheKey key) {
+   public MemoryCache.Value get(MemoryCache.Key key) {
       return null;
    }
 
@@ -355,18 +346,18 @@ final public class TaggedHolder implements ValueProvider, OutlineShape, Clearabl
    }
 
    @Override
-   public int getEventCount() {
+   public int getEventTimeCount() {
       return 1;
    }
 
-   public String buildTrackName(SettingsFlowContinuation format) {
+   public String buildTrackName(Format format) {
       String language = format.language;
       boolean empty = TextUtils.isEmpty(language);
       String fallback = "";
       String displayName;
       // "und" is treated the same as no language.
       if (!empty && !"und".equals(language)) {
-         int sdkInt = MediaUtil.sdkInt;
+         int sdkInt = Util.SDK_INT;
          Locale locale = sdkInt >= 21 ? Locale.forLanguageTag(language) : new Locale(language);
          Locale displayLocale;
          if (sdkInt >= 24) {
@@ -413,26 +404,26 @@ final public class TaggedHolder implements ValueProvider, OutlineShape, Clearabl
    }
 
    @Override
-   public void put(CacheKey key, CachedImage image, Map extras, long size) {
-      ((WeakCache)this.value).set(key, image, extras, size);
+   public void set(MemoryCache.Key key, Image image, Map extras, long size) {
+      ((WeakMemoryCache)this.value).set(key, image, extras, size);
    }
 
-   public void resumeWithFailure(SnapshotException error) {
-      PendingContinuation continuation = (PendingContinuation)this.value;
+   public void resumeWithFailure(Throwable error) {
+      CancellableContinuation continuation = (CancellableContinuation)this.value;
       if (continuation.isActive()) {
-         continuation.resumeWith(AppUtils.failure(error));
+         continuation.resumeWith(ResultKt.createFailure(error));
       }
 
    }
 
-   public void handleOffset(float offset, ScreenDensity density, CoroutineScope scope) {
-      // Offsets at or below the threshold, converted to pixels, are ignored.
-      if (offset <= density.toPx(DataStoreFailure.threshold)) {
+   public void handleOffset(float offset, Density density, CoroutineScope scope) {
+      // Offsets at or below the 1 dp threshold, converted to pixels, are ignored.
+      if (offset <= 1.0F * density.getDensity()) {
          return;
       }
 
-      StateSnapshot snapshot = Snapshots.current();
-      Callback readObserver;
+      Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+      Function1 readObserver;
       if (snapshot != null) {
          readObserver = snapshot.getReadObserver();
       } else {
@@ -441,25 +432,25 @@ final public class TaggedHolder implements ValueProvider, OutlineShape, Clearabl
 
       // The animation value is read outside snapshot observation. The previous snapshot and read
       // observer are restored even if launching throws.
-      StateSnapshot previous = Snapshots.enterNonObservable(snapshot);
+      Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
       try {
-         float current = ((Number)((AnimState)this.value).valueState.getValue()).floatValue();
-         AnimState state = (AnimState)this.value;
+         float current = ((Number)((AnimationState)this.value).getValue()).floatValue();
+         AnimationState state = (AnimationState)this.value;
          // A running animation continues from its current value less the offset. Otherwise a new
          // state starts at the negated offset.
-         if (state.running) {
-            this.value = AnimationSpecFactory.copy(state, current - offset, 0.0F, 30);
-            ArrayHelper.launch(scope, null, null, new DataStoreMarkerA(this, null), 3);
+         if (state.isRunning()) {
+            this.value = AnimationStateKt.copy(state, current - offset, ((AnimationVector1D) state.getVelocityVector()).getValue(), state.getLastFrameTimeNanos(), state.getFinishedTimeNanos(), state.isRunning());
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAnimationBlock(this, null));
          } else {
-            this.value = new AnimState(OverlaySettings.floatConverter, Float.valueOf(-offset), null, 60);
-            ArrayHelper.launch(scope, null, null, new StartAnimationBlock(this, null), 3);
+            this.value = new AnimationState(VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), Float.valueOf(-offset), null, Long.MIN_VALUE, Long.MIN_VALUE, false);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartAnimationBlock(this, null));
          }
       } finally {
-         Snapshots.restoreNonObservable(snapshot, previous, readObserver);
+         Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
       }
    }
 
-   public String buildRoleString(SettingsFlowContinuation format) {
+   public String buildRoleString(Format format) {
       int roleFlags = format.roleFlags;
       Resources resources = (Resources)this.value;
       String roles;
@@ -486,9 +477,9 @@ final public class TaggedHolder implements ValueProvider, OutlineShape, Clearabl
    }
 
    public File getCacheDir() {
-      CacheDirProvider provider = (CacheDirProvider)this.value;
+      LottieNetworkCacheProvider provider = (LottieNetworkCacheProvider)this.value;
       provider.getClass();
-      File dir = new File(provider.context.getCacheDir(), "lottie_network_cache");
+      File dir = provider.getCacheDir();
       // A plain file with the directory's name is removed so mkdirs can create the directory.
       if (dir.isFile()) {
          dir.delete();
@@ -504,17 +495,17 @@ final public class TaggedHolder implements ValueProvider, OutlineShape, Clearabl
    public File findCachedFile() {
       // Formats are checked in the order JSON, ZIP, GZIP. The first existing file wins, and null
       // means none exists.
-      File jsonFile = new File(getCacheDir(), cacheFileName(CacheFormat.JSON, false));
+      File jsonFile = new File(getCacheDir(), cacheFileName(FileExtension.JSON, false));
       if (jsonFile.exists()) {
          return jsonFile;
       }
 
-      File zipFile = new File(getCacheDir(), cacheFileName(CacheFormat.ZIP, false));
+      File zipFile = new File(getCacheDir(), cacheFileName(FileExtension.ZIP, false));
       if (zipFile.exists()) {
          return zipFile;
       }
 
-      File gzipFile = new File(getCacheDir(), cacheFileName(CacheFormat.GZIP, false));
+      File gzipFile = new File(getCacheDir(), cacheFileName(FileExtension.GZIP, false));
       if (gzipFile.exists()) {
          return gzipFile;
       }
@@ -522,12 +513,12 @@ final public class TaggedHolder implements ValueProvider, OutlineShape, Clearabl
       return null;
    }
 
-   public File writeTempFile(InputStream stream, CacheFormat format) throws IOException {
+   public File writeTempFile(InputStream stream, FileExtension format) throws IOException {
       // The file is written under the temporary name, with ".temp" before the extension.
       String fileName = cacheFileName(format, true);
       File file = new File(getCacheDir(), fileName);
       try {
-         OutputStream output = FileStreams.wrap(new FileOutputStream(file), file);
+         OutputStream output = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file);
          try {
             byte[] buffer = new byte[1024];
             while (true) {
@@ -550,9 +541,8 @@ final public class TaggedHolder implements ValueProvider, OutlineShape, Clearabl
       return file;
    }
 
-   @Override
-   public GraphicsFactory createOutline(long size, Direction direction, ScreenDensity density) {
-      return new AutoChatPreferenceHandler((GraphicsPath)this.value);
+   public Outline createOutline(long size, LayoutDirection direction, Density density) {
+      return new Outline.Generic((Path)this.value);
    }
 
    @Override
@@ -561,19 +551,29 @@ final public class TaggedHolder implements ValueProvider, OutlineShape, Clearabl
    }
 
    @Override
-   public long getStartTimeUs(int index) {
-      // Only index 0 is valid because there is a single event.
-      Checks.checkArgument(index == 0);
+   public long getMaxSize() {
       return 0L;
    }
 
    @Override
-   public boolean c() {
-      return j2_2.d().c(((M2_2)this.value).getFatalLogger());
+   public Set getKeys() {
+      return Collections.emptySet();
    }
 
    @Override
-   public boolean isReadyFor(CacheKey key) {
+   public long getEventTime(int index) {
+      // Only index 0 is valid because there is a single event.
+      Assertions.checkArgument(index == 0);
+      return 0L;
+   }
+
+   @Override
+   public boolean checkForMixedVersions() {
+      return SentryIntegrationPackageStorage.getInstance().checkForMixedVersions(((SentryOptions)this.value).getFatalLogger());
+   }
+
+   @Override
+   public boolean remove(MemoryCache.Key key) {
       return false;
    }
 
@@ -606,14 +606,14 @@ final public class TaggedHolder implements ValueProvider, OutlineShape, Clearabl
          case 3: {
             Type mapType = (Type)this.value;
             if (!(mapType instanceof ParameterizedType)) {
-               throw new JsonTypeException("Invalid EnumMap type: " + mapType.toString(), 12);
+               throw new JsonIOException("Invalid EnumMap type: " + mapType.toString());
             }
 
             // The first type argument must be a Class. A type variable or wildcard key is
             // rejected.
             Type keyType = ((ParameterizedType)mapType).getActualTypeArguments()[0];
             if (!(keyType instanceof Class)) {
-               throw new JsonTypeException("Invalid EnumMap type: " + mapType.toString(), 12);
+               throw new JsonIOException("Invalid EnumMap type: " + mapType.toString());
             }
 
             return new EnumMap<>((Class)keyType);
@@ -629,7 +629,6 @@ final public class TaggedHolder implements ValueProvider, OutlineShape, Clearabl
                // wrapper.
                throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e.getCause());
             } catch (IllegalAccessException e) {
-               ReflectionAccessor accessor = ReflectionHelper.accessor;
                throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.11.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
             }
          }

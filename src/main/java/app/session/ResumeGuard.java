@@ -1,7 +1,6 @@
 package app.session;
 
 import app.net.TaggedHolder;
-import app.support.ApkCommentReader;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -10,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 /**
  * Clears the stored result when the app resumes, unless it is marked to be kept.
  */
-public final class ResumeGuard extends ApkCommentReader implements LifecycleObserver {
+public final class ResumeGuard implements LifecycleObserver {
     public static boolean retainResult;
     public static TaggedHolder lastResult;
     public static final ResumeGuard instance = new ResumeGuard();
