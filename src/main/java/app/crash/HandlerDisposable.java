@@ -1,19 +1,21 @@
 package app.crash;
 
-import F8.P;
+import android.os.Handler;
 
-public final class HandlerDisposable implements P {
-    public final HandlerHolder handler;
+import kotlinx.coroutines.DisposableHandle;
+
+public final class HandlerDisposable implements DisposableHandle {
+    public final Handler handler;
     public final Runnable runnable;
 
-    public HandlerDisposable(HandlerHolder handlerHolder, Runnable runnable) {
-        this.handler = handlerHolder;
+    public HandlerDisposable(Handler handler, Runnable runnable) {
+        this.handler = handler;
         this.runnable = runnable;
     }
 
     @Override
-    public final void a() {
-        // Takes the runnable off looperHandler's queue, so disposing before it runs stops it.
-        this.handler.looperHandler.removeCallbacks(this.runnable);
+    public final void dispose() {
+        // Takes the runnable off handler's queue, so disposing before it runs stops it.
+        this.handler.removeCallbacks(this.runnable);
     }
 }

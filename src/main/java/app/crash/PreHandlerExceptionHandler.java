@@ -1,7 +1,7 @@
 package app.crash;
 
-import F8.w_2;
-import F8.x_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 import android.os.Build;
 
@@ -9,17 +9,17 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class PreHandlerExceptionHandler extends j8.a_2 implements x_2 {
+public final class PreHandlerExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds itself until the reflective lookup has run, then the Method or null
     private volatile Object _preHandler;
 
     public PreHandlerExceptionHandler() {
-        super(w_2.a);
+        super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
 
     @Override
-    public final void p0(Throwable th) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext context, Throwable th) {
         Method method;
         // From API 28 up, this returns at once and no pre-handler is looked up or called.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -44,7 +44,12 @@ public final class PreHandlerExceptionHandler extends j8.a_2 implements x_2 {
             }
             this._preHandler = method;
         }
-        Object invoke = method != null ? method.invoke(null, new Object[0]) : null;
+        Object invoke;
+        try {
+            invoke = method != null ? method.invoke(null, new Object[0]) : null;
+        } catch (IllegalAccessException | InvocationTargetException e) {
+            throw new RuntimeException(e);
+        }
         // A null or non-handler result is ignored.
         if (invoke instanceof Thread.UncaughtExceptionHandler) {
             uncaughtExceptionHandler = (Thread.UncaughtExceptionHandler) invoke;

@@ -2,9 +2,9 @@ package app.database;
 
 import android.content.Context;
 
-import S2.c_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import v8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings passed to OpenHelperFactory.create. All fields are final and are set once in the
@@ -12,14 +12,14 @@ import v8.k_2;
  */
 public final class OpenConfiguration {
     public final boolean allowDataLoss;
-    public final c_2 callback;
+    public final SupportSQLiteOpenHelper.Callback callback;
     public final Context context;
     public final String databaseName;
     public final boolean writeAheadLogging;
 
-    public OpenConfiguration(Context context, String databaseName, c_2 callback, boolean writeAheadLogging, boolean allowDataLoss) {
-        k_2.f(context, "context");
-        k_2.f(callback, "callback");
+    public OpenConfiguration(Context context, String databaseName, SupportSQLiteOpenHelper.Callback callback, boolean writeAheadLogging, boolean allowDataLoss) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.context = context;
         this.databaseName = databaseName;
         this.callback = callback;

@@ -1,7 +1,5 @@
 package app.intlist;
 
-import app.format.DateFormatter;
-
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Collections;
@@ -40,14 +38,14 @@ public final class IntArraySlice
 
   @Override
   public final Integer get(int index) {
-    DateFormatter.checkIndex(index, size());
+    kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size());
     // Indexes are relative to the slice; e.g. with start 3, index 2 reads values[5].
     return Integer.valueOf(values[start + index]);
   }
 
   @Override
   public final List<Integer> subList(int fromIndex, int toIndex) {
-    DateFormatter.checkRange(fromIndex, toIndex, size());
+    kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size());
     // An empty range never becomes a slice; it returns the immutable Collections.EMPTY_LIST
     // instead.
     return fromIndex == toIndex
@@ -69,7 +67,7 @@ public final class IntArraySlice
 
   @Override
   public final Integer set(int i, Integer element) {
-    DateFormatter.checkIndex(i, size());
+    kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(i, size());
     final int unboxedElement;
     // Unboxing before the write means a null element throws while the array is still unchanged.
     unboxedElement = element.intValue();

@@ -1,8 +1,8 @@
 package app.random;
 
-import sdk.SdkInfo;
+import app.random.ReflectSdkVersion;
 
-import threadlocal.ThreadLocalRandomSource;
+import app.random.PlatformThreadLocalRandom;
 
 public abstract class RandomSource {
     /**
@@ -14,9 +14,9 @@ public abstract class RandomSource {
 
     // Below API level 34 a per-thread java.util.Random is used.
     static {
-        Integer apiLevel = SdkInfo.apiLevel;
+        Integer apiLevel = ReflectSdkVersion.sdkVersion;
         // A null apiLevel counts as 34 or above.
-        impl = apiLevel != null && apiLevel.intValue() < 34 ? new PerThreadRandom() : new ThreadLocalRandomSource();
+        impl = apiLevel != null && apiLevel.intValue() < 34 ? new PerThreadRandom() : new PlatformThreadLocalRandom();
     }
 
     public RandomSource(int ignored) {

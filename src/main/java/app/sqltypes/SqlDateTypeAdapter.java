@@ -6,17 +6,21 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
 
-import y5.l_2;
-import y5.o_2;
-import y5.x_2;
-import y5.y_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-public final class SqlDateTypeAdapter extends x_2 {
+public final class SqlDateTypeAdapter extends TypeAdapter {
 
-  public static final y_2 FACTORY = new y_2() {
+  public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
     @Override
-    public final x_2 a(l_2 gson, F5.a_2 type) {
-      if (type.a == java.sql.Date.class)
+    public final TypeAdapter create(Gson gson, TypeToken type) {
+      if (type.getRawType() == java.sql.Date.class)
 				return new SqlDateTypeAdapter();
       return null;
     }
@@ -32,13 +36,13 @@ public final class SqlDateTypeAdapter extends x_2 {
   }
 
   @Override
-  public final Object a(G5.a_2 in) {
+  public final Object read(JsonReader in) throws IOException {
     // JSON null
-    if (in.z0() == 9) {
-      in.v0();
+    if (in.peek() == JsonToken.NULL) {
+      in.nextNull();
       return null;
     }
-    String json = in.x0();
+    String json = in.nextString();
     synchronized (this) {
       // Parsing can change the formatter's time zone. Restoring it in finally keeps later calls
       // consistent, even after a failure.
@@ -48,7 +52,7 @@ public final class SqlDateTypeAdapter extends x_2 {
         return new Date(date.getTime());
       } catch (ParseException e) {
         // The offending text and JSON path go into the error, with the cause attached.
-        throw new o_2(12, "Failed parsing '" + json + "' as SQL Date; at path " + in.L(true), e);
+        throw new JsonSyntaxException("Failed parsing '" + json + "' as SQL Date; at path " + in.getPreviousPath(), e);
       } finally {
           format.setTimeZone(originalTimeZone);
       }
@@ -56,16 +60,16 @@ public final class SqlDateTypeAdapter extends x_2 {
   }
 
   @Override
-  public final void b(G5.b_2 out, Object obj) throws IOException {
+  public final void write(JsonWriter out, Object obj) throws IOException {
       Date value = (Date) obj;
       if (value == null) {
-          out.Q();
+          out.nullValue();
       } else {
       	String dateFormatAsString;
       	synchronized (this) {
       		dateFormatAsString = format.format(value);
       	}
-          out.p0(dateFormatAsString);
+          out.value(dateFormatAsString);
       }
   }
 }

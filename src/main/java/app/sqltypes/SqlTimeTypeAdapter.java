@@ -7,17 +7,21 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 
-import y5.l_2;
-import y5.o_2;
-import y5.x_2;
-import y5.y_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-public final class SqlTimeTypeAdapter extends x_2 {
+public final class SqlTimeTypeAdapter extends TypeAdapter {
 
-  public static final y_2 FACTORY = new y_2() {
+  public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
     @Override
-    public final x_2 a(l_2 gson, F5.a_2 type) {
-      if (type.a == Time.class)
+    public final TypeAdapter create(Gson gson, TypeToken type) {
+      if (type.getRawType() == Time.class)
 				return new SqlTimeTypeAdapter();
       return null;
     }
@@ -33,13 +37,13 @@ public final class SqlTimeTypeAdapter extends x_2 {
   private SqlTimeTypeAdapter() {
   }
 
-  @Override public final Object a(G5.a_2 in) {
+  @Override public final Object read(JsonReader in) throws IOException {
     // JSON null
-    if (in.z0() == 9) {
-      in.v0();
+    if (in.peek() == JsonToken.NULL) {
+      in.nextNull();
       return null;
     }
-    String value = in.x0();
+    String value = in.nextString();
     synchronized (this) {
       TimeZone originalTimeZone = format.getTimeZone(); // Save the original time zone
       try {
@@ -47,7 +51,7 @@ public final class SqlTimeTypeAdapter extends x_2 {
         Date date = format.parse(value);
         return new java.sql.Time(date.getTime());
       } catch (ParseException e) {
-        throw new o_2(12, "Failed parsing '" + value + "' as SQL Time; at path " + in.L(true), e);
+        throw new JsonSyntaxException("Failed parsing '" + value + "' as SQL Time; at path " + in.getPreviousPath(), e);
       } finally {
         format.setTimeZone(originalTimeZone); // Restore the original time zone
       }
@@ -55,16 +59,16 @@ public final class SqlTimeTypeAdapter extends x_2 {
   }
 
   @Override
-  public final void b(G5.b_2 out, Object obj) throws IOException {
+  public final void write(JsonWriter out, Object obj) throws IOException {
     Time value = (Time) obj;
     if (value == null) {
-      out.Q();
+      out.nullValue();
     } else {
 	    String timeFormatAsString;
 	    synchronized (this) {
 	      timeFormatAsString = format.format(value);
 	    }
-      out.p0(timeFormatAsString);
+      out.value(timeFormatAsString);
     }
   }
 }

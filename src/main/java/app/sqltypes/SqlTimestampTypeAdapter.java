@@ -6,29 +6,31 @@ import java.net.UnknownHostException;
 import java.sql.Timestamp;
 import java.util.Date;
 
-import y5.x_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
-public final class SqlTimestampTypeAdapter extends x_2 {
+public final class SqlTimestampTypeAdapter extends TypeAdapter {
 
   public static final TimestampTypeAdapterFactory FACTORY = new TimestampTypeAdapterFactory();
 
-  public final x_2 delegate;
+  public final TypeAdapter delegate;
 
-  public SqlTimestampTypeAdapter(x_2 delegate) {
+  public SqlTimestampTypeAdapter(TypeAdapter delegate) {
       this.delegate = delegate;
   }
 
   @Override
-  public final Object a(G5.a_2 in) throws G5.c_2, MalformedURLException, UnknownHostException {
+  public final Object read(JsonReader in) throws IOException, MalformedURLException, UnknownHostException {
       // A JSON null from the delegate stays null.
-      Date date = (Date) delegate.a(in);
+      Date date = (Date) delegate.read(in);
       return date != null ? new Timestamp(date.getTime()) : null;
   }
 
   @Override
-  public final void b(G5.b_2 out, Object obj) throws IOException {
+  public final void write(JsonWriter out, Object obj) throws IOException {
       Timestamp value = (Timestamp) obj;
       // Written through the Date adapter, so only what that adapter emits is kept.
-      delegate.b(out, value);
+      delegate.write(out, value);
   }
 }

@@ -1,6 +1,6 @@
 package app.sqltypes;
 
-import y5.y_2;
+import com.google.gson.TypeAdapterFactory;
 
 public abstract class SqlTypeAdapters {
 
@@ -19,8 +19,8 @@ public abstract class SqlTypeAdapters {
     SUPPORTED = supported;
   }
 
-  public static y_2 DATE_FACTORY;
-  public static y_2 TIME_FACTORY;
+  public static TypeAdapterFactory DATE_FACTORY;
+  public static TypeAdapterFactory TIME_FACTORY;
   public static TimestampTypeAdapterFactory TIMESTAMP_FACTORY;
 
   static {

@@ -1,6 +1,6 @@
 package app.queue.spsc;
 
-import U7.c_2;
+import app.queue.spsc.SimpleQueue;
 
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReferenceArray;
@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * Bounded queue for one producer thread and one consumer thread. producerLimit is a plain field
  * that only the producer may touch. A null slot means empty, so null elements are rejected.
  */
-public final class SpscArrayQueue extends AtomicReferenceArray implements c_2 {
+public final class SpscArrayQueue extends AtomicReferenceArray implements SimpleQueue {
     public static final Integer MAX_LOOKAHEAD_STEP;
     public final AtomicLong consumerIndex;
     public final int lookAheadStep;

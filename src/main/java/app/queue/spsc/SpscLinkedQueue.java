@@ -1,6 +1,6 @@
 package app.queue.spsc;
 
-import U7.c_2;
+import app.queue.spsc.SimpleQueue;
 
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReferenceArray;
@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * Unbounded queue for one producer thread and one consumer thread. When a buffer fills, the
  * producer links a new one. A null slot means empty, so null elements are rejected.
  */
-public final class SpscLinkedQueue implements c_2 {
+public final class SpscLinkedQueue implements SimpleQueue {
     public static final int MAX_LOOKAHEAD_STEP;
     // Left in a slot whose element was written to the next buffer.
     public static final Object JUMP_MARKER = new Object();
