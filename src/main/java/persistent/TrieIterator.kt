@@ -1,6 +1,5 @@
 package persistent
 
-import app.usage.Q_2
 import java.util.NoSuchElementException
 
 class TrieIterator(root: Array<Any?>, index: Int, size: Int, var height: Int)
@@ -58,7 +57,7 @@ class TrieIterator(root: Array<Any?>, index: Int, size: Int, var height: Int)
         var shift = (height - level) * 5
         while (level < height) {
             val node = path[level - 1] as Array<Any?>
-            path[level] = node[Q_2.F(realignLeft, shift)]
+            path[level] = node[indexSegment(realignLeft, shift)]
             shift -= 5
             level++
         }
@@ -66,7 +65,7 @@ class TrieIterator(root: Array<Any?>, index: Int, size: Int, var height: Int)
 
     fun rebalancePath(segment: Int) {
         var shift = 0
-        while (Q_2.F(index, shift) == segment) {
+        while (indexSegment(index, shift) == segment) {
             shift += 5
         }
         if (shift > 0) {

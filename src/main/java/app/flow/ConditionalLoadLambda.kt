@@ -1,17 +1,16 @@
 package app.flow
 
-import I8.u0_2
-import U.N0_2
-import U.l0_2
+import androidx.compose.runtime.ProduceStateScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 internal class ConditionalLoadLambda(
     private val context: CoroutineContext,
-    private val flow: u0_2,
-    private val producer: l0_2,
+    private val flow: Flow<Any?>,
+    private val producer: ProduceStateScope<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -23,7 +22,7 @@ internal class ConditionalLoadLambda(
         // skips the withContext call.
         if (context == EmptyCoroutineContext) {
             // No extra context given: collect in the current one
-            flow.b(N0_2(producer, 2))
+            flow.collect { producer.value = it }
         } else {
             // Create a nested lambda and run it in the given context
             val lambda = FlowCollectLambda(flow, producer)

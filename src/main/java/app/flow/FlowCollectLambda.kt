@@ -1,19 +1,18 @@
 package app.flow
 
-import I8.u0_2
-import U.N0_2
-import U.l0_2
+import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Body handed to withContext, so the collection runs under the supplied context.
  */
 internal class FlowCollectLambda(
-    private val flow: u0_2,
-    private val producer: l0_2,
+    private val flow: Flow<Any?>,
+    private val producer: ProduceStateScope<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        flow.b(N0_2(producer, 3))
+        flow.collect { producer.value = it }
     }
 }

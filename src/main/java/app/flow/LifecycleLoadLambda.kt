@@ -1,19 +1,19 @@
 package app.flow
 
-import I8.u0_2
-import U.l0_2
+import androidx.compose.runtime.ProduceStateScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
 
 internal class LifecycleLoadLambda(
     private val lifecycle: Lifecycle,
     private val state: Lifecycle.State,
     private val context: CoroutineContext,
-    private val flow: u0_2,
-) : suspend (l0_2) -> Unit {
+    private val flow: Flow<Any?>,
+) : suspend (ProduceStateScope<Any?>) -> Unit {
 
-    override suspend fun invoke(producer: l0_2) {
+    override suspend fun invoke(producer: ProduceStateScope<Any?>) {
         val innerLambda = ConditionalLoadLambda(
             context = context,
             flow = flow,

@@ -1,45 +1,46 @@
 package app.pagesync
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
+import androidx.compose.ui.input.pointer.isOutOfBounds
 import kotlin.jvm.internal.Ref
-import pageinput.PageItem
-import pageinput.PageItemUtils
-import pageinput.PageLoad
-import pageinput.PageSource
 
 /**
- * Outputs go through the Ref holders: changeFlag turns true on a detected change, and selectedOut
- * gets the matched item or null.
+ * Outputs go through the Ref holders: changeFlag turns true on a deep press, and selectedOut
+ * gets the tracked pointer's change or null.
  */
 class PageRefreshJob(
     private val changeFlag: Ref.BooleanRef,
-    private val selected: Ref.ObjectRef<PageItem>,
-    private val selectedOut: Ref.ObjectRef<PageItem?>,
+    private val selected: Ref.ObjectRef<PointerInputChange>,
+    private val selectedOut: Ref.ObjectRef<PointerInputChange?>,
 ) {
     // Loops over the Main and Final passes until one of the checks below ends tracking.
-    suspend fun PageSource.refresh() {
+    suspend fun AwaitPointerEventScope.refresh() {
         // Checks only set done, so each pass still loads Final and updates the selection before
         // the loop exits.
         var done = false
         while (!done) {
-            val firstPass = load(PageLoad.Main)
-            if (firstPass.items.all(PageItemUtils::isReady)) done = true
-            val hasUnstableItem = firstPass.items.any { item ->
-                item.isBusy() || PageItemUtils.needsRefresh(item, config.limit, hasMore())
+            val firstPass = awaitPointerEvent(PointerEventPass.Main)
+            if (firstPass.changes.all(PointerInputChange::changedToUpIgnoreConsumed)) done = true
+            val hasUnstableItem = firstPass.changes.any { item ->
+                item.isConsumed || item.isOutOfBounds(size, extendedTouchPadding)
             }
             if (hasUnstableItem) done = true
 
-            if (PageChangeCheck.check(firstPass)) {
+            if (isDeepPress(firstPass)) {
                 changeFlag.element = true
                 done = true
             }
 
-            val secondPass = load(PageLoad.Final)
-            if (secondPass.items.any { it.isBusy() }) done = true
+            val secondPass = awaitPointerEvent(PointerEventPass.Final)
+            if (secondPass.changes.any { it.isConsumed }) done = true
 
-            // When the selection matches, follow the first selected item, or stop when none is
-            // selected.
-            if (GalnoNorPreferenceHandler.sameSelection(firstPass, selected.element.key)) {
-                val nextSelected = firstPass.items.firstOrNull { it.isSelected }
+            // When the tracked pointer lifts, follow the first pointer still pressed, or stop when none
+            // is pressed.
+            if (isPointerUp(firstPass, selected.element.id)) {
+                val nextSelected = firstPass.changes.firstOrNull { it.pressed }
                 if (nextSelected == null) {
                     done = true
                 } else {
@@ -47,8 +48,8 @@ class PageRefreshJob(
                     selectedOut.element = nextSelected
                 }
             } else {
-                selectedOut.element = firstPass.items.firstOrNull { item ->
-                    PageItemUtils.sameKey(item.key, selected.element.key)
+                selectedOut.element = firstPass.changes.firstOrNull { item ->
+                    item.id == selected.element.id
                 }
             }
         }

@@ -1,31 +1,34 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.pagesync
 
-import sources.TickSource
-import timing.TickValue
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.Velocity
 
-class TickDelayer(
-    val clock: TickClock,
+internal class TickDelayer(
+    val clock: ScrollingLogic,
     var enabled: Boolean,
-) : TickSource {
+) : NestedScrollConnection {
     /**
-     * Returns 0 when disabled; a disabled clock adds no wait, so only interval goes into
-     * TickValue.add.
+     * Returns zero when disabled; a logic that is already flinging leaves nothing over, so all of
+     * available counts as consumed.
      */
-    override suspend fun delayBy(delay: Long, interval: Long): TickValue {
-        if (!enabled) return TickValue(0L)
-        val waitTicks = if (clock.isDisabled) {
-            0L
+    override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
+        if (!enabled) return Velocity.Zero
+        val velocityLeft = if (clock.isFlinging) {
+            Velocity.Zero
         } else {
-            clock.waitTicks(interval).value
+            clock.doFlingAnimation(available)
         }
-        return TickValue(TickValue.add(interval, waitTicks))
+        return available - velocityLeft
     }
 
-    override fun measure(mode: Int, start: Long, end: Long): Long {
-        // Zero while disabled or while the source is idle.
-        if (!enabled || clock.source.isIdle()) return 0L
-        val from = clock.normalize(clock.toTicks(end))
-        val to = clock.normalize(clock.source.advance(from))
-        return clock.fromTicks(to)
+    override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
+        // Zero while disabled, or (inside performRawScroll) while the state is already scrolling.
+        if (!enabled) return Offset.Zero
+        return clock.performRawScroll(available)
     }
 }
