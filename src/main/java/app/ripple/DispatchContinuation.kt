@@ -1,12 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ripple
 
-import D6.l_2
-import Q.a_2
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material.ripple.RippleIndicationInstance
 import kotlinx.coroutines.CoroutineScope
-import y.j
 
 /** Collects the source's interactions, handing each to the target within the given scope. */
-public suspend fun dispatch(source: j, target: a_2, value: CoroutineScope) {
+internal suspend fun dispatch(source: InteractionSource, target: RippleIndicationInstance, value: CoroutineScope) {
     // Target and scope are bound once and reused for every interaction.
-    source.a.b(l_2(9, target, value))
+    source.interactions.collect { interaction ->
+        when (interaction) {
+            is PressInteraction.Press -> target.addRipple(interaction, value)
+            is PressInteraction.Release -> target.removeRipple(interaction.press)
+            is PressInteraction.Cancel -> target.removeRipple(interaction.press)
+            else -> target.updateStateLayer(interaction, value)
+        }
+    }
 }
