@@ -3,7 +3,7 @@ package app.intentrecord;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import common.ErrorDisplay;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 
@@ -32,12 +32,12 @@ public final class IntentRecordDbTask implements Function1 {
                     // Indexes are looked up by column name once before stepping, so the column
                     // order of SELECT * does not matter. A missing column throws before any row is
                     // read.
-                    int idColumn = ErrorDisplay.columnIndexOrThrow(_stmt, "id");
-                    int purposeColumn = ErrorDisplay.columnIndexOrThrow(_stmt, "purpose");
-                    int durationColumn = ErrorDisplay.columnIndexOrThrow(_stmt, "durationMinutes");
-                    int startTimeColumn = ErrorDisplay.columnIndexOrThrow(_stmt, "startTime");
-                    int endTimeColumn = ErrorDisplay.columnIndexOrThrow(_stmt, "endTime");
-                    int manualPurposeColumn = ErrorDisplay.columnIndexOrThrow(_stmt, "isManualPurpose");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int purposeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "purpose");
+                    int durationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "durationMinutes");
+                    int startTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startTime");
+                    int endTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "endTime");
+                    int manualPurposeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isManualPurpose");
                     ArrayList arrayList = new ArrayList();
                     // Rows arrive newest first. No matching rows gives an empty list, never null.
                     while (_stmt.step()) {
@@ -73,10 +73,10 @@ public final class IntentRecordDbTask implements Function1 {
                     throw th2;
                 }
             default:
-                io.sentry.b0_2 logSentry = (io.sentry.b0_2) obj;
+                io.sentry.IScope logSentry = (io.sentry.IScope) obj;
                 Intrinsics.checkNotNullParameter(logSentry, "$this$logSentry");
                 // The field value is time in decimal, for example 45 becomes "45".
-                logSentry.i("beyond_mins", String.valueOf(this.time));
+                logSentry.setTag("beyond_mins", String.valueOf(this.time));
                 return Unit.INSTANCE;
         }
     }

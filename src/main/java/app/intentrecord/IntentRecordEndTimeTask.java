@@ -5,17 +5,17 @@ import androidx.sqlite.SQLiteStatement;
 
 import app.expiry.LifecycleResumeEffectResult;
 
-import app.flow.LifecycleResumeEffectScope;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Behaviour depends on kind. Kind 0 writes endTime for the intent_record row whose id is value.
- * Any other kind sets the MutableState2 in value when a lifecycle resume effect runs.
+ * Any other kind sets the MutableState in value when a lifecycle resume effect runs.
  */
 public final class IntentRecordEndTimeTask implements Function1 {
     public final int kind;
@@ -50,8 +50,8 @@ public final class IntentRecordEndTimeTask implements Function1 {
                     throw th;
                 }
             default:
-                Intrinsics.checkNotNullParameter((LifecycleResumeEffectScope) obj, "$this$LifecycleResumeEffect");
-                ((MutableState2) this.value).setValue(Boolean.valueOf(System.currentTimeMillis() < this.time));
+                Intrinsics.checkNotNullParameter((LifecycleResumePauseEffectScope) obj, "$this$LifecycleResumeEffect");
+                ((MutableState) this.value).setValue(Boolean.valueOf(System.currentTimeMillis() < this.time));
                 return new LifecycleResumeEffectResult();
         }
     }

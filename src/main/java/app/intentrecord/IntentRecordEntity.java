@@ -1,12 +1,6 @@
 package app.intentrecord;
 
-import com.google.protobuf.L1_2;
-
-import format.ComposeFormat;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import res.ComposeStringResources;
 
 /**
  * One intent_record row. endTime is null when the column holds NULL.
@@ -63,7 +57,7 @@ public final class IntentRecordEntity {
         // Folds recordId, purpose, durationMinutes and startTime with factor 31, then endTime (0
         // when null) and isManualPurpose. Every field equals compares takes part, so equal
         // entities hash alike.
-        int hash = L1_2.d(ComposeStringResources.hashStep(this.durationMinutes, ComposeFormat.hashStep(this.purpose, this.recordId.hashCode() * 31, 31), 31), 31, this.startTime);
+        int hash = (((((this.recordId.hashCode() * 31) + this.purpose.hashCode()) * 31 + Integer.hashCode(this.durationMinutes)) * 31) + Long.hashCode(this.startTime)) * 31;
         Long l = this.endTime;
         return Boolean.hashCode(this.isManualPurpose) + ((hash + (l != null ? l.hashCode() : 0)) * 31);
     }

@@ -1,18 +1,16 @@
 package app.intentrecord;
 
-import database.RoomDb;
-
-import pending.PendingBuffer;
+import androidx.room.RoomDatabase;
 
 /**
- * Pairs the RoomDb for intent records with a PendingBuffer that each repository creates for
+ * Pairs the RoomDatabase for intent records with an IntentRecordInsertAdapter that each repository creates for
  * itself.
  */
 public final class IntentRecordRepository {
-    public final RoomDb database;
-    public final PendingBuffer buffer = new PendingBuffer(1);
+    public final RoomDatabase database;
+    public final IntentRecordInsertAdapter buffer = new IntentRecordInsertAdapter();
 
-    public IntentRecordRepository(RoomDb database) {
+    public IntentRecordRepository(RoomDatabase database) {
         this.database = database;
     }
 }

@@ -1,11 +1,11 @@
 package app.ripple
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.material.ripple.StateLayer
+import Q.o_2
+import animation.C0_2
+import animation.c_2
 
-public suspend fun animateToZero(owner: StateLayer, animationSpec: AnimationSpec<Float>) {
-    // Throws ClassCastException when owner.animatedAlpha is not an Animatable.
-    val spec = owner.animatedAlpha as Animatable<Float, *>
-    spec.animateTo(0.0f, animationSpec)
+public suspend fun animateToZero(owner: o_2, animationSpec: C0_2) {
+    // Throws ClassCastException when owner.c is not a c_2.
+    val spec = owner.c as c_2
+    spec.c(0.0f, animationSpec)
 }
