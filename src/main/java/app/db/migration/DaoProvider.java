@@ -8,9 +8,9 @@ import app.todo.TodoItemDao_Impl;
 
 import io.belvinor.syvadex.data.local.db.WSAppDatabase_Impl;
 
-import u8.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class DaoProvider implements a_2 {
+public final class DaoProvider implements Function0 {
 
 	public final int index;
 	public final WSAppDatabase_Impl database;
@@ -21,7 +21,7 @@ public final class DaoProvider implements a_2 {
 	}
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return new EarlySleepDao_Impl(this.database);
