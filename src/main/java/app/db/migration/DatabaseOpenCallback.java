@@ -124,7 +124,7 @@ public final class DatabaseOpenCallback extends RoomOpenDelegate {
         switch (this.variant) {
             case 0:
                 Map columnsDayString = new LinkedHashMap();
-                // The primary key position is 1 only for the primary key column. The boolean is true for
+                // The key position is 1 only for the primary key column. The boolean is true for
                 // NOT NULL columns, and false for endTime and completedAt. The default value is
                 // null because the CREATE statements in createAllTables() declare no DEFAULT.
                 columnsDayString.put("dayString", new TableInfo.Column("dayString", "TEXT", true, 1, null, 1));
