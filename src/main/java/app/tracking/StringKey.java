@@ -1,6 +1,6 @@
 package app.tracking;
 
-import v8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CharSequence wrapper around one String. Every method dereferences value, so it must be non-null.
@@ -19,8 +19,8 @@ public final class StringKey implements CharSequence {
 
     @Override
     public final boolean equals(Object obj) {
-        // Equal only to another StringKey, with the values compared through k_2.a.
-        return (obj instanceof StringKey) && k_2.a(((StringKey) obj).value, this.value);
+        // Equal only to another StringKey, with the values compared through Intrinsics.areEqual.
+        return (obj instanceof StringKey) && Intrinsics.areEqual(((StringKey) obj).value, this.value);
     }
 
     @Override

@@ -11,7 +11,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -711,7 +710,7 @@ public final class ActionInfo extends
                       parser = PARSER;
                       if (parser == null) {
                           parser =
-                                new V_2();
+                                new DefaultInstanceBasedParser<ActionInfo>(DEFAULT_INSTANCE);
                           PARSER = parser;
                       }
                   }

@@ -9,9 +9,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -373,7 +372,7 @@ public final class ContentInfo extends GeneratedMessageLite implements MessageLi
                     synchronized (ContentInfo.class) {
                         protobuf = PARSER;
                         if (protobuf == null) {
-                            protobuf = new V_2();
+                            protobuf = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = protobuf;
                         }
                     }

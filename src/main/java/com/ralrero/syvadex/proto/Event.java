@@ -8,20 +8,19 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.H0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.U_2;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-public final class Event extends GeneratedMessageLite implements H0_2 {
+public final class Event extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final int ABTEST_INFO_FIELD_NUMBER = 7;
   public static final int ACTION_INFO_FIELD_NUMBER = 11;
   public static final int BACKEND_VERSION_FIELD_NUMBER = 6;
@@ -123,7 +122,7 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
     this.event_ = "";
     this.versionNo_ = "";
     this.backendVersion_ = "";
-    this.abtestInfo_ = MapFieldLite.b;
+    this.abtestInfo_ = MapFieldLite.emptyMapField();
     this.systemEnv_ = "";
     this.miniprogramVersion_ = "";
     this.localeCountry_ = "";
@@ -158,8 +157,8 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
   // Replaces the shared immutable map with a mutable copy before returning it.
   private MapFieldLite internalGetMutableAbtestInfo() {
     MapFieldLite mapField = this.abtestInfo_;
-    if (!mapField.a) {
-      this.abtestInfo_ = mapField.c();
+    if (!mapField.isMutable()) {
+      this.abtestInfo_ = mapField.mutableCopy();
     }
     return this.abtestInfo_;
   }
@@ -206,7 +205,7 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
   }
 
   public ByteString getEventBytes() {
-    return ByteString.e(this.event_);
+    return ByteString.copyFromUtf8(this.event_);
   }
 
   private void setEvent(String value) {
@@ -220,7 +219,7 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
 
   private void setEventBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    this.event_ = value.o();
+    this.event_ = value.toStringUtf8();
   }
 
   public double getEventDuration() {
@@ -240,7 +239,7 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
   }
 
   public ByteString getVersionNoBytes() {
-    return ByteString.e(this.versionNo_);
+    return ByteString.copyFromUtf8(this.versionNo_);
   }
 
   private void setVersionNo(String value) {
@@ -254,7 +253,7 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
 
   private void setVersionNoBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    this.versionNo_ = value.o();
+    this.versionNo_ = value.toStringUtf8();
   }
 
   public boolean hasContentInfo() {
@@ -281,9 +280,9 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
     if (contentInfo == null || contentInfo == ContentInfo.getDefaultInstance()) {
       this.contentInfo_ = value;
     } else {
-      U_2 builder = ContentInfo.newBuilder(this.contentInfo_);
-      builder.e(value);
-      this.contentInfo_ = (ContentInfo) builder.c();
+      Builder builder = ContentInfo.newBuilder(this.contentInfo_);
+      builder.mergeFrom(value);
+      this.contentInfo_ = (ContentInfo) builder.buildPartial();
     }
   }
 
@@ -311,9 +310,9 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
     if (eventInfo == null || eventInfo == EventInfo.getDefaultInstance()) {
       this.eventInfo_ = value;
     } else {
-      U_2 builder = EventInfo.newBuilder(this.eventInfo_);
-      builder.e(value);
-      this.eventInfo_ = (EventInfo) builder.c();
+      Builder builder = EventInfo.newBuilder(this.eventInfo_);
+      builder.mergeFrom(value);
+      this.eventInfo_ = (EventInfo) builder.buildPartial();
     }
   }
 
@@ -322,7 +321,7 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
   }
 
   public ByteString getBackendVersionBytes() {
-    return ByteString.e(this.backendVersion_);
+    return ByteString.copyFromUtf8(this.backendVersion_);
   }
 
   private void setBackendVersion(String value) {
@@ -336,7 +335,7 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
 
   private void setBackendVersionBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    this.backendVersion_ = value.o();
+    this.backendVersion_ = value.toStringUtf8();
   }
 
   public String getSystemEnv() {
@@ -344,7 +343,7 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
   }
 
   public ByteString getSystemEnvBytes() {
-    return ByteString.e(this.systemEnv_);
+    return ByteString.copyFromUtf8(this.systemEnv_);
   }
 
   private void setSystemEnv(String value) {
@@ -358,7 +357,7 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
 
   private void setSystemEnvBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    this.systemEnv_ = value.o();
+    this.systemEnv_ = value.toStringUtf8();
   }
 
   public String getMiniprogramVersion() {
@@ -366,7 +365,7 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
   }
 
   public ByteString getMiniprogramVersionBytes() {
-    return ByteString.e(this.miniprogramVersion_);
+    return ByteString.copyFromUtf8(this.miniprogramVersion_);
   }
 
   private void setMiniprogramVersion(String value) {
@@ -380,7 +379,7 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
 
   private void setMiniprogramVersionBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    this.miniprogramVersion_ = value.o();
+    this.miniprogramVersion_ = value.toStringUtf8();
   }
 
   public boolean hasWebInfo() {
@@ -407,9 +406,9 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
     if (webInfo == null || webInfo == WebInfo.getDefaultInstance()) {
       this.webInfo_ = value;
     } else {
-      U_2 builder = WebInfo.newBuilder(this.webInfo_);
-      builder.e(value);
-      this.webInfo_ = (WebInfo) builder.c();
+      Builder builder = WebInfo.newBuilder(this.webInfo_);
+      builder.mergeFrom(value);
+      this.webInfo_ = (WebInfo) builder.buildPartial();
     }
   }
 
@@ -437,9 +436,9 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
     if (actionInfo == null || actionInfo == ActionInfo.getDefaultInstance()) {
       this.actionInfo_ = value;
     } else {
-      U_2 builder = ActionInfo.newBuilder(this.actionInfo_);
-      builder.e(value);
-      this.actionInfo_ = (ActionInfo) builder.c();
+      Builder builder = ActionInfo.newBuilder(this.actionInfo_);
+      builder.mergeFrom(value);
+      this.actionInfo_ = (ActionInfo) builder.buildPartial();
     }
   }
 
@@ -467,9 +466,9 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
     if (paymentInfo == null || paymentInfo == PaymentInfo.getDefaultInstance()) {
       this.paymentInfo_ = value;
     } else {
-      U_2 builder = PaymentInfo.newBuilder(this.paymentInfo_);
-      builder.e(value);
-      this.paymentInfo_ = (PaymentInfo) builder.c();
+      Builder builder = PaymentInfo.newBuilder(this.paymentInfo_);
+      builder.mergeFrom(value);
+      this.paymentInfo_ = (PaymentInfo) builder.buildPartial();
     }
   }
 
@@ -478,7 +477,7 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
   }
 
   public ByteString getLocaleCountryBytes() {
-    return ByteString.e(this.localeCountry_);
+    return ByteString.copyFromUtf8(this.localeCountry_);
   }
 
   private void setLocaleCountry(String value) {
@@ -492,7 +491,7 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
 
   private void setLocaleCountryBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    this.localeCountry_ = value.o();
+    this.localeCountry_ = value.toStringUtf8();
   }
 
   public String getSimCountry() {
@@ -500,7 +499,7 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
   }
 
   public ByteString getSimCountryBytes() {
-    return ByteString.e(this.simCountry_);
+    return ByteString.copyFromUtf8(this.simCountry_);
   }
 
   private void setSimCountry(String value) {
@@ -514,11 +513,11 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
 
   private void setSimCountryBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    this.simCountry_ = value.o();
+    this.simCountry_ = value.toStringUtf8();
   }
 
   @Override
-  public final Object dynamicMethod(Z_2 method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     Object newMakeImmutableSchema;
     switch (method.ordinal()) {
       case 0:
@@ -541,7 +540,7 @@ public final class Event extends GeneratedMessageLite implements H0_2 {
           synchronized (Event.class) {
             newMakeImmutableSchema = PARSER;
             if (newMakeImmutableSchema == null) {
-              newMakeImmutableSchema = new V_2();
+              newMakeImmutableSchema = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = (Parser) newMakeImmutableSchema;
             }
           }

@@ -7,16 +7,15 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.H0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class EventInfo extends GeneratedMessageLite<EventInfo, EventInfoBuilder> implements H0_2 {
+public final class EventInfo extends GeneratedMessageLite<EventInfo, EventInfoBuilder> implements MessageLiteOrBuilder {
     public static final int ACTION_FIELD_NUMBER = 4;
     public static final int CONTROLLED_APPS_COUNT_FIELD_NUMBER = 13;
     public static final int CONTROLLED_CATEGORIES_COUNT_FIELD_NUMBER = 15;
@@ -70,7 +69,7 @@ public final class EventInfo extends GeneratedMessageLite<EventInfo, EventInfoBu
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(Z_2 methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Branches follow the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -93,7 +92,7 @@ public final class EventInfo extends GeneratedMessageLite<EventInfo, EventInfoBu
                         Parser<EventInfo> p2 = PARSER;
                         p = p2;
                         if (p2 == null) {
-                            Parser<EventInfo> d = new V_2();
+                            Parser<EventInfo> d = new DefaultInstanceBasedParser<EventInfo>(DEFAULT_INSTANCE);
                             PARSER = d;
                             p = d;
                         }

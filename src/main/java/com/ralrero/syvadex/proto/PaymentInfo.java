@@ -7,16 +7,15 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.H0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.V_2;
-import com.google.protobuf.Z_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class PaymentInfo extends GeneratedMessageLite<PaymentInfo, PaymentInfoBuilder> implements H0_2 {
+public final class PaymentInfo extends GeneratedMessageLite<PaymentInfo, PaymentInfoBuilder> implements MessageLiteOrBuilder {
     public static final int AMOUNT_FIELD_NUMBER = 1;
     public static final int CURRENCY_FIELD_NUMBER = 2;
     private static volatile Parser<PaymentInfo> PARSER = null;
@@ -34,7 +33,7 @@ public final class PaymentInfo extends GeneratedMessageLite<PaymentInfo, Payment
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(Z_2 methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Branches follow the ordinal of the requested operation.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -57,7 +56,7 @@ public final class PaymentInfo extends GeneratedMessageLite<PaymentInfo, Payment
                         Parser<PaymentInfo> p2 = PARSER;
                         p = p2;
                         if (p2 == null) {
-                            Parser<PaymentInfo> d = new V_2();
+                            Parser<PaymentInfo> d = new DefaultInstanceBasedParser<PaymentInfo>(DEFAULT_INSTANCE);
                             PARSER = d;
                             p = d;
                         }
