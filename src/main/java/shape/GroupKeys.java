@@ -1,11 +1,11 @@
 package shape;
 
-import app.reporting.ReportingHelper;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 /**
  * Each name's position is the index selectName reports for it.
  */
 public abstract class GroupKeys
 {
-	public static final ReportingHelper names = ReportingHelper.encodeStringArray("nm", "hd", "it");
+	public static final JsonReader.Options names = JsonReader.Options.of("nm", "hd", "it");
 }

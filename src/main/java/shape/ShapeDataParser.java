@@ -2,19 +2,19 @@ package shape;
 
 import android.graphics.PointF;
 
-import app.reporting.ReportingHelper;
+import java.io.IOException;
 
-import content.ShapeData;
+import com.airbnb.lottie.model.content.ShapeData;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import json.JsonReader;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
-import model.CurveSegment;
+import com.airbnb.lottie.model.CubicCurveData;
 
-import utils.PointUtils;
+import com.airbnb.lottie.utils.MiscUtils;
 
 /**
  * Parses one shape object into a start point plus one cubic segment per vertex after the first,
@@ -28,10 +28,10 @@ public final class ShapeDataParser implements ValueParser
 	 * Order fixes the index selectName returns: 0 closed flag, 1 vertices, 2 in-tangents, 3
 	 * out-tangents.
 	 */
-	public static final ReportingHelper keys = ReportingHelper.encodeStringArray("c", "v", "i", "o");
+	public static final JsonReader.Options keys = JsonReader.Options.of("c", "v", "i", "o");
 
 	@Override
-	public Object parse( JsonReader reader, float scale)
+	public Object parse( JsonReader reader, float scale) throws IOException
 	{
 		boolean isClosed = false;
 		List<PointF> pointsArray = null;
@@ -39,7 +39,7 @@ public final class ShapeDataParser implements ValueParser
 		List<PointF> outTangents = null;
 
 		// the shape object may be wrapped in an array
-		if (reader.peek() == 1)
+		if (reader.peek() == JsonReader.Token.BEGIN_ARRAY)
 		{
 			reader.beginArray();
 		}
@@ -68,7 +68,7 @@ public final class ShapeDataParser implements ValueParser
 		}
 		reader.endObject();
 
-		if (reader.peek() == 2)
+		if (reader.peek() == JsonReader.Token.END_ARRAY)
 		{
 			reader.endArray();
 		}
@@ -84,12 +84,12 @@ public final class ShapeDataParser implements ValueParser
 		// is true.
 		if (pointsArray.isEmpty())
 		{
-			return new ShapeData(new PointF(), false, Collections.<CurveSegment>emptyList());
+			return new ShapeData(new PointF(), false, Collections.<CubicCurveData>emptyList());
 		}
 
 		int length = pointsArray.size();
 		PointF point = pointsArray.get(0);
-		List<CurveSegment> curves = new ArrayList<>(length);
+		List<CubicCurveData> curves = new ArrayList<>(length);
 
 		// Each tangent list needs at least as many entries as there are vertices, or get throws
 		// IndexOutOfBoundsException.
@@ -102,10 +102,10 @@ public final class ShapeDataParser implements ValueParser
 
 			// Tangents are relative to their vertex: vertex (10,0) with out-tangent (5,0) gives
 			// control point (15,0).
-			PointF shapeCp1 = PointUtils.add(previousVertex, cp1);
-			PointF shapeCp2 = PointUtils.add(vertex, cp2);
+			PointF shapeCp1 = MiscUtils.addPoints(previousVertex, cp1);
+			PointF shapeCp2 = MiscUtils.addPoints(vertex, cp2);
 
-			curves.add(new CurveSegment( shapeCp1, shapeCp2, vertex));
+			curves.add(new CubicCurveData( shapeCp1, shapeCp2, vertex));
 		}
 
 		// The closing segment runs from the last vertex back to the first.
@@ -116,10 +116,10 @@ public final class ShapeDataParser implements ValueParser
 			PointF cp1 = outTangents.get(length - 1);
 			PointF cp2 = inTangents.get(0);
 
-			PointF shapeCp1 = PointUtils.add(previousVertex, cp1);
-			PointF shapeCp2 = PointUtils.add(vertex, cp2);
+			PointF shapeCp1 = MiscUtils.addPoints(previousVertex, cp1);
+			PointF shapeCp2 = MiscUtils.addPoints(vertex, cp2);
 
-			curves.add(new CurveSegment( shapeCp1, shapeCp2, vertex));
+			curves.add(new CubicCurveData( shapeCp1, shapeCp2, vertex));
 		}
 		return new ShapeData( point, isClosed, curves);
 	}
