@@ -1,30 +1,30 @@
 package io.sentry.internal.debugmeta;
 
-import bitstream.BitReader;
+import androidx.media3.common.util.ParsableBitArray;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import editing.EditingBuffer;
+import androidx.compose.ui.text.input.EditingBuffer;
 
-import functions.SuspendCallback;
+import kotlin.jvm.functions.Function2;
 
 import identity.OpenIdSource;
 
-import input.EditCommand;
+import androidx.compose.ui.text.input.EditCommand;
 import input.MediaUtil;
 
-import loader.WorkTypeConverters;
+import io.sentry.util.ClassLoaderUtils;
 
-import locals.CacheFormat;
-import locals.OpenIdProvider;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.saveable.Saver;
 
-import node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 
-import openid.OpenIdFallback;
+import identity.OpenId;
 import openid.OpenIdFlag;
 
-import parsing.Composer;
-import parsing.ResetTickCoroutine;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
 
 import payment.IdentifierRequest;
 
@@ -34,21 +34,21 @@ import app.reporting.ReportingHelper;
 
 import sections.SectionState;
 
-import segment.TextNavigator;
-import segment.WhitespaceScanner;
+import java.text.BreakIterator;
+import androidx.compose.ui.text.android.selection.SegmentFinder;
 
-import snapshot.SnapshotInfo;
+import androidx.media3.extractor.ts.TsPayloadReader;
 
-import state.SnapshotState;
+import androidx.media3.extractor.ExtractorOutput;
 
-import text.ConfigValue;
+import androidx.compose.ui.text.AnnotatedString;
 import text.InsightViewModel;
 
-import ts.LoadTimeRangeCoroutine;
+import androidx.media3.extractor.ts.SectionPayloadReader;
 import ts.TsDemuxState;
 import ts.TsSectionParser;
 
-import vector.NodeStack;
+import androidx.compose.runtime.collection.MutableVector;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -61,7 +61,8 @@ import android.util.SparseIntArray;
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
-import io.sentry.android.core.L_2;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.io.BufferedInputStream;
 import java.io.FileNotFoundException;
@@ -75,7 +76,7 @@ import java.util.List;
 import java.util.Properties;
 
 // The mode value set by each constructor selects which of the combined behaviours an instance provides.
-public final class c_2 implements IDebugMetaLoader, WhitespaceScanner, OpenIdProvider, LoadTimeRangeCoroutine, ILogger, OpenIdSource {
+public final class c_2 implements IDebugMetaLoader, SegmentFinder, Saver, SectionPayloadReader, ILogger, OpenIdSource {
     /**
      * Mode tag. The constructors here set 0, 6, 7, 8, 9 or 10, and the other two constructors take
      * the mode from the caller.
@@ -97,14 +98,14 @@ public final class c_2 implements IDebugMetaLoader, WhitespaceScanner, OpenIdPro
 
     /**
      * Mode 0 reads the debug-meta file from the class path. c holds what
-     * WorkTypeConverters.orDefault returns for this class's loader, and loadDebugMeta uses it as a
+     * ClassLoaderUtils.classLoaderOrDefault returns for this class's loader, and loadDebugMeta uses it as a
      * ClassLoader.
      */
     public c_2(ILogger logger) {
         this.a = 0;
         ClassLoader classLoader = c_2.class.getClassLoader();
         this.b = logger;
-        this.c = WorkTypeConverters.orDefault(classLoader);
+        this.c = ClassLoaderUtils.classLoaderOrDefault(classLoader);
     }
 
     /**
@@ -125,7 +126,7 @@ public final class c_2 implements IDebugMetaLoader, WhitespaceScanner, OpenIdPro
         this.c = new MediaCodec.CryptoInfo.Pattern(0, 0);
     }
 
-    public c_2(OpenIdFallback openIdFallback) {
+    public c_2(OpenIdSource openIdFallback) {
         this.a = 10;
         this.c = new OpenIdFlag(3);
         this.b = openIdFallback;
@@ -138,7 +139,7 @@ public final class c_2 implements IDebugMetaLoader, WhitespaceScanner, OpenIdPro
     public c_2(int i) {
         this.a = i;
         if (i != 4) {
-            this.b = new NodeStack(new LayoutNode[16]);
+            this.b = new MutableVector(new LayoutNode[16], 0);
         }
     }
 
@@ -152,17 +153,17 @@ public final class c_2 implements IDebugMetaLoader, WhitespaceScanner, OpenIdPro
         this.a = 6;
         this.c = tsDemuxState;
         // A 4-byte scratch reader, refilled for each 4-byte program entry in parseTsPackets.
-        this.b = new BitReader(new byte[4], 4);
+        this.b = new ParsableBitArray(new byte[4], 4);
     }
 
-    // Resets the node and then every node below it.
+    // Dispatches the node's on-positioned callbacks, then those of every node below it.
     public static void p(LayoutNode layoutNode) {
-        layoutNode.resetLayoutState();
-        layoutNode.layoutPending = false;
-        NodeStack children = layoutNode.getChildren();
+        layoutNode.dispatchOnPositionedCallbacks$ui_release();
+        layoutNode.setNeedsOnPositionedDispatch$ui_release(false);
+        MutableVector children = layoutNode.get_children$ui_release();
         Object[] content = children.content;
         // The size is read once before the loop. Recursion depth equals the depth of the tree.
-        int size = children.size;
+        int size = children.getSize();
         for (int index = 0; index < size; index++) {
             p((LayoutNode) content[index]);
         }
@@ -222,7 +223,7 @@ public final class c_2 implements IDebugMetaLoader, WhitespaceScanner, OpenIdPro
 
     // Registers a section parser for every program listed in the table that has none yet.
     @Override
-    public void parseTsPackets(Composer data) {
+    public void consume(ParsableByteArray data) {
         // Only a table with id 0 and the section-syntax bit (0x80) set is read. The second byte is
         // consumed only when the first is 0. Those two bytes plus the 6 skipped ones make up the
         // 8-byte table header.
@@ -232,7 +233,7 @@ public final class c_2 implements IDebugMetaLoader, WhitespaceScanner, OpenIdPro
             // a 13-bit PID. For example, 00 01 E1 00 gives program 1 on PID 256.
             int count = data.bytesLeft() / 4;
             for (int i = 0; i < count; i++) {
-                BitReader bitReader = (BitReader) this.b;
+                ParsableBitArray bitReader = (ParsableBitArray) this.b;
                 data.readBytes(bitReader.data, 0, 4);
                 bitReader.setPosition(0);
                 int programNumber = bitReader.readBits(16);
@@ -250,7 +251,7 @@ public final class c_2 implements IDebugMetaLoader, WhitespaceScanner, OpenIdPro
                         SectionState sectionState = new SectionState();
                         sectionState.owner = (TsDemuxState) this.c;
                         byte[] scratch = new byte[5];
-                        sectionState.scratch = new BitReader(scratch, 5);
+                        sectionState.scratch = new ParsableBitArray(scratch, 5);
                         sectionState.readerScratch = new SparseArray();
                         sectionState.pidScratch = new SparseIntArray();
                         sectionState.pid = pid;
@@ -268,9 +269,9 @@ public final class c_2 implements IDebugMetaLoader, WhitespaceScanner, OpenIdPro
      * whitespace. Returns that offset, or -1 when the navigator runs out.
      */
     @Override
-    public int previousWordStart(int i) {
+    public int previousStartBoundary(int i) {
         do {
-            i = ((TextNavigator) this.c).preceding(i);
+            i = ((BreakIterator) this.c).preceding(i);
             if (i == -1) {
                 return -1;
             }
@@ -279,13 +280,13 @@ public final class c_2 implements IDebugMetaLoader, WhitespaceScanner, OpenIdPro
     }
 
     /**
-     * Works like previousWordStart going forward, but tests the character before the boundary, so
+     * Works like previousStartBoundary going forward, but tests the character before the boundary, so
      * the result is the offset just past a non-whitespace character.
      */
     @Override
-    public int nextWordEnd(int i) {
+    public int nextEndBoundary(int i) {
         do {
-            i = ((TextNavigator) this.c).following(i);
+            i = ((BreakIterator) this.c).following(i);
             if (i == -1) {
                 return -1;
             }
@@ -310,8 +311,8 @@ public final class c_2 implements IDebugMetaLoader, WhitespaceScanner, OpenIdPro
      * reads true. Only otherwise is the fallback asked.
      */
     @Override
-    public L_2 fetchOpenId(Context context) {
-        OpenIdFallback fallback = (OpenIdFallback) this.b;
+    public OpenId fetchOpenId(Context context) {
+        OpenIdSource fallback = (OpenIdSource) this.b;
         if (fallback == null || (Boolean) ((OpenIdFlag) this.c).get()) {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
@@ -320,8 +321,8 @@ public final class c_2 implements IDebugMetaLoader, WhitespaceScanner, OpenIdPro
             reportingHelper.secondary = this;
             reportingHelper.primary = context;
             String str = (String) new IdentifierRequest(context, intent, reportingHelper).fetch();
-            L_2 openId = new L_2();
-            openId.a = str;
+            OpenId openId = new OpenId();
+            openId.id = str;
             return openId;
         }
         return fallback.fetchOpenId(context);
@@ -343,8 +344,13 @@ public final class c_2 implements IDebugMetaLoader, WhitespaceScanner, OpenIdPro
     }
 
     @Override
-    public Object findValue(CacheFormat key, Object obj) {
-        return ((SuspendCallback) this.b).invoke(key, obj);
+    public Object save(SaverScope key, Object obj) {
+        return ((Function2) this.b).invoke(key, obj);
+    }
+
+    @Override
+    public Object restore(Object value) {
+        return ((kotlin.jvm.functions.Function1) this.c).invoke(value);
     }
 
     @Override
@@ -365,7 +371,7 @@ public final class c_2 implements IDebugMetaLoader, WhitespaceScanner, OpenIdPro
             return false;
         }
         Boolean bool = (Boolean) ((OpenIdFlag) this.c).get(context);
-        OpenIdFallback fallback = (OpenIdFallback) this.b;
+        OpenIdSource fallback = (OpenIdSource) this.b;
         return (fallback == null || bool.booleanValue()) ? bool.booleanValue() : fallback.isAvailable(context);
     }
 
@@ -374,9 +380,9 @@ public final class c_2 implements IDebugMetaLoader, WhitespaceScanner, OpenIdPro
      * end of the text gives -1, so the text length is never returned.
      */
     @Override
-    public int nextNonWhitespace(int startIndex) {
+    public int nextStartBoundary(int startIndex) {
         while (true) {
-            startIndex = ((TextNavigator) this.c).following(startIndex);
+            startIndex = ((BreakIterator) this.c).following(startIndex);
             if (startIndex == -1 || startIndex == ((CharSequence) this.b).length()) {
                 return -1;
             }
@@ -391,9 +397,9 @@ public final class c_2 implements IDebugMetaLoader, WhitespaceScanner, OpenIdPro
      * is never returned.
      */
     @Override
-    public int prevNonWhitespace(int startIndex) {
+    public int previousEndBoundary(int startIndex) {
         do {
-            startIndex = ((TextNavigator) this.c).preceding(startIndex);
+            startIndex = ((BreakIterator) this.c).preceding(startIndex);
             if (startIndex == -1 || startIndex == 0) {
                 return -1;
             }
@@ -410,7 +416,7 @@ public final class c_2 implements IDebugMetaLoader, WhitespaceScanner, OpenIdPro
     }
 
     // Applies the commands to the buffer and returns the resulting value; a failing command is reported with the whole batch.
-    public MediaUtil o(List list) {
+    public TextFieldValue o(List list) {
         // Commands run in list order, and i advances only after a command succeeds. On failure the
         // buffer keeps the effects of the earlier commands and b is not updated.
         int size = list.size();
@@ -426,34 +432,34 @@ public final class c_2 implements IDebugMetaLoader, WhitespaceScanner, OpenIdPro
                 i++;
             } catch (Exception e) {
                 StringBuilder sb = new StringBuilder();
-                int length = ((TextNavigator) ((EditingBuffer) this.c).text).length();
-                String composition = String.valueOf(((EditingBuffer) this.c).getComposition());
+                int length = ((EditingBuffer) this.c).getLength$ui_text_release();
+                String composition = String.valueOf(MediaUtil.composition((EditingBuffer) this.c));
                 EditingBuffer editingBuffer = (EditingBuffer) this.c;
-                sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + InsightViewModel.format(io.sentry.config.a_2.r(editingBuffer.selectionStart, editingBuffer.selectionEnd)) + "):");
+                sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + InsightViewModel.format(TextRangeKt.TextRange(editingBuffer.getSelectionStart$ui_text_release(), editingBuffer.getSelectionEnd$ui_text_release())) + "):");
                 sb.append('\n');
                 // editCommand still holds the failing command when it is passed to the printer.
-                CollectionUtils.joinTo(list, sb, new EditCommandPrinter(8, editCommand, this), 60);
+                CollectionsKt.joinTo(list, sb, "\n", "", "", -1, "...", new EditCommandPrinter(8, editCommand, this));
                 String message = sb.toString();
                 throw new RuntimeException(message, e);
             }
         }
         EditingBuffer buffer = (EditingBuffer) this.c;
-        ConfigValue configValue = new ConfigValue(((TextNavigator) buffer.text).toString());
+        AnnotatedString configValue = buffer.toAnnotatedString$ui_text_release();
         EditingBuffer current = (EditingBuffer) this.c;
-        long range = io.sentry.config.a_2.r(current.selectionStart, current.selectionEnd);
+        long range = TextRangeKt.TextRange(current.getSelectionStart$ui_text_release(), current.getSelectionEnd$ui_text_release());
         InsightViewModel insightViewModel = new InsightViewModel(range);
-        // b must already hold the previous MediaUtil. If its selection was reversed, the new
+        // b must already hold the previous TextFieldValue. If its selection was reversed, the new
         // selection is stored with start and end swapped, so the direction carries over.
-        if (InsightViewModel.isReversed(((MediaUtil) this.b).selection)) {
+        if (InsightViewModel.isReversed(MediaUtil.selection((TextFieldValue) this.b))) {
             insightViewModel = null;
         }
-        MediaUtil mediaUtil = new MediaUtil(configValue, insightViewModel != null ? insightViewModel.packedValue : io.sentry.config.a_2.r(InsightViewModel.getEnd(range), InsightViewModel.getStart(range)), ((EditingBuffer) this.c).getComposition());
+        TextFieldValue mediaUtil = MediaUtil.create(configValue, insightViewModel != null ? insightViewModel.packedValue : TextRangeKt.TextRange(InsightViewModel.getEnd(range), InsightViewModel.getStart(range)), MediaUtil.composition((EditingBuffer) this.c));
         // The result replaces b, so the next batch is compared against it.
         this.b = mediaUtil;
         return mediaUtil;
     }
 
     @Override
-    public void onCompleted(ResetTickCoroutine resetTickCoroutine, SnapshotState snapshotState, SnapshotInfo snapshotInfo) {
+    public void init(TimestampAdjuster resetTickCoroutine, ExtractorOutput snapshotState, TsPayloadReader.TrackIdGenerator snapshotInfo) {
     }
 }

@@ -1,0 +1,19 @@
+package app.threading;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Runs work on the main (UI) thread.
+ */
+public final class MainThread {
+    private static final Handler handler = new Handler(Looper.getMainLooper());
+
+    private MainThread() {
+    }
+
+    /** Queues the runnable on the main looper, even when called from the main thread. */
+    public static void post(Runnable runnable) {
+        handler.post(runnable);
+    }
+}

@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package input
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.EditingBuffer
+import androidx.compose.ui.text.input.TextFieldValue
+import text.InsightViewModel
+
+/**
+ * The TextFieldValue and EditingBuffer members that take or return a TextRange, for Java, which
+ * can't call them; ranges are packed Longs (see InsightViewModel), and a composition, which may
+ * be absent, travels as a boxed TextRange typed Any.
+ */
+object MediaUtil {
+    @JvmStatic
+    fun create(text: AnnotatedString, selection: Long, composition: Any?): TextFieldValue =
+        TextFieldValue(text, InsightViewModel.unpack(selection), composition as TextRange?)
+
+    @JvmStatic
+    fun selection(value: TextFieldValue): Long = InsightViewModel.pack(value.selection)
+
+    @JvmStatic
+    fun composition(buffer: EditingBuffer): Any? = buffer.composition
+}
