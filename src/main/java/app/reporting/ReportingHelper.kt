@@ -357,7 +357,7 @@ class ReportingHelper(@JvmField var primary: Any? = null, @JvmField var secondar
 
     @OptIn(InternalComposeApi::class)
     fun lookupFirst(key: MovableContentStateReference) {
-        // Returns normally only when the key is absent or the entry's count b is zero.
+        // Returns normally only when the key is absent or its list of values is empty.
         val value = (secondary as MutableScatterMap<Any, Any>).get(key)
         if (value != null) {
             if (value !is MutableObjectList<*>) {
