@@ -8,8 +8,9 @@
 #               !FILE    leave this file out (e.g. the second copy of a class)
 #               # ...    a comment
 # The given R$<type>.java id classes always stay out: aapt2's generated R classes replace them.
+# The stand-ins for outside SDKs (STUBS, stubs/java) are always in.
 set -euo pipefail
-SRC=$1; LIST=$2; OUT=$3
+SRC=$1; LIST=$2; OUT=$3; STUBS=${4:-}
 rm -rf "$OUT"; mkdir -p "$OUT"
 declare -A skip=()
 files=()
@@ -30,4 +31,9 @@ for f in "${files[@]}"; do
   mkdir -p "$OUT/$(dirname "$f")"
   ln -sf "$SRC/$f" "$OUT/$f"
 done
+if [ -n "$STUBS" ] && [ -d "$STUBS" ]; then
+  (cd "$STUBS" && find . -type f \( -name '*.java' -o -name '*.kt' \)) | while read -r f; do
+    f=${f#./}; mkdir -p "$OUT/$(dirname "$f")"; ln -sf "$STUBS/$f" "$OUT/$f"
+  done
+fi
 echo "subset: $(find "$OUT" -type l | wc -l) files from $LIST"
