@@ -2,7 +2,7 @@ package app.fasting
 
 import android.app.Application
 import app.di.AppGlobals
-import app.galdavio.getSettingsStore
+import app.galdavio.settingsStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -12,17 +12,17 @@ import kotlinx.coroutines.flow.mapLatest
 
 internal suspend fun CoroutineScope.AppInitCoroutine() {
     // Suspends until the first non-null Application is published.
-    val application: Application = AppGlobals.applicationFlow.filterNotNull().first()
-    application.getSettingsStore()
+    val application: Application = AppGlobals.scopeWrapper.filterNotNull().first()
+    application.settingsStore
         .data
         .mapLatest { preferences ->
-            preferences[FastingViewModel.intentSettingSerializedString]
+            preferences[FastingViewModel.settingJsonKey]
         }
         .combine(
-            application.getSettingsStore()
+            application.settingsStore
                 .data
                 .mapLatest { preferences ->
-                    app.fasting.ReadRecordCoroutine()
+                    preferences.ReadRecordCoroutine()
                 }
         ) { intentSettingStr, intentState ->
 

@@ -5,7 +5,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.galdavio.getSettingsStore
+import app.billing.PurchaseRepository
+import app.galdavio.settingsStore
+import app.intentrecord.IntentRecordEntity
 import io.belvinor.syvadex.data.local.db.WSAppDatabase
 import java.time.LocalDate
 import java.time.ZoneId
@@ -22,7 +24,7 @@ class FastingViewModel(
 ) : ViewModel() {
 
     val vipFlow = vipStore.canShowAdsFlow
-    internal val recordDao = WSAppDatabase.getInstance(context).getTodoItemDao()
+    internal val recordDao = WSAppDatabase.getInstance(context).getIntentRecordDao()
 
     /** 当前轮起止时间 */
     internal val timeRangeState = MutableStateFlow(IntentSetting())
@@ -58,26 +60,26 @@ class FastingViewModel(
 
     /** 加载设置 */
     internal suspend fun loadSetting() {
-        timeRangeState.value = context.getSettingsStore()
+        timeRangeState.value = context.settingsStore
             .data
             .map { preferences ->
-                preferences[intentSettingSerializedString]?.let { raw -> parseIntentSetting(raw) } ?: IntentSetting()
+                preferences[settingJsonKey]?.let { raw -> parseIntentSetting(raw) } ?: IntentSetting()
             }
             .first()
     }
 
     /** 加载状态 */
     internal suspend fun loadState() {
-        val state = context.getSettingsStore()
+        val state = context.settingsStore
             .data
             .map { preferences ->
-                preferences[intentStateSerializedString]?.let { raw -> parseIntentState(raw) } ?: IntentState()
+                preferences[stateJsonKey]?.let { raw -> parseIntentState(raw) } ?: IntentState()
             }
             .first()
         stateFlow.value = state
-        currentRecordId = context.getSettingsStore()
+        currentRecordId = context.settingsStore
             .data
-            .map { preferences -> preferences[recordIdKey] }
+            .map { preferences -> preferences[currentRecordIdKey] }
             .first()
         tickState.value = stateFlow.value.remainingSeconds()
         // A state that expired while the app was not running is closed here, so its record gets an
@@ -148,22 +150,22 @@ class FastingViewModel(
             // open.
             val last = recordDao.getLastRecord()
             if (last != null && last.endTime == null) {
-                recordDao.endRecord(endTime, last.id)
+                recordDao.endRecord(endTime, last.recordId)
             }
         }
         currentRecordId = null
         // 清除记录 id
-        context.getSettingsStore().edit { it.remove(recordIdKey) }
+        context.settingsStore.edit { it.remove(currentRecordIdKey) }
         val cleared = IntentState()
         stateFlow.value = cleared
-        context.getSettingsStore().edit { it[intentStateSerializedString] = cleared.toProtocolString() }
+        context.settingsStore.edit { it[stateJsonKey] = cleared.toProtocolString() }
         tickState.value = 0
         loadTodayRecords()
     }
 
     companion object {
-        val intentSettingSerializedString = stringPreferencesKey("intent_setting_json")
-        val intentStateSerializedString = stringPreferencesKey("intent_state_json")
-        val recordIdKey = stringPreferencesKey("intent_current_record_id")
+        @JvmField val settingJsonKey = stringPreferencesKey("intent_setting_json")
+        @JvmField val stateJsonKey = stringPreferencesKey("intent_state_json")
+        @JvmField val currentRecordIdKey = stringPreferencesKey("intent_current_record_id")
     }
 }

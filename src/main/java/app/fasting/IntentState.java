@@ -16,6 +16,11 @@ public final class IntentState {
         this(true, null, null, null);
     }
 
+    /** The default state: locked, with no intent, duration or end time. */
+    public IntentState() {
+        this(true, null, null, null);
+    }
+
     public IntentState(boolean isLocked, String intentString, Integer durationMinutes, Long unlockEndTimeMillis) {
         this.isLocked = isLocked;
         this.intentString = intentString;

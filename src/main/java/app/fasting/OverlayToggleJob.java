@@ -7,10 +7,11 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import base.AppResult;
-import base.Unit;
-import app.coroutine.context.Continuation;
-import functions.SuspendCallback;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.di.AppGlobals;
 import app.payment.AppHelper;
 import coroutine.support.CoroutineSingletons;
@@ -24,13 +25,12 @@ import overlay.OverlayLifecycleOwner;
 import overlay.OverlayOwnerHolder;
 import syvadex.ui.support.AppUtils;
 import savedstate.SavedStateRegistryOwner;
-import suspending.ContinuationImpl;
 import viewtree.ViewTreeOwners;
 
 /**
  * 悬浮窗开关协程
  */
-public final class OverlayToggleJob extends ContinuationImpl implements SuspendCallback {
+public final class OverlayToggleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     
     /**
      * Holds the pair of OverlaySettings and FastState; set by create and read at the start of
@@ -38,7 +38,7 @@ public final class OverlayToggleJob extends ContinuationImpl implements SuspendC
      */
     public Object scope;
     
-    public OverlayToggleJob(int arity, Continuation<?> completion) {
+    public OverlayToggleJob(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
 
@@ -48,16 +48,16 @@ public final class OverlayToggleJob extends ContinuationImpl implements SuspendC
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        AppResult pair = (AppResult) p1;
-        OverlayToggleJob job = (OverlayToggleJob) create((Continuation<?>) p2, pair);
+        Pair pair = (Pair) p1;
+        OverlayToggleJob job = (OverlayToggleJob) create(pair, (Continuation<?>) p2);
         Unit unit = Unit.INSTANCE;
-        job.resumeWith(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> completion, Object value) {
-        OverlayToggleJob job = new OverlayToggleJob(2, completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        OverlayToggleJob job = new OverlayToggleJob(2, (Continuation<Object>) completion);
         job.scope = value;
         return job;
     }
@@ -67,13 +67,13 @@ public final class OverlayToggleJob extends ContinuationImpl implements SuspendC
      * updated before either branch, so it changes even when the overlay is off or locked.
      */
     @Override
-    public final Object resumeWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.throwIfFailure(result);
         
-        final AppResult p = (AppResult) scope;
-        OverlaySettings settings = (OverlaySettings) p.first;
-        FastState state = (FastState) p.second;
+        final Pair p = (Pair) scope;
+        IntentSetting settings = (IntentSetting) p.getFirst();
+        IntentState state = (IntentState) p.getSecond();
         
         OverlayState.statusState.setValue(state);
         

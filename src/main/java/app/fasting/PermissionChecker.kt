@@ -4,7 +4,9 @@ import android.app.AppOpsManager
 import android.content.Context
 import android.os.Process
 import android.provider.Settings
+import app.crypto.AutoJumpUi
 import androidx.compose.runtime.MutableState
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 
@@ -22,7 +24,7 @@ class PermissionChecker(
             0 -> {
                 resultState.value = !AutoJumpUi.hasUsageStatsPermission(context)
                         || !Settings.canDrawOverlays(context)
-                        || !AutoJumpUi.areNotificationsEnabled(context)
+                        || !NotificationManagerCompat.from(context).areNotificationsEnabled()
                 // The check reruns on every resume; there is nothing to undo on pause.
                 effectScope.onPauseOrDispose { }
             }

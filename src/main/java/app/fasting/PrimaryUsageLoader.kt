@@ -5,9 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PrimaryUsageLoader {
-    suspend operator fun invoke(prefs: Preferences): OverlaySettings {
-        val json = prefs[OverlayState.settingKey] ?: return OverlaySettings()
+    suspend operator fun invoke(prefs: Preferences): IntentSetting {
+        val json = prefs[OverlayState.settingKey] ?: return IntentSetting()
         // A missing key and a null parse result both fall back to default settings.
-        return withContext(Dispatchers.IO) { loadSettingsSync(json) } ?: OverlaySettings()
+        return withContext(Dispatchers.IO) { parseIntentSetting(json) } ?: IntentSetting()
     }
 }

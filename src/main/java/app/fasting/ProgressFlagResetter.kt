@@ -1,15 +1,17 @@
 package app.fasting
 
-import R.w2_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
+@OptIn(ExperimentalMaterial3Api::class)
 class ProgressFlagResetter(
-    private val checker: w2_2,
+    private val checker: SheetState,
     private val flag: MutableState<Boolean>
 ) {
     suspend fun invoke() {
-        checker.c()
-        // The flag clears only after c() returns; an exception leaves it set.
+        checker.hide()
+        // The flag clears only after hide() returns; an exception leaves it set.
         flag.value = false
     }
 }

@@ -1,29 +1,35 @@
 package app.fasting;
 
 import android.content.Context;
-import app.collections.EmptyList;
-import app.coroutines.ArrayHelper;
-import app.flow.FlowKt;
-import app.flow.MutableStateFlow2;
-import app.flow.StateFlow;
-import app.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.intentrecord.IntentRecordRepository;
 import io.belvinor.syvadex.data.local.db.WSAppDatabase;
 
-public final class PurposeViewModel extends androidx.lifecycle.Y_2 {
+public final class PurposeViewModel extends ViewModel {
     public final IntentRecordRepository dao;
-    public final MutableStateFlow2 mutableState;
+    public final MutableStateFlow mutableState;
     public final StateFlow state;
 
     public PurposeViewModel(Context context) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
-        this.dao = WSAppDatabase.LOCK.getInstance(context).getTodoItemDao();
+        this.dao = (IntentRecordRepository) WSAppDatabase.getInstance(context).getIntentRecordDao();
         // Starts as an empty list. Collectors of state see no items until mutableState is set.
-        this.mutableState = FlowKt.mutableStateFlow(EmptyList.INSTANCE);
-        this.state = new StateFlow(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.state = FlowKt.asStateFlow(this.mutableState);
         // Launched last, after dao and both flows are assigned, because the coroutine receives
         // this view model.
-        ArrayHelper.launch(androidx.lifecycle.T_2.h(this), null, null, new UsageHistoryBuilder(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UsageHistoryBuilder(this).invoke((Continuation) continuation));
     }
 }

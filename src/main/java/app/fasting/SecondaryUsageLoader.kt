@@ -8,6 +8,6 @@ class SecondaryUsageLoader {
     suspend operator fun invoke(prefs: Preferences): IntentState {
         val json = prefs[OverlayState.stateKey] ?: return IntentState()
         // Parsing runs on IO; a missing key or null result gives a default IntentState.
-        return withContext(Dispatchers.IO) { loadTimerStateSync(json) } ?: IntentState()
+        return withContext(Dispatchers.IO) { parseIntentState(json) } ?: IntentState()
     }
 }

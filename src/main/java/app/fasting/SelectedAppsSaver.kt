@@ -1,8 +1,11 @@
 package app.fasting
 
 import android.content.Context
+import app.galdavio.settingsStore
 import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import app.galdavio.SaveCustomPurposeTags
 
 class SelectedAppsSaver(
     private val context: Context,
@@ -14,7 +17,7 @@ class SelectedAppsSaver(
         // alone.
         if (stateHolder.value != null && stateHolder.value!!.isEmpty()) {
             val tags = selectedApps.toSet()
-            context.getSettingsStore().edit { it.saveCustomPurposeTags(tags) }
+            context.settingsStore.edit(SaveCustomPurposeTags(tags, null) as suspend (MutablePreferences) -> Unit)
         }
     }
 }

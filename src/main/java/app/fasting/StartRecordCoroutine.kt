@@ -1,7 +1,8 @@
 package app.fasting
 
 import androidx.datastore.preferences.core.edit
-import app.galdavio.getSettingsStore
+import app.galdavio.settingsStore
+import app.intentrecord.IntentRecordEntity
 import java.util.UUID
 
 internal suspend fun FastingViewModel.startRecordCoroutine(
@@ -14,29 +15,29 @@ internal suspend fun FastingViewModel.startRecordCoroutine(
     val durationMs = durationMinutes * 60 * 1000L
 
     val newState = IntentState(
-        isLocked = false,
-        intentString = intent,
-        durationMinutes = durationMinutes,
-        unlockEndTimeMillis = durationMs + now
+        false,
+        intent,
+        durationMinutes,
+        durationMs + now
     )
     // The state is published in memory first, then persisted so it survives a restart.
     stateFlow.value = newState
-    context.getSettingsStore().edit {
-        it[FastingViewModel.intentStateSerializedString] = newState.toProtocolString()
+    context.settingsStore.edit {
+        it[FastingViewModel.stateJsonKey] = newState.toProtocolString()
     }
 
     val newRecordId = UUID.randomUUID().toString()
     // The id is kept in memory and in the store, so syncRecord can later close this exact record.
     currentRecordId = newRecordId
-    context.getSettingsStore().edit { it[FastingViewModel.recordIdKey] = newRecordId }
+    context.settingsStore.edit { it[FastingViewModel.currentRecordIdKey] = newRecordId }
 
     val record = IntentRecordEntity(
-        id = newRecordId,
-        intent = intent,
-        durationMinutes = durationMinutes,
-        startTime = System.currentTimeMillis(),
-        endTime = null,
-        isFixTime = isLast
+        newRecordId,
+        intent,
+        durationMinutes,
+        System.currentTimeMillis(),
+        null,
+        isLast
     )
     // The record stays open (endTime null) until syncRecord ends it.
     recordDao.insert(record)

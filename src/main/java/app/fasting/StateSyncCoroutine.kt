@@ -10,7 +10,7 @@ internal suspend fun CoroutineScope.StateSyncCoroutine(viewModel: FastingViewMod
     viewModel.loadState()
     viewModel.loadTodayRecords()
     // Ticking only resumes for an unlocked state inside the time range.
-    if (!viewModel.fastState.value.isLocked && viewModel.timeRangeState.value.isInTimeRange) {
+    if (!viewModel.fastState.value.isLocked && viewModel.timeRangeState.value.enabled) {
         viewModel.startTickLoop()
     }
 }

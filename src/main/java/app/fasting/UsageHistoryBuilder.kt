@@ -1,6 +1,8 @@
 package app.fasting
 
 import androidx.room.util.performSuspending
+import app.di.LambdaDispatcher
+import app.intentrecord.IntentRecordEntity
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -11,7 +13,7 @@ import java.util.Locale
 class UsageHistoryBuilder(private val viewModel: PurposeViewModel) {
     suspend fun invoke() {
         val dao = viewModel.dao
-        val instants = performSuspending(dao.database, true, false, RecordQuery(18))
+        val instants = performSuspending(dao.database, true, false, LambdaDispatcher(18)) as List<IntentRecordEntity>
         val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val dateDisplayFormat = SimpleDateFormat("MM/dd EEE", Locale.getDefault())
         val todayStr = dateFormatter.format(Date())

@@ -1,5 +1,6 @@
 package app.fasting
 
+import app.block.FloatWindowManager
 import kotlinx.coroutines.delay
 
 class UsageRefreshLoop {
@@ -11,7 +12,7 @@ class UsageRefreshLoop {
             if (remaining <= 0) {
                 val view = FloatWindowManager.timerLayout
                 if (view != null) {
-                    FloatWindowManager.removeViewSafely(view)
+                    FloatWindowManager.removeFloatWindow(view)
                     FloatWindowManager.timerLayout = null
                 }
                 break

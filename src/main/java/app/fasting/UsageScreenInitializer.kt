@@ -1,6 +1,8 @@
 package app.fasting
 
 import android.app.Application
+import app.di.AppGlobals
+import app.galdavio.settingsStore
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -11,9 +13,9 @@ class UsageScreenInitializer {
     suspend fun invoke() {
         // Suspends until a non-null application is published, then uses only that first value.
         val context: Application = AppGlobals.scopeWrapper.filterNotNull().first()
-        val settingsFlow = context.getSettingsStore().data.mapLatest { PrimaryUsageLoader()(it) }
-        val stateFlow = context.getSettingsStore().data.mapLatest { SecondaryUsageLoader()(it) }
+        val settingsFlow = context.settingsStore.data.mapLatest { PrimaryUsageLoader()(it) }
+        val stateFlow = context.settingsStore.data.mapLatest { SecondaryUsageLoader()(it) }
         // collectLatest cancels the running toggle job whenever settings or state emit anew.
-        combine(settingsFlow, stateFlow, ::ShieldListFlow).collectLatest(::OverlayToggleJob)
+        combine(settingsFlow, stateFlow, ::Pair).collectLatest(OverlayToggleJob(2, null) as suspend (Pair<IntentSetting, IntentState>) -> Unit)
     }
 }

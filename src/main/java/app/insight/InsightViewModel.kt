@@ -9,13 +9,11 @@ import androidx.lifecycle.viewModelScope
 import app.billing.PurchaseRepository
 import app.usage.AppUseRangeCollector
 import app.config.CalendarUtils
-import app.core.AppHolder
-import app.log.AppLog
-import app.support.AnalyticsOps
-import app.support.AppUtils
-import app.insight.UsageUtils
+import app.di.AppGlobals
+import app.support.AppInfoLoader
+import app.support.ComposeHelpers2
 import app.time.DateFormatter
-import app.ui.ErrorDisplay
+import app.display.ErrorDisplay
 import com.ralrero.syvadex.proto.ContentInfo
 import io.belvinor.syvadex.statistics.AppUseRange
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,16 +33,16 @@ class InsightViewModel(
 
     var pendingVibrate: Boolean = false
 
-    private val fetchState = MutableStateFlow(LoadState.idle)
+    internal val fetchState = MutableStateFlow(LoadState.idle)
     val fetchStateFlow: StateFlow<LoadState> = fetchState.asStateFlow()
 
-    private val insightState = MutableStateFlow<InsightData?>(null)
+    internal val insightState = MutableStateFlow<InsightData?>(null)
     val insightFlow: StateFlow<InsightData?> = insightState.asStateFlow()
 
-    private val rangesState = MutableStateFlow<List<AppUseRange>>(emptyList())
+    internal val rangesState = MutableStateFlow<List<AppUseRange>>(emptyList())
     val rangesFlow: StateFlow<List<AppUseRange>> = rangesState.asStateFlow()
 
-    private val dayState = MutableStateFlow(Calendar.getInstance().also { CalendarUtils.clearTimeOfDay(it) })
+    @JvmField val dayState = MutableStateFlow(Calendar.getInstance().also { CalendarUtils.clearTimeOfDay(it) })
     val dayFlow: StateFlow<Calendar> = dayState.asStateFlow()
 
     init {
@@ -72,18 +70,16 @@ class InsightViewModel(
     }
 
     /** 加载指定日期的洞察数据，结果同时写入缓存 */
-    private suspend fun refresh(day: Calendar): Pair<InsightData?, List<AppUseRange>> {
-        val startLogger = AppLog.logger
-        startLogger.explicitTag.set("InsightVM")
-        startLogger.d("refresh calStart ".plus(DateFormatter.format(day.time)))
+    internal suspend fun refresh(day: Calendar): Pair<InsightData?, List<AppUseRange>> {
+        val startLogger = AppGlobals.session
+        startLogger?.log("InsightVM refresh calStart ".plus(DateFormatter.format(day.time)))
         val dayEnd = DateFormatter.copy(day)
         dayEnd.add(Calendar.DAY_OF_YEAR, 1)
         val range = day to dayEnd
         val fetchStart = System.currentTimeMillis()
-        val ranges = InsightRepository.fetchAppRanges(context, range)
-        val fetchLogger = AppLog.logger
-        fetchLogger.explicitTag.set("InsightVM")
-        fetchLogger.d("fetchAppRanges durMillis " + (System.currentTimeMillis() - fetchStart))
+        val ranges = UsageUtils.loadUsagesForPackages(context, range)
+        val fetchLogger = AppGlobals.session
+        fetchLogger?.log("InsightVM fetchAppRanges durMillis " + (System.currentTimeMillis() - fetchStart))
         val refreshStart = System.currentTimeMillis()
 
         val result: Pair<InsightData?, List<AppUseRange>>
@@ -92,13 +88,13 @@ class InsightViewModel(
             result = null to emptyList()
         } else {
             val sleep = fetchDayInsight(day)
-            val wakePkgs = sleep?.afterApps?.map { it.pkg } ?: emptyList()
+            val wakePkgs = sleep?.afterSleepApps?.map { it.packageName } ?: emptyList()
             // pkgSet collects every package that may appear in topApps: after-sleep apps, the top
             // three usages, the long ranges and the three most-opened apps.
-            val pkgSet = ((sleep?.afterApps?.map { it.pkg } ?: emptyList()) + wakePkgs).toMutableSet()
+            val pkgSet = ((sleep?.afterSleepApps?.map { it.packageName } ?: emptyList()) + wakePkgs).toMutableSet()
 
-            val appUsages = InsightRepository.buildAppUsages(context, ranges)
-            appUsages.map { it.pkg }.take(3).toCollection(pkgSet)
+            val appUsages = UsageUtils.buildAppUsageItems(context, ranges)
+            appUsages.map { it.packageName }.take(3).toCollection(pkgSet)
 
             // 每个应用只保留一条最长的使用区间
             val seenPkgs = mutableSetOf<String>()
@@ -112,7 +108,7 @@ class InsightViewModel(
             val longRanges = topRanges.firstOrNull()?.let {
                 topRanges.filter { r -> UsageUtils.durSec(r) > 10.minutes.inWholeSeconds }
             } ?: topRanges
-            longRanges.joinToString("\n") { "${AppUtils.appName(context, it.pkg)}: ${UsageUtils.durSec(it)}s" }
+            longRanges.joinToString("\n") { "${AppInfoLoader.getAppLabel(context, it.pkg)}: ${UsageUtils.durSec(it)}s" }
 
             val rangeStart = range.first.timeInMillis
             val total = range.second.timeInMillis - rangeStart
@@ -121,10 +117,10 @@ class InsightViewModel(
             // Positions are fractions of the day. A range starting 6 h after rangeStart in a 24 h
             // day gives 0.25. Ranges crossing either edge are clamped to 0 or 1.
             val rangeItems = longRanges.mapIndexed { _, r ->
-                AppRangeItem(
+                AddictedItem(
                     r.pkg,
-                    AppUtils.appName(context, r.pkg),
-                    AppUtils.appIcon(context, r.pkg),
+                    AppInfoLoader.getAppLabel(context, r.pkg),
+                    AppInfoLoader.loadIcon(context, r.pkg),
                     r.startMillis,
                     r.endMillis,
                     ((r.startMillis - rangeStart) / total.toDouble()).coerceIn(0.0, 1.0),
@@ -132,7 +128,7 @@ class InsightViewModel(
                     UsageUtils.durSec(r)
                 )
             }.sortedBy { it.startMillis }
-            rangeItems.map { it.pkg }.toCollection(pkgSet)
+            rangeItems.map { it.packageName }.toCollection(pkgSet)
 
             // LinkedHashMap keeps first-seen order, so the stable sort below leaves tied packages
             // in order of first appearance.
@@ -153,14 +149,14 @@ class InsightViewModel(
                 .map { it.first }
             val openPoints = ranges.map { r ->
                 val ratio = ((r.startMillis - hourStart) / hourTotal).coerceAtMost(1.0)
-                OpenPoint(r.pkg, ratio.toFloat())
+                AppStartPoint(r.pkg, ratio.toFloat())
             }
             val appStats = pkgsByCount.map { pkg ->
                 val pkgRanges = ranges.filter { it.pkg == pkg }
-                AppOpenStat(
+                AppStartData(
                     pkg,
-                    AppUtils.appName(context, pkg),
-                    AppUtils.appIcon(context, pkg),
+                    AppInfoLoader.getAppLabel(context, pkg),
+                    AppInfoLoader.loadIcon(context, pkg),
                     pkgRanges.size,
                     pkgRanges.filter { UsageUtils.durSec(it) < 60L }.size,
                     pkgRanges.sumOf { UsageUtils.durSec(it) } / pkgRanges.size
@@ -171,8 +167,8 @@ class InsightViewModel(
             val avgDur = ranges.size.takeIf { it > 0 }?.let { count ->
                 ranges.sumOf { UsageUtils.durSec(it) } / count
             } ?: 0L
-            val openStats = OpenStats(openPoints, hourRange, openCount, shortCount, avgDur, appStats, appStats.take(3))
-            appStats.take(3).map { it.pkg }.toCollection(pkgSet)
+            val openStats = AppFragmentData(openPoints, hourRange, openCount, shortCount, avgDur, appStats, appStats.take(3))
+            appStats.take(3).map { it.packageName }.toCollection(pkgSet)
 
             // Only packages in pkgSet are summed, and topApps is ordered by their total seconds.
             val pkgDurations = LinkedHashMap<String, Long>()
@@ -183,7 +179,7 @@ class InsightViewModel(
             }
             val topApps = pkgDurations.entries.sortedByDescending { it.value }
                 .map { it.key }
-                .map { pkg -> AppIcon(AppUtils.appIcon(context, pkg), pkg, AppUtils.appName(context, pkg)) }
+                .map { pkg -> AppInfo(AppInfoLoader.loadIcon(context, pkg), pkg, AppInfoLoader.getAppLabel(context, pkg)) }
 
             val totalDur = ranges.sumOf { UsageUtils.durSec(it) }
             val data = InsightData(
@@ -193,21 +189,20 @@ class InsightViewModel(
                 totalDur,
                 appUsages,
                 appUsages.take(3),
-                InsightRepository.buildTimeline(range, ranges),
+                UsageUtils.toUsageFractions(range, ranges),
                 hourlyRatios(range, ranges),
                 openStats,
                 rangeItems,
                 topApps,
                 null,
-                InsightRepository.groupByPkg(appUsages)
+                UsageUtils.assignColors(appUsages)
             )
             result = data to ranges
             // Only non-empty results are cached, keyed by the day Calendar.
-            InsightCache.cache[day] = result
+            InsightCache.CACHE[day] = result
         }
-        val endLogger = AppLog.logger
-        endLogger.explicitTag.set("InsightVM")
-        endLogger.d("refresh durMillis " + (System.currentTimeMillis() - refreshStart))
+        val endLogger = AppGlobals.session
+        endLogger?.log("InsightVM refresh durMillis " + (System.currentTimeMillis() - refreshStart))
         return result
     }
 
@@ -289,7 +284,7 @@ class InsightViewModel(
         val queryRange = rangeMinutes to day
 
         val appUseRanges = AppUseRangeCollector.collectAppUseRanges(context, queryRange)
-            .filter { r -> AppUtils.isTrackedApp(context, r.pkg) }
+            .filter { r -> AppInfoLoader.isAppInstalled(context, r.pkg) }
 
         val (rangeFrom, rangeTo) = queryRange
 
@@ -341,10 +336,10 @@ class InsightViewModel(
         val sleepRatio = startPct to endPct
 
         val beforeRanges = clipRanges(beforeRange, appUseRanges)
-        val beforeTop = InsightRepository.sumDurationByPkg(beforeRanges).take(3)
+        val beforeTop = UsageUtils.totalUsageByPackage(beforeRanges).take(3)
         val beforePkgs = beforeTop.map { it.first }
         val afterRanges = clipRanges(afterRange, appUseRanges)
-        val afterTop = InsightRepository.sumDurationByPkg(afterRanges).take(3)
+        val afterTop = UsageUtils.totalUsageByPackage(afterRanges).take(3)
         val afterPkgs = afterTop.map { it.first }
 
         val beforeStart = beforeRange.first.timeInMillis
@@ -352,7 +347,7 @@ class InsightViewModel(
         // Bars show only the top package in each window, as fractions of that hour.
         val beforeBars = beforePkgs.firstOrNull()?.let { pkg ->
             beforeRanges.filter { it.pkg == pkg }.map { r ->
-                UseBar(
+                TimeDisDrawData(
                     ((r.startMillis - beforeStart) / hourMillis.toDouble()).coerceIn(0.0, 1.0),
                     ((r.endMillis - beforeStart) / hourMillis.toDouble()).coerceIn(0.0, 1.0),
                     r.pkg
@@ -362,7 +357,7 @@ class InsightViewModel(
         val afterStart = afterRange.first.timeInMillis
         val afterBars = afterPkgs.firstOrNull()?.let { pkg ->
             afterRanges.filter { it.pkg == pkg }.map { r ->
-                UseBar(
+                TimeDisDrawData(
                     ((r.startMillis - afterStart) / hourMillis.toDouble()).coerceIn(0.0, 1.0),
                     ((r.endMillis - afterStart) / hourMillis.toDouble()).coerceIn(0.0, 1.0),
                     r.pkg
@@ -375,20 +370,20 @@ class InsightViewModel(
         val durationSecs = (maxCut.upper - maxCut.lower) / 1000
 
         val beforeApps = beforeTop.map { (pkg, dur) ->
-            AppDuration(pkg, AppUtils.appName(context, pkg), AppUtils.appIcon(context, pkg), dur)
+            SleepAppUseInfo(pkg, AppInfoLoader.getAppLabel(context, pkg), AppInfoLoader.loadIcon(context, pkg), dur)
         }
         val afterApps = afterTop.map { (pkg, dur) ->
-            AppDuration(pkg, AppUtils.appName(context, pkg), AppUtils.appIcon(context, pkg), dur)
+            SleepAppUseInfo(pkg, AppInfoLoader.getAppLabel(context, pkg), AppInfoLoader.loadIcon(context, pkg), dur)
         }
 
         return SleepInfoData(sep, sleepRatio, sleepRange, durationSecs, beforeBars, beforeApps, afterBars, afterApps)
     }
 
     /** 切换日期需要 VIP；后一天不能超过当前时间 */
-    fun switchDay(prev: Boolean): Boolean {
+    fun selectPreviousDay(prev: Boolean): Boolean {
         // false means only that the day was not switched for lack of VIP. Every other path returns
         // true, including a rejected move to tomorrow.
-        if (!vipStore.isVip.value) return false
+        if (!vipStore.canShowAdsFlow.value) return false
         val d = dayState.value
         if (prev) {
             val day = DateFormatter.copy(d)
@@ -412,7 +407,7 @@ class InsightViewModel(
         // Predefined vibration effects require API 29.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK)
-            AppHolder.app?.let { AppUtils.vibrator(it).vibrate(effect) }
+            AppGlobals.app?.let { AppInfoLoader.getVibrator(it).vibrate(effect) }
         }
         val current = insightState.value ?: return
         val selectedPkg = current.selectedPkg
@@ -420,27 +415,27 @@ class InsightViewModel(
         val newSel = if (selectedPkg == pkg) null else pkg
         val eventType = if (selectedPkg == pkg) "clear" else "choose"
         val builder = ContentInfo.newBuilder()
-            .setIdOf(pkg)
-            .setTypeOf(eventType)
-        AnalyticsOps.logEvent(
+            .setId(pkg)
+            .setType(eventType)
+        ComposeHelpers2.logEvent(
             "insight_select_app",
-            content = builder.build()
+            builder.build()
         )
 
         // 选中的应用不在前三时补到最前
-        val appUsages = current.appUsages
+        val appUsages = current.allAppList
         val topUsages = appUsages.take(3)
-        val extraUsages = newSel?.takeIf { sel -> sel !in topUsages.map { it.pkg } }
-            ?.let { sel -> appUsages.firstOrNull { it.pkg == sel }?.let { listOf(it) } }
+        val extraUsages = newSel?.takeIf { sel -> sel !in topUsages.map { it.packageName } }
+            ?.let { sel -> appUsages.firstOrNull { it.packageName == sel }?.let { listOf(it) } }
         // The selected app is placed first if it is not already in the top three, so the list can
         // hold four entries.
         val shownUsages = (extraUsages ?: emptyList()) + topUsages
 
-        val stats = current.openStats
-        val statApps = stats.apps
+        val stats = current.appFragmentData
+        val statApps = stats.allItems
         val topStats = statApps.take(3)
-        val extraStats = newSel?.takeIf { sel -> sel !in topStats.map { it.pkg } }
-            ?.let { sel -> statApps.firstOrNull { it.pkg == sel }?.let { listOf(it) } }
+        val extraStats = newSel?.takeIf { sel -> sel !in topStats.map { it.packageName } }
+            ?.let { sel -> statApps.firstOrNull { it.packageName == sel }?.let { listOf(it) } }
         val shownStats = (extraStats ?: emptyList()) + topStats
 
         // With no selection, every range is used, which restores the full hourly curve.
@@ -448,9 +443,9 @@ class InsightViewModel(
         val hourly = hourlyRatios(current.range, selectedRanges)
 
         insightState.value = current.copy(
-            topAppUsages = shownUsages,
+            appUsages = shownUsages,
             hourlyUsage = hourly,
-            openStats = stats.copy(topApps = shownStats),
+            appFragmentData = stats.copy(items = shownStats),
             selectedPkg = newSel
         )
     }

@@ -15,7 +15,7 @@ internal class ReloadCurrentDayJob(private val repository: InsightViewModel) {
             val cached = InsightCache.CACHE[date]
             var needNetwork = true
             if (cached != null) {
-                repository.selectedPkg.value = cached.first
+                repository.insightState.value = cached.first
                 repository.rangesState.value = cached.second
                 repository.fetchState.value = LoadState.done
                 needNetwork = false
@@ -25,17 +25,17 @@ internal class ReloadCurrentDayJob(private val repository: InsightViewModel) {
             if (needNetwork || DateFormatter.isToday(date)) {
                 val state = if (needNetwork) LoadState.loading else LoadState.refresh
                 repository.fetchState.value = state
-                val pair = repository.loadInsight(date)
-                repository.selectedPkg.value = pair.first
+                val pair = repository.refresh(date)
+                repository.insightState.value = pair.first
                 repository.rangesState.value = pair.second
                 repository.fetchState.value = LoadState.done
             }
             // The preload runs in viewModelScope, independent of the caller's context.
             repository.viewModelScope.launch {
                 // Works on a copy so the shared date stays unchanged.
-                val prev = DateFormatter.copyOf(date).apply { add(java.util.Calendar.DAY_OF_YEAR, -1) }
+                val prev = DateFormatter.copy(date).apply { add(java.util.Calendar.DAY_OF_YEAR, -1) }
                 if (!InsightCache.CACHE.contains(prev)) {
-                    repository.loadInsight(prev)
+                    repository.refresh(prev)
                 }
             }
         }

@@ -3,7 +3,6 @@ package app.insight
 import android.content.Context
 import androidx.compose.ui.graphics.Color
 import app.support.AppInfoLoader
-import app.support.AppUseRangeUtilsKt
 import app.usage.AppUseRangeCollector
 import io.belvinor.syvadex.statistics.AppUseRange
 import java.util.Calendar
@@ -33,16 +32,19 @@ internal object UsageUtils {
         val durationMap = mutableMapOf<String, Long>()
         ranges.forEach { usage ->
             durationMap[usage.pkg] = (durationMap[usage.pkg] ?: 0L) +
-                AppUseRangeUtilsKt.getDurationSeconds(usage)
+                durSec(usage)
         }
         
         // Sorting happens before filtering, so packages with a zero or negative total never
         // appear.
         return durationMap
             .map { (pkg, duration) -> Pair(pkg, duration) }
-            .sortedWith(SleepSortComparator(0))
+            .sortedByDescending { it.second }
             .filter { it.second > 0 }
     }
+
+    /** Seconds of one use, truncated; a range ending before its start counts as 0. **/
+    internal fun durSec(range: AppUseRange): Long = (range.endMillis - range.startMillis).coerceAtLeast(0L) / 1000
 
     /** Assign colors to apps **/
     internal fun assignColors(appUsages: MutableList<AppUseInfoItem>): MutableMap<String, Color> {
@@ -71,7 +73,7 @@ internal object UsageUtils {
                 packageName = pkg,
                 label = label,
                 icon = icon,
-                duration = duration
+                usageTime = duration
             )
         }.toMutableList()
     }
