@@ -16,7 +16,7 @@ internal suspend fun CoroutineScope.AppInitCoroutine() {
     application.settingsStore
         .data
         .mapLatest { preferences ->
-            preferences[FastingViewModel.settingJsonKey]
+            preferences[FastingViewModel.intentSettingSerializedString]
         }
         .combine(
             application.settingsStore

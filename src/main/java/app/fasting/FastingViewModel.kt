@@ -63,7 +63,7 @@ class FastingViewModel(
         timeRangeState.value = context.settingsStore
             .data
             .map { preferences ->
-                preferences[settingJsonKey]?.let { raw -> parseIntentSetting(raw) } ?: IntentSetting()
+                preferences[intentSettingSerializedString]?.let { raw -> parseIntentSetting(raw) } ?: IntentSetting()
             }
             .first()
     }
@@ -73,13 +73,13 @@ class FastingViewModel(
         val state = context.settingsStore
             .data
             .map { preferences ->
-                preferences[stateJsonKey]?.let { raw -> parseIntentState(raw) } ?: IntentState()
+                preferences[intentStateSerializedString]?.let { raw -> parseIntentState(raw) } ?: IntentState()
             }
             .first()
         stateFlow.value = state
         currentRecordId = context.settingsStore
             .data
-            .map { preferences -> preferences[currentRecordIdKey] }
+            .map { preferences -> preferences[recordIdKey] }
             .first()
         tickState.value = stateFlow.value.remainingSeconds()
         // A state that expired while the app was not running is closed here, so its record gets an
@@ -155,17 +155,17 @@ class FastingViewModel(
         }
         currentRecordId = null
         // 清除记录 id
-        context.settingsStore.edit { it.remove(currentRecordIdKey) }
+        context.settingsStore.edit { it.remove(recordIdKey) }
         val cleared = IntentState()
         stateFlow.value = cleared
-        context.settingsStore.edit { it[stateJsonKey] = cleared.toProtocolString() }
+        context.settingsStore.edit { it[intentStateSerializedString] = cleared.toProtocolString() }
         tickState.value = 0
         loadTodayRecords()
     }
 
     companion object {
-        @JvmField val settingJsonKey = stringPreferencesKey("intent_setting_json")
-        @JvmField val stateJsonKey = stringPreferencesKey("intent_state_json")
-        @JvmField val currentRecordIdKey = stringPreferencesKey("intent_current_record_id")
+        @JvmField val intentSettingSerializedString = stringPreferencesKey("intent_setting_json")
+        @JvmField val intentStateSerializedString = stringPreferencesKey("intent_state_json")
+        @JvmField val recordIdKey = stringPreferencesKey("intent_current_record_id")
     }
 }

@@ -47,7 +47,7 @@ public final class SaveSettingCoroutine extends SuspendLambda implements Functio
         Object preferences = this.L$0;
 
         IntentSetting intentSetting = this.$setting;
-        ((D1.b_2) preferences).e(FastingViewModel.settingJsonKey, GsonHolder.toJson(intentSetting));
+        ((D1.b_2) preferences).e(FastingViewModel.intentSettingSerializedString, GsonHolder.toJson(intentSetting));
 
 
         return Unit.INSTANCE;

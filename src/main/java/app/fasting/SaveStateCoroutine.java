@@ -47,7 +47,7 @@ public final class SaveStateCoroutine extends SuspendLambda implements Function2
         Object preferences = this.L$0;
 
         IntentState intentState = this.$state;
-        ((D1.b_2) preferences).e(FastingViewModel.stateJsonKey, GsonHolder.toJson(intentState));
+        ((D1.b_2) preferences).e(FastingViewModel.intentStateSerializedString, GsonHolder.toJson(intentState));
 
 
         return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class SaveStateJsonCoroutine extends SuspendLambda implements Funct
         Object preferences = this.L$0;
 
         String str = this.$json;
-        ((D1.b_2) preferences).e(FastingViewModel.currentRecordIdKey, str);
+        ((D1.b_2) preferences).e(FastingViewModel.recordIdKey, str);
 
 
 

@@ -23,13 +23,13 @@ internal suspend fun FastingViewModel.startRecordCoroutine(
     // The state is published in memory first, then persisted so it survives a restart.
     stateFlow.value = newState
     context.settingsStore.edit {
-        it[FastingViewModel.stateJsonKey] = newState.toProtocolString()
+        it[FastingViewModel.intentStateSerializedString] = newState.toProtocolString()
     }
 
     val newRecordId = UUID.randomUUID().toString()
     // The id is kept in memory and in the store, so syncRecord can later close this exact record.
     currentRecordId = newRecordId
-    context.settingsStore.edit { it[FastingViewModel.currentRecordIdKey] = newRecordId }
+    context.settingsStore.edit { it[FastingViewModel.recordIdKey] = newRecordId }
 
     val record = IntentRecordEntity(
         newRecordId,

@@ -13,7 +13,7 @@ internal suspend fun FastingViewModel.updateTimeRangeCoroutine(timeStatus: Boole
     )
     timeRangeState.value = updated
     context.settingsStore.edit {
-        it[FastingViewModel.settingJsonKey] = updated.toProtocolString()
+        it[FastingViewModel.intentSettingSerializedString] = updated.toProtocolString()
     }
     // Leaving the range while unlocked ends the running record through stopTickLoop.
     if (!timeStatus && !fastState.value.isLocked) stopTickLoop()

@@ -1,5 +1,7 @@
 package app.solmeno;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Forwards each received list to the view model's customItemsState. The body never suspends, and
  * invoke always returns Unit.
  */
-public final class SubmitShieldListCoroutine extends l8.i_2 implements Function2 {
+public final class SubmitShieldListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SolmeNoViewModel viewModel;
 
@@ -23,21 +25,21 @@ public final class SubmitShieldListCoroutine extends l8.i_2 implements Function2
     @Override
     public final Object invoke(Object object, Object object2) {
         List list = (List)object;
-        SubmitShieldListCoroutine coroutine = (SubmitShieldListCoroutine)this.l((Continuation)object2, list);
+        SubmitShieldListCoroutine coroutine = (SubmitShieldListCoroutine)this.create(list, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
-        coroutine.r(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         SubmitShieldListCoroutine coroutine = new SubmitShieldListCoroutine(this.viewModel, continuation);
         coroutine.value = object;
         return coroutine;
     }
 
     @Override
-    public final Object r(Object object) {
+    public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         List list = (List)this.value;

@@ -1,7 +1,9 @@
 package app.time
 
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 /**
  * Calendar helpers of the insight pages: copies work on a clone, so the caller's Calendar never
@@ -23,5 +25,5 @@ object DateFormatter {
     }
 
     @JvmStatic
-    fun format(date: Date): String = formatTime(date.time)
+    fun format(date: Date): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(date)
 }

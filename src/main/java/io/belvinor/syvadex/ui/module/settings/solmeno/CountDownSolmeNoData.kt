@@ -1,8 +1,7 @@
 package io.belvinor.syvadex.ui.module.settings.solmeno
 
 import app.block.BlockConfig
-import c0.d_2
-import com.google.protobuf.L1_2
+import app.solmeno.ShieldContentLambda
 import common.toCountdownText
 import java.util.Date
 import app.strings.LocalizedText
@@ -19,15 +18,14 @@ data class CountDownSolmeNoData(
         // one LocalizedText entry below it.
         val span = targetDate.toCountdownText()
         return BlockConfig(
-            backCell = d_2(-979656071, { composer, changed ->
-                CountDownShieldBackground(this@CountDownSolmeNoData, composer, changed)
-            }, true),
-            displayText = LocalizedText(
-                L1_2.q(title, "\n").append(span.first).toString(),
-                L1_2.q(title, "\n").append(span.second).toString(),
-                L1_2.q(title, "\n").append(span.third).toString()
-            ),
-            action = LocalizedText(button)
+            null, null,
+            ShieldContentLambda(0, this@CountDownSolmeNoData),
+            LocalizedText(
+                StringBuilder(title).append("\n").append(span.first).toString(),
+                StringBuilder(title).append("\n").append(span.second).toString(),
+                StringBuilder(title).append("\n").append(span.third).toString()
+            ), null,
+            LocalizedText(button, button, button), 171
         )
     }
 }

@@ -16,9 +16,9 @@ data class UploadSolmeNo(
     val blockConfig: BlockConfig
         get() {
             return BlockConfig(
-                background = picPath,
-                displayText = LocalizedText(title),
-                action = LocalizedText(button),
+                picPath, null, null,
+                LocalizedText(title, title, title), null,
+                LocalizedText(button, button, button), 174
             )
         }
 }
