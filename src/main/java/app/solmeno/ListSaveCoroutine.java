@@ -43,7 +43,7 @@ public final class ListSaveCoroutine extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(result);
         List list = (List) this.value;
         // The emitted list goes to sleepItemsState exactly as received.
-        viewModel.sleepItemsState.j(list);
+        viewModel.sleepItemsState.setValue(list);
         return Unit.INSTANCE;
     }
 }

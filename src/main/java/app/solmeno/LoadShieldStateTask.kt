@@ -8,7 +8,8 @@ import kotlinx.coroutines.launch
 /**
  * Fills the view model from the custom shield store when it is created: first the saved limit and
  * sleep type selections, then, each in its own coroutine that lives as long as the view model, the
- * learn-English group with its words, the custom lists and the count-down lists.
+ * learn-English group with its words, the picture lists and the count-down lists, each list
+ * ending with its add entry.
  */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun loadShieldState(viewModel: SolmeNoViewModel) = coroutineScope {
@@ -19,5 +20,12 @@ internal suspend fun loadShieldState(viewModel: SolmeNoViewModel) = coroutineSco
     launch { SolmeNoGroupRefresher(viewModel)(this) }
     launch { SolmeNoStateRefresher(viewModel)(this) }
     launch { SleepShieldRefresher(viewModel)(this) }
-    launch { viewModel.syncShieldStatus() }
+    launch {
+        ShieldStepFlow(repository.countDownShieldsFlow(true), 0)
+            .collect { viewModel.customItemsState.value = it as List<Any> }
+    }
+    launch {
+        ShieldStepFlow(repository.countDownShieldsFlow(false), 1)
+            .collect { viewModel.countDownItemsState.value = it as List<Any> }
+    }
 }

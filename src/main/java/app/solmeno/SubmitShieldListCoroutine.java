@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards each received list to the view model's customItemsState. The body never suspends, and
+ * Forwards each received list to the view model's limitItemsState. The body never suspends, and
  * invoke always returns Unit.
  */
 public final class SubmitShieldListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -45,7 +45,7 @@ public final class SubmitShieldListCoroutine extends SuspendLambda implements Fu
         List list = (List)this.value;
         // The list is passed on as received, with no filtering here; an empty list is forwarded
         // too.
-        this.viewModel.customItemsState.j(list);
+        this.viewModel.limitItemsState.setValue(list);
         return Unit.INSTANCE;
     }
 }
