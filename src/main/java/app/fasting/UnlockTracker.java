@@ -1,23 +1,32 @@
 package app.fasting;
 
-import R.w2_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ralrero.syvadex.proto.ContentInfo;
-import support.AutoChatScreens2;
-import ui.ErrorDisplay;
+import app.support.ComposeHelpers2;
 
-public final class UnlockTracker implements u8.f_2 {
-    public final InsightViewModel viewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-    public final F8.z_2 scope;
+public final class UnlockTracker implements Function3<Object, Object, Object, Object> {
+    public final FastingViewModel viewModel;
 
-    public final U.Y_2 unlocked;
+    public final CoroutineScope scope;
 
-    public final w2_2 onDone;
+    public final MutableState unlocked;
 
-    public final U.Y_2 flag;
+    public final SheetState onDone;
 
-    public UnlockTracker(F8.z_2 scope, w2_2 onDone, InsightViewModel viewModel, U.Y_2 unlocked, U.Y_2 flag) {
+    public final MutableState flag;
+
+    public UnlockTracker(CoroutineScope scope, SheetState onDone, FastingViewModel viewModel, MutableState unlocked, MutableState flag) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.unlocked = unlocked;
@@ -26,31 +35,28 @@ public final class UnlockTracker implements u8.f_2 {
     }
 
     @Override
-    public final Object h(Object current, Object stored, Object tracker) {
+    public final Object invoke(Object current, Object stored, Object tracker) {
         String intent = (String) current;
         int id = (Integer) stored;
         boolean data = (Boolean) tracker;
         // Pay state is read before either launch below, so the event records the state at the time
         // of the call.
-        boolean payed = ErrorDisplay.readFlag(this.unlocked);
-        com.google.protobuf.U_2 builder = ContentInfo.newBuilder();
-        builder.d();
-        ContentInfo.setIntent((ContentInfo) builder.b, intent);
-        builder.d();
-        ContentInfo.setIndex((ContentInfo) builder.b, id);
+        boolean payed = (Boolean) this.unlocked.getValue();
+        ContentInfo.Builder builder = ContentInfo.newBuilder();
+        builder.setLabel(intent);
+        builder.setAmount(id);
         String payState = payed ? "paid" : "unpay";
-        builder.d();
-        ContentInfo.setPayState((ContentInfo) builder.b, payState);
-        AutoChatScreens2.track("intent_mode_unlock", (ContentInfo) builder.b(), null, null, 12);
-        InsightViewModel viewModel = this.viewModel;
+        builder.setStatus(payState);
+        ComposeHelpers2.trackEvent("intent_mode_unlock", builder.build(), null, null, 12);
+        FastingViewModel viewModel = this.viewModel;
         // The unlock work runs on a scope taken from viewModel, and the continuation on the
         // caller's scope. Both start without waiting on each other, so their order of completion
         // is not fixed.
-        F8.C_2.x(androidx.lifecycle.T_2.h(viewModel), null, null, new IntentUnlockCoroutine(id, intent, viewModel, data, null), 3);
-        U.Y_2 flag = this.flag;
-        w2_2 onDone = this.onDone;
-        SettingsFlowContinuation continuation = new SettingsFlowContinuation(onDone, flag, null);
-        F8.C_2.x(this.scope, null, null, continuation, 3);
-        return e8.p_2.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StartRecordCoroutineKt.startRecordCoroutine(viewModel, id, intent, data, (Continuation) continuation));
+        MutableState flag = this.flag;
+        SheetState onDone = this.onDone;
+        ProgressFlagResetter continuation = new ProgressFlagResetter(onDone, flag);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> continuation.invoke((Continuation) c));
+        return Unit.INSTANCE;
     }
 }
