@@ -1,15 +1,11 @@
 package app.mindfulness;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+
 import app.block.BlockConfig;
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
-import app.lang.Pair;
-import app.random.DefaultRandom;
-import app.random.RandomSource;
 import app.strings.LocalizedText;
-import app.text.StringBuilderWrapper;
-import com.google.protobuf.StringBuilders;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +15,7 @@ import java.util.List;
  * class loads.
  */
 public abstract class CalcQuizPresets {
-  public static final List emojiThemes = ArrayUtils.listOf(
+  public static final List emojiThemes = CollectionsKt.listOf(
     new Pair[] {
       new Pair(new LocalizedText("No time to explain, calculate quickly!", "来不及解释了，快速计算!", "來不及解釋了，快速計算!"), "🐎"),
       new Pair(new LocalizedText("The bomb is about to explode, calculate quickly!", "炸弹就要爆炸了，快速计算!", "炸彈就要爆炸了，快速計算!"), "🦥"),
@@ -30,7 +26,7 @@ public abstract class CalcQuizPresets {
 
   static {
     Iterable questions =
-        ArrayUtils.listOf(
+        CollectionsKt.listOf(
           new String[] {
             "45*78=?",
             "63*92=?",
@@ -68,13 +64,13 @@ public abstract class CalcQuizPresets {
           }
         );
     // One card per question, in list order.
-    ArrayList cards = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(questions, 10));
+    ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(questions, 10));
     for (String input : (Iterable<String>) questions) {
-      RandomSource random = DefaultRandom.instance;
+      Random random = Random.Default;
       // each question gets a randomly picked theme
-      Pair singleTheme = (Pair) CollectionUtils.random(emojiThemes);
-      LocalizedText text = (LocalizedText) singleTheme.first;
-      String emoji = (String) singleTheme.second;
+      Pair singleTheme = (Pair) CollectionsKt.random(emojiThemes, random);
+      LocalizedText text = (LocalizedText) singleTheme.getFirst();
+      String emoji = (String) singleTheme.getSecond();
       // The prompt is the question, a newline, and then the theme line in the same language; for
       // example, "45*78=?\nAliens are coming, calculate quickly!".
       cards.add(new BlockConfig(
@@ -82,9 +78,9 @@ public abstract class CalcQuizPresets {
         emoji,
         null,
         new LocalizedText(
-          StringBuilderWrapper.concat(input, "\n", text.en),
-          StringBuilders.builderOf(input, "\n").append(text.zhHans).toString(),
-          StringBuilders.builderOf(input, "\n").append(text.zhHant).toString()
+          new StringBuilder(input).append("\n").append(text.getEn()).toString(),
+          new StringBuilder(input).append("\n").append(text.getZh()).toString(),
+          new StringBuilder(input).append("\n").append(text.getZhTW()).toString()
         ),
         null,
         new LocalizedText(

@@ -1,13 +1,11 @@
 package app.mindfulness;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
+
 import app.block.BlockConfig;
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
-import app.collections.IterableUtils;
-import app.random.DefaultRandom;
-import app.random.RandomSource;
 import app.strings.LocalizedText;
-import app.text.StringUtils;
 import app.vocabulary.WordMeaning;
 
 import java.util.ArrayList;
@@ -26,7 +24,7 @@ public abstract class VocabularyDeck {
      * would be lost. Entries are not deduplicated, so a repeated word yields one card per
      * occurrence.
      */
-    public static final List WORDS = ArrayUtils.listOf(
+    public static final List WORDS = CollectionsKt.listOf(
 		new String[]{
 		"negotiate \u8c08\u5224",
 		"implement \u5b9e\u65bd,\u6267\u884c",
@@ -336,7 +334,7 @@ public abstract class VocabularyDeck {
      * pairs, joiners, variation selectors), so they must be picked as whole strings, never by char
      * index.
      */
-    public static final List EMOJIS = ArrayUtils.listOf(
+    public static final List EMOJIS = CollectionsKt.listOf(
         new String[]{
         "\ud83d\udc3b", "\ud83d\udc1f", "\ud83c\udf66", "\ud83e\udd92", "\ud83d\udc36", "\ud83d\ude04", "\ud83e\udd14", "\ud83e\udde0", "\ud83c\udf6c", "\ud83d\udc2d",
         "\ud83d\udc31", "\ud83e\udd84", "\ud83d\udc39", "\ud83d\udc30", "\ud83d\udc3b\u200d\u2744\ufe0f", "\ud83d\udc28", "\ud83d\udc3c", "\ud83e\udd98", "\ud83d\udc23", "\ud83d\udc27",
@@ -363,12 +361,12 @@ public abstract class VocabularyDeck {
         // This block must stay below the WORDS and EMOJIS declarations. Static initializers run in
         // text order, so placed above them it would read null lists. The capacity hint only
         // affects allocation, not contents.
-        ArrayList meanings = new ArrayList<>(IterableUtils.collectionSizeOrDefault(WORDS, 10));
+        ArrayList meanings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(WORDS, 10));
         Iterator iterator = WORDS.iterator();
         while (iterator.hasNext()) {
-            List parts = StringUtils.split((String) iterator.next(), new String[]{" "}, 6);
+            List parts = StringsKt.split((String) iterator.next(), new String[]{" "}, false, 0);
             // word
-            String word = (String) CollectionUtils.first(parts);
+            String word = (String) CollectionsKt.first(parts);
             // meaning
             String meaning = parts.size() > 1 ? (String) parts.get(1) : "";
             meanings.add(new WordMeaning(word, meaning));
@@ -379,17 +377,17 @@ public abstract class VocabularyDeck {
 
         // Parses WORDS a second time with the same rules as above. The two parses must stay in
         // step, or a card's texts would disagree with wordMeanings at the same index.
-        ArrayList deck = new ArrayList<>(IterableUtils.collectionSizeOrDefault(WORDS, 10));
+        ArrayList deck = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(WORDS, 10));
         // The unchecked cast holds because every element of WORDS is a String literal.
         for (String entry : (Iterable<String>) WORDS) {
-            List parts = StringUtils.split(entry, new String[]{" "}, 6);
-            String word = (String) CollectionUtils.first(parts);
+            List parts = StringsKt.split(entry, new String[]{" "}, false, 0);
+            String word = (String) CollectionsKt.first(parts);
             String meaning = parts.size() > 1 ? (String) parts.get(1) : "";
-            RandomSource defaultRandom = DefaultRandom.instance;
+            Random defaultRandom = Random.Default;
             // Drawn once per card while the class initializes, so each card keeps its emoji for as
             // long as the class stays loaded. There are far more words than emojis, so many cards
             // share one.
-            String emoji = (String) CollectionUtils.random(EMOJIS);
+            String emoji = (String) CollectionsKt.random(EMOJIS, defaultRandom);
             // Word and meaning are not translated per locale, so all three locale slots get the
             // same string. Only the confirmation label has separate text per locale.
             deck.add(new BlockConfig(null, emoji, null,

@@ -1,17 +1,16 @@
 package io.belvinor.syvadex.ui.module.settings.solmeno;
 
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.solmeno.SolmeNoListener;
 
-import localization.LocalizedStrings;
+import app.locale.LocalizedStrings;
 
-import compose.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumsupport.WorkTypeConverters;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Shield types for limit mode. Their titles are resolved inside composition.
@@ -26,7 +25,7 @@ public enum LimitSolmeNoType implements SolmeNoListener {
     lifeSpent,
     countDown;
 
-    private static final EnumEntries<LimitSolmeNoType> entries = WorkTypeConverters.enumEntries(values());
+    private static final EnumEntries<LimitSolmeNoType> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<LimitSolmeNoType> getEntries() {
         return entries;
@@ -38,59 +37,59 @@ public enum LimitSolmeNoType implements SolmeNoListener {
         // group. This keeps the group structure the same however the branch changes between
         // recompositions.
         String title;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1064313187);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(1064313187);
         switch (this) {
             case normal:
-                composerImpl.startGroup(65217010);
+                composerImpl.startReplaceGroup(65217010);
                 // The arguments are English, simplified Chinese and traditional Chinese, in that
                 // order.
                 title = LocalizedStrings.localized("Normal", "普通锁屏", "普通鎖屏", composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 break;
             case custom:
-                composerImpl.startGroup(65220340);
+                composerImpl.startReplaceGroup(65220340);
                 title = LocalizedStrings.localized("Custom", "自定义锁屏", "自定義鎖屏", composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 break;
             case doOneThing:
-                composerImpl.startGroup(65223863);
+                composerImpl.startReplaceGroup(65223863);
                 title = LocalizedStrings.localized("One Thing", "做一件小事", "做一件小事", composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 break;
             case learnEnglish:
-                composerImpl.startGroup(65227545);
+                composerImpl.startReplaceGroup(65227545);
                 title = LocalizedStrings.localized("English", "莫名其妙背单词", "莫名其妙背單詞", composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 break;
             case calculate_num:
-                composerImpl.startGroup(65231321);
+                composerImpl.startReplaceGroup(65231321);
                 title = LocalizedStrings.localized("Calculate", "不说了，快算", "不說了，快算", composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 break;
             case liuxiaoyan:
-                composerImpl.startGroup(65234996);
+                composerImpl.startReplaceGroup(65234996);
                 title = LocalizedStrings.localized("LiuXiaoyan", "刘晓艳", "刘曉艷", composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 break;
             case lifeSpent:
-                composerImpl.startGroup(65238486);
+                composerImpl.startReplaceGroup(65238486);
                 title = LocalizedStrings.localized("Life Spent", "人生耗时", "人生耗時", composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 break;
             case countDown:
-                composerImpl.startGroup(65242035);
+                composerImpl.startReplaceGroup(65242035);
                 title = LocalizedStrings.localized("Countdown", "倒数日", "倒數日", composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 break;
             default:
                 // The throw leaves the outer group open.
-                composerImpl.startGroup(65216869);
-                composerImpl.endGroup(false);
-                throw new IllegalStateError(6);
+                composerImpl.startReplaceGroup(65216869);
+                composerImpl.endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
         }
         // Closes the outer group opened before the switch. It must pair with that startGroup.
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return title;
     }
 }

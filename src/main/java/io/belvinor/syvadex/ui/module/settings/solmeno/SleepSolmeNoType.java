@@ -1,17 +1,16 @@
 package io.belvinor.syvadex.ui.module.settings.solmeno;
 
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.solmeno.SolmeNoListener;
 
-import localization.LocalizedStrings;
+import app.locale.LocalizedStrings;
 
-import compose.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumsupport.WorkTypeConverters;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Shield types for sleep mode, titled the same way as the limit types.
@@ -24,7 +23,7 @@ public enum SleepSolmeNoType implements SolmeNoListener {
     lifeSpent,
     countDown;
 
-    private static final EnumEntries<SleepSolmeNoType> entries = WorkTypeConverters.enumEntries(values());
+    private static final EnumEntries<SleepSolmeNoType> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SleepSolmeNoType> getEntries() {
         return entries;
@@ -35,47 +34,47 @@ public enum SleepSolmeNoType implements SolmeNoListener {
         // As with the limit types, each case opens and closes its own keyed group inside the outer
         // group.
         String title;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1256283519);
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(1256283519);
         switch (this) {
             case normal:
-                composerImpl.startGroup(672019598);
+                composerImpl.startReplaceGroup(672019598);
                 title = LocalizedStrings.localized("Normal", "普通锁屏", "普通鎖屏", composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 break;
             case custom:
-                composerImpl.startGroup(672022928);
+                composerImpl.startReplaceGroup(672022928);
                 title = LocalizedStrings.localized("Custom", "自定义锁屏", "自定義鎖屏", composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 break;
             case crazy:
-                composerImpl.startGroup(672026281);
+                composerImpl.startReplaceGroup(672026281);
                 title = LocalizedStrings.localized("Crazy", "发疯", "發瘋", composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 break;
             case sleep_believer:
-                composerImpl.startGroup(672029718);
+                composerImpl.startReplaceGroup(672029718);
                 title = LocalizedStrings.localized("Sleep Believer", "睡教信徒", "睡教信徒", composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 break;
             case lifeSpent:
-                composerImpl.startGroup(672033394);
+                composerImpl.startReplaceGroup(672033394);
                 title = LocalizedStrings.localized("Life Spent", "人生耗时", "人生耗時", composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 break;
             case countDown:
-                composerImpl.startGroup(672036936);
+                composerImpl.startReplaceGroup(672036936);
                 title = LocalizedStrings.localized("Countdown", "倒数日", "倒數日", composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 break;
             default:
                 // An empty group is opened and closed before throwing. The outer group stays open.
-                composerImpl.startGroup(672019210);
-                composerImpl.endGroup(false);
-                throw new IllegalStateError(6);
+                composerImpl.startReplaceGroup(672019210);
+                composerImpl.endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
         }
         // Closes the outer group. Every non-throwing branch reaches this line exactly once.
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return title;
     }
 }

@@ -1,10 +1,10 @@
 package io.belvinor.syvadex.ui.module.settings.solmeno;
 
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumsupport.WorkTypeConverters;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Word groups for the learn-English shield.
@@ -15,7 +15,7 @@ public enum SolmeNoLearnEnglishGroup {
     cet_4,
     cet_6;
 
-    private static final EnumEntries<SolmeNoLearnEnglishGroup> entries = WorkTypeConverters.enumEntries(values());
+    private static final EnumEntries<SolmeNoLearnEnglishGroup> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SolmeNoLearnEnglishGroup> getEntries() {
         return entries;
@@ -38,7 +38,7 @@ public enum SolmeNoLearnEnglishGroup {
             case cet_6:
                 return "CET6";
             default:
-                throw new IllegalStateError(6);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
