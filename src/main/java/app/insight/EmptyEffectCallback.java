@@ -1,10 +1,12 @@
 package app.insight;
 
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
+
 /**
  * Implements the callback with a method that performs no action.
  */
-public final class EmptyEffectCallback implements Z1.f_2 {
+public final class EmptyEffectCallback implements LifecyclePauseOrDisposeEffectResult {
     @Override
-    public final void a() {
+    public final void runPauseOrOnDisposeEffect() {
     }
 }

@@ -27,11 +27,11 @@ import kotlin.time.Duration.Companion.minutes
 
 /** 视图模型：管理使用洞察的数据加载、日期切换与应用选中状态 */
 class InsightViewModel(
-    private val context: Context,
+    val context: Context,
     private val vipStore: PurchaseRepository
 ) : ViewModel() {
 
-    var pendingVibrate: Boolean = false
+    @JvmField var pendingVibrate: Boolean = false
 
     internal val fetchState = MutableStateFlow(LoadState.idle)
     val fetchStateFlow: StateFlow<LoadState> = fetchState.asStateFlow()

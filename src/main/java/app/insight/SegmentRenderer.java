@@ -1,6 +1,17 @@
 package app.insight;
 
-import U.c0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import p0.d_2;
 
 import app.theme.AppColors;
 
@@ -12,14 +23,14 @@ import java.util.List;
  * Draws segmentCount bars side by side, each covering one slot of a normalized 0..1 range. Usage
  * segments are clipped to each slot and painted on top.
  */
-public final class SegmentRenderer implements u8.c_2 {
+public final class SegmentRenderer implements Function1<Object, Object> {
     public final InsightData data;
-    public final c0_2 gap;
+    public final MutableFloatState gap;
     public final int segmentCount;
     public final List segments;
-    public final c0_2 strokeWidth;
+    public final MutableFloatState strokeWidth;
 
-    public SegmentRenderer(int i, InsightData insightData, c0_2 floatState, c0_2 floatState2, List list) {
+    public SegmentRenderer(int i, InsightData insightData, MutableFloatState floatState, MutableFloatState floatState2, List list) {
         this.segmentCount = i;
         this.data = insightData;
         this.strokeWidth = floatState;
@@ -28,17 +39,17 @@ public final class SegmentRenderer implements u8.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Object topPackages;
-        p0.d_2 drawScope = (p0.d_2) obj;
-        v8.k_2.f(drawScope, "$this$Canvas");
+        DrawScope drawScope = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The canvas size packs width in the high and height in the low 32 bits
-        float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L));
-        c0_2 floatState = this.strokeWidth;
+        float intBitsToFloat = Float.intBitsToFloat((int) (d_2.c(drawScope) >> 32));
+        float intBitsToFloat2 = Float.intBitsToFloat((int) (d_2.c(drawScope) & 4294967295L));
+        MutableFloatState floatState = this.strokeWidth;
         // Bar width is 1/32 of the canvas width. For example, 480 px gives 480 / 24 * 3 / 4 = 15.
-        floatState.k(intBitsToFloat / 24 * 3 / 4.0F);
-        float barWidth = floatState.j();
+        floatState.setFloatValue(intBitsToFloat / 24 * 3 / 4.0F);
+        float barWidth = floatState.getFloatValue();
         int i = this.segmentCount;
         float count = i;
         float freeWidth = intBitsToFloat - (count * barWidth);
@@ -49,12 +60,12 @@ public final class SegmentRenderer implements u8.c_2 {
             gapCount = 1;
         }
         float gapWidth = freeWidth / gapCount;
-        c0_2 floatState2 = this.gap;
-        floatState2.k(gapWidth);
+        MutableFloatState floatState2 = this.gap;
+        floatState2.setFloatValue(gapWidth);
         InsightData insightData = this.data;
         if (insightData != null) {
-            Iterable topApps = f8.m_2.G0(insightData.allAppList, 3);
-            ArrayList arrayList = new ArrayList(f8.o_2.b0(topApps, 10));
+            Iterable topApps = CollectionsKt.take(insightData.allAppList, 3);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(topApps, 10));
             Iterator it = topApps.iterator();
             while (it.hasNext()) {
                 arrayList.add(((AppUseInfoItem) it.next()).packageName);
@@ -64,23 +75,23 @@ public final class SegmentRenderer implements u8.c_2 {
             topPackages = null;
         }
         if (topPackages == null) {
-            topPackages = f8.v_2.a;
+            topPackages = EmptyList.INSTANCE;
         }
-        A8.c_2 it2 = H4.f_2.W(0, i).iterator();
-        while (it2.c) {
-            int index = it2.a();
-            float width = floatState.j();
-            float x = (floatState2.j() + width) * index;
-            long background = AppColors.PRIMARY;
+        IntIterator it2 = RangesKt.until(0, i).iterator();
+        while (it2.hasNext()) {
+            int index = it2.nextInt();
+            float width = floatState.getFloatValue();
+            float x = (floatState2.getFloatValue() + width) * index;
+            long background = AppColors.track;
             long xBits = Float.floatToRawIntBits(x);
             int zeroBits = Float.floatToRawIntBits(0.0F);
-            long widthBits = Float.floatToRawIntBits(floatState.j());
+            long widthBits = Float.floatToRawIntBits(floatState.getFloatValue());
             int heightBits = Float.floatToRawIntBits(intBitsToFloat2);
             float two = 2;
-            float radius = floatState.j() / two;
+            float radius = floatState.getFloatValue() / two;
             // Offset and size pack x or width into the high 32 bits and y or height into the low
             // bits. The background bar spans the full height, with a radius of half its width.
-            p0.d_2.m0(drawScope, background, zeroBits & 4294967295L | xBits << 32, heightBits & 4294967295L | widthBits << 32,
+            d_2.m0(drawScope, background, zeroBits & 4294967295L | xBits << 32, heightBits & 4294967295L | widthBits << 32,
                     (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L, null, 240);
             double slots = i;
             double slotStart = index / slots;
@@ -97,11 +108,11 @@ public final class SegmentRenderer implements u8.c_2 {
                 } else {
                     double start = timeDisDrawData.start;
                     if (start < slotStart && timeDisDrawData.end > slotEnd) {
-                        timeDisDrawData = TimeDisDrawData.copy$default(timeDisDrawData, slotStart, slotEnd, 1);
+                        timeDisDrawData = timeDisDrawData.copy(slotStart, slotEnd, timeDisDrawData.packageName);
                     } else if (start < slotStart) {
-                        timeDisDrawData = TimeDisDrawData.copy$default(timeDisDrawData, slotStart, 0.0d, 5);
+                        timeDisDrawData = timeDisDrawData.copy(slotStart, timeDisDrawData.end, timeDisDrawData.packageName);
                     } else if (timeDisDrawData.end > slotEnd) {
-                        timeDisDrawData = TimeDisDrawData.copy$default(timeDisDrawData, 0.0d, slotEnd, 3);
+                        timeDisDrawData = timeDisDrawData.copy(timeDisDrawData.start, slotEnd, timeDisDrawData.packageName);
                     }
                 }
                 if (timeDisDrawData != null) {
@@ -122,22 +133,22 @@ public final class SegmentRenderer implements u8.c_2 {
                 if (insightData != null) {
                     String packageName = timeDisDrawData2.packageName;
                     // The second argument is true for packages not in topPackages.
-                    color = insightData.getAppDurSec(packageName, !((List) topPackages).contains(packageName));
+                    color = insightData.colorOf(packageName, !((List) topPackages).contains(packageName));
                 } else {
                     color = n0.s_2.i;
                 }
                 long segmentXBits = Float.floatToRawIntBits(x);
                 long topLeft = Float.floatToRawIntBits(top) & 4294967295L | segmentXBits << 32;
-                long segmentWidthBits = Float.floatToRawIntBits(floatState.j());
+                long segmentWidthBits = Float.floatToRawIntBits(floatState.getFloatValue());
                 int lengthBits = Float.floatToRawIntBits(length);
                 // Corner radius is half the smaller of bar width and segment length, so a short
                 // segment's rounding stays within its own height.
-                float cornerRadius = Math.min(floatState.j(), length) / two;
+                float cornerRadius = Math.min(floatState.getFloatValue(), length) / two;
                 long cornerBits = Float.floatToRawIntBits(cornerRadius);
-                p0.d_2.m0(drawScope, color, topLeft, lengthBits & 4294967295L | segmentWidthBits << 32,
+                d_2.m0(drawScope, color, topLeft, lengthBits & 4294967295L | segmentWidthBits << 32,
                         Float.floatToRawIntBits(cornerRadius) & 4294967295L | cornerBits << 32, null, 240);
             }
         }
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,19 @@
 package app.insight;
 
-import U.T0_2;
-import U.Y_2;
-import U.c0_2;
-import U.d0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import p0.d_2;
 
 import app.zalletec.ui.ZalleTecViewModel;
 import app.belvirix.ProxyListLambda;
@@ -14,12 +24,13 @@ import app.widget.ComposeBlock;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Three behaviours picked by kind, and the fields mean different things for each. 0 draws the slot
  * chart of app starts. 1 builds a navigation content transform. Any other value fills a LazyRow.
  */
-public final class UsageChartDrawer implements u8.c_2 {
+public final class UsageChartDrawer implements Function1<Object, Object> {
 
     public final int kind;
     public final Object first;
@@ -27,10 +38,10 @@ public final class UsageChartDrawer implements u8.c_2 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final T0_2 state;
+    public final State state;
     public final Object last;
 
-    public UsageChartDrawer(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, T0_2 mutableState, Object obj6, int i7) {
+    public UsageChartDrawer(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, State mutableState, Object obj6, int i7) {
         this.kind = i7;
         this.first = obj;
         this.second = obj2;
@@ -42,37 +53,36 @@ public final class UsageChartDrawer implements u8.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         float f7 = 0.0f;
-        e8.p_2 unit = e8.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                p0.d_2 drawScope = (p0.d_2) obj;
-                v8.k_2.f(drawScope, "$this$Canvas");
-                float slotWidth = drawScope.w(6);
+                DrawScope drawScope = (DrawScope) obj;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                float slotWidth = d_2.w(drawScope, 6);
                 float two = 2;
-                float gap = drawScope.w(two);
+                float gap = d_2.w(drawScope, two);
                 // One extra gap is added so that n slots with n-1 gaps fit: a width of 318, slot
                 // 12 and gap 4 give 322 / 16 = 20 slots.
-                float width = Float.intBitsToFloat((int) (drawScope.c() >> 32)) + gap;
-                float height = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL));
+                float width = Float.intBitsToFloat((int) (d_2.c(drawScope) >> 32)) + gap;
+                float height = Float.intBitsToFloat((int) (d_2.c(drawScope) & 0xffffffffL));
                 float step = slotWidth + gap;
-                d0_2 slotCount = (d0_2) this.fifth;
-                slotCount.k((int) (width / step));
-                e8.h_2 range = (e8.h_2) this.first;
-                int hoursBetween = UsageStatsScreenKt.hoursBetween((Calendar) range.a, (Calendar) range.b);
-                int i7 = E8.a_2.c;
+                MutableIntState slotCount = (MutableIntState) this.fifth;
+                slotCount.setIntValue((int) (width / step));
+                Pair range = (Pair) this.first;
+                int hoursBetween = UsageStatsScreenKt.hoursBetween((Calendar) range.getFirst(), (Calendar) range.getSecond());
                 // Total minutes of the range divided by the slot count, truncated: 24 hours over
                 // 20 slots gives 72 minutes per slot.
-                int minutesPerSlot = (int) (E8.a_2.g(Q7.a_2.C(hoursBetween, E8.c_2.HOURS), E8.c_2.MINUTES) / slotCount.j());
-                ((d0_2) this.state).k(minutesPerSlot);
-                ((c0_2) this.last).k(width / hoursBetween);
+                int minutesPerSlot = (int) (TimeUnit.HOURS.toMinutes(hoursBetween) / slotCount.getIntValue());
+                ((MutableIntState) this.state).setIntValue(minutesPerSlot);
+                ((MutableFloatState) this.last).setFloatValue(width / hoursBetween);
                 AppFragmentData appFragmentData = (AppFragmentData) this.second;
                 // the three leading apps keep their own color, the rest are drawn muted
                 List topPkgNames;
                 if (appFragmentData != null) {
-                    Iterable topItems = f8.m_2.G0(appFragmentData.items, 3);
-                    ArrayList names = new ArrayList<>(f8.o_2.b0(topItems, 10));
+                    Iterable topItems = CollectionsKt.take(appFragmentData.items, 3);
+                    ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topItems, 10));
                     topPkgNames = names;
                     for (AppStartData appStartData : (Iterable<AppStartData>) topItems) {
                         names.add(appStartData.packageName);
@@ -80,37 +90,37 @@ public final class UsageChartDrawer implements u8.c_2 {
                 } else {
                     topPkgNames = null;
                 }
-                // Falls back to f8.v_2.a, so the contains check below never sees null.
+                // Falls back to the empty list, so the contains check below never sees null.
                 if (topPkgNames == null) {
-                    topPkgNames = f8.v_2.a;
+                    topPkgNames = EmptyList.INSTANCE;
                 }
-                int j7 = slotCount.j();
+                int j7 = slotCount.getIntValue();
                 // Each slot gets a full-height pill at i * step. Its corner radius is half the
                 // slot width, which rounds both ends.
                 for (int i8 = 0; i8 < j7; i8++) {
-                    long j8 = AppColors.slotBackground;
+                    long j8 = AppColors.track;
                     long floatToRawIntBits = Float.floatToRawIntBits(i8 * step);
                     int floatToRawIntBits2 = Float.floatToRawIntBits(0.0f);
                     long size = ((long) Float.floatToRawIntBits(slotWidth) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
                     float radius = slotWidth / two;
-                    p0.d_2.m0(drawScope, j8, (floatToRawIntBits << 32) | (floatToRawIntBits2 & 0xffffffffL), size,
+                    d_2.m0(drawScope, j8, (floatToRawIntBits << 32) | (floatToRawIntBits2 & 0xffffffffL), size,
                             ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 0xffffffffL),
                             null, 240);
                 }
                 for (AppStartPoint appStartPoint : (List<AppStartPoint>) this.third) {
                     // The integer part of fraction * slots picks the slot and the dot sits at its
                     // center. With 0.53 and 20 slots, 10.6 gives slot 10.
-                    float f12 = (int) (appStartPoint.fraction * slotCount.j()) * step;
+                    float f12 = (int) (appStartPoint.fraction * slotCount.getIntValue()) * step;
                     float f13 = slotWidth / 2.0f;
                     float f14 = f12 + f13;
-                    float slots = slotCount.j();
+                    float slots = slotCount.getIntValue();
                     float within = appStartPoint.fraction * slots % 1;
                     InsightData insightData = (InsightData) this.fourth;
                     long appDurSec;
                     if (insightData != null) {
                         String packageName = appStartPoint.packageName;
                         // Apps outside the three leading ones pass true here.
-                        appDurSec = insightData.getAppDurSec(packageName, !topPkgNames.contains(packageName));
+                        appDurSec = insightData.colorOf(packageName, !topPkgNames.contains(packageName));
                     } else {
                         appDurSec = n0.s_2.i;
                     }
@@ -118,7 +128,7 @@ public final class UsageChartDrawer implements u8.c_2 {
                     // capped at height - radius so the dot stays inside the pill.
                     float y = Math.min(within * height + f13, height - f13);
                     long x = Float.floatToRawIntBits(f14);
-                    p0.d_2.Y(drawScope, appDurSec, f13, (Float.floatToRawIntBits(y) & 0xffffffffL) | (x << 32), null, 0, 120);
+                    d_2.Y(drawScope, appDurSec, f13, (Float.floatToRawIntBits(y) & 0xffffffffL) | (x << 32), null, 0, 120);
                 }
                 return unit;
             }

@@ -1,10 +1,7 @@
 package app.insight;
 
-import I8.w0_2;
-
-import androidx.lifecycle.T_2;
-
-import com.google.protobuf.L1_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
 import io.belvinor.syvadex.statistics.AppUseRange;
 
@@ -12,17 +9,24 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.log.Logs;
-import app.log.TagLogger;
+import app.di.AppGlobals;
+import app.di.FileLogger;
 import app.support.AppInfoLoader;
-import app.support.AppUtils;
-import app.dispatch.ComposeHelpers;
+import app.support.ComposeHelpers2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback with two behaviours picked by kind. 0 is the resume effect of the insight page. Any
  * other value turns one AppUseRange into a text line.
  */
-public final class UsageLambda implements u8.c_2 {
+public final class UsageLambda implements Function1<Object, Object> {
 
     public final int kind;
     public final InsightViewModel viewModel;
@@ -33,29 +37,30 @@ public final class UsageLambda implements u8.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         String label;
         switch (this.kind) {
             case 0:
-                Z1.g_2 effectScope = (Z1.g_2) obj;
-                v8.k_2.f(effectScope, "$this$LifecycleResumeEffect");
+                LifecycleResumePauseEffectScope effectScope = (LifecycleResumePauseEffectScope) obj;
+                Intrinsics.checkNotNullParameter(effectScope, "$this$LifecycleResumeEffect");
                 InsightViewModel viewModel = this.viewModel;
-                TagLogger logger = Logs.logger;
-                logger.tag.set("InsightVM");
-                logger.log("refreshOnResume");
-                LoadState value = (LoadState) ((w0_2) viewModel.loadState.flow).getValue();
+                FileLogger logger = AppGlobals.session;
+                if (logger != null) {
+                    logger.log("InsightVM refreshOnResume");
+                }
+                LoadState value = viewModel.getFetchStateFlow().getValue();
                 // only start a refresh when none is already running
                 if (value != LoadState.refresh && value != LoadState.loading) {
-                    F8.C_2.x(T_2.h(viewModel), null, null, new RefreshTask(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ReloadCurrentDayJob(viewModel).invoke((CoroutineScope) scope, (Continuation) continuation));
                 }
                 // The page is tracked on every resume, even when no refresh was started.
-                ComposeHelpers.trackPage("insight_page");
+                ComposeHelpers2.trackPageView("insight_page");
                 return new EmptyEffectCallback();
             default:
                 AppUseRange appUseRange = (AppUseRange) obj;
-                v8.k_2.f(appUseRange, "it");
+                Intrinsics.checkNotNullParameter(appUseRange, "it");
                 String pkg = appUseRange.getPkg();
-                String appLabel = AppInfoLoader.getAppLabel(this.viewModel.context, pkg);
+                String appLabel = AppInfoLoader.getAppLabel(this.viewModel.getContext(), pkg);
                 // Falls back to the raw package name when no app label is found.
                 if (appLabel == null) {
                     label = appUseRange.getPkg();
@@ -69,21 +74,21 @@ public final class UsageLambda implements u8.c_2 {
                     endMillis = 0;
                 }
                 // Milliseconds become whole seconds by truncation, so 90500 ms is shown as 90 s.
-                String durationText = AppUtils.formatDuration(endMillis / 1000);
+                String durationText = UsageStatsScreenKt.formatDuration(endMillis / 1000);
                 long startMillis = appUseRange.getStartMillis();
                 Date date = new Date(startMillis);
                 // Locale.US keeps the digits ASCII on every device. SimpleDateFormat still uses
                 // the default time zone.
                 Locale locale = Locale.US;
                 String format = new SimpleDateFormat("HH:mm:ss", locale).format(date);
-                v8.k_2.e(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 long endMillis2 = appUseRange.getEndMillis();
                 Date date2 = new Date(endMillis2);
                 String format2 = new SimpleDateFormat("HH:mm:ss", locale).format(date2);
-                v8.k_2.e(format2, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                 // Builds "【label】duration [start - end]". The end time is printed as recorded even
                 // when the duration was clamped.
-                return L1_2.s("【", label, "】", durationText, " [").append(format).append(" - ").append(format2)
+                return new StringBuilder("【").append(label).append("】").append(durationText).append(" [").append(format).append(" - ").append(format2)
                         .append("]").toString();
         }
     }
