@@ -3,6 +3,10 @@ package app.solmeno;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData;
 import io.belvinor.syvadex.ui.module.settings.solmeno.CountDownSolmeNoData;
@@ -22,7 +26,7 @@ public final class ShieldQueryAction implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             Boolean z;
             String str = this.text;
@@ -41,16 +45,16 @@ public final class ShieldQueryAction implements Function1<Object, Object> {
                     // If o0 holds for the argument, the longer of the two strings is kept and a
                     // tie keeps the argument. Otherwise text is prefixed, e.g. "ab" + "c" gives
                     // "abc".
-                    return D8.k_2.o0(str2) ? str2.length() < str.length() ? str : str2 : str + str2;
+                    return StringsKt.isBlank(str2) ? str2.length() < str.length() ? str : str2 : str + str2;
                 case 3:
-                    y3.a_2 connection = (y3.a_2) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    y3.c_2 statement = connection.s0("SELECT success FROM earlySleepChallengeResult WHERE dayString = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT success FROM earlySleepChallengeResult WHERE dayString = ?");
                     try {
-                        statement.W(1, str);
+                        statement.bindText(1, str);
                         // No matching row and a NULL column both return null. Any nonzero value is
                         // true, e.g. 2 gives true and 0 gives false.
-                        if (statement.i0()) {
+                        if (statement.step()) {
                             if (statement.isNull(0)) {
                                 z = null;
                             } else {
@@ -65,14 +69,14 @@ public final class ShieldQueryAction implements Function1<Object, Object> {
                         statement.close();
                     }
                 case 4:
-                    y3.a_2 deleteConnection = (y3.a_2) obj;
+                    SQLiteConnection deleteConnection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(deleteConnection, "_connection");
                     // Only rows strictly after text are deleted. The row equal to text is kept.
-                    y3.c_2 deleteStatement = deleteConnection.s0("DELETE FROM earlySleepChallengeResult WHERE dayString > ?");
+                    SQLiteStatement deleteStatement = deleteConnection.prepare("DELETE FROM earlySleepChallengeResult WHERE dayString > ?");
                     try {
-                        deleteStatement.W(1, str);
+                        deleteStatement.bindText(1, str);
                         // The step result is ignored. Running the statement is what matters.
-                        deleteStatement.i0();
+                        deleteStatement.step();
                         return Unit.INSTANCE;
                     } finally {
                         deleteStatement.close();
