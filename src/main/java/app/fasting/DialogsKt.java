@@ -1,5 +1,11 @@
 package app.fasting;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import R.k1_2;
 import R.n3_2;
 
@@ -58,7 +64,7 @@ public abstract class DialogsKt {
      * slot-0 bits for onDismiss must come from the caller; confirmDialog passes 6, which sets slot
      * 0 to 3.
      */
-    public static final void showDialog(u8.a_2 onDismiss, u8.c_2 content, U.l_2 composer, int i) {
+    public static final void showDialog(Function0 onDismiss, Function1 content, Composer composer, int i) {
         U.p_2 composerImpl = (U.p_2) composer;
         composerImpl.b0(-1199021898);
         // 0x13 tests bit 0 and the low bit of slots 0 and 1, and 18 (0x12) needs both low bits set
@@ -93,7 +99,7 @@ public abstract class DialogsKt {
         }
     }
 
-    public static final void closeButton(g0.p_2 modifier, u8.a_2 onClose, U.l_2 composer, int i) {
+    public static final void closeButton(Modifier modifier, Function0 onClose, Composer composer, int i) {
         U.p_2 composerImpl = (U.p_2) composer;
         composerImpl.b0(-1513065255);
         int i2;
@@ -162,7 +168,7 @@ public abstract class DialogsKt {
      * confirmDialog passes 48, and 48 >> 4 = 3 fills that slot. Mask 0x93 tests bit 0 and the low
      * bits of slots 0 to 2, and 146 is 0x92.
      */
-    public static final void showMessage(String message, u8.a_2 onDismiss, u8.a_2 onOk, U.l_2 composer, int i) {
+    public static final void showMessage(String message, Function0 onDismiss, Function0 onOk, Composer composer, int i) {
         U.p_2 composerImpl = (U.p_2) composer;
         composerImpl.b0(-470228046);
         if ((((composerImpl.g(message) ? 4 : 2) | i | (composerImpl.i(onOk) ? 256 : 128)) & 0x93) == 146 && composerImpl.C()) {
@@ -182,7 +188,7 @@ public abstract class DialogsKt {
      * onDone. confirmDialog passes 224256, which is 0x36C00 and sets slots 3, 4 and 5 to 3 each.
      * Skipping needs 0x12493 masked to 74898 (0x12492).
      */
-    public static final void quantityPicker(int i, boolean z, int i2, u8.c_2 onSelect, u8.a_2 onCustom, u8.c_2 onDone, U.l_2 composer, int i3) {
+    public static final void quantityPicker(int i, boolean z, int i2, Function1 onSelect, Function0 onCustom, Function1 onDone, Composer composer, int i3) {
         U.p_2 composerImpl = (U.p_2) composer;
         composerImpl.b0(77344456);
         int i5 = i3 | (composerImpl.e(i) ? 4 : 2) | (composerImpl.h(z) ? 32 : 16) | (composerImpl.e(i2) ? 256 : 128);
@@ -392,7 +398,7 @@ public abstract class DialogsKt {
      * Pill-shaped option; z picks the AppColors.accent background and n0.s_2.d text. i comes first
      * in the Java signature but is the change-bit word; the slots are str 0, z 1, onClick 2.
      */
-    public static final void optionRow(int i, U.l_2 composer, String str, u8.a_2 onClick, boolean z) {
+    public static final void optionRow(int i, Composer composer, String str, Function0 onClick, boolean z) {
         U.p_2 composerImpl = (U.p_2) composer;
         composerImpl.b0(-49971107);
         int i2 = (composerImpl.g(str) ? 4 : 2) | i | (composerImpl.h(z) ? 32 : 16);
@@ -452,7 +458,7 @@ public abstract class DialogsKt {
      * Full screen for picking a duration and a purpose. Confirm is enabled only when D8.k_2.o0 is
      * false for the typed text and the effective minutes are above zero.
      */
-    public static final void confirmDialog(u8.a_2 onDismiss, u8.f_2 onConfirm, U.l_2 composer, int i) {
+    public static final void confirmDialog(Function0 onDismiss, Function3 onConfirm, Composer composer, int i) {
         v8.k_2.f(onDismiss, "onDismiss");
         v8.k_2.f(onConfirm, "onConfirm");
         U.p_2 composerImpl = (U.p_2) composer;
@@ -858,7 +864,7 @@ public abstract class DialogsKt {
      * function0 adds a delete icon; otherwise a selected chip shows a "Remove" icon and an
      * unselected one shows nothing more.
      */
-    public static final void itemRow(String text, boolean z, u8.a_2 onClick, u8.a_2 function0, U.l_2 composer, int i) {
+    public static final void itemRow(String text, boolean z, Function0 onClick, Function0 function0, Composer composer, int i) {
         U.p_2 composerImpl = (U.p_2) composer;
         composerImpl.b0(1634072809);
         int i3 = i | (composerImpl.g(text) ? 4 : 2) | (composerImpl.h(z) ? 32 : 16) | (composerImpl.i(onClick) ? 2048 : 1024) | (composerImpl.i(function0) ? 16384 : 8192);
@@ -967,7 +973,7 @@ public abstract class DialogsKt {
      * (slot 1) are compared, so onSearch, onFilter and onSelect must come in already marked
      * stable.
      */
-    public static final void suggestionList(List suggestions, String query, u8.c_2 onSearch, u8.a_2 onFilter, u8.c_2 onSelect, U.l_2 composer, int i) {
+    public static final void suggestionList(List suggestions, String query, Function1 onSearch, Function0 onFilter, Function1 onSelect, Composer composer, int i) {
         U.p_2 composerImpl = (U.p_2) composer;
         composerImpl.b0(1244461079);
         int i3 = i | (composerImpl.i(suggestions) ? 4 : 2) | (composerImpl.g(query) ? 32 : 16);

@@ -1,6 +1,8 @@
 package app.fasting;
 
-public final class EmptyTask implements Z1.f_2 {
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
+
+public final class EmptyTask implements LifecyclePauseOrDisposeEffectResult {
     public final int caseIndex;
 
     public EmptyTask(int caseIndex) {
@@ -17,7 +19,7 @@ public final class EmptyTask implements Z1.f_2 {
      * Does nothing for any caseIndex.
      */
     @Override
-    public final void a() {
+    public final void runPauseOrOnDisposeEffect() {
         int caseIndex = this.caseIndex;
     }
 }

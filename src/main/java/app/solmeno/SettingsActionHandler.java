@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import R.w2_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -43,14 +44,14 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
      * The parameter order differs from the other constructor. Here the state becomes argument and
      * the id comes last, so swapping call sites silently mixes up the fields.
      */
-    public SettingsActionHandler(U.Y_2 state, Object target, int lambdaId) {
+    public SettingsActionHandler(MutableState state, Object target, int lambdaId) {
         this.lambdaId = lambdaId;
         this.argument = state;
         this.target = target;
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object invoke(Object input) {
         // Every throwable, checked ones included, leaves through sneakyThrow unwrapped, so callers
         // see the original exception type.
         try {

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ShieldClearAction implements Z1.f_2 {
     @Override
     public final void a() {
-        ((MutableStateFlow) ShieldCrossPanel.shieldCheckState.mutableFlow).j(null);
+        ShieldCrossPanel.shieldCheckState.setValue(null);
     }
 }

@@ -15,7 +15,8 @@ import app.block.SolmeNoScreen;
 import app.belvirix.BinaryLambda;
 import app.belvirix.TrackingAction;
 import app.redeem2.HomeMiveNiaKt;
-import app.state.FlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.theme.AppColors;
 
 /**
@@ -26,14 +27,14 @@ public abstract class ShieldCrossPanel {
     /**
      * Shared with ShieldClearAction and ShieldEffectAction, which write null to it or read it.
      */
-    public static final FlowHolder shieldCheckState = new FlowHolder(1);
+    public static final MutableStateFlow<BlockConfig> shieldCheckState = StateFlowKt.MutableStateFlow(null);
 
     public static final void renderCrossPanel(U.l_2 composer, int i) {
         U.p_2 b = (U.p_2) composer;
         b.b0(1718393630);
         // Any nonzero i forces composition. With i equal to 0, it is skipped only when C() allows.
         if (i != 0 || !b.C()) {
-            U.Y_2 collectAsState = U.b_2.n((I8.f0_2) shieldCheckState.flow, b);
+            U.Y_2 collectAsState = U.b_2.n(shieldCheckState, b);
             i3.z_2 entryHost = (i3.z_2) b.k(HomeMiveNiaKt.timerLocal);
             BlockConfig blockConfig = (BlockConfig) collectAsState.getValue();
             b.Z(-875768935);
