@@ -1,9 +1,13 @@
 package app.fasting;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import app.redeem2.HomeViewModel;
 import support.AutoChatScreens2;
 
-public final class ClickHandler implements u8.a_2 {
+public final class ClickHandler implements Function0<Object> {
     public final int caseIndex;
 
     public final Object target;
@@ -11,7 +15,7 @@ public final class ClickHandler implements u8.a_2 {
     public final int value;
 
     /**
-     * target must be a u8.c_2 for cases 0 and 1 and a HomeViewModel otherwise. A wrong pairing
+     * target must be a Function1 for cases 0 and 1 and a HomeViewModel otherwise. A wrong pairing
      * throws ClassCastException only when clicked.
      */
     public ClickHandler(int value, int caseIndex, Object target) {
@@ -25,13 +29,13 @@ public final class ClickHandler implements u8.a_2 {
         switch (this.caseIndex) {
             case 0: {
                 Integer boxed = this.value;
-                ((u8.c_2) this.target).a(boxed);
-                return e8.p_2.a;
+                ((Function1) this.target).a(boxed);
+                return Unit.INSTANCE;
             }
             case 1: {
                 Integer boxed = this.value;
-                ((u8.c_2) this.target).a(boxed);
-                return e8.p_2.a;
+                ((Function1) this.target).a(boxed);
+                return Unit.INSTANCE;
             }
             default: {
                 HomeViewModel viewModel = (HomeViewModel) this.target;
@@ -42,7 +46,7 @@ public final class ClickHandler implements u8.a_2 {
                 if (value == 1) {
                     AutoChatScreens2.track("click_insight_tab", null, null, null, 14);
                 }
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.fasting;
 
+import kotlin.ResultKt;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +53,7 @@ public final class CombineIntentCoroutine extends SuspendLambda implements Funct
         switch (this.$id) {
             case 0:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Q7.a_2.B(result);
+                ResultKt.throwOnFailure(result);
 
                 setting = this.L$0;
 
@@ -62,7 +64,7 @@ public final class CombineIntentCoroutine extends SuspendLambda implements Funct
                 return new Pair(setting, state);
             default:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Q7.a_2.B(result);
+                ResultKt.throwOnFailure(result);
 
                 setting = this.L$0;
 

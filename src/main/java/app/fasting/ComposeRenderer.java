@@ -1,23 +1,27 @@
 package app.fasting;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.support.GalnoNorScreens;
 import ui.ErrorDisplay;
 
-public final class ComposeRenderer implements u8.e_2 {
+public final class ComposeRenderer implements Function2<Object, Object, Object> {
     public final int caseIndex;
 
     public final String text;
 
     public final boolean enabled;
 
-    public final u8.a_2 onClick;
+    public final Function0 onClick;
 
     public final int flags;
 
     /**
      * The argument order differs from the constructor below, which always uses caseIndex 0.
      */
-    public ComposeRenderer(String text, boolean enabled, u8.a_2 onClick, int flags, int caseIndex) {
+    public ComposeRenderer(String text, boolean enabled, Function0 onClick, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.text = text;
         this.enabled = enabled;
@@ -25,7 +29,7 @@ public final class ComposeRenderer implements u8.e_2 {
         this.flags = flags;
     }
 
-    public ComposeRenderer(boolean enabled, String text, u8.a_2 onClick, int flags) {
+    public ComposeRenderer(boolean enabled, String text, Function0 onClick, int flags) {
         this.caseIndex = 0;
         this.enabled = enabled;
         this.text = text;
@@ -34,7 +38,7 @@ public final class ComposeRenderer implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object current, Object stored) {
+    public final Object invoke(Object current, Object stored) {
         U.l_2 composer = (U.l_2) current;
         // Bit 0 of flags is forced on for every case.
         int changed = U.b_2.E(this.flags | 1);
@@ -43,13 +47,13 @@ public final class ComposeRenderer implements u8.e_2 {
         switch (this.caseIndex) {
             case 0:
                 ErrorDisplay.labelButton(changed, composer, this.text, this.onClick, this.enabled);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 DialogsKt.optionRow(changed, composer, this.text, this.onClick, this.enabled);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             default:
                 GalnoNorScreens.actionRow(changed, composer, this.text, this.onClick, this.enabled);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,21 +1,25 @@
 package app.fasting;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import R.k2_2;
 
 import app.recents.ButtonStyles;
 
-public final class ContentBox implements u8.e_2 {
+public final class ContentBox implements Function2<Object, Object, Object> {
     public final int caseIndex;
 
-    public final u8.a_2 content;
+    public final Function0 content;
 
-    public ContentBox(int caseIndex, u8.a_2 content) {
+    public ContentBox(int caseIndex, Function0 content) {
         this.caseIndex = caseIndex;
         this.content = content;
     }
 
     @Override
-    public final Object i(Object current, Object stored) {
+    public final Object invoke(Object current, Object stored) {
         switch (this.caseIndex) {
             case 0: {
                 U.l_2 composer = (U.l_2) current;
@@ -30,7 +34,7 @@ public final class ContentBox implements u8.e_2 {
                     // are the same.
                     k2_2.h(this.content, null, false, null, null, null, icon, composer, 805306368, 510);
                 }
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 U.l_2 composer = (U.l_2) current;
@@ -41,7 +45,7 @@ public final class ContentBox implements u8.e_2 {
                     c0.d_2 icon = ButtonStyles.iconContent;
                     k2_2.h(this.content, null, false, null, null, null, icon, composer, 805306368, 510);
                 }
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,12 @@
 package app.fasting;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -127,7 +134,7 @@ public abstract class DialogsKt {
                 objRememberedValue = new HapticCallback(2, onClose);
                 composerImpl.k0(objRememberedValue);
             }
-            u8.a_2 onClick = (u8.a_2) objRememberedValue;
+            Function0 onClick = (Function0) objRememberedValue;
             composerImpl.p(false);
             g0.p_2 p_5 = androidx.compose.foundation.a_2.e(background, false, null, onClick, 7);
             C0.J_2 measurePolicyD = A.s_2.d(g0.c_2.e, false);
@@ -149,7 +156,7 @@ public abstract class DialogsKt {
             U.b_2.B(composerImpl, measurePolicyD, E0.j.f);
             U.b_2.B(composerImpl, localMap, E0.j.e);
             E0.h_2 setCompositeKeyHash2 = E0.j.g;
-            if (composerImpl.O || !v8.k_2.a(composerImpl.M(), i3)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), i3)) {
                 A.M_2.s(i3, composerImpl, i3, setCompositeKeyHash2);
             }
             U.b_2.B(composerImpl, p_6, E0.j.d);
@@ -220,7 +227,7 @@ public abstract class DialogsKt {
             E0.h_2 setLocalMap = E0.j.e;
             U.b_2.B(composerImpl, localMap, setLocalMap);
             E0.h_2 setCompositeKeyHash2 = E0.j.g;
-            if (composerImpl.O || !v8.k_2.a(composerImpl.M(), i8)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), i8)) {
                 A.M_2.s(i8, composerImpl, i8, setCompositeKeyHash2);
             }
             E0.h_2 setModifier = E0.j.d;
@@ -246,7 +253,7 @@ public abstract class DialogsKt {
                 }
                 U.b_2.B(composerImpl, p_7, setMeasurePolicy);
                 U.b_2.B(composerImpl, composableRecomposeScopeCurrentCompositionLocalMap, setLocalMap);
-                if (composerImpl.O || !v8.k_2.a(composerImpl.M(), i10)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), i10)) {
                     A.M_2.s(i10, composerImpl, i10, setCompositeKeyHash2);
                 }
                 U.b_2.B(composerImpl, p_8, setModifier);
@@ -254,7 +261,7 @@ public abstract class DialogsKt {
                     B.a_2.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement modifier = new LayoutWeightElement(1.0F, true);
-                List items = f8.m_2.J0(new A8.d_2(1, 60, 1));
+                List items = CollectionsKt.toList(new A8.d_2(1, 60, 1));
                 composerImpl.Z(-1439893103);
                 // Remembered with no key, so the wrapper keeps the onDone from the first
                 // composition. That holds only while the caller passes a stable onDone, which the
@@ -264,7 +271,7 @@ public abstract class DialogsKt {
                     objRememberedValue = new ShieldFilterCallback(2, onDone);
                     composerImpl.k0(objRememberedValue);
                 }
-                u8.c_2 onValueChange = (u8.c_2) objRememberedValue;
+                Function1 onValueChange = (Function1) objRememberedValue;
                 composerImpl.p(false);
                 // i5 >> 3 & 0x70 moves slot 2 (i2) into the callee's slot 1: a changed i2 gives
                 // 256, and 256 >> 3 = 32. 0xc00 sets slot 3 to 3 for the constant true.
@@ -282,7 +289,7 @@ public abstract class DialogsKt {
                 }
                 U.b_2.B(composerImpl, p_9, setMeasurePolicy);
                 U.b_2.B(composerImpl, composableRecomposeScopeCurrentCompositionLocalMap2, setLocalMap);
-                if (composerImpl.O || !v8.k_2.a(composerImpl.M(), i11)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), i11)) {
                     A.M_2.s(i11, composerImpl, i11, setCompositeKeyHash2);
                 }
                 U.b_2.B(composerImpl, p_10, setModifier);
@@ -320,7 +327,7 @@ public abstract class DialogsKt {
                 }
                 U.b_2.B(composerImpl, p_11, setMeasurePolicy);
                 U.b_2.B(composerImpl, composableRecomposeScopeCurrentCompositionLocalMap3, setLocalMap);
-                if (composerImpl.O || !v8.k_2.a(composerImpl.M(), i13)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), i13)) {
                     A.M_2.s(i13, composerImpl, i13, setCompositeKeyHash2);
                 }
                 U.b_2.B(composerImpl, c, setModifier);
@@ -353,7 +360,7 @@ public abstract class DialogsKt {
             }
             U.b_2.B(composerImpl, row2, setMeasurePolicy);
             U.b_2.B(composerImpl, localMap2, setLocalMap);
-            if (composerImpl.O || !v8.k_2.a(composerImpl.M(), i14)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), i14)) {
                 A.M_2.s(i14, composerImpl, i14, setCompositeKeyHash2);
             }
             U.b_2.B(composerImpl, p_13, setModifier);
@@ -376,7 +383,7 @@ public abstract class DialogsKt {
                     objRememberedValue2 = new ClickHandler(i15, 0, onSelect);
                     composerImpl.k0(objRememberedValue2);
                 }
-                u8.a_2 onClick = (u8.a_2) objRememberedValue2;
+                Function0 onClick = (Function0) objRememberedValue2;
                 composerImpl.p(false);
                 // Passing 0 makes optionRow compare all three of its parameters itself.
                 optionRow(0, composerImpl, str, onClick, z2);
@@ -419,7 +426,7 @@ public abstract class DialogsKt {
                 objRememberedValue = new HapticCallback(3, onClick);
                 composerImpl.k0(objRememberedValue);
             }
-            u8.a_2 clickAction = (u8.a_2) objRememberedValue;
+            Function0 clickAction = (Function0) objRememberedValue;
             composerImpl.p(false);
             g0.p_2 p_4 = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(p_3, false, null, clickAction, 7), 16, 8);
             C0.J_2 measurePolicyD = A.s_2.d(g0.c_2.e, false);
@@ -437,7 +444,7 @@ public abstract class DialogsKt {
             U.b_2.B(composerImpl, measurePolicyD, E0.j.f);
             U.b_2.B(composerImpl, composableRecomposeScopeCurrentCompositionLocalMap, E0.j.e);
             E0.h_2 setCompositeKeyHash2 = E0.j.g;
-            if (composerImpl.O || !v8.k_2.a(composerImpl.M(), i4)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), i4)) {
                 A.M_2.s(i4, composerImpl, i4, setCompositeKeyHash2);
             }
             U.b_2.B(composerImpl, p_5, E0.j.d);
@@ -459,8 +466,8 @@ public abstract class DialogsKt {
      * false for the typed text and the effective minutes are above zero.
      */
     public static final void confirmDialog(Function0 onDismiss, Function3 onConfirm, Composer composer, int i) {
-        v8.k_2.f(onDismiss, "onDismiss");
-        v8.k_2.f(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         U.p_2 composerImpl = (U.p_2) composer;
         composerImpl.b0(351997640);
         // Slot 0 is onDismiss and slot 1 is onConfirm; only these two are tested.
@@ -475,7 +482,7 @@ public abstract class DialogsKt {
                 objRememberedValue11 = U.b_2.o(composerImpl);
                 composerImpl.k0(objRememberedValue11);
             }
-            F8.z_2 coroutineScope = (F8.z_2) objRememberedValue11;
+            CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue11;
             composerImpl.Z(-436365425);
             Object objRememberedValue12 = composerImpl.M();
             if (objRememberedValue12 == emptyComposerKey) {
@@ -521,7 +528,7 @@ public abstract class DialogsKt {
             // suggestion list.
             U.Y_2 mutableStateN = U.b_2.n(AppStateHolder.purposes, composerImpl);
             composerImpl.Z(-436344589);
-            ArrayList arrayList = new ArrayList<>(f8.o_2.b0(options, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (LocalizedText localizedText : (Iterable<LocalizedText>) options) {
                 arrayList.add(w0.c_2.D(localizedText, composerImpl));
             }
@@ -536,13 +543,13 @@ public abstract class DialogsKt {
                 objRememberedValue19 = new SelectedAppsSaver(context, arrayList, mutableStateN, null);
                 composerImpl.k0(objRememberedValue19);
             }
-            u8.e_2 saverEffect = (u8.e_2) objRememberedValue19;
+            Function2 saverEffect = (Function2) objRememberedValue19;
             composerImpl.p(false);
             // The effect is keyed on the current purposes set.
             U.b_2.f(composerImpl, set, saverEffect);
             Set set2 = (Set) mutableStateN.getValue();
-            // A null set becomes f8.v_2.a, so suggestionList never receives null.
-            List listJ0 = set2 != null ? f8.m_2.J0((Iterable) set2) : f8.v_2.a;
+            // A null set becomes EmptyList.INSTANCE, so suggestionList never receives null.
+            List listJ0 = set2 != null ? CollectionsKt.toList((Iterable) set2) : EmptyList.INSTANCE;
             composerImpl.Z(-436331809);
             Object objRememberedValue20 = composerImpl.M();
             if (objRememberedValue20 == emptyComposerKey) {
@@ -560,7 +567,7 @@ public abstract class DialogsKt {
             }
             F.b_2 bringIntoViewRequester = (F.b_2) objRememberedValue21;
             composerImpl.p(false);
-            e8.p_2 unit = e8.p_2.a;
+            Unit unit = Unit.INSTANCE;
             composerImpl.Z(-436326461);
             boolean zChangedInstance = composerImpl.i(bringIntoViewRequester);
             Object objRememberedValue22 = composerImpl.M();
@@ -568,7 +575,7 @@ public abstract class DialogsKt {
                 objRememberedValue22 = new FocusOnStartEffect(focusRequester, bringIntoViewRequester, null);
                 composerImpl.k0(objRememberedValue22);
             }
-            u8.e_2 focusEffect = (u8.e_2) objRememberedValue22;
+            Function2 focusEffect = (Function2) objRememberedValue22;
             composerImpl.p(false);
             // Keyed on the constant unit, so the key never changes while confirmDialog stays
             // composed. The effect holds the requester attached to the purpose field at 642 and
@@ -584,7 +591,7 @@ public abstract class DialogsKt {
                     objRememberedValue23 = new StateResetAction(showAddDialog, 29);
                     composerImpl.k0(objRememberedValue23);
                 }
-                u8.a_2 function0 = (u8.a_2) objRememberedValue23;
+                Function0 function0 = (Function0) objRememberedValue23;
                 composerImpl.p(false);
                 composerImpl.Z(-436318979);
                 boolean zChanged2 = composerImpl.i(coroutineScope) | composerImpl.i(context);
@@ -595,7 +602,7 @@ public abstract class DialogsKt {
                     objRememberedValue10 = new FocusCallback(coroutineScope, context, selectedSuggestion, purposeText, showAddDialog);
                     composerImpl.k0(objRememberedValue10);
                 }
-                u8.c_2 onAdd = (u8.c_2) objRememberedValue10;
+                Function1 onAdd = (Function1) objRememberedValue10;
                 composerImpl.p(false);
                 // 6 sets slot 0 to 3 because function0 is remembered without a key; showDialog
                 // does not compare it.
@@ -613,7 +620,7 @@ public abstract class DialogsKt {
                     objRememberedValue24 = new StateUpdateAction(pendingDelete, 0);
                     composerImpl.k0(objRememberedValue24);
                 }
-                u8.a_2 function02 = (u8.a_2) objRememberedValue24;
+                Function0 function02 = (Function0) objRememberedValue24;
                 composerImpl.p(false);
                 composerImpl.Z(1761273270);
                 boolean zChanged3 = composerImpl.i(coroutineScope) | composerImpl.i(context) | composerImpl.g(str);
@@ -624,7 +631,7 @@ public abstract class DialogsKt {
                     objRememberedValue25 = new ShieldActionLambda(coroutineScope, context, str, selectedSuggestion, purposeText, pendingDelete);
                     composerImpl.k0(objRememberedValue25);
                 }
-                u8.a_2 onDeleteConfirm = (u8.a_2) objRememberedValue25;
+                Function0 onDeleteConfirm = (Function0) objRememberedValue25;
                 composerImpl.p(false);
                 // 48 sets slot 1 to 3 for function02, which showMessage does not compare.
                 showMessage(str, function02, onDeleteConfirm, composerImpl, 48);
@@ -656,7 +663,7 @@ public abstract class DialogsKt {
             E0.h_2 setLocalMap = E0.j.e;
             U.b_2.B(composerImpl, composableRecomposeScopeCurrentCompositionLocalMap, setLocalMap);
             E0.h_2 setCompositeKeyHash2 = E0.j.g;
-            if (composerImpl.O || !v8.k_2.a(composerImpl.M(), i4)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), i4)) {
                 A.M_2.s(i4, composerImpl, i4, setCompositeKeyHash2);
             }
             E0.h_2 setModifier = E0.j.d;
@@ -675,7 +682,7 @@ public abstract class DialogsKt {
             }
             U.b_2.B(composerImpl, measurePolicyD, setMeasurePolicy);
             U.b_2.B(composerImpl, composableRecomposeScopeCurrentCompositionLocalMap2, setLocalMap);
-            if (composerImpl.O || !v8.k_2.a(composerImpl.M(), i5)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), i5)) {
                 A.M_2.s(i5, composerImpl, i5, setCompositeKeyHash2);
             }
             U.b_2.B(composerImpl, p_9, setModifier);
@@ -721,19 +728,19 @@ public abstract class DialogsKt {
                 objRememberedValue26 = new ShieldActionHandler(16, selectedMinutes, isCustom);
                 composerImpl.k0(objRememberedValue26);
             }
-            u8.c_2 callback = (u8.c_2) objRememberedValue26;
+            Function1 callback = (Function1) objRememberedValue26;
             Object objRememberedValue27 = s4.h_2.c(composerImpl, false, 1761343818);
             if (objRememberedValue27 == emptyComposerKey) {
                 objRememberedValue27 = new StateUpdateAction(isCustom, 1);
                 composerImpl.k0(objRememberedValue27);
             }
-            u8.a_2 function03 = (u8.a_2) objRememberedValue27;
+            Function0 function03 = (Function0) objRememberedValue27;
             Object objRememberedValue28 = s4.h_2.c(composerImpl, false, 1761347192);
             if (objRememberedValue28 == emptyComposerKey) {
                 objRememberedValue28 = new IntStateSetter(customMinutes, 0);
                 composerImpl.k0(objRememberedValue28);
             }
-            u8.c_2 onCustomChange = (u8.c_2) objRememberedValue28;
+            Function1 onCustomChange = (Function1) objRememberedValue28;
             composerImpl.p(false);
             quantityPicker(iJ, zBooleanValue, iJ2, callback, function03, onCustomChange, composerImpl, 224256);
             A.d_2.d(composerImpl, androidx.compose.foundation.layout.c_2.e(modifierCompanion, largeSpace));
@@ -750,7 +757,7 @@ public abstract class DialogsKt {
                 objRememberedValue29 = new StateSetter(purposeText, 15);
                 composerImpl.k0(objRememberedValue29);
             }
-            u8.c_2 callback2 = (u8.c_2) objRememberedValue29;
+            Function1 callback2 = (Function1) objRememberedValue29;
             composerImpl.p(false);
             g0.p_2 h_3 = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), focusRequester);
             float cornerRadius = 12;
@@ -775,7 +782,7 @@ public abstract class DialogsKt {
             }
             U.b_2.B(composerImpl, measurePolicyD2, setMeasurePolicy);
             U.b_2.B(composerImpl, composableRecomposeScopeCurrentCompositionLocalMap3, setLocalMap);
-            if (composerImpl.O || !v8.k_2.a(composerImpl.M(), i7)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), i7)) {
                 A.M_2.s(i7, composerImpl, i7, setCompositeKeyHash2);
             }
             U.b_2.B(composerImpl, p_11, setModifier);
@@ -788,19 +795,19 @@ public abstract class DialogsKt {
                 objRememberedValue30 = new ShieldActionHandler(selectedSuggestion, purposeText, 17);
                 composerImpl.k0(objRememberedValue30);
             }
-            u8.c_2 callback3 = (u8.c_2) objRememberedValue30;
+            Function1 callback3 = (Function1) objRememberedValue30;
             Object objRememberedValue31 = s4.h_2.c(composerImpl, false, 48215695);
             if (objRememberedValue31 == emptyComposerKey) {
                 objRememberedValue31 = new StateUpdateAction(showAddDialog, 2);
                 composerImpl.k0(objRememberedValue31);
             }
-            u8.a_2 function04 = (u8.a_2) objRememberedValue31;
+            Function0 function04 = (Function0) objRememberedValue31;
             Object objRememberedValue32 = s4.h_2.c(composerImpl, false, 48219000);
             if (objRememberedValue32 == emptyComposerKey) {
                 objRememberedValue32 = new StateSetter(pendingDelete, 14);
                 composerImpl.k0(objRememberedValue32);
             }
-            u8.c_2 onDeleteClick = (u8.c_2) objRememberedValue32;
+            Function1 onDeleteClick = (Function1) objRememberedValue32;
             composerImpl.p(false);
             // 28032 is 0x6D80, which sets slots 2, 3 and 4 to 3 each for callback3, function04 and
             // onDeleteClick. suggestionList itself compares only the list and the selected string.
@@ -825,7 +832,7 @@ public abstract class DialogsKt {
                 objRememberedValue33 = new ConfirmCallback(onConfirm, iJ3, purposeText);
                 composerImpl.k0(objRememberedValue33);
             }
-            u8.a_2 onConfirmClick = (u8.a_2) objRememberedValue33;
+            Function0 onConfirmClick = (Function0) objRememberedValue33;
             composerImpl.p(false);
             g0.p_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(p_12, z, null, onConfirmClick, 6), 0.0F, mediumSpace, 1);
             C0.J_2 helpers = A.s_2.d(g0.c_2.e, false);
@@ -840,7 +847,7 @@ public abstract class DialogsKt {
             }
             U.b_2.B(composerImpl, helpers, setMeasurePolicy);
             U.b_2.B(composerImpl, compositionScope, setLocalMap);
-            if (composerImpl.O || !v8.k_2.a(composerImpl.M(), i8)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), i8)) {
                 A.M_2.s(i8, composerImpl, i8, setCompositeKeyHash2);
             }
             U.b_2.B(composerImpl, commandQueue, setModifier);
@@ -886,7 +893,7 @@ public abstract class DialogsKt {
                 objRememberedValue = new HapticCallback(0, onClick);
                 composerImpl.k0(objRememberedValue);
             }
-            u8.a_2 clickAction = (u8.a_2) objRememberedValue;
+            Function0 clickAction = (Function0) objRememberedValue;
             composerImpl.p(false);
             g0.p_2 p_4 = androidx.compose.foundation.a_2.e(measurePolicyN, false, null, clickAction, 7);
             float verticalPadding = 8;
@@ -909,7 +916,7 @@ public abstract class DialogsKt {
             E0.h_2 setLocalMap = E0.j.e;
             U.b_2.B(composerImpl, composableRecomposeScopeCurrentCompositionLocalMap, setLocalMap);
             E0.h_2 setCompositeKeyHash2 = E0.j.g;
-            if (composerImpl.O || !v8.k_2.a(composerImpl.M(), i5)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), i5)) {
                 A.M_2.s(i5, composerImpl, i5, setCompositeKeyHash2);
             }
             E0.h_2 setModifier = E0.j.d;
@@ -929,7 +936,7 @@ public abstract class DialogsKt {
                     objRememberedValue2 = new HapticCallback(1, function0);
                     composerImpl.k0(objRememberedValue2);
                 }
-                u8.a_2 deleteAction = (u8.a_2) objRememberedValue2;
+                Function0 deleteAction = (Function0) objRememberedValue2;
                 composerImpl.p(false);
                 g0.p_2 p_10 = androidx.compose.foundation.a_2.e(p_9, false, null, deleteAction, 7);
                 C0.J_2 measurePolicyD = A.s_2.d(g0.c_2.e, false);
@@ -944,7 +951,7 @@ public abstract class DialogsKt {
                 }
                 U.b_2.B(composerImpl, measurePolicyD, setMeasurePolicy);
                 U.b_2.B(composerImpl, composableRecomposeScopeCurrentCompositionLocalMap2, setLocalMap);
-                if (composerImpl.O || !v8.k_2.a(composerImpl.M(), i7)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), i7)) {
                     A.M_2.s(i7, composerImpl, i7, setCompositeKeyHash2);
                 }
                 U.b_2.B(composerImpl, p_11, setModifier);
@@ -993,7 +1000,7 @@ public abstract class DialogsKt {
                 composerImpl.k0(content);
                 objRememberedValue = content;
             }
-            u8.c_2 contentLambda = (u8.c_2) objRememberedValue;
+            Function1 contentLambda = (Function1) objRememberedValue;
             composerImpl.p(false);
             T5.d_2.d(null, null, null, spacing, alignment2, null, false, null, contentLambda, composerImpl, 221184, 463);
         }

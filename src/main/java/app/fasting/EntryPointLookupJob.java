@@ -6,7 +6,7 @@ import app.coroutine.context.Continuation;
 import functions.SuspendCallback;
 import coroutine.support.CoroutineSingletons;
 import jobs.CoroutineScope;
-import json.GsonHolder;
+import app.json.GsonHolder;
 import syvadex.ui.support.AppUtils;
 import suspending.ContinuationImpl;
 
@@ -50,7 +50,7 @@ public final class EntryPointLookupJob extends ContinuationImpl implements Suspe
         // Any Throwable from the lookup becomes a Failure, which is returned as null, so callers
         // must handle null settings.
         try {
-            result = GsonHolder.getInstance().get(OverlaySettings.class, str);
+            result = GsonHolder.getGson().get(OverlaySettings.class, str);
         } catch (Throwable th) {
             result = AppUtils.failure(th);
         }

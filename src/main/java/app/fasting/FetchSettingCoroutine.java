@@ -1,5 +1,7 @@
 package app.fasting;
 
+import kotlin.ResultKt;
+
 import app.json.GsonHolder;
 
 import kotlin.Result;
@@ -28,11 +30,11 @@ public final class FetchSettingCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         // l builds a fresh instance bound to the scope, so repeated calls share no state.
-        return ((FetchSettingCoroutine) l((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchSettingCoroutine) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FetchSettingCoroutine newCoroutine = new FetchSettingCoroutine(this.$setting, continuation);
 
         newCoroutine.L$0 = obj;
@@ -43,7 +45,7 @@ public final class FetchSettingCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object intentSetting) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Q7.a_2.B(intentSetting);
+        ResultKt.throwOnFailure(intentSetting);
 
         CoroutineScope scope = (CoroutineScope) this.L$0;
 
@@ -53,12 +55,12 @@ public final class FetchSettingCoroutine extends SuspendLambda implements Functi
 
         try {
 
-            succeed = GsonHolder.get().fromJson(IntentSetting.class, str);
+            succeed = GsonHolder.getGson().fromJson(IntentSetting.class, str);
 
         } catch (Throwable e) {
 
             // The error is wrapped instead of rethrown, so the caller sees null on bad input.
-            succeed = Q7.a_2.t(e);
+            succeed = ResultKt.createFailure(e);
 
         }
 

@@ -1,5 +1,7 @@
 package app.fasting;
 
+import kotlin.ResultKt;
+
 import app.json.GsonHolder;
 
 import kotlin.Result;
@@ -28,11 +30,11 @@ public final class FetchStateCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         // l builds a fresh instance bound to the scope, so repeated calls share no state.
-        return ((FetchStateCoroutine) l((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchStateCoroutine) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FetchStateCoroutine newCoroutine = new FetchStateCoroutine(this.$state, continuation);
 
         newCoroutine.L$0 = obj;
@@ -42,7 +44,7 @@ public final class FetchStateCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object intentState) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Q7.a_2.B(intentState);
+        ResultKt.throwOnFailure(intentState);
 
         CoroutineScope scope = (CoroutineScope) this.L$0;
 
@@ -52,12 +54,12 @@ public final class FetchStateCoroutine extends SuspendLambda implements Function
 
         try {
 
-            succeed = GsonHolder.get().fromJson(IntentState.class, str);
+            succeed = GsonHolder.getGson().fromJson(IntentState.class, str);
 
         } catch (Throwable e) {
 
             // The error is wrapped instead of rethrown, so the caller sees null on bad input.
-            succeed = Q7.a_2.t(e);
+            succeed = ResultKt.createFailure(e);
 
         }
 

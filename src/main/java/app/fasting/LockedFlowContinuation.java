@@ -1,12 +1,14 @@
 package app.fasting;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the progress of loadTodayRecords. lockedFlow is held across the suspension.
  */
 public final class LockedFlowContinuation extends ContinuationImpl {
-    public I8.w0_2 lockedFlow;
+    public MutableStateFlow lockedFlow;
     public final FastingViewModel repository;
 
     public Object result;

@@ -1,5 +1,11 @@
 package app.fasting;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import common.IndexedAction;
 import i18n.LocalizedStrings;
 import localization.ComposeUtils;
@@ -19,20 +25,20 @@ import java.util.List;
  * item and title change type with the case: List and String for 0, modifier and ArrayList
  * otherwise.
  */
-public final class PaywallContent implements u8.e_2 {
+public final class PaywallContent implements Function2<Object, Object, Object> {
     public final int caseIndex;
 
     public final Object item;
 
     public final Serializable title;
 
-    public final u8.c_2 onPurchase;
+    public final Function1 onPurchase;
 
-    public final u8.a_2 onRestore;
+    public final Function0 onRestore;
 
-    public final u8.c_2 onWeb;
+    public final Function1 onWeb;
 
-    public PaywallContent(Object item, Serializable title, u8.c_2 onPurchase, u8.a_2 onRestore, u8.c_2 onWeb, int i, int caseIndex) {
+    public PaywallContent(Object item, Serializable title, Function1 onPurchase, Function0 onRestore, Function1 onWeb, int i, int caseIndex) {
         this.caseIndex = caseIndex;
         this.item = item;
         this.title = title;
@@ -42,25 +48,25 @@ public final class PaywallContent implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object current, Object stored) {
+    public final Object invoke(Object current, Object stored) {
         switch (this.caseIndex) {
             case 0: {
                 U.l_2 composer = (U.l_2) current;
                 int changed = U.b_2.E(28033);
                 List items = (List) this.item;
-                u8.a_2 onRestorePurchase = this.onRestore;
-                u8.c_2 navigateToWeb = this.onWeb;
+                Function0 onRestorePurchase = this.onRestore;
+                Function1 navigateToWeb = this.onWeb;
                 DialogsKt.suggestionList(items, (String) this.title, this.onPurchase, onRestorePurchase, navigateToWeb, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 U.l_2 composer = (U.l_2) current;
                 int changed = U.b_2.E(1);
                 ArrayList permissions = (ArrayList) this.title;
-                u8.a_2 onRestorePurchase = this.onRestore;
-                u8.c_2 navigateToWeb = this.onWeb;
+                Function0 onRestorePurchase = this.onRestore;
+                Function1 navigateToWeb = this.onWeb;
                 g0.p_2 modifier = (g0.p_2) this.item;
-                u8.c_2 onPurchase = this.onPurchase;
+                Function1 onPurchase = this.onPurchase;
                 U.p_2 composerImpl = (U.p_2) composer;
                 composerImpl.b0(-2058973052);
                 // 6 is always set. Each tracked parameter sets one bit of a pair: 16/32, 128/256,
@@ -97,7 +103,7 @@ public final class PaywallContent implements u8.e_2 {
                     U.b_2.B(composerImpl, measurePolicy, E0.j.f);
                     U.b_2.B(composerImpl, localMap, E0.j.e);
                     E0.h_2 setter = E0.j.g;
-                    if (composerImpl.O || !v8.k_2.a(composerImpl.M(), compositeId)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), compositeId)) {
                         A.M_2.s(compositeId, composerImpl, compositeId, setter);
                     }
                     U.b_2.B(composerImpl, materialized, E0.j.d);
@@ -126,7 +132,7 @@ public final class PaywallContent implements u8.e_2 {
                         remembered = new IndexedAction(13);
                         composerImpl.k0(remembered);
                     }
-                    u8.a_2 onClick = (u8.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composerImpl.p(false);
                     ButtonComponents.renderStyledText(buttonModifier, purchaseText, null, 0L, onClick, composerImpl, 6, 12);
                     // The navigateToWeb bits move into the second parameter slot and the
@@ -141,7 +147,7 @@ public final class PaywallContent implements u8.e_2 {
                     // branch. changed goes into the int parameter, which is not stored.
                     scopeUpdate.d = new PaywallContent(modifier, permissions, onPurchase, onRestorePurchase, navigateToWeb, changed, 1);
                 }
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

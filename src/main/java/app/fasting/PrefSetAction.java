@@ -1,18 +1,22 @@
 package app.fasting;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import localization.ComposeUtils;
 import app.strings.Strings;
 
 /**
  * One class covers several no-argument actions; caseIndex picks the value pushed into callback,
- * and every branch returns e8.p_2.a.
+ * and every branch returns Unit.INSTANCE.
  */
-public final class PrefSetAction implements u8.a_2 {
+public final class PrefSetAction implements Function0<Object> {
     public final int caseIndex;
 
-    public final u8.c_2 callback;
+    public final Function1 callback;
 
-    public PrefSetAction(int caseIndex, u8.c_2 callback) {
+    public PrefSetAction(int caseIndex, Function1 callback) {
         this.caseIndex = caseIndex;
         this.callback = callback;
     }
@@ -25,48 +29,48 @@ public final class PrefSetAction implements u8.a_2 {
             case 0: {
                 Boolean value = Boolean.TRUE;
                 this.callback.a(value);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The text is resolved each time b() runs, not when the action is built.
                 String text = ComposeUtils.text(Strings.presetPrimary);
                 this.callback.a(text);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String text = ComposeUtils.text(Strings.presetSecondary);
                 this.callback.a(text);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String text = ComposeUtils.text(Strings.presetPrimary);
                 this.callback.a(text);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String text = ComposeUtils.text(Strings.presetTertiary);
                 this.callback.a(text);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Boolean value = Boolean.TRUE;
                 this.callback.a(value);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Boolean value = Boolean.FALSE;
                 this.callback.a(value);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Boolean value = Boolean.TRUE;
                 this.callback.a(value);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean value = Boolean.FALSE;
                 this.callback.a(value);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,36 +1,44 @@
 package app.fasting;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A one-shot coroutine that calls l0.o_2.b on store. The scope argument is ignored; l copies only
  * store.
  */
-public final class RefreshCoroutine extends l8.i_2 implements u8.e_2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final l0.o_2 store;
 
-    public RefreshCoroutine(l0.o_2 store, j8.c_2 continuation) {
+    public RefreshCoroutine(l0.o_2 store, Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
 
     @Override
-    public final Object i(Object state, Object data) {
-        F8.z_2 scope = (F8.z_2) state;
-        RefreshCoroutine coroutine = (RefreshCoroutine) l((j8.c_2) data, scope);
-        e8.p_2 unit = e8.p_2.a;
-        coroutine.r(unit);
+    public final Object invoke(Object state, Object data) {
+        CoroutineScope scope = (CoroutineScope) state;
+        RefreshCoroutine coroutine = (RefreshCoroutine) create(scope, (Continuation) data);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 completion, Object state) {
+    public final Continuation create(Object state, Continuation completion) {
         return new RefreshCoroutine(this.store, completion);
     }
 
     @Override
-    public final Object r(Object result) {
-        k8.a_2 suspended = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         l0.o_2.b(this.store);
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

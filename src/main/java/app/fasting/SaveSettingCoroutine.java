@@ -1,5 +1,8 @@
 package app.fasting;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+
 import app.json.GsonHolder;
 
 import kotlin.Unit;
@@ -23,8 +26,8 @@ public final class SaveSettingCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        D1.b_2 preferences = (D1.b_2) p1;
-        SaveSettingCoroutine coroutine = (SaveSettingCoroutine) l((Continuation) p2, preferences);
+        MutablePreferences preferences = (MutablePreferences) p1;
+        SaveSettingCoroutine coroutine = (SaveSettingCoroutine) create(preferences, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped, and invoke always returns Unit.
         coroutine.invokeSuspend(unit);
@@ -32,7 +35,7 @@ public final class SaveSettingCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveSettingCoroutine newCoroutine = new SaveSettingCoroutine(this.$setting, continuation);
 
         newCoroutine.L$0 = obj;
@@ -42,12 +45,12 @@ public final class SaveSettingCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Q7.a_2.B(result);
+        ResultKt.throwOnFailure(result);
 
         Object preferences = this.L$0;
 
         IntentSetting intentSetting = this.$setting;
-        ((D1.b_2) preferences).e(FastingViewModel.intentSettingSerializedString, GsonHolder.toJson(intentSetting));
+        ((MutablePreferences) preferences).e(FastingViewModel.intentSettingSerializedString, GsonHolder.toJson(intentSetting));
 
 
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package app.fasting;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,8 +23,8 @@ public final class SaveStateJsonCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        D1.b_2 preferences = (D1.b_2) p1;
-        SaveStateJsonCoroutine coroutine = (SaveStateJsonCoroutine) l((Continuation) p2, preferences);
+        MutablePreferences preferences = (MutablePreferences) p1;
+        SaveStateJsonCoroutine coroutine = (SaveStateJsonCoroutine) create(preferences, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped, and invoke always returns Unit.
         coroutine.invokeSuspend(unit);
@@ -29,7 +32,7 @@ public final class SaveStateJsonCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveStateJsonCoroutine newCoroutine = new SaveStateJsonCoroutine(this.$json, continuation);
 
         newCoroutine.L$0 = obj;
@@ -39,12 +42,12 @@ public final class SaveStateJsonCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Q7.a_2.B(result);
+        ResultKt.throwOnFailure(result);
 
         Object preferences = this.L$0;
 
         String str = this.$json;
-        ((D1.b_2) preferences).e(FastingViewModel.recordIdKey, str);
+        ((MutablePreferences) preferences).e(FastingViewModel.recordIdKey, str);
 
 
 

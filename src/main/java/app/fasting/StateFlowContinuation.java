@@ -1,5 +1,7 @@
 package app.fasting;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import app.settings.dispatch.SettingsFlowDispatcher;
 
 import kotlin.coroutines.Continuation;
@@ -11,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public I8.j state;
+    public FlowCollector state;
     public final SettingsFlowDispatcher source;
 
     public StateFlowContinuation(SettingsFlowDispatcher source, Continuation continuation) {

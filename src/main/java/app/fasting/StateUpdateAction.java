@@ -1,5 +1,10 @@
 package app.fasting;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.os.Build;
 import android.os.VibrationEffect;
 
@@ -17,7 +22,7 @@ import ui.ErrorDisplay;
  * Each caseIndex is a separate action that writes a fixed value into state. Any index above 28
  * falls to default and writes FALSE, like 21 to 28.
  */
-public final class StateUpdateAction implements u8.a_2 {
+public final class StateUpdateAction implements Function0<Object> {
     public final int caseIndex;
 
     public final U.Y_2 state;
@@ -34,7 +39,7 @@ public final class StateUpdateAction implements u8.a_2 {
                 // Cases 0, 12 and 16 write null rather than FALSE, so readers of this state must
                 // accept null.
                 this.state.setValue(null);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Haptic tick on Android 10 and later
                 if (Build.VERSION.SDK_INT >= 29) {
@@ -47,7 +52,7 @@ public final class StateUpdateAction implements u8.a_2 {
                     }
                 }
                 this.state.setValue(Boolean.TRUE);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Cases 1, 2 and 5 differ only by index: each vibrates and then sets TRUE.
                 if (Build.VERSION.SDK_INT >= 29) {
@@ -58,13 +63,13 @@ public final class StateUpdateAction implements u8.a_2 {
                     }
                 }
                 this.state.setValue(Boolean.TRUE);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.FALSE);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.TRUE);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 5: {
                 if (Build.VERSION.SDK_INT >= 29) {
                     VibrationEffect effect = F0.P.f();
@@ -75,19 +80,19 @@ public final class StateUpdateAction implements u8.a_2 {
                 }
                 Boolean value = Boolean.TRUE;
                 this.state.setValue(value);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 this.state.setValue(Boolean.FALSE);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 7: {
                 Boolean value = Boolean.TRUE;
                 this.state.setValue(value);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 // The time cannot be edited while the early sleep lock is active
-                if ((Boolean) ((I8.w0_2) EarlySleepHelper.canApplyRewardFlow.a).getValue()) {
+                if ((Boolean) ((MutableStateFlow) EarlySleepHelper.canApplyRewardFlow.a).getValue()) {
                     // state keeps its previous value here; only the message is shown.
                     ErrorDisplay.showMessage(ComposeUtils.text(new LocalizedText("During early sleep lock, the time cannot be modified",
                             "早睡锁定期间无法修改时间",
@@ -96,52 +101,52 @@ public final class StateUpdateAction implements u8.a_2 {
                     Boolean value = Boolean.TRUE;
                     this.state.setValue(value);
                 }
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.FALSE);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.state.setValue(Boolean.FALSE);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.FALSE);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.state.setValue(null);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 13: {
                 Boolean value = Boolean.TRUE;
                 this.state.setValue(value);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 14:
                 this.state.setValue(Boolean.FALSE);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 15: {
                 Boolean value = Boolean.TRUE;
                 this.state.setValue(value);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 16:
                 this.state.setValue(null);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 17: {
                 Boolean value = Boolean.TRUE;
                 this.state.setValue(value);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 18:
                 this.state.setValue(Boolean.FALSE);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 19:
                 this.state.setValue(Boolean.FALSE);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 20: {
                 // Keeps only the entries whose navigator is "composable"
                 Iterable entries = (List) this.state.getValue();
                 ArrayList list = new ArrayList<>();
                 for (Object entry : entries) {
-                    if (v8.k_2.a(((i3.j) entry).b.a, "composable")) {
+                    if (Intrinsics.areEqual(((i3.j) entry).b.a, "composable")) {
                         list.add(entry);
                     }
                 }
@@ -149,36 +154,36 @@ public final class StateUpdateAction implements u8.a_2 {
             }
             case 21:
                 this.state.setValue(Boolean.FALSE);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 22: {
                 U.Y_2 toggled = this.state;
                 // state must hold a non-null Boolean, or unboxing throws before the write.
                 toggled.setValue(!(Boolean) toggled.getValue());
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 23:
                 this.state.setValue(Boolean.FALSE);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 24: {
                 Boolean value = Boolean.TRUE;
                 this.state.setValue(value);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 25:
                 this.state.setValue(Boolean.FALSE);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 26:
                 this.state.setValue(Boolean.FALSE);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 27:
                 this.state.setValue(Boolean.FALSE);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 28:
                 this.state.setValue(Boolean.FALSE);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

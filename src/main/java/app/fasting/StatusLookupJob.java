@@ -6,7 +6,7 @@ import app.coroutine.context.Continuation;
 import functions.SuspendCallback;
 import coroutine.support.CoroutineSingletons;
 import jobs.CoroutineScope;
-import json.GsonHolder;
+import app.json.GsonHolder;
 import syvadex.ui.support.AppUtils;
 import suspending.ContinuationImpl;
 
@@ -50,7 +50,7 @@ public final class StatusLookupJob extends ContinuationImpl implements SuspendCa
         // Any Throwable from the lookup becomes a Failure, which is returned as null, so callers
         // must handle a null state.
         try {
-            result = GsonHolder.getInstance().get(FastState.class, str);
+            result = GsonHolder.getGson().get(FastState.class, str);
         } catch (Throwable th) {
             result = AppUtils.failure(th);
         }

@@ -1,5 +1,9 @@
 package app.fasting;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import U.T0_2;
 
 import android.os.Build;
@@ -15,14 +19,14 @@ import java.util.List;
 /**
  * state holds a String for case 0 and an MiveNiaType otherwise; callback receives that value.
  */
-public final class SubmitAction implements u8.a_2 {
+public final class SubmitAction implements Function0<Object> {
     public final int caseIndex;
 
-    public final u8.c_2 callback;
+    public final Function1 callback;
 
     public final U.Y_2 state;
 
-    public SubmitAction(u8.c_2 callback, U.Y_2 state, int caseIndex) {
+    public SubmitAction(Function1 callback, U.Y_2 state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
         this.state = state;
@@ -30,8 +34,8 @@ public final class SubmitAction implements u8.a_2 {
 
     @Override
     public final Object b() {
-        e8.p_2 unit = e8.p_2.a;
-        u8.c_2 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.callback;
         T0_2 state = this.state;
         switch (this.caseIndex) {
             case 0: {

@@ -1,13 +1,17 @@
 package app.fasting;
 
-public final class ValueDispatch implements u8.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ValueDispatch implements Function0<Object> {
     public final int caseIndex;
 
-    public final u8.c_2 callback;
+    public final Function1 callback;
 
     public final String value;
 
-    public ValueDispatch(u8.c_2 callback, String value, int caseIndex) {
+    public ValueDispatch(Function1 callback, String value, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
         this.value = value;
@@ -21,11 +25,11 @@ public final class ValueDispatch implements u8.a_2 {
         switch (this.caseIndex) {
             case 0: {
                 this.callback.a(this.value);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.callback.a(this.value);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.insight;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import U.c0_2;
 
 import app.theme.AppColors;
@@ -8,7 +12,7 @@ import app.theme.AppColors;
  * Draws two bars growing outward from a center gap. The left bar is for leftCount and the right
  * bar for rightCount, each sized by its share of total.
  */
-public final class BarLabelDrawer implements u8.c_2 {
+public final class BarLabelDrawer implements Function1<Object, Object> {
     public final float gap;
     public final int leftCount;
     public final int total;
@@ -30,7 +34,7 @@ public final class BarLabelDrawer implements u8.c_2 {
     @Override
     public final Object a(Object obj) {
         p0.d_2 drawScope = (p0.d_2) obj;
-        v8.k_2.f(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.c() >> 32));
         float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL));
         float f7 = this.gap;
@@ -73,6 +77,6 @@ public final class BarLabelDrawer implements u8.c_2 {
         long floatToRawIntBits4 = ((long) Float.floatToRawIntBits(floatState2.j()) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 0xffffffffL);
         float w4 = drawScope.w(4);
         p0.d_2.m0(drawScope, j7, floatToRawIntBits3, floatToRawIntBits4, ((long) Float.floatToRawIntBits(w4) << 32) | (Float.floatToRawIntBits(w4) & 0xffffffffL), null, 240);
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,13 @@
 package app.insight;
 
-import I8.w0_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import MutableStateFlow;
 import R.w2_2;
 
 import U.Y_2;
@@ -23,7 +30,7 @@ import java.util.Calendar;
  * the hour bar, kind 1 refreshes permission states on resume, and any other value handles a count
  * selection.
  */
-public final class CanvasEffectDrawer implements u8.c_2 {
+public final class CanvasEffectDrawer implements Function1<Object, Object> {
     public final int kind;
     public final Object paint;
     public final Object range;
@@ -48,9 +55,9 @@ public final class CanvasEffectDrawer implements u8.c_2 {
             case 0:
                 {
                     p0.d_2 drawScope = (p0.d_2) obj;
-                    v8.k_2.f(drawScope, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-                    e8.h_2 range = (e8.h_2) this.range;
+                    Pair range = (Pair) this.range;
                     // paint receives pixels per hour. A 240 px canvas over a 24-hour range stores
                     // 10.
                     float hoursBetween = intBitsToFloat / UsageStatsScreenKt.hoursBetween((Calendar) range.a, (Calendar) range.b);
@@ -65,7 +72,7 @@ public final class CanvasEffectDrawer implements u8.c_2 {
                     p0.d_2.m0(drawScope, background, 0L, 0L,
                             (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L, null,
                             246);
-                    e8.h_2 selection = (e8.h_2) this.state;
+                    Pair selection = (Pair) this.state;
                     if (selection != null) {
                         // selection holds the start and end as fractions of the width. For
                         // example, 0.5 to 0.75 on 240 px gives x 120 and width 60.
@@ -139,11 +146,11 @@ public final class CanvasEffectDrawer implements u8.c_2 {
                             }
                         }
                     }
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    v8.k_2.f((Z1.g_2) obj, "$this$LifecycleResumeEffect");
+                    Intrinsics.checkNotNullParameter((Z1.g_2) obj, "$this$LifecycleResumeEffect");
                     // Kind 1 expects a Context in range and a value holder in each of the other
                     // five fields. The order is usage access, overlay, accessibility, notification
                     // access, then battery optimization.
@@ -176,14 +183,14 @@ public final class CanvasEffectDrawer implements u8.c_2 {
                         EntryHost entryHost = (EntryHost) this.paint;
                         TaskRunnable task = new TaskRunnable(12, autoJumpViewModel, entryHost);
                         w2_2 snackbarState = (w2_2) this.scope;
-                        u8.a_2 action = (u8.a_2) this.resources;
-                        AutoJumpUi.launchGuarded((F8.z_2) this.event, snackbarState, action, task);
+                        Function0 action = (Function0) this.resources;
+                        AutoJumpUi.launchGuarded((CoroutineScope) this.event, snackbarState, action, task);
                     } else {
                         w0_2 countState = autoJumpViewModel.countState;
                         countState.getClass();
                         countState.k(null, selected);
                     }
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,10 +1,13 @@
 package app.insight;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes appDurationRow with the captured arguments. The lowest bit of changed is set before
  * it is passed through U.b_2.E.
  */
-public final class ChartComposable implements u8.e_2 {
+public final class ChartComposable implements Function2<Object, Object, Object> {
     public final InsightData data;
     public final AppUseInfoItem item;
     public final float fraction;
@@ -20,10 +23,10 @@ public final class ChartComposable implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.l_2 composer = (U.l_2) obj;
         ((Integer) obj2).intValue();
         UsageStatsScreenKt.appDurationRow(this.data, this.item, this.fraction, this.viewModel, composer, U.b_2.E(this.changed | 1));
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.insight;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The constructor picks the kind. The two-argument form gives dateNavigator (kind 1) and the
  * three-argument form gives UsageStatsScreen (kind 0).
  */
-public final class ChartHeaderComposable implements u8.e_2 {
+public final class ChartHeaderComposable implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final InsightViewModel viewModel;
@@ -17,7 +20,7 @@ public final class ChartHeaderComposable implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 U.l_2 composer = (U.l_2) obj;
@@ -25,12 +28,12 @@ public final class ChartHeaderComposable implements u8.e_2 {
                 // Here flags goes through unchanged as the last argument, while the other int is
                 // always U.b_2.E(1).
                 UsageStatsScreenKt.UsageStatsScreen(this.viewModel, composer, U.b_2.E(1), this.flags);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             default:
                 U.l_2 composer2 = (U.l_2) obj;
                 ((Integer) obj2).intValue();
                 UsageStatsScreenKt.dateNavigator(this.viewModel, composer2, U.b_2.E(this.flags | 1));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

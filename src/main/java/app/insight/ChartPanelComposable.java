@@ -1,10 +1,13 @@
 package app.insight;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes appTimeSlot with index, count and total in constructor order, plus changed | 1
  * through U.b_2.E.
  */
-public final class ChartPanelComposable implements u8.e_2 {
+public final class ChartPanelComposable implements Function2<Object, Object, Object> {
     public final InsightData data;
     public final AppStartData startData;
     public final int index;
@@ -24,10 +27,10 @@ public final class ChartPanelComposable implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.l_2 composer = (U.l_2) obj;
         ((Integer) obj2).intValue();
         UsageStatsScreenKt.appTimeSlot(this.data, this.startData, this.index, this.count, this.total, this.viewModel, composer, U.b_2.E(this.changed | 1));
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.insight;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for five sections. kind 0 is sleep, 1 is usage statistics, 2 is open counts and 3 is
  * the app list. Any other value gives the single-time-addicted section.
  */
-public final class ChartSectionComposable implements u8.e_2 {
+public final class ChartSectionComposable implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final InsightData data;
@@ -22,26 +25,26 @@ public final class ChartSectionComposable implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i7 = this.kind;
         U.l_2 composer = (U.l_2) obj;
         ((Integer) obj2).intValue();
         switch (i7) {
             case 0:
                 UsageStatsScreenKt.sleepSection(this.data, this.viewModel, composer, U.b_2.E(this.changed | 1));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 UsageStatsScreenKt.usageStatisticsSection(this.data, this.viewModel, composer, U.b_2.E(this.changed | 1));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 UsageStatsScreenKt.appOpenCountSection(this.data, this.viewModel, composer, U.b_2.E(this.changed | 1));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 UsageStatsScreenKt.appUsageList(this.data, this.viewModel, composer, U.b_2.E(this.changed | 1));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             default:
                 UsageStatsScreenKt.singleTimeAddictedSection(this.data, this.viewModel, composer, U.b_2.E(this.changed | 1));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

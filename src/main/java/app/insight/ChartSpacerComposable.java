@@ -1,9 +1,12 @@
 package app.insight;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes hourCountPair with the captured values and changed | 1.
  */
-public final class ChartSpacerComposable implements u8.e_2 {
+public final class ChartSpacerComposable implements Function2<Object, Object, Object> {
     public final long color;
     public final int leftCount;
     public final int total;
@@ -22,10 +25,10 @@ public final class ChartSpacerComposable implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.l_2 composer = (U.l_2) obj;
         ((Integer) obj2).intValue();
         UsageStatsScreenKt.hourCountPair(this.color, this.leftCount, this.total, this.rightCount, composer, U.b_2.E(this.changed | 1));
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.insight;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.crypto.AutoJumpUi;
 
 /**
@@ -7,7 +11,7 @@ import app.crypto.AutoJumpUi;
  * first, second and third change type with the kind, so the casts in i must match the constructor
  * used.
  */
-public final class ChartTextComposable implements u8.e_2 {
+public final class ChartTextComposable implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object first;
@@ -26,22 +30,22 @@ public final class ChartTextComposable implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 U.l_2 composer = (U.l_2) obj;
                 ((Integer) obj2).intValue();
                 UsageStatsScreenKt.sleepReminderItem((InsightData) this.first, this.flag, (SleepAppUseInfo) this.second, (InsightViewModel) this.third, composer, U.b_2.E(this.changed | 1));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             default:
                 U.l_2 composer2 = (U.l_2) obj;
                 ((Integer) obj2).intValue();
-                AutoJumpUi.updateItem((String) this.first, (String) this.second, this.flag, (u8.c_2) this.third, composer2, U.b_2.E(this.changed | 1));
-                return e8.p_2.a;
+                AutoJumpUi.updateItem((String) this.first, (String) this.second, this.flag, (Function1) this.third, composer2, U.b_2.E(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 
-    public ChartTextComposable(String str, String str2, boolean z2, u8.c_2 callback, int i7) {
+    public ChartTextComposable(String str, String str2, boolean z2, Function1 callback, int i7) {
         this.kind = 1;
         this.first = str;
         this.second = str2;

@@ -1,13 +1,16 @@
 package app.insight;
 
-public final class InsightFetchStep extends l8.c_2 {
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InsightFetchStep extends ContinuationImpl {
     public InsightViewModel owner;
-    public e8.h_2 range;
+    public Pair range;
     public Object resultValue;
     public final InsightViewModel outer;
     public int stateFlags;
 
-    public InsightFetchStep(InsightViewModel insightViewModel, l8.c_2 continuation) {
+    public InsightFetchStep(InsightViewModel insightViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.outer = insightViewModel;
     }
@@ -17,7 +20,7 @@ public final class InsightFetchStep extends l8.c_2 {
      * fetchDayInsight with null as the first argument and this frame second.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         this.stateFlags |= Integer.MIN_VALUE;
         return this.outer.fetchDayInsight(null, this);

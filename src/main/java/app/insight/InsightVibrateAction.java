@@ -1,5 +1,9 @@
 package app.insight;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 import android.os.VibrationEffect;
 
@@ -17,7 +21,7 @@ import io.belvinor.syvadex.utils.tracking.PaySource;
  * The constructor fixes kind. The InsightViewModel overload sets 0 and the AutoJumpViewModel
  * overload sets 1, and b() casts viewModel to match.
  */
-public final class InsightVibrateAction implements u8.a_2 {
+public final class InsightVibrateAction implements Function0<Object> {
     public final int kind;
     public final boolean running;
     public final Y_2 viewModel;
@@ -41,7 +45,7 @@ public final class InsightVibrateAction implements u8.a_2 {
                     // instance, skip the vibration but still switch the day.
                     if (Build.VERSION.SDK_INT >= 29) {
                         VibrationEffect effect = F0.P.f();
-                        v8.k_2.e(effect, "createPredefined(...)");
+                        Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
                         WSApp app = AppGlobals.app;
                         if (app != null) {
                             H4.a_2.P(app).vibrate(effect);
@@ -57,7 +61,7 @@ public final class InsightVibrateAction implements u8.a_2 {
                     }
                     H4.e_2.I("click_insight_next_day", null, null, null, 14);
                 }
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             default:
                 EntryHost entryHost2 = this.navigator;
                 if (entryHost2 != null) {
@@ -68,7 +72,7 @@ public final class InsightVibrateAction implements u8.a_2 {
                     EntryHost.navigate(entryHost2, route + "/" + mode + "/true");
                 }
                 ((AutoJumpViewModel) this.viewModel).initialized = true;
-                return e8.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,8 +1,10 @@
 package app.insight;
 
+import kotlin.jvm.functions.Function2;
+
 import app.localization.LocalizedStrings;
 
-public final class TitleProvider implements u8.e_2 {
+public final class TitleProvider implements Function2<Object, Object, Object> {
     public static final TitleProvider INSTANCE = new TitleProvider();
 
     /**
@@ -10,7 +12,7 @@ public final class TitleProvider implements u8.e_2 {
      * LocalizedStrings.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.l_2 composer = (U.l_2) obj;
         ((Number) obj2).intValue();
         U.p_2 composerImpl = (U.p_2) composer;

@@ -149,7 +149,7 @@ public final class UsageChartDrawer implements Function1<Object, Object> {
                     }
                     // When the route id changes, z goes up by one unless either flag is true, in
                     // which case it goes down by one.
-                    if (!v8.k_2.a(((i3.j) transitionScope.c()).f, ((i3.j) transitionScope.b()).f)) {
+                    if (!Intrinsics.areEqual(((i3.j) transitionScope.c()).f, ((i3.j) transitionScope.b()).f)) {
                         if (!(Boolean) ((j3.i_2) this.second).c.getValue() && !(Boolean) ((Y_2) this.last).getValue()) {
                             f7 += 1.0f;
                         } else {
@@ -158,9 +158,9 @@ public final class UsageChartDrawer implements Function1<Object, Object> {
                     }
                     // Storing under c()'s id makes the next transition start from this value.
                     zIndices.e(((i3.j) transitionScope.c()).f, f7);
-                    app.state.H_2 enter = (app.state.H_2) ((u8.c_2) this.third).a(transitionScope);
-                    app.state.I_2 exit = (app.state.I_2) ((u8.c_2) this.fourth).a(transitionScope);
-                    app.state.P sizeTransform = (app.state.P) ((u8.c_2) this.fifth).a(transitionScope);
+                    app.state.H_2 enter = (app.state.H_2) ((Function1) this.third).a(transitionScope);
+                    app.state.I_2 exit = (app.state.I_2) ((Function1) this.fourth).a(transitionScope);
+                    app.state.P sizeTransform = (app.state.P) ((Function1) this.fifth).a(transitionScope);
                     transform = new s.v_2(enter, exit, f7, sizeTransform);
                 } else {
                     transform = androidx.compose.animation.a_2.c(app.state.H_2.b, app.state.I_2.b);
@@ -169,7 +169,7 @@ public final class UsageChartDrawer implements Function1<Object, Object> {
             }
             default: {
                 C.j lazyScope = (C.j) obj;
-                v8.k_2.f(lazyScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyRow");
                 e.f_2 launcher = (e.f_2) this.second;
                 i3.z_2 controller = (i3.z_2) this.third;
                 Y_2 mutableState = (Y_2) this.first;
