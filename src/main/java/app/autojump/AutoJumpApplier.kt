@@ -1,7 +1,7 @@
 package app.autojump
 
 import app.galdavio.DataStores
-import app.support.ComposeHelpers
+import androidx.datastore.preferences.core.edit
 import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,6 +14,6 @@ class AutoJumpApplier(
         val repository = owner.repository
         // Writes through the repository's context; an entry with the same triggerApp is replaced,
         // not duplicated.
-        ComposeHelpers.edit(DataStores.getAutoJumpStore2(repository.context), AutoJumpUpserter(data))
+        DataStores.getAutoJumpStore2(repository.context).edit(AutoJumpUpserter(data))
     }
 }

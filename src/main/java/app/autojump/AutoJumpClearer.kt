@@ -1,7 +1,7 @@
 package app.autojump
 
 import app.galdavio.DataStores
-import app.support.ComposeHelpers
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 
 /** 根据 triggerApp 移除对应的自动跳转 */
@@ -11,6 +11,6 @@ class AutoJumpClearer(
 ) {
     suspend fun run(scope: CoroutineScope) {
         // Removes every match of AutoJumpSorter's predicate, then saves the remaining list.
-        ComposeHelpers.edit(DataStores.getAutoJumpStore2(owner.repository.context), AutoJumpSorter(triggerApp))
+        DataStores.getAutoJumpStore2(owner.repository.context).edit(AutoJumpSorter(triggerApp))
     }
 }

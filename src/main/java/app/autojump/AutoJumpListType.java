@@ -1,6 +1,6 @@
 package app.autojump;
 
-import app.type.TypeTokenBase;
+import com.google.gson.reflect.TypeToken;
 
 import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * 反序列化 AutoJumpData 列表所用的类型标记。
  */
 public final class AutoJumpListType
-    extends TypeTokenBase<List<? extends AutoJumpData>> {
+    extends TypeToken<List<? extends AutoJumpData>> {
 }

@@ -2,12 +2,12 @@ package app.autojump
 
 import app.belvirix.FlowVariantAdapter
 import app.galdavio.DataStores
-import app.support.ComposeHelpers
+import androidx.datastore.preferences.core.edit
 import app.syvadex.ui.SyvadexUi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.update
+import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData
 
 /** 启动时修正过短的触发间隔，随后持续监听自动跳转列表 */
 class AutoJumpScheduler(private val owner: AutoJumpViewModel) {
@@ -19,13 +19,13 @@ class AutoJumpScheduler(private val owner: AutoJumpViewModel) {
 
         // 存在不足 60 秒的触发间隔时，写回修正后的列表
         if (triggers.isNotEmpty() && triggers.any { it.triggerTimeSec < 60 }) {
-            ComposeHelpers.edit(DataStores.getAutoJumpStore2(owner.context), AutoJumpTimeClamper(triggers))
+            DataStores.getAutoJumpStore2(owner.context).edit(AutoJumpTimeClamper(triggers))
         }
 
         // collectLatest drops an unfinished update when a newer list arrives; each emission
         // replaces the UI list.
         FlowVariantAdapter(DataStores.getAutoJumpStore2(owner.context).data, 27).collectLatest {
-            owner.uiStateInner.update { old -> old.updateList(SyvadexUi.fetchListSafely(it)) }
+            owner.rulesFlow.value = it as List<AutoJumpData>
         }
     }
 }

@@ -1,17 +1,18 @@
 package app.autojump
 
 import app.syvadex.ui.SyvadexUi
-import codec.GsonHolder
-import datastore.Preferences
+import app.json.GsonHolder
+import androidx.datastore.preferences.core.MutablePreferences
 import app.solmeno.ShieldQueryAction
+import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData
 
 /** 从列表中移除 [ShieldQueryAction] 匹配的项，然后写回存储 */
-class AutoJumpSorter(private val key: String) : suspend (Preferences) -> Unit {
-    override suspend fun invoke(preferences: Preferences) {
+class AutoJumpSorter(private val key: String) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(preferences: MutablePreferences) {
         val list = SyvadexUi.fetchListSafely(preferences).toMutableList()
         // Removes every item the predicate matches, not only the first; an empty result is still
         // written.
-        list.removeAll(ShieldQueryAction(key, 5))
+        list.removeAll(ShieldQueryAction(key, 5) as (AutoJumpData) -> Boolean)
         preferences[AutoJumpStore.dataKey] = GsonHolder.toJson(list)
     }
 }

@@ -2,7 +2,7 @@ package app.autojump
 
 import android.content.Context
 import app.galdavio.DataStores
-import app.support.GalnoNorScreens
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.syvadex.ui.SyvadexUi
 import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData
 import kotlinx.coroutines.flow.first
@@ -19,7 +19,7 @@ class AutoJumpStore(val context: Context) {
      */
     companion object {
         /** 整个列表存放在这一个键下 */
-        val dataKey = GalnoNorScreens.wrapName("data")
+        val dataKey = stringPreferencesKey("data")
     }
 
     /** 读取全量列表 */

@@ -2,44 +2,47 @@ package app.autojump;
 
 import android.content.Context;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.Y_2;
-
-import F8.C_2;
-
-import I8.f0_2;
-import I8.w0_2;
-import I8.y_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.billing.PurchaseRepository;
 
 import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * AutoJump 模块的 ViewModel。
  * 持有规则列表等状态流，并在创建时启动加载协程。
  */
 public final class AutoJumpViewModel
-    extends Y_2 {
+    extends ViewModel {
   public boolean initialized;
   public final Context context;
   public final AutoJumpStore repository;
-  public final w0_2 rulesFlow;
-  public final f0_2 rulesState;
-  public final f0_2 vipFlow;
-  public final w0_2 countFlow;
-  public final f0_2 countState;
-  public final w0_2 jumpAppFlow;
-  public final f0_2 jumpAppState;
-  public final w0_2 errorFlow;
-  public final f0_2 errorState;
-  public final w0_2 savingFlow;
-  public final f0_2 savingState;
+  public final MutableStateFlow<List<AutoJumpData>> rulesFlow;
+  public final StateFlow<List<AutoJumpData>> rulesState;
+  public final StateFlow<Boolean> vipFlow;
+  public final MutableStateFlow<Integer> countFlow;
+  public final StateFlow<Integer> countState;
+  public final MutableStateFlow<String> jumpAppFlow;
+  public final StateFlow<String> jumpAppState;
+  public final MutableStateFlow<String> errorFlow;
+  public final StateFlow<String> errorState;
+  public final MutableStateFlow<Boolean> savingFlow;
+  public final StateFlow<Boolean> savingState;
 
   public AutoJumpViewModel(Context context, AutoJumpStore repository, PurchaseRepository vipStore) {
     super();
@@ -48,48 +51,50 @@ public final class AutoJumpViewModel
     Intrinsics.checkNotNullParameter(vipStore, "vipStore");
     this.context = context;
     this.repository = repository;
-    w0_2 rulesFlow = y_2.c(EmptyList.INSTANCE);
-    f0_2 anon1 = new f0_2(rulesFlow);
+    MutableStateFlow rulesFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    StateFlow anon1 = FlowKt.asStateFlow(rulesFlow);
     this.rulesFlow = rulesFlow;
     this.rulesState = anon1;
-    f0_2 vipFlow = vipStore.canShowAdsFlow;
+    StateFlow<Boolean> vipFlow = vipStore.canShowAdsFlow;
     this.vipFlow = vipFlow;
     // count starts at 1, and SaveAutoJumpAction resets it to this same value after saving.
     Integer value = Integer.valueOf(1);
-    w0_2 countFlow = y_2.c(value);
-    f0_2 anon2 = new f0_2(countFlow);
+    MutableStateFlow<Integer> countFlow = StateFlowKt.MutableStateFlow(value);
+    StateFlow<Integer> anon2 = FlowKt.asStateFlow(countFlow);
     this.countFlow = countFlow;
     this.countState = anon2;
-    w0_2 jumpAppFlow = y_2.c(null);
-    f0_2 anon3 = new f0_2(jumpAppFlow);
+    MutableStateFlow<String> jumpAppFlow = StateFlowKt.MutableStateFlow(null);
+    StateFlow<String> anon3 = FlowKt.asStateFlow(jumpAppFlow);
     this.jumpAppFlow = jumpAppFlow;
     this.jumpAppState = anon3;
-    w0_2 errorFlow = y_2.c(null);
-    f0_2 anon4 = new f0_2(errorFlow);
+    MutableStateFlow<String> errorFlow = StateFlowKt.MutableStateFlow(null);
+    StateFlow<String> anon4 = FlowKt.asStateFlow(errorFlow);
     this.errorFlow = errorFlow;
     this.errorState = anon4;
     Boolean bValue = Boolean.valueOf(false);
-    w0_2 savingFlow = y_2.c(bValue);
-    f0_2 anon5 = new f0_2(savingFlow);
+    MutableStateFlow<Boolean> savingFlow = StateFlowKt.MutableStateFlow(bValue);
+    StateFlow<Boolean> anon5 = FlowKt.asStateFlow(savingFlow);
 
     this.savingFlow = savingFlow;
     this.savingState = anon5;
     // Loading starts in the constructor, so rules can still be the empty list when they are first
     // read.
-    C_2.x(T_2.h(this), null, null, new AutoJumpScheduler(this, null), 3);
+    AutoJumpScheduler scheduler = new AutoJumpScheduler(this);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> scheduler.run(scope, continuation));
   }
 
   public final void saveRule(AutoJumpData data) {
     Intrinsics.checkNotNullParameter(data, "data");
     Intrinsics.areEqual(data.getTriggerApp(), data.getRunningApp());
-    C_2.x(T_2.h(this), null, null, new AutoJumpApplier(this, data, null), 3);
+    AutoJumpApplier applier = new AutoJumpApplier(this, data);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> applier.run(scope, continuation));
   }
 
   /**
    * 启用的规则少于 2 条时可添加，否则取决于 vipFlow。
    */
   public final boolean canAddRule() {
-    Object value = ((w0_2) this.rulesState.a).getValue();
+    Object value = this.rulesState.getValue();
     ArrayList list = new ArrayList();
     // Only enabled rules count toward the limit; e.g. 3 rules with 1 enabled still allow adding.
     for (Object next : (Iterable) value) {
@@ -102,13 +107,13 @@ public final class AutoJumpViewModel
     if (list.size() < 2) {
       return true;
     }
-    Object value2 = ((w0_2) this.vipFlow.a).getValue();
+    Object value2 = this.vipFlow.getValue();
     // The cast assumes vipFlow holds a non-null Boolean; a null value would throw here.
     return ((Boolean) value2).booleanValue();
   }
 
   public final void setSaving(boolean isSaving) {
     Boolean value = Boolean.valueOf(isSaving);
-    this.savingFlow.k(null, value);
+    this.savingFlow.setValue(value);
   }
 }

@@ -2,22 +2,22 @@ package app.autojump;
 
 import app.json.GsonHolder;
 
-import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import syvadex.ui.support.AppUtils;
 
 /**
  * 把 JSON 解析为 AutoJumpData 列表，解析失败时返回 null。
  */
 public final class ParseAutoJumpCoroutine
-    extends l8.i_2
-    implements Function2 {
+    extends SuspendLambda
+    implements Function2<Object, Object, Object> {
 
   public Object scope;
   public final String json;
@@ -33,31 +33,31 @@ public final class ParseAutoJumpCoroutine
     final CoroutineScope scope = (CoroutineScope) o1;
     // Unlike the other coroutines here, invoke returns what r returns, so the parsed list reaches
     // the caller.
-    return ((ParseAutoJumpCoroutine) l((Continuation) o2, scope)).r(Unit.INSTANCE);
+    return ((ParseAutoJumpCoroutine) create(scope, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Continuation l(Continuation completion, Object value) {
+  public final Continuation create(Object value, Continuation completion) {
     final ParseAutoJumpCoroutine coroutine = new ParseAutoJumpCoroutine(json, completion);
     coroutine.scope = value;
     return coroutine;
   }
 
   @Override
-  public final Object r(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     Object result;
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    AppUtils.throwIfFailure(obj);
+    ResultKt.throwOnFailure(obj);
     Object existingScope = this.scope;
     String json = this.json;
     try {
       // A type token carries the generic List<AutoJumpData> type to Gson, which erasure would
       // otherwise lose.
-      result = GsonHolder.getGson().fromJson(json, new AutoJumpListType().type);
+      result = GsonHolder.getGson().fromJson(json, new AutoJumpListType().getType());
     } catch (Throwable cause) {
-      result = AppUtils.failure(cause);
+      result = ResultKt.createFailure(cause);
     }
-    boolean failed = result instanceof Failure;
+    boolean failed = result instanceof Result.Failure;
     if (failed) {
       result = null;
     }

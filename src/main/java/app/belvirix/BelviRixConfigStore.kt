@@ -2,7 +2,7 @@ package app.belvirix
 
 import android.content.Context
 import app.galdavio.DataStores
-import app.support.GalnoNorScreens
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.support.ComposeHelpers
 import io.belvinor.syvadex.ui.module.settings.belvirix.BelviRixConfig
 import kotlinx.coroutines.flow.first
@@ -20,6 +20,6 @@ class BelviRixConfigStore(val context: Context) {
         /**
          * All the modifiers in this package write to this one key.
          */
-        val configKey = GalnoNorScreens.wrapName("cat_rest_config")
+        val configKey = stringPreferencesKey("cat_rest_config")
     }
 }

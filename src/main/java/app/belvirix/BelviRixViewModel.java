@@ -1,26 +1,35 @@
 package app.belvirix;
 
-import I8.w0_2;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.billing.PurchaseRepository;
+import java.util.List;
+
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class BelviRixViewModel extends ViewModel {
 
     public final BelviRixConfigStore repository;
-    public final I8.f0_2 vipFlow;
-    public final w0_2 enabledState;
-    public final I8.f0_2 enabledFlow;
-    public final w0_2 pkgsState;
-    public final I8.f0_2 pkgsFlow;
-    public final w0_2 limitAppsState;
-    public final I8.f0_2 limitAppsFlow;
-    public final w0_2 triggerMinsState;
-    public final I8.f0_2 triggerMinsFlow;
-    public final w0_2 restMinsState;
-    public final I8.f0_2 restMinsFlow;
+    public final StateFlow<Boolean> vipFlow;
+    public final MutableStateFlow<Boolean> enabledState;
+    public final StateFlow<Boolean> enabledFlow;
+    public final MutableStateFlow<List<String>> pkgsState;
+    public final StateFlow<List<String>> pkgsFlow;
+    public final MutableStateFlow<Boolean> limitAppsState;
+    public final StateFlow<Boolean> limitAppsFlow;
+    public final MutableStateFlow<Integer> triggerMinsState;
+    public final StateFlow<Integer> triggerMinsFlow;
+    public final MutableStateFlow<Integer> restMinsState;
+    public final StateFlow<Integer> restMinsFlow;
 
     public BelviRixViewModel(
         Context context,
@@ -33,20 +42,20 @@ public final class BelviRixViewModel extends ViewModel {
         this.vipFlow = purchaseRepository.canShowAdsFlow;
         // These defaults hold until the first config is mirrored in: disabled, no packages, limit
         // apps included, trigger 5 minutes, rest 1 minute.
-        this.enabledState = I8.y_2.c(Boolean.FALSE);
-        this.enabledFlow = new I8.f0_2(enabledState);
-        this.pkgsState = I8.y_2.c(EmptyList.INSTANCE);
-        this.pkgsFlow = new I8.f0_2(pkgsState);
-        this.limitAppsState = I8.y_2.c(Boolean.TRUE);
-        this.limitAppsFlow = new I8.f0_2(limitAppsState);
-        this.triggerMinsState = I8.y_2.c(5);
-        this.triggerMinsFlow = new I8.f0_2(triggerMinsState);
-        this.restMinsState = I8.y_2.c(1);
-        this.restMinsFlow = new I8.f0_2(restMinsState);
+        this.enabledState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.enabledFlow = FlowKt.asStateFlow(enabledState);
+        this.pkgsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.pkgsFlow = FlowKt.asStateFlow(pkgsState);
+        this.limitAppsState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.limitAppsFlow = FlowKt.asStateFlow(limitAppsState);
+        this.triggerMinsState = StateFlowKt.MutableStateFlow(5);
+        this.triggerMinsFlow = FlowKt.asStateFlow(triggerMinsState);
+        this.restMinsState = StateFlowKt.MutableStateFlow(1);
+        this.restMinsFlow = FlowKt.asStateFlow(restMinsState);
         // Launched last, because the coroutine receives this and every state holder must already
         // be assigned. viewModelScope cancels it when the view model is cleared.
-        F8.C_2.x(
-            ViewModelKt.getViewModelScope(this), null, null,
-            new ConfigObserver(this, null), 3);
+        BuildersKt.launch(
+            ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, continuation) -> ApplyConfigCoroutineKt.applyConfigCoroutine(this, continuation));
     }
 }

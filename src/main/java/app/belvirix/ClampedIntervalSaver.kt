@@ -1,8 +1,7 @@
 package app.belvirix
 
 import app.galdavio.DataStores
-import app.support.ClampInt
-import app.support.ComposeHelpers
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 
 class ClampedIntervalSaver(
@@ -14,9 +13,8 @@ class ClampedIntervalSaver(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // The stored value is kept within 3..30.
-        ComposeHelpers.executeSuspend(
-            DataStores.getBelviRixStore2(source.repository.context),
-            modifier = SetBelviRixFirstInt(ClampInt.clamp(value, 3, 30)),
+        DataStores.getBelviRixStore2(source.repository.context).edit(
+            SetBelviRixFirstInt(value.coerceIn(3, 30)),
         )
     }
 }

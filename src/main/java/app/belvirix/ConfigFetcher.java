@@ -1,5 +1,7 @@
 package app.belvirix;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import app.json.GsonHolder;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /// Parses a BelviRixConfig from JSON, yielding null when parsing fails
-public final class ConfigFetcher extends l8.i_2 implements Function2 {
+public final class ConfigFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String key;
 
@@ -24,11 +26,11 @@ public final class ConfigFetcher extends l8.i_2 implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invocation runs on a new instance bound to the given scope and continuation. The
         // body never suspends.
-        return ((ConfigFetcher) l((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ConfigFetcher) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ConfigFetcher n = new ConfigFetcher(this.key, continuation);
         n.scope = obj;
         return n;

@@ -1,6 +1,8 @@
 package app.belvirix;
 
-import I8.w0_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import io.belvinor.syvadex.ui.module.settings.belvirix.BelviRixConfig;
 import java.util.List;
 import kotlin.ResultKt;
@@ -10,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /// Syncs config from flow to state holders
-public final class ConfigSyncCollector extends l8.i_2 implements Function2 {
+public final class ConfigSyncCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object config;
     public final BelviRixViewModel viewModel;
 
@@ -24,7 +26,7 @@ public final class ConfigSyncCollector extends l8.i_2 implements Function2 {
         BelviRixConfig config = (BelviRixConfig) obj;
         // l gives each emitted config its own instance bound to that config. The config is read
         // from the new instance's field, not from this one.
-        ConfigSyncCollector configSyncCollector = (ConfigSyncCollector) l((Continuation) obj2, config);
+        ConfigSyncCollector configSyncCollector = (ConfigSyncCollector) create(config, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result is dropped and Unit is returned directly.
         configSyncCollector.invokeSuspend(unit);
@@ -32,7 +34,7 @@ public final class ConfigSyncCollector extends l8.i_2 implements Function2 {
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ConfigSyncCollector n = new ConfigSyncCollector(this.viewModel, continuation);
         n.config = obj;
         return n;
@@ -47,21 +49,21 @@ public final class ConfigSyncCollector extends l8.i_2 implements Function2 {
         // Copies the config field by field into the view model's holders, in this order: enabled,
         // packages, include-limit-apps, trigger minutes, rest minutes. The config is not merged
         // with earlier values.
-        w0_2 mutableStateFlow = viewModel.enabledState;
+        MutableStateFlow mutableStateFlow = viewModel.enabledState;
         Boolean valueOf = Boolean.valueOf(belviRixConfig.getEnable());
-        mutableStateFlow.k(null, valueOf);
+        mutableStateFlow.setValue(valueOf);
         List<String> pkgs = belviRixConfig.getPkgs();
-        viewModel.pkgsState.j(pkgs);
+        viewModel.pkgsState.setValue(pkgs);
         Boolean valueOf2 = Boolean.valueOf(belviRixConfig.getIncludeLimitApps());
-        w0_2 mutableStateFlow2 = viewModel.limitAppsState;
-        mutableStateFlow2.k(null, valueOf2);
+        MutableStateFlow mutableStateFlow2 = viewModel.limitAppsState;
+        mutableStateFlow2.setValue(valueOf2);
         // The minute values are boxed because the holders store objects.
         Integer num = new Integer(belviRixConfig.getTriggerMins());
-        w0_2 triggerMinsState = viewModel.triggerMinsState;
-        triggerMinsState.k(null, num);
+        MutableStateFlow triggerMinsState = viewModel.triggerMinsState;
+        triggerMinsState.setValue(num);
         Integer num2 = new Integer(belviRixConfig.getRestMins());
-        w0_2 restMinsState = viewModel.restMinsState;
-        restMinsState.k(null, num2);
+        MutableStateFlow restMinsState = viewModel.restMinsState;
+        restMinsState.setValue(num2);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.belvirix;
 
 import io.belvinor.syvadex.ui.module.settings.belvirix.BelviRixConfig;
-import java.io.Serializable;
 import java.util.Collection;
 import java.util.Set;
 import kotlin.ResultKt;
@@ -9,16 +8,18 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 /// Pure function: given inputs, produce a ShowDecision
-public final class RestStateCalc extends l8.i_2 implements u8.h_2 {
+public final class RestStateCalc extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public RuntimeState state;
     public String pkgName;
     public BelviRixConfig config;
     public Set limitApps;
 
     @Override
-    public final Object c(Object stateParam, Object pkgParam, Object configParam, Object limitParam, Serializable completion) {
+    public final Object invoke(Object stateParam, Object pkgParam, Object configParam, Object limitParam, Object completion) {
         // Each call builds a fresh instance carrying the four inputs, so concurrent evaluations
         // never share fields. Arity 5 counts the four inputs plus the continuation.
         RestStateCalc continuation = new RestStateCalc(5, (Continuation) completion);

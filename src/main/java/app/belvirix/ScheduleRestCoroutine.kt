@@ -8,7 +8,7 @@ suspend fun scheduleRestCoroutine(decision: ShowDecision) {
     if (decision.shouldShow) {
         AppGlobals.client?.setBlock(
             BelviRixShowingInfo(
-                mode = 4, durationMs = kotlin.math.max(decision.remainingMs, 1000L), isFake = true
+                4, kotlin.math.max(decision.remainingMs, 1000L), true
             )
         )
     } else {

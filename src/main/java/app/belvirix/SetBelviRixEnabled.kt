@@ -1,18 +1,18 @@
 package app.belvirix
 
 import app.support.ComposeHelpers
-import serialization.GsonHolder
-import datastore.Preferences
+import androidx.datastore.preferences.core.MutablePreferences
+import app.json.GsonHolder
 
 class SetBelviRixEnabled(
     private val enabled: Boolean,
-) : ProtoStore.Modifier {
+) : suspend (MutablePreferences) -> Unit {
     /**
      * Reads the whole stored config and rewrites it, so other fields keep their values.
      */
-    override suspend fun invoke(preferences: Preferences) {
+    override suspend fun invoke(preferences: MutablePreferences) {
         val key = BelviRixConfigStore.configKey
         val config = ComposeHelpers.loadBelviRixConfig(preferences)
-        preferences[key] = GsonHolder.toJson(config.copy(enabled = enabled))
+        preferences[key] = GsonHolder.toJson(config.copy(enable = enabled))
     }
 }

@@ -1,18 +1,18 @@
 package app.belvirix
 
 import app.support.ComposeHelpers
-import serialization.GsonHolder
-import datastore.Preferences
+import androidx.datastore.preferences.core.MutablePreferences
+import app.json.GsonHolder
 
 class SetBelviRixFirstInt(
     private val firstInt: Int,
-) : ProtoStore.Modifier {
+) : suspend (MutablePreferences) -> Unit {
     /**
      * The whole config is serialized again, so unchanged fields are written back as read.
      */
-    override suspend fun invoke(preferences: Preferences) {
+    override suspend fun invoke(preferences: MutablePreferences) {
         val key = BelviRixConfigStore.configKey
         val config = ComposeHelpers.loadBelviRixConfig(preferences)
-        preferences[key] = GsonHolder.toJson(config.copy(firstInt = firstInt))
+        preferences[key] = GsonHolder.toJson(config.copy(triggerMins = firstInt))
     }
 }

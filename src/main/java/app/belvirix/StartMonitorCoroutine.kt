@@ -17,7 +17,7 @@ suspend fun startMonitorCoroutine(
     // collectLatest cancels a pending 6100 ms delay when a newer decision arrives.
     combine(
         BelviRixState.stateFlow, packageState, BelviRixConfigFlow(flow, 0), GaldaVio.limitAppsFlow,
-        RestStateCalc(5)
+        RestStateCalc(5, null) as suspend (Any?, Any?, Any?, Any?) -> Any?
     ).distinctUntilChangedBy(LambdaDispatcher(4)).collectLatest { decision ->
         scheduleRestCoroutine(decision as ShowDecision)
     }

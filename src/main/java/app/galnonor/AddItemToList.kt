@@ -1,17 +1,18 @@
 package app.galnonor
 
 import androidx.datastore.preferences.core.edit
+import app.galdavio.DataStores
 
 class AddItemToList(
     private val viewModel: GalnoNorViewModel,
     private val message: String
 ) {
     suspend operator fun invoke() {
-        val currentList = viewModel.pkgsState.value.toMutableList()
+        val currentList = viewModel.customMsgState.value.toMutableList()
         // The newest message goes first; an equal string already present stays.
         currentList.add(0, message)
-        settingsStore(viewModel.repository.context).edit {
-            PackagesUpdate(currentList)(it)
+        DataStores.getSettingsStore(viewModel.repository.context).edit {
+            SetTagArrayUpdate(currentList)(it)
         }
     }
 }

@@ -3,6 +3,7 @@ package app.galnonor
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -37,7 +38,7 @@ class AvatarImageCopier(
                 outputStream.close()
                 // Switches to Main for the step that updates the Compose state.
                 withContext(Dispatchers.Main) {
-                    AvatarCleanupJob(viewModel, avatarFile, avatarFlow)()
+                    (AvatarCleanupJob(viewModel, avatarFile, avatarFlow, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             }
         } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package app.galnonor
 
 import androidx.datastore.preferences.core.edit
+import app.galdavio.DataStores
 import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorContentType
 
 /**
@@ -12,8 +13,8 @@ class ContentTypeSaver(
 ) {
     suspend operator fun invoke() {
         // A single transactional write; the caller suspends until it is persisted.
-        settingsStore(viewModel.repository.context).edit {
-            ContentTypeUpdate(contentType)(it)
+        DataStores.getSettingsStore(viewModel.repository.context).edit {
+            SetContentTypeUpdate(contentType)(it)
         }
     }
 }

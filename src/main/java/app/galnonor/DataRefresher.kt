@@ -1,13 +1,16 @@
 package app.galnonor
 
+import app.galdavio.DataStores
+import configstore.load
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 
 class DataRefresher(private val viewModel: GalnoNorViewModel) {
     suspend operator fun invoke() {
-        val data = settingsStore(viewModel.repository.context).data
+        val data = DataStores.getSettingsStore(viewModel.repository.context).data
         // collectLatest cancels an unfinished collection when a newer value arrives.
-        MappedFlow(data, 26).collectLatest {
-            SettingsCollector(viewModel)(it)
+        data.map { it.load() }.collectLatest {
+            (SyncGalnoNorConfig(viewModel, null) as suspend (Any?) -> Unit)(it)
         }
     }
 }

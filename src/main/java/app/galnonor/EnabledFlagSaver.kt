@@ -1,6 +1,7 @@
 package app.galnonor
 
 import androidx.datastore.preferences.core.edit
+import app.galdavio.DataStores
 
 /**
  * 持久化开关状态
@@ -11,8 +12,8 @@ class EnabledFlagSaver(
 ) {
     suspend operator fun invoke() {
         // Suspends until the flag is written to the settings store.
-        settingsStore(viewModel.repository.context).edit {
-            EnabledFlagUpdate(enabled)(it)
+        DataStores.getSettingsStore(viewModel.repository.context).edit {
+            SetFlagUpdate(enabled)(it)
         }
     }
 }

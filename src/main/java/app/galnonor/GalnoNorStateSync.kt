@@ -2,6 +2,7 @@ package app.galnonor
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.di.AppGlobals
 import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorConfig
 
 /**
@@ -19,13 +20,13 @@ class GalnoNorStateSync(
         if (enabledFlow.value) {
             val config: GalnoNorConfig = viewModel.repository.load()
             status = GalnoNorShowingInfo(
-                enableAuto = true,
-                galnoNorConfig = config,
-                isNotify = true,
-                enableActiveApp = context.packageName
+                true,
+                config,
+                true,
+                context.packageName
             )
         }
         // A null flag skips the update silently.
-        BlockViewModel.flag?.setStatus(status)
+        AppGlobals.blockViewModel?.setStatus(status)
     }
 }

@@ -1,6 +1,7 @@
 package app.galnonor
 
 import androidx.datastore.preferences.core.edit
+import app.galdavio.DataStores
 
 /**
  * 保存索引
@@ -11,8 +12,8 @@ class IndexSaver(
 ) {
     suspend operator fun invoke() {
         // Stores the index as given; no range check happens here.
-        settingsStore(viewModel.repository.context).edit {
-            IndexUpdate(index)(it)
+        DataStores.getSettingsStore(viewModel.repository.context).edit {
+            SetIntervalUpdate(index)(it)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.galnonor
 
 import androidx.datastore.preferences.core.edit
+import app.galdavio.DataStores
 
 /**
  * 保存列表
@@ -11,8 +12,8 @@ class ListSaver(
 ) {
     suspend operator fun invoke() {
         // Writes the given items in one edit, suspending until persisted.
-        settingsStore(viewModel.repository.context).edit {
-            ListUpdate(items)(it)
+        DataStores.getSettingsStore(viewModel.repository.context).edit {
+            SetTagListUpdate(items)(it)
         }
     }
 }

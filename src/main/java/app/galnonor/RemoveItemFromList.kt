@@ -1,17 +1,18 @@
 package app.galnonor
 
 import androidx.datastore.preferences.core.edit
+import app.galdavio.DataStores
 
 class RemoveItemFromList(
     private val viewModel: GalnoNorViewModel,
     private val message: String
 ) {
     suspend operator fun invoke() {
-        val currentList = viewModel.pkgsState.value.toMutableList()
+        val currentList = viewModel.customMsgState.value.toMutableList()
         // Drops only the first equal entry; if none matches, the unchanged list is still written.
         currentList.remove(message)
-        settingsStore(viewModel.repository.context).edit {
-            PackagesUpdate(currentList)(it)
+        DataStores.getSettingsStore(viewModel.repository.context).edit {
+            SetTagArrayUpdate(currentList)(it)
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.galnonor
 
-import D1.b_2
+import androidx.datastore.preferences.core.MutablePreferences
+import app.galdavio.GalnoNorConfig2
 import configstore.load
 import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorContentType
 import serialization.wrap
-import settings.AutoChatKeys
 
-class SetContentTypeUpdate(private val contentType: GalnoNorContentType) : suspend (b_2) -> Unit {
+class SetContentTypeUpdate(private val contentType: GalnoNorContentType) : suspend (MutablePreferences) -> Unit {
 
-    override suspend fun invoke(preferences: b_2) {
-        val key = AutoChatKeys.configKey
+    override suspend fun invoke(preferences: MutablePreferences) {
+        val key = GalnoNorConfig2.galnoNorConfig
         // Loads the whole config first so other fields survive; only contentType is replaced.
         val value = preferences.load().copy(contentType = contentType)
-        preferences.e(key, value.wrap())
+        preferences.set(key, value.wrap())
     }
 }

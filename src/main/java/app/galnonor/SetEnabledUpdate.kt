@@ -1,16 +1,16 @@
 package app.galnonor
 
-import D1.b_2
+import androidx.datastore.preferences.core.MutablePreferences
+import app.galdavio.GalnoNorConfig2
 import configstore.load
 import serialization.wrap
-import settings.AutoChatKeys
 
-class SetEnabledUpdate(private val enabled: Boolean) : suspend (b_2) -> Unit {
+class SetEnabledUpdate(private val enabled: Boolean) : suspend (MutablePreferences) -> Unit {
 
-    override suspend fun invoke(preferences: b_2) {
-        val key = AutoChatKeys.configKey
+    override suspend fun invoke(preferences: MutablePreferences) {
+        val key = GalnoNorConfig2.galnoNorConfig
         // Builds the full config again; only enabled differs from what load() returned.
-        val value = preferences.load().copy(enabled = enabled)
-        preferences.e(key, value.wrap())
+        val value = preferences.load().copy(enable = enabled)
+        preferences.set(key, value.wrap())
     }
 }

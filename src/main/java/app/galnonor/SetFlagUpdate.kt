@@ -1,16 +1,16 @@
 package app.galnonor
 
-import D1.b_2
+import androidx.datastore.preferences.core.MutablePreferences
+import app.galdavio.GalnoNorConfig2
 import configstore.load
 import serialization.wrap
-import settings.AutoChatKeys
 
-class SetFlagUpdate(private val flag: Boolean) : suspend (b_2) -> Unit {
+class SetFlagUpdate(private val flag: Boolean) : suspend (MutablePreferences) -> Unit {
 
-    override suspend fun invoke(preferences: b_2) {
-        val key = AutoChatKeys.configKey
+    override suspend fun invoke(preferences: MutablePreferences) {
+        val key = GalnoNorConfig2.galnoNorConfig
         // Only flag changes; the rest keeps the values load() returned.
-        val value = preferences.load().copy(flag = flag)
-        preferences.e(key, value.wrap())
+        val value = preferences.load().copy(playRingtone = flag)
+        preferences.set(key, value.wrap())
     }
 }

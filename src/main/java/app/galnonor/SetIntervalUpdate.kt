@@ -1,16 +1,16 @@
 package app.galnonor
 
-import D1.b_2
+import androidx.datastore.preferences.core.MutablePreferences
+import app.galdavio.GalnoNorConfig2
 import configstore.load
 import serialization.wrap
-import settings.AutoChatKeys
 
-class SetIntervalUpdate(private val interval: Int) : suspend (b_2) -> Unit {
+class SetIntervalUpdate(private val interval: Int) : suspend (MutablePreferences) -> Unit {
 
-    override suspend fun invoke(preferences: b_2) {
-        val key = AutoChatKeys.configKey
+    override suspend fun invoke(preferences: MutablePreferences) {
+        val key = GalnoNorConfig2.galnoNorConfig
         // The interval goes in as given; all other fields come from load().
-        val value = preferences.load().copy(interval = interval)
-        preferences.e(key, value.wrap())
+        val value = preferences.load().copy(intervalSec = interval)
+        preferences.set(key, value.wrap())
     }
 }

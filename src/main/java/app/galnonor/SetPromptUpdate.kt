@@ -1,16 +1,16 @@
 package app.galnonor
 
-import D1.b_2
+import androidx.datastore.preferences.core.MutablePreferences
+import app.galdavio.GalnoNorConfig2
 import configstore.load
 import serialization.wrap
-import settings.AutoChatKeys
 
-class SetPromptUpdate(private val text: String) : suspend (b_2) -> Unit {
+class SetPromptUpdate(private val text: String?) : suspend (MutablePreferences) -> Unit {
 
-    override suspend fun invoke(preferences: b_2) {
-        val key = AutoChatKeys.configKey
+    override suspend fun invoke(preferences: MutablePreferences) {
+        val key = GalnoNorConfig2.galnoNorConfig
         // Only text changes; every other field keeps the value load() returned.
-        val value = preferences.load().copy(text = text)
-        preferences.e(key, value.wrap())
+        val value = preferences.load().copy(avatarPath = text)
+        preferences.set(key, value.wrap())
     }
 }

@@ -1,16 +1,16 @@
 package app.galnonor
 
-import D1.b_2
+import androidx.datastore.preferences.core.MutablePreferences
+import app.galdavio.GalnoNorConfig2
 import configstore.load
 import serialization.wrap
-import settings.AutoChatKeys
 
-class SetTagArrayUpdate(private val tags: ArrayList<String>) : suspend (b_2) -> Unit {
+class SetTagArrayUpdate(private val tags: List<String>) : suspend (MutablePreferences) -> Unit {
 
-    override suspend fun invoke(preferences: b_2) {
-        val key = AutoChatKeys.configKey
+    override suspend fun invoke(preferences: MutablePreferences) {
+        val key = GalnoNorConfig2.galnoNorConfig
         // The tags list replaces the loaded one wholesale rather than merging entries.
-        val value = preferences.load().copy(tags = tags)
-        preferences.e(key, value.wrap())
+        val value = preferences.load().copy(customMsgList = tags)
+        preferences.set(key, value.wrap())
     }
 }

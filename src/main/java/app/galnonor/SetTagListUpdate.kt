@@ -1,16 +1,16 @@
 package app.galnonor
 
-import D1.b_2
+import androidx.datastore.preferences.core.MutablePreferences
+import app.galdavio.GalnoNorConfig2
 import configstore.load
 import serialization.wrap
-import settings.AutoChatKeys
 
-class SetTagListUpdate(private val tagList: List<String>) : suspend (b_2) -> Unit {
+class SetTagListUpdate(private val tagList: List<String>) : suspend (MutablePreferences) -> Unit {
 
-    override suspend fun invoke(preferences: b_2) {
-        val key = AutoChatKeys.configKey
+    override suspend fun invoke(preferences: MutablePreferences) {
+        val key = GalnoNorConfig2.galnoNorConfig
         // tagList replaces the loaded list entirely; an empty list leaves it empty.
-        val value = preferences.load().copy(tagList = tagList)
-        preferences.e(key, value.wrap())
+        val value = preferences.load().copy(pkgs = tagList)
+        preferences.set(key, value.wrap())
     }
 }

@@ -1,6 +1,7 @@
 package app.galnonor
 
 import androidx.datastore.preferences.core.edit
+import app.galdavio.DataStores
 import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorShowStyle
 
 class ShowStyleSaver(
@@ -8,9 +9,9 @@ class ShowStyleSaver(
     private val showStyle: GalnoNorShowStyle
 ) {
     suspend operator fun invoke() {
-        settingsStore(viewModel.repository.context).edit {
+        DataStores.getSettingsStore(viewModel.repository.context).edit {
             // The chosen style is written in one transactional edit before this returns.
-            ShowStyleUpdate(showStyle)(it)
+            SetShowStyleUpdate(showStyle)(it)
         }
     }
 }

@@ -1,15 +1,13 @@
 package app.galnonor;
 
-import app.coroutine.context.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
-
-import coroutine.impl.ContinuationImpl;
-import coroutine.support.CoroutineSingletons;
-
-import flow.MutableStateFlow2;
-
-import functions.SuspendCallback;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorConfig;
 import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorContentType;
@@ -17,12 +15,10 @@ import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorShowStyle;
 
 import java.util.List;
 
-import syvadex.ui.support.AppUtils;
-
 /**
  * Copies an emitted GalnoNorConfig into the view model's per-field states.
  */
-public final class SyncGalnoNorConfig extends ContinuationImpl implements SuspendCallback {
+public final class SyncGalnoNorConfig extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object config;
 	public final GalnoNorViewModel viewModel;
 
@@ -37,14 +33,14 @@ public final class SyncGalnoNorConfig extends ContinuationImpl implements Suspen
 	@Override
 	public final Object invoke( Object obj, Object obj2) {
 		GalnoNorConfig config = (GalnoNorConfig) obj;
-		SyncGalnoNorConfig task = (SyncGalnoNorConfig) create( (Continuation) obj2,  config);
+		SyncGalnoNorConfig task = (SyncGalnoNorConfig) create(config, (Continuation) obj2);
 		Unit unit = Unit.INSTANCE;
 		task.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final Continuation create( Continuation continuation, Object obj) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		SyncGalnoNorConfig galnoNorConfig = new SyncGalnoNorConfig(viewModel,  continuation);
 		galnoNorConfig.config = obj;
 		return galnoNorConfig;
@@ -53,26 +49,26 @@ public final class SyncGalnoNorConfig extends ContinuationImpl implements Suspen
 	@Override
 	public final Object invokeSuspend( Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		AppUtils.throwIfFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		// A null config fails on the first getter, before any state is written.
 		GalnoNorConfig config = (GalnoNorConfig) this.config;
 		GalnoNorViewModel galnoNorViewModel = viewModel;
 		// Fields are written one at a time, so observers can see a mix of old and new values until
 		// the last write.
-		MutableStateFlow2 mutableStateFlow2 = galnoNorViewModel.enabledState;
+		MutableStateFlow mutableStateFlow2 = galnoNorViewModel.enabledState;
 		Boolean enable = config.getEnable();
-		// getClass forces a NullPointerException if the state is null, before updateState is
+		// getClass forces a NullPointerException if the state is null, before setValue is
 		// called.
 		mutableStateFlow2.getClass();
-		mutableStateFlow2.updateState(null, enable);
+		mutableStateFlow2.setValue(enable);
 		List<String> pkgs = config.getPkgs();
 		galnoNorViewModel.pkgsState.setValue(pkgs);
 		int intervalSec = config.getIntervalSec();
 		// The interval is in seconds and is boxed because the state holds objects.
 		Integer num = new Integer(intervalSec);
-		MutableStateFlow2 mutableStateFlow22 = galnoNorViewModel.intervalState;
+		MutableStateFlow mutableStateFlow22 = galnoNorViewModel.intervalState;
 		mutableStateFlow22.getClass();
-		mutableStateFlow22.updateState(null, num);
+		mutableStateFlow22.setValue(num);
 		List<String> customMsgList = config.getCustomMsgList();
 		galnoNorViewModel.customMsgState.setValue(customMsgList);
 		GalnoNorContentType contentType = config.getContentType();
@@ -82,9 +78,9 @@ public final class SyncGalnoNorConfig extends ContinuationImpl implements Suspen
 		String avatarPath = config.getAvatarPath();
 		galnoNorViewModel.avatarState.setValue(avatarPath);
 		Boolean playRingtone = config.getPlayRingtone();
-		MutableStateFlow2 mutableStateFlow23 = galnoNorViewModel.ringtoneState;
+		MutableStateFlow mutableStateFlow23 = galnoNorViewModel.ringtoneState;
 		mutableStateFlow23.getClass();
-		mutableStateFlow23.updateState(null, playRingtone);
+		mutableStateFlow23.setValue(playRingtone);
 		return Unit.INSTANCE;
 	}
 }

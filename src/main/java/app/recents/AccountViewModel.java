@@ -8,28 +8,33 @@ import app.billing.UserRepository;
 import app.belvirix.FlowVariantAdapter;
 import app.galdavio.DataStores;
 
-import I8.f0_2;
-import I8.m0_2;
-import I8.o0_2;
-import I8.w0_2;
-import I8.y_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes account, VIP and nickname state as flows bound to this view model's scope.
  */
-public final class AccountViewModel extends androidx.lifecycle.Y_2 {
+public final class AccountViewModel extends ViewModel {
 
     public final Context context;
     public final UserRepository accountStore;
     public final PurchaseRepository vipStore;
-    public final f0_2 isVipState;
-    public final f0_2 vipExpireState;
-    public final f0_2 vipTypeState;
-    public final f0_2 nicknameState;
-    public final w0_2 mutableNickname;
-    public final f0_2 nicknameFlow;
+    public final StateFlow<Boolean> isVipState;
+    public final StateFlow vipExpireState;
+    public final StateFlow vipTypeState;
+    public final StateFlow<String> nicknameState;
+    public final MutableStateFlow<String> mutableNickname;
+    public final StateFlow<String> nicknameFlow;
 
     public AccountViewModel(Context context, UserRepository accountStore, PurchaseRepository vipStore) {
         super();
@@ -40,19 +45,19 @@ public final class AccountViewModel extends androidx.lifecycle.Y_2 {
         this.accountStore = accountStore;
         this.vipStore = vipStore;
         FlowWrapper wrapper = new FlowWrapper(accountStore.userFlow, 4);
-        d2.a_2 scope = androidx.lifecycle.T_2.h(this);
-        o0_2 started = m0_2.a;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        SharingStarted started = SharingStarted.Companion.getEagerly();
         // Until userFlow emits, isVipState reads false. In the same way, nicknameState reads an
         // empty string until the settings store emits.
-        this.isVipState = y_2.r(wrapper, scope, started, Boolean.FALSE);
+        this.isVipState = FlowKt.stateIn(wrapper, scope, started, Boolean.FALSE);
         // These two flows are taken directly from vipStore without conversion.
         this.vipExpireState = vipStore.isVipFlow;
         this.vipTypeState = vipStore.vipFlow;
-        I8.i_2 settingsFlow = DataStores.getSettingsStore(context).b();
-        this.nicknameState = y_2.r(new FlowVariantAdapter(settingsFlow, 25), androidx.lifecycle.T_2.h(this), started, "");
+        Flow settingsFlow = DataStores.getSettingsStore(context).getData();
+        this.nicknameState = FlowKt.stateIn(new FlowVariantAdapter(settingsFlow, 25), ViewModelKt.getViewModelScope(this), started, "");
         // mutableNickname starts empty and is separate from the settings-backed nicknameState.
         // nicknameFlow is built over it.
-        this.mutableNickname = y_2.c("");
-        this.nicknameFlow = new f0_2(this.mutableNickname);
+        this.mutableNickname = StateFlowKt.MutableStateFlow("");
+        this.nicknameFlow = FlowKt.asStateFlow(this.mutableNickname);
     }
 }

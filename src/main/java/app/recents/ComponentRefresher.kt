@@ -1,10 +1,10 @@
 package app.recents
 
 class ComponentRefresher(
-    private val owner: FlowOwner
+    private val owner: AccountViewModel
 ) {
     suspend fun refresh() {
         // Delegates to the owner's repository; failures propagate to the caller.
-        owner.repository.refresh()
+        owner.accountStore.refreshUser()
     }
 }

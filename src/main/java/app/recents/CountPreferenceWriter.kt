@@ -1,14 +1,15 @@
 package app.recents
 
 import androidx.datastore.preferences.core.edit
-import app.settings.dataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import app.galdavio.settingsStore
 
 class CountPreferenceWriter(
-    private val owner: LoadState,
+    private val owner: VipLimitViewModel,
     private val value: Int
 ) {
     suspend fun write() {
         // Writes through the owner's context in one atomic DataStore edit.
-        owner.context.dataStore.edit { WriteCountAction(value).applyTo(it) }
+        owner.appContext.settingsStore.edit(IntPreferenceWriter(value, null) as suspend (MutablePreferences) -> Unit)
     }
 }

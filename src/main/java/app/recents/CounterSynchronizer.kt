@@ -1,20 +1,20 @@
 package app.recents
 
-import U.d0_2
+import androidx.compose.runtime.MutableIntState
 
 class CounterSynchronizer(
-    private val owner: LoadState,
-    sourceCounter: d0_2,
-    private val targetCounter: d0_2
+    private val owner: VipLimitViewModel,
+    sourceCounter: MutableIntState,
+    private val targetCounter: MutableIntState
 ) {
     private val counter = sourceCounter
 
     suspend fun sync() {
-        val value = owner.loadCount()
-        counter.k(value)
+        val value = owner.loadMaxRecents()
+        counter.intValue = value
 
         // The target copies the source's value after the write, not the loaded count.
-        val current = counter.j()
-        targetCounter.k(current)
+        val current = counter.intValue
+        targetCounter.intValue = current
     }
 }

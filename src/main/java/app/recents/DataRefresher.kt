@@ -9,9 +9,8 @@ class DataRefresher(private val repository: ReadOnlyStateViewModel) {
             // LogFileReader is the block here. It runs on Dispatchers.IO and the caller suspends
             // until it returns.
             withContext(
-                Dispatchers.IO,
-                LogFileReader(repository)
-            )
+                Dispatchers.IO
+            ) { LogFileReader(repository).read() }
         }
 
 }

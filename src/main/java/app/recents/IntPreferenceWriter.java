@@ -1,5 +1,11 @@
 package app.recents;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import app.galdavio.PreferenceKeys;
 
 import kotlin.Unit;
@@ -8,16 +14,16 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit block that stores valueInt under basicTimeMins.
  */
-public final class IntPreferenceWriter extends l8.i_2 implements Function2 {
+public final class IntPreferenceWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int valueInt;
 
-    public IntPreferenceWriter(int valueInt, j8.c_2 continuation) {
+    public IntPreferenceWriter(int valueInt, Continuation continuation) {
         super(2, continuation);
         this.valueInt = valueInt;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call returns a new instance bound to obj. invoke runs that copy, not the receiver.
         IntPreferenceWriter intPreferenceWriter = new IntPreferenceWriter(this.valueInt, continuation);
         intPreferenceWriter.scope = obj;
@@ -26,17 +32,17 @@ public final class IntPreferenceWriter extends l8.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        IntPreferenceWriter intPreferenceWriter = (IntPreferenceWriter) l((j8.c_2) obj2, (D1.b_2) obj);
+        IntPreferenceWriter intPreferenceWriter = (IntPreferenceWriter) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        intPreferenceWriter.r(unit);
+        intPreferenceWriter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object r(Object obj) {
-        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(obj);
-        ((D1.b_2) this.scope).e(PreferenceKeys.basicTimeMins, new Integer(this.valueInt));
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.scope).set(PreferenceKeys.basicTimeMins, new Integer(this.valueInt));
         return Unit.INSTANCE;
     }
 

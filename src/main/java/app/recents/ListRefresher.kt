@@ -5,7 +5,7 @@ import app.applist.AppListLoader
 
 class ListRefresher(
     private val context: Context,
-    private val target: MutableList<Any>
+    private val target: MutableList<String>
 ) {
     suspend fun refresh() {
         val list = AppListLoader.loadAll(context)

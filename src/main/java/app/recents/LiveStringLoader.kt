@@ -1,12 +1,12 @@
 package app.recents
 
 import android.content.Context
-import app.dispatch.MutableState2
+import androidx.compose.runtime.MutableState
 import app.support.ComposeHelpers2
 
 class LiveStringLoader(
     private val context: Context,
-    private val output: MutableState2<String>
+    private val output: MutableState<String>
 ) {
     suspend fun load() {
         val result = ComposeHelpers2.buildPermissionInfo(context)

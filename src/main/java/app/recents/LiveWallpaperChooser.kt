@@ -6,10 +6,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.di.AppGlobals
 import app.brand.DeviceBrand
-import app.settings.dataStore
+import app.galdavio.settingsStore
 import app.wallpaper.WallpaperFileImporter
 import io.belvinor.syvadex.keepalive.wallpaper.WSWallpaperService
 import kotlinx.coroutines.Dispatchers
@@ -27,10 +28,10 @@ class LiveWallpaperChooser(
             WallpaperFileImporter(context, fileUri).copy()
         } ?: return
 
-        context.dataStore.edit { SaveFilePathAction(img).applyTo(it) }
+        context.settingsStore.edit(SaveFilePathAction(img, null) as suspend (MutablePreferences) -> Unit)
 
         // Deeplink to the "Set Wallpaper" screen
-        val intentAct = if (DeviceBrand.isXiaomi.value) {
+        val intentAct = if (DeviceBrand.isXiaomi()) {
             WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER
         } else {
             WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER
@@ -41,7 +42,7 @@ class LiveWallpaperChooser(
         )
         context.startActivity(intent)
 
-        if (DeviceBrand.isXiaomi.value) {
+        if (DeviceBrand.isXiaomi()) {
             // The toast is shown only when the app instance is set.
             AppGlobals.app?.let {
                 Toast.makeText(it, "在打开的页面下拉找到「自律石头」并点击选择", Toast.LENGTH_LONG)

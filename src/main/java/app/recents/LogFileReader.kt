@@ -1,7 +1,7 @@
 package app.recents
 
 import app.di.AppGlobals
-import io.sentry.android.core.M_2
+import android.util.Log
 import java.io.IOException
 
 class LogFileReader(
@@ -14,7 +14,7 @@ class LogFileReader(
         val text = try {
             file.logFile.readText()
         } catch (e: IOException) {
-            M_2.d(
+            Log.e(
                 "FileLogger",
                 "Error reading log file",
                 e

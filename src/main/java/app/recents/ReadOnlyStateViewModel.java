@@ -1,17 +1,24 @@
 package app.recents;
 
-import I8.f0_2;
-import I8.w0_2;
-import I8.y_2;
+import java.util.List;
 
-public final class ReadOnlyStateViewModel extends androidx.lifecycle.Y_2 {
-    public final w0_2 uiState;
-    public final f0_2 readOnlyState;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class ReadOnlyStateViewModel extends ViewModel {
+    public final MutableStateFlow<List<String>> uiState;
+    public final StateFlow<List<String>> readOnlyState;
 
     public ReadOnlyStateViewModel() {
         super();
-        // uiState starts at f8.v_2.a, and readOnlyState is built over this same instance.
-        this.uiState = y_2.c(f8.v_2.a);
-        this.readOnlyState = new f0_2(this.uiState);
+        // uiState starts at the empty list, and readOnlyState is built over this same instance.
+        this.uiState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.readOnlyState = FlowKt.asStateFlow(this.uiState);
     }
 }

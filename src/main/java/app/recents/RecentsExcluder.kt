@@ -2,7 +2,8 @@ package app.recents
 
 import android.app.ActivityManager
 import app.galdavio.DataStores
-import app.support.ComposeHelpers
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 class RecentsExcluder(
     private val owner: SettingsStateViewModel,
@@ -12,7 +13,7 @@ class RecentsExcluder(
         val ctx = owner.appContext
         val store = DataStores.getSettingsStore(ctx)
         // The setting is saved first, so it persists even if the task update below fails.
-        ComposeHelpers.executeSuspend(store, SaveBooleanSettingLambda(exclude))
+        store.edit(SaveBooleanSettingLambda(exclude, null) as suspend (MutablePreferences) -> Unit)
 
         // Applies the setting to the current task; any failure is ignored
         runCatching {

@@ -1,7 +1,8 @@
 package app.recents
 
 import app.galdavio.DataStores
-import app.support.ComposeHelpers
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 class RecentsVisibilityUpdater(
     private val owner: SettingsStateViewModelAlt,
@@ -10,6 +11,6 @@ class RecentsVisibilityUpdater(
     suspend operator fun invoke() {
         val store = DataStores.getSettingsStore(owner.appContext)
         // Only the stored flag changes here. No running task is touched, unlike RecentsExcluder.
-        ComposeHelpers.executeSuspend(store, SaveBooleanSettingAltLambda(enabled))
+        store.edit(SaveBooleanSettingAltLambda(enabled, null) as suspend (MutablePreferences) -> Unit)
     }
 }

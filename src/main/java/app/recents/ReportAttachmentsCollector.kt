@@ -1,13 +1,14 @@
 package app.recents
 
 import android.content.Context
-import app.core.AppComponentImpl
 import app.di.AppComponent
-import app.payment.AppHelper
-import app.support.ComposeHelpers
+import app.payment.buildUsageSummary
+import app.support.ComposeHelpers2
 import app.usage.AppUtils
 import app.usage.TodayUsageTotal
 import app.usage.UsageSummaryBuilder
+import app.data.DeadTimeExporter
+import dagger.hilt.android.EntryPointAccessors
 import io.sentry.Attachment
 import io.sentry.Sentry
 import io.sentry.SentryLevel
@@ -25,8 +26,8 @@ class ReportAttachmentsCollector(
      */
     suspend fun collect() {
         // Basic Info
-        val basicInfo = AppHelper
-            .buildUsageSummary(context)
+        val basicInfo =
+            buildUsageSummary(context)
             .toByteArray(charset = Charsets.UTF_8)
             .let { Attachment(it, "basic_info.txt") }
         val usageStatus = AppUtils
@@ -42,15 +43,15 @@ class ReportAttachmentsCollector(
 
         withContext(Dispatchers.IO) { TodayUsageTotal(context).build() }
 
-        val exporter = (AppUtils.getApplicationViewModel(context, AppComponent::class.java) as AppComponentImpl)
-            .deadTimeExporterProvider.get()
-        val extra = exporter.buildExtraDataAttachment(context)
+        val exporter = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
+            .exporterProvider.get() as DeadTimeExporter
+        val extra = exporter.buildAttachment(context)
 
-        val permissionInfo = ComposeHelpers.buildPermissionInfoAttachment(context)
+        val permissionInfo = ComposeHelpers2.buildPermissionInfoFile(context)
 
-        // The diagnostics setting is read once here, so a later change does not alter this report.
-        val enabled = (AppUtils.getApplicationViewModel(context, AppComponent::class.java) as AppComponentImpl)
-            .settings().diagnostics.enabled.value
+        // The VIP state is read once here, so a later change does not alter this report.
+        val enabled = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
+            .getFeedRepository().canShowAdsFlow.value
 
         val event = ReportEvent(
             enabled,

@@ -1,44 +1,53 @@
 package app.recents;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import app.galdavio.PreferenceKeys;
 
 /**
  * Writes enabled to the isExcludeFromRecent preference; each l call returns a fresh copy bound to
  * the given scope.
  */
-public final class SaveBooleanSettingLambda extends l8.i_2 implements u8.e_2 {
+public final class SaveBooleanSettingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object scope;
 
-    public SaveBooleanSettingLambda(boolean enabled, j8.c_2 completion) {
+    public SaveBooleanSettingLambda(boolean enabled, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
     @Override
-    public final Object i(Object first, Object second) {
-        D1.b_2 preferences = (D1.b_2) first;
+    public final Object invoke(Object first, Object second) {
+        MutablePreferences preferences = (MutablePreferences) first;
         // Work runs on a new instance, so this instance's scope is never overwritten.
-        SaveBooleanSettingLambda lambda = (SaveBooleanSettingLambda) this.l((j8.c_2) second, preferences);
-        e8.p_2 unit = e8.p_2.a;
-        lambda.r(unit);
+        SaveBooleanSettingLambda lambda = (SaveBooleanSettingLambda) this.create(preferences, (Continuation) second);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         SaveBooleanSettingLambda lambda = new SaveBooleanSettingLambda(this.enabled, completion);
         lambda.scope = scope;
         return lambda;
     }
 
     @Override
-    public final Object r(Object result) {
-        k8.a_2 suspended = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(result);
-        D1.b_2 preferences = (D1.b_2) this.scope;
-        D1.f_2 firstKey = PreferenceKeys.firstKey;
-        preferences.e(PreferenceKeys.isExcludeFromRecent, this.enabled);
-        return e8.p_2.a;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.scope;
+        Preferences.Key firstKey = PreferenceKeys.firstKey;
+        preferences.set(PreferenceKeys.isExcludeFromRecent, this.enabled);
+        return Unit.INSTANCE;
     }
 }

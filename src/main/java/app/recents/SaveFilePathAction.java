@@ -1,5 +1,11 @@
 package app.recents;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import app.galdavio.PreferenceKeys;
 
 import java.io.File;
@@ -10,16 +16,16 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit block that stores the file's absolute path under customWallpaperFilePath.
  */
-public final class SaveFilePathAction extends l8.i_2 implements Function2 {
+public final class SaveFilePathAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
-    public SaveFilePathAction(File file, j8.c_2 continuation) {
+    public SaveFilePathAction(File file, Continuation continuation) {
         super(2, continuation);
         this.file = file;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call returns a new instance holding obj as its editor. invoke runs that copy, not
         // the receiver.
         SaveFilePathAction saveFilePathAction = new SaveFilePathAction(this.file, continuation);
@@ -29,17 +35,17 @@ public final class SaveFilePathAction extends l8.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveFilePathAction saveFilePathAction = (SaveFilePathAction) l((j8.c_2) obj2, (D1.b_2) obj);
+        SaveFilePathAction saveFilePathAction = (SaveFilePathAction) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        saveFilePathAction.r(unit);
+        saveFilePathAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object r(Object obj) {
-        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(obj);
-        ((D1.b_2) this.editor).e(PreferenceKeys.customWallpaperFilePath, this.file.getAbsolutePath());
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ((MutablePreferences) this.editor).set(PreferenceKeys.customWallpaperFilePath, this.file.getAbsolutePath());
         return Unit.INSTANCE;
     }
 

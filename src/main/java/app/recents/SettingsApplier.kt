@@ -1,8 +1,8 @@
 package app.recents
 
 import android.content.Context
-import app.language.LanguageOption
-import app.language.LanguageSwitcher
+import app.locale.LanguageOption
+import app.locale.LanguageSwitcher
 
 class SettingsApplier(
     private val context: Context,

@@ -1,24 +1,30 @@
 package app.recents;
 
-import I8.m0_2;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.belvirix.FlowVariantAdapter;
 import app.galdavio.DataStores;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class SettingsStateViewModelAlt extends ViewModel {
     public final Context appContext;
-    public final I8.f0_2 settingsState;
+    public final StateFlow<Boolean> settingsState;
 
     public SettingsStateViewModelAlt(Context context) {
-        I8.i_2 settingsFlow;
-        v8.k_2.f(context, "context");
         super();
+        Flow settingsFlow;
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
-        settingsFlow = DataStores.getSettingsStore(context).b();
+        settingsFlow = DataStores.getSettingsStore(context).getData();
         // Same as SettingsStateViewModel except for adapter variant 3; the state starts FALSE and
         // is tied to the view model scope.
-        this.settingsState = I8.y_2.r(new FlowVariantAdapter(settingsFlow, 3), ViewModelKt.getViewModelScope(this), m0_2.a, Boolean.FALSE);
+        this.settingsState = FlowKt.stateIn(new FlowVariantAdapter(settingsFlow, 3), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
     }
 }

@@ -1,12 +1,14 @@
 package app.recents
 
-import R.w2_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 
+@OptIn(ExperimentalMaterial3Api::class)
 class StateCollector(
-    private val store: w2_2
+    private val store: SheetState
 ) {
     suspend fun collect() {
         // Runs one store call; anything it throws reaches the caller.
-        store.c()
+        store.hide()
     }
 }

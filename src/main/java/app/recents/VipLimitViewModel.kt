@@ -20,7 +20,7 @@ class VipLimitViewModel(
 
     val vipFlow = vipStore.canShowAdsFlow
 
-    private val appContext = context
+    val appContext = context
 
     /**
      * Reads 0 until the store's first snapshot arrives. Collection starts when the ViewModel is

@@ -25,7 +25,7 @@ class SensorListenerAwaiter(
             // Register the listener
             this@SensorListenerAwaiter.viewModel.sensorManager.registerListener(listener, this@SensorListenerAwaiter.viewModel.sensorLazy.value, SensorManager.SENSOR_DELAY_GAME)
             // The handler runs once, on cancellation, with the view model and this listener.
-            it.invokeOnCancellation(HapticSelectLambda(1, this@SensorListenerAwaiter.viewModel, listener))
+            it.invokeOnCancellation(HapticSelectLambda(1, this@SensorListenerAwaiter.viewModel, listener) as (Throwable?) -> Unit)
         }
     }
 }

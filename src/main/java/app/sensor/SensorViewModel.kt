@@ -5,7 +5,8 @@ import android.hardware.SensorManager
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.di.LoadStateCoroutine
+import app.di.AppGlobals
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,9 +17,9 @@ import org.jbox2d.collision.shapes.PolygonShape
 import org.jbox2d.common.Vec2
 import org.jbox2d.dynamics.BodyDef
 import org.jbox2d.dynamics.BodyType
-import physics.solver.FixtureDef
+import org.jbox2d.dynamics.FixtureDef
 import org.jbox2d.dynamics.World
-import w0.ComposeUtils
+import kotlin.random.Random
 
 /**
  * Holds the collision model, the object registries and the published positions; the model is
@@ -65,7 +66,7 @@ class SensorViewModel : ViewModel() {
      *
      * This maps the object ID to its position and angle.
      */
-    val bodiesState = MutableStateFlow<Map<Int, BodyTransform>>(emptyMap())
+    val bodiesState = MutableStateFlow<Map<Int, BallInfo>>(emptyMap())
 
     /**
      * Read-only view of the current object information.
@@ -128,7 +129,7 @@ class SensorViewModel : ViewModel() {
                         }
 
                         // Log the size change information
-                        LoadStateCoroutine.logger?.log("create collision model with size $model")
+                        AppGlobals.logger?.log("create collision model with size $model")
 
                         // Create a collision model
                         val collisionModel = PhysicsWorld()
@@ -193,7 +194,7 @@ class SensorViewModel : ViewModel() {
                         // Apply all existing objects to the collision model
                         for ((id, size) in bodySizes) {
                             val velocity =
-                                ComposeUtils.seeded(System.currentTimeMillis()).nextFloat()
+                                Random(System.currentTimeMillis()).nextFloat()
                             collisionModel
                                 .addBody(
                                     id,
@@ -207,9 +208,9 @@ class SensorViewModel : ViewModel() {
                         // Start the collision body simulation
                         coroutineScope(
                             StartMaskJobsCoroutine(
-                                viewModel = this@SensorViewModel,
-                                collisionModel = collisionModel
-                            )
+                                this@SensorViewModel,
+                                collisionModel, null
+                            ) as suspend CoroutineScope.() -> Unit
                         )
                     }
 
@@ -241,7 +242,7 @@ class SensorViewModel : ViewModel() {
      * body positions while running. Only ends by cancellation or failure.
      */
     suspend fun runCollisionLoop(collisionModel: PhysicsWorld): Nothing {
-        LoadStateCoroutine.logger?.log("auto mask collision model start loop update")
+        AppGlobals.logger?.log("auto mask collision model start loop update")
         try {
             var lastTime = System.nanoTime()
             // Time left over from the previous round that was too short for a full step.
@@ -261,13 +262,13 @@ class SensorViewModel : ViewModel() {
                 // Positions are published only while running.
                 if (runningFlow.value) {
                     // Positions are centered on the object size
-                    val positions = LinkedHashMap<Int, BodyTransform>()
+                    val positions = LinkedHashMap<Int, BallInfo>()
                     for (body in collisionModel.bodies()) {
                         // Converts the body center to the top-left corner: center 200 with width
                         // 100 gives 150. Without a known size the center is used unchanged.
                         val x = body.x - (bodySizes[body.id]?.width?.toFloat() ?: 0f) / 2.0f
                         val y = body.y - (bodySizes[body.id]?.height?.toFloat() ?: 0f) / 2.0f
-                        positions[body.id] = BodyTransform(x, y, body.angle)
+                        positions[body.id] = BallInfo(x, y, body.rotation)
                     }
                     bodiesState.value = positions
                 }
@@ -279,7 +280,7 @@ class SensorViewModel : ViewModel() {
             }
         } finally {
             // Also runs on cancellation, so stopping is always logged.
-            LoadStateCoroutine.logger?.log("auto mask collision model stop loop update")
+            AppGlobals.logger?.log("auto mask collision model stop loop update")
         }
     }
 }

@@ -1,23 +1,22 @@
 package app.sensor;
 
-import app.coroutine.context.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
-
-import coroutine.impl.ContinuationImpl;
-import coroutine.scope.ArrayHelper;
-import coroutine.scope.CoroutineScope;
-import coroutine.support.CoroutineSingletons;
-
-import functions.SuspendCallback;
-
-import syvadex.ui.support.AppUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches the collision loop and the sensor listener as two separate jobs in the scope passed to
  * create. It returns without waiting for either.
  */
-public final class StartCollisionJobsCoroutine extends ContinuationImpl implements SuspendCallback {
+public final class StartCollisionJobsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SensorViewModel game;
     public final PhysicsWorld ballState;
@@ -33,7 +32,7 @@ public final class StartCollisionJobsCoroutine extends ContinuationImpl implemen
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Always returns Unit, not the result of invokeSuspend.
-        final StartCollisionJobsCoroutine continuation3 = (StartCollisionJobsCoroutine) create((Continuation)o2, (CoroutineScope)o);
+        final StartCollisionJobsCoroutine continuation3 = (StartCollisionJobsCoroutine) create(o, (Continuation) o2);
 
         final Unit unitInstance = Unit.INSTANCE;
 
@@ -43,7 +42,7 @@ public final class StartCollisionJobsCoroutine extends ContinuationImpl implemen
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object scope) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
 
         final StartCollisionJobsCoroutine startCollisionJobsCoroutine = new StartCollisionJobsCoroutine(this.game, this.ballState, continuation);
 
@@ -58,17 +57,17 @@ public final class StartCollisionJobsCoroutine extends ContinuationImpl implemen
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        AppUtils.throwIfFailure(o);
+        ResultKt.throwOnFailure(o);
 
         final CoroutineScope coroutineScope = (CoroutineScope)this.scope;
 
-        final CollisionLoopStarter collisionLoopStarter = new CollisionLoopStarter(this.game, this.ballState, null);
+        final CollisionLoopStarter collisionLoopStarter = new CollisionLoopStarter(this.game, this.ballState);
 
-        ArrayHelper.launch(coroutineScope, null, null, collisionLoopStarter, 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> collisionLoopStarter.invoke(continuation));
 
-        final SensorListenerAwaiter sensorListenerAwaiter = new SensorListenerAwaiter(this.game, this.ballState, null);
+        final SensorListenerAwaiter sensorListenerAwaiter = new SensorListenerAwaiter(this.game, this.ballState);
 
-        ArrayHelper.launch(coroutineScope, null, null, sensorListenerAwaiter, 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> sensorListenerAwaiter.invoke(continuation));
 
         return Unit.INSTANCE;
     }

@@ -1,23 +1,22 @@
 package app.sensor;
 
-import app.coroutine.context.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
-
-import coroutine.impl.ContinuationImpl;
-import coroutine.scope.ArrayHelper;
-import coroutine.scope.CoroutineScope;
-import coroutine.support.CoroutineSingletons;
-
-import functions.SuspendCallback;
-
-import syvadex.ui.support.AppUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the state collector, then the collision jobs coroutine, which launches two more jobs. All
  * of them run in the scope passed to create.
  */
-public final class StartMaskJobsCoroutine extends ContinuationImpl implements SuspendCallback {
+public final class StartMaskJobsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SensorViewModel game;
     public final PhysicsWorld ballState;
@@ -32,11 +31,11 @@ public final class StartMaskJobsCoroutine extends ContinuationImpl implements Su
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Returns what invokeSuspend returns, which is always Unit here.
-        return ((StartMaskJobsCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((StartMaskJobsCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StartMaskJobsCoroutine startMaskJobsCoroutine = new StartMaskJobsCoroutine(this.game, this.ballState, continuation);
         // The scope is set only here, and invokeSuspend reads it back.
         startMaskJobsCoroutine.scope = obj;
@@ -47,17 +46,17 @@ public final class StartMaskJobsCoroutine extends ContinuationImpl implements Su
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
-        StateCollector collisionSync = new StateCollector(this.game, null);
+        StateCollector collisionSync = new StateCollector(this.game);
 
-        ArrayHelper.launch(coroutineScope, null, null, collisionSync, 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> collisionSync.invoke(scope, continuation));
 
         StartCollisionJobsCoroutine startCollisionJobsCoroutine = new StartCollisionJobsCoroutine(this.game, this.ballState, null);
 
-        ArrayHelper.launch(coroutineScope, null, null, startCollisionJobsCoroutine, 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startCollisionJobsCoroutine);
 
         return Unit.INSTANCE;
     }

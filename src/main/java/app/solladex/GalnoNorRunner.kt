@@ -1,6 +1,6 @@
 package app.solladex
 
-import C.E_2
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import app.galnonor.GalnoNorShowingInfo
 import app.locale.localized
@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 suspend fun runGalnoNor(
     session: GalnoNorShowingInfo,
     config: GalnoNorConfig,
-    delayer: E_2,
+    delayer: LazyListState,
     phrases: List<String>,
     messagesState: MutableState<List<ChatItem>>,
     busyState: MutableState<Boolean>,
@@ -62,18 +62,18 @@ suspend fun runGalnoNor(
             ).let { messages ->
                 messagesState.value = messages.random().let {
                     listOf(
-                        ChatItem(text = it.localized),
+                        ChatItem(it.localized, null, 4),
                     )
                 }
-                delayer.i(0)
+                delayer.scrollToItem(0)
                 delay(1000)
 
                 // Assigning a new list through += (instead of mutating it in place) gives the
                 // state a fresh value, so observers see each added bubble.
                 messagesState.value += listOf(
-                    ChatItem(text = "", picture = R.drawable.ic_block_rocky_10)
+                    ChatItem("", R.drawable.ic_block_rocky_10, 0)
                 )
-                delayer.i(0)
+                delayer.scrollToItem(0)
                 delay(2000)
 
                 busyState.value = false
@@ -165,12 +165,12 @@ suspend fun runGalnoNor(
                     // The %d placeholder takes the minute count, narrowed to Int for format.
                     listOf(
                         ChatItem(
-                            text = it.localized.format(thisMinutes.toInt()),
+                            it.localized.format(thisMinutes.toInt()), null, 4
                         )
                     )
                 }
             }
-            delayer.i(0)
+            delayer.scrollToItem(0)
             // Remembering the shown count stops the same minute from being announced again in
             // later rounds.
             lastMinutes = thisMinutes
@@ -180,8 +180,8 @@ suspend fun runGalnoNor(
         // Show between 3 and 6 random phrases, one at a time
         (Random().nextInt(4) + 3).let { length ->
             phrases.shuffled().take(length).forEach {
-                messagesState.value += listOf(ChatItem(text = it))
-                delayer.i(0)
+                messagesState.value += listOf(ChatItem(it, null, 4))
+                delayer.scrollToItem(0)
                 delay(1000)
                 // Adds 0, 1 or 2 extra seconds, so each phrase stays 1 to 3 seconds before the
                 // next.
@@ -205,11 +205,11 @@ suspend fun runGalnoNor(
                 it.random().let{
                     messagesState.value += listOf(
                         ChatItem(
-                            text = "",
-                            picture = it
+                            "",
+                            it, 0
                         )
                     )
-                    delayer.i(0)
+                    delayer.scrollToItem(0)
                 }
             }
         }

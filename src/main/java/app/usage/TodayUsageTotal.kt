@@ -1,0 +1,22 @@
+package app.usage
+
+import android.app.usage.UsageStatsManager
+import android.content.Context
+import java.util.Calendar
+
+/**
+ * Today's foreground time of all apps together, in milliseconds.
+ */
+class TodayUsageTotal(private val context: Context) {
+    fun build(): Long {
+        val usageStatsManager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+        val start = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }
+        return usageStatsManager.queryAndAggregateUsageStats(start.timeInMillis, System.currentTimeMillis())
+            .values.sumOf { it.totalTimeInForeground }
+    }
+}
