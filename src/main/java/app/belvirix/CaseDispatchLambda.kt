@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.belvirix
 
 import android.content.Context
@@ -8,17 +10,33 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.navigation.compose.DialogNavigator
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import androidx.lifecycle.viewModelScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.graphics.Color
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import app.galnonor.GalnoNorContentItem
 import app.galnonor.GalnoNorViewModel
 import app.autojump.AutoJumpViewModel
 import app.launch.ScopeLaunchers
 import app.solmeno.ComposeBlockRef
 import app.solmeno.SolmeNoViewModel
-import app.solmeno.SetLimitShieldContinuation
-import app.solmeno.SetSleepShieldContinuation
+import app.solmeno.setLimitShield
+import app.solmeno.setSleepShield
 import app.di.AppEntryPoint
 import app.expiry.CountdownWaiter
 import app.fasting.EmptyTask
@@ -63,6 +81,7 @@ import kotlinx.coroutines.launch
  * fails with ClassCastException when invoked.
  */
 @Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
 class CaseDispatchLambda : Function1<Any?, Any?> {
     /**
      * Values 0 to 19 have their own branch. Every other value runs the auto-jump toggle in the
@@ -112,23 +131,23 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 val state = firstCapture as MutableState<*>
                 // Nothing is launched when the state is false.
                 if (state.value as Boolean) {
-                    job.element = (secondCapture as CoroutineScope).launch(
-                        block = BelviRixResumeTask(thirdCapture as BelviRixViewModel, state, null)
-                    )
+                    job.element = (secondCapture as CoroutineScope).launch {
+                        restDelayCoroutine(thirdCapture as BelviRixViewModel, state as MutableState<Boolean>)
+                    }
                 }
-                return BelviRixPauseResult(scope, job, 0)
+                return scope.onPauseOrDispose { job.element?.cancel() }
             }
             1 -> {
                 val booleanValue = arg as Boolean
                 // Non-members who switch it on are sent to the paywall instead
                 if (booleanValue && !((firstCapture as MutableState<*>).value as Boolean)) {
-                    val navController = secondCapture as i3.z_2?
+                    val navController = secondCapture as NavController?
                     if (navController != null) {
-                        AppUtils.navigateToPurchase(navController, PaySource.cat_rest, false)
+                        AppUtils.trackPurchase(navController, PaySource.cat_rest, false)
                     }
                 } else {
                     val viewModel = thirdCapture as BelviRixViewModel
-                    viewModel.viewModelScope.launch(block = BelviRixToggleTask(viewModel, booleanValue, null))
+                    viewModel.viewModelScope.launch { setEnabledCoroutine(viewModel, booleanValue) }
                 }
                 return Unit
             }
@@ -137,17 +156,17 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 val viewModel = secondCapture as SolmeNoViewModel
                 // A non-member turning a shield on is sent to purchase and returns before the
                 // shield changes. Turning a shield off always reaches the launch below.
-                if (booleanValue && !(viewModel.isMember.value as Boolean)) {
+                if (booleanValue && !(viewModel.vipState.value as Boolean)) {
                     val shields = (if (viewModel.usesAlternateShields.value as Boolean) viewModel.alternateCountDownShields else viewModel.countDownShields).value as Iterable<*>
                     val chosen = shields.filterIsInstance<CountDownSolmeNoData>().filter { it.chosen }
                     if (chosen.size >= 0) {
                         val solmeNoCountDown = PaySource.custom_shield_count_down
-                        AppUtils.navigateToPurchase(firstCapture as i3.z_2, solmeNoCountDown, false)
+                        AppUtils.trackPurchase(firstCapture as NavController, solmeNoCountDown, false)
                         return Unit
                     }
                 }
                 val id = (thirdCapture as CountDownSolmeNoData).id
-                viewModel.viewModelScope.launch(block = SetLimitShieldContinuation(viewModel, id, booleanValue, null))
+                viewModel.viewModelScope.launch { setLimitShield(viewModel, id, booleanValue) }
                 return Unit
             }
             3 -> {
@@ -155,35 +174,35 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 val viewModel = secondCapture as SolmeNoViewModel
                 // Same membership gate as case 2, but for upload shields and the sleep
                 // continuation.
-                if (booleanValue && !(viewModel.isMember.value as Boolean)) {
+                if (booleanValue && !(viewModel.vipState.value as Boolean)) {
                     val shields = (if (viewModel.usesAlternateShields.value as Boolean) viewModel.alternateUploadShields else viewModel.uploadShields).value as Iterable<*>
                     val chosen = shields.filterIsInstance<UploadSolmeNo>().filter { it.chosen }
                     if (chosen.size >= 0) {
                         val solmeNoCustom = PaySource.custom_shield_custom
-                        AppUtils.navigateToPurchase(firstCapture as i3.z_2, solmeNoCustom, false)
+                        AppUtils.trackPurchase(firstCapture as NavController, solmeNoCustom, false)
                         return Unit
                     }
                 }
                 val id = (thirdCapture as UploadSolmeNo).id
-                viewModel.viewModelScope.launch(block = SetSleepShieldContinuation(viewModel, id, booleanValue, null))
+                viewModel.viewModelScope.launch { setSleepShield(viewModel, id, booleanValue) }
                 return Unit
             }
             4 -> {
-                if (!(secondCapture as R.w2_2).d()) {
+                if (!(secondCapture as SheetState).isVisible) {
                     (firstCapture as MutableState<Boolean>).value = false
                 }
-                i3.z_2.d(thirdCapture as i3.z_2, "purchase/false")
+                (thirdCapture as NavController).navigate("purchase/false")
                 return Unit
             }
             5 -> {
                 val scope = arg as LifecycleResumePauseEffectScope
-                val shouldShow = ((thirdCapture as t.c_2).d() as Number).toFloat() >= 2.3f &&
+                val shouldShow = ((thirdCapture as Animatable<*, *>).value as Number).toFloat() >= 2.3f &&
                     !((firstCapture as MutableState<*>).value as Boolean)
                 val flow = secondCapture as MutableStateFlow<Boolean>
                 // Recomputed on every resume, so the flow goes back to false once the state flag
                 // is set.
                 flow.value = shouldShow
-                return BelviRixPauseResult(scope, flow, 1)
+                return scope.onPauseOrDispose { }
             }
             6 -> {
                 val scope = arg as LifecycleResumePauseEffectScope
@@ -199,28 +218,28 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 usageService.updater.checker.refresh(false)
                 coroutineScope.launch(block = ResumePermissionsCheck(context, null))
                 ComposeHelpers2.logEvent("home_quota")
-                return JobPauseResult(scope, job, 0)
+                return scope.onPauseOrDispose { job.cancel() }
             }
             7 -> {
                 val scope = arg as LazyListScope
                 val items = secondCapture as List<*>
-                val content = LazyItemContent(items, firstCapture as List<*>, thirdCapture as u8.e_2, 0)
-                scope.items(items.size, null, ProxyListLambda(4, items), c0.d_2(-632812321, content, true))
+                val content = LazyItemContent(items, firstCapture as List<*>, thirdCapture as Function2<*, *, *>, 0)
+                scope.items(items.size, null, ProxyListLambda(4, items) as (Int) -> Any?, composableLambdaInstance(-632812321, true, content) as @Composable LazyItemScope.(Int) -> Unit)
                 return Unit
             }
             8 -> {
                 val source = arg as PaySource
-                val sheetState = firstCapture as R.w2_2
+                val sheetState = firstCapture as SheetState
                 (secondCapture as CoroutineScope).launch(block = ShieldRef(sheetState, null))
-                    .invokeOnCompletion(CaseDispatchLambda(sheetState, thirdCapture as i3.z_2, source, 9) as (Throwable?) -> Unit)
+                    .invokeOnCompletion(CaseDispatchLambda(sheetState, thirdCapture as NavController, source, 9) as (Throwable?) -> Unit)
                 return Unit
             }
             9 -> {
-                if (!(secondCapture as R.w2_2).d()) {
+                if (!(secondCapture as SheetState).isVisible) {
                     PaywallSheet.current().setShowing(false)
                 }
                 // Navigates whatever the sheet state is; only the hide step depends on it.
-                AppUtils.navigateToPurchase(firstCapture as i3.z_2, thirdCapture as PaySource, false)
+                AppUtils.trackPurchase(firstCapture as NavController, thirdCapture as PaySource, false)
                 return Unit
             }
             10 -> {
@@ -234,17 +253,27 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
             }
             11 -> {
                 val scope = arg as LifecycleResumePauseEffectScope
-                val waiter = CountdownWaiter(firstCapture as MutableState<*>, thirdCapture as U.e0_2, null)
-                val job = (secondCapture as CoroutineScope).launch(block = waiter)
+                val waiter = CountdownWaiter(firstCapture as MutableState<Long>, thirdCapture as MutableLongState)
+                val job = (secondCapture as CoroutineScope).launch { waiter() }
                 // The pause result gets the job that runs the countdown.
-                return JobPauseResult(scope, job, 1)
+                return scope.onPauseOrDispose { job.cancel() }
             }
             12 -> {
                 val effectResult = Ref.ObjectRef<Any?>()
-                val observer = Z1.d_2(firstCapture as LifecycleResumePauseEffectScope, effectResult, thirdCapture as Function1<*, *>)
+                val observer = LifecycleEventObserver { _, event ->
+                    when (event) {
+                        Lifecycle.Event.ON_RESUME -> effectResult.element =
+                            (thirdCapture as (LifecycleResumePauseEffectScope) -> LifecyclePauseOrDisposeEffectResult)(firstCapture as LifecycleResumePauseEffectScope)
+                        Lifecycle.Event.ON_PAUSE -> (effectResult.element as LifecyclePauseOrDisposeEffectResult?)?.runPauseOrOnDisposeEffect()
+                        else -> {}
+                    }
+                }
                 val lifecycleOwner = secondCapture as LifecycleOwner
                 lifecycleOwner.lifecycle.addObserver(observer)
-                return S.b_2(lifecycleOwner, observer, effectResult)
+                return (arg as DisposableEffectScope).onDispose {
+                    lifecycleOwner.lifecycle.removeObserver(observer)
+                    (effectResult.element as LifecyclePauseOrDisposeEffectResult?)?.runPauseOrOnDisposeEffect()
+                }
             }
             13 -> {
                 val drawScope = arg as DrawScope
@@ -261,14 +290,14 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 val data = firstCapture as InsightData?
                 if (data != null) {
                     // Each segment spans a fraction of the full width
-                    for (segment in data.segments) {
-                        val color = data.colorOf(segment.category, false)
+                    for (segment in data.timeDisDrawDataList) {
+                        val color = data.colorOf(segment.packageName, false)
                         val totalWidth = width.toDouble()
-                        val start = segment.startFraction
+                        val start = segment.start
                         // Example: a segment from 0.25 to 0.5 on a 400 px track starts at x = 100
                         // and is 100 px wide.
                         val topLeft = Offset((totalWidth * start).toFloat(), 0.0f)
-                        val segmentSize = Size(((segment.endFraction - start) * totalWidth).toFloat(), height)
+                        val segmentSize = Size(((segment.end - start) * totalWidth).toFloat(), height)
                         val radius = drawScope.size.height / 2
                         drawScope.drawRoundRect(
                             color = color,
@@ -287,7 +316,7 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 val data = secondCapture as InsightData?
                 // Without data every day of the default range gets an empty bar
                 val ratios: List<*> = if (data != null) {
-                    data.dailyRatios
+                    data.hourlyUsage
                 } else {
                     val range = InsightUiCalendar.defaultRange
                     (0 until InsightUiCalendar.daysBetween(range.first as Calendar, range.second as Calendar)).map { 0.0f }
@@ -312,11 +341,11 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                     )
                     val barHeight = height * ratio
                     val barColor = if (ratio <= 0.0f) {
-                        n0.s_2.b(0.2f, AppColors.barForeground)
+                        AppColors.barForeground.copy(alpha = 0.2f)
                     } else {
                         // The first argument grows with the ratio: 0.5 gives 0.65 and 1.0 gives
                         // 1.0. Bars at zero or below use a fixed 0.2 instead.
-                        n0.s_2.b(ratio * 0.7f + 0.3f, AppColors.barForeground)
+                        AppColors.barForeground.copy(alpha = ratio * 0.7f + 0.3f)
                     }
                     val barRadius = barWidthState.floatValue / 2.0f
                     drawScope.drawRoundRect(
@@ -341,11 +370,11 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                     val shown = records.take(if (expanded.value as Boolean) Int.MAX_VALUE else 3)
                     val viewModel = thirdCapture as InsightViewModel
                     val content = LazyLoopLambda(shown, data, latestTime, viewModel, 1)
-                    scope.items(shown.size, null, ProxyListLambda(10, shown), c0.d_2(-632812321, content, true))
+                    scope.items(shown.size, null, ProxyListLambda(10, shown) as (Int) -> Any?, composableLambdaInstance(-632812321, true, content) as @Composable LazyItemScope.(Int) -> Unit)
                     // Collapsed lists longer than three get a "show more" row
                     if (!(expanded.value as Boolean) && records.size > 3) {
                         val block = ComposeBlock(data, latestTime, viewModel, 3)
-                        scope.item(content = c0.d_2(-1256685789, block, true))
+                        scope.item(content = composableLambdaInstance(-1256685789, true, block) as @Composable LazyItemScope.() -> Unit)
                     }
                 } else {
                     scope.item(content = SleepComposables.placeholder)
@@ -355,25 +384,28 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 return Unit
             }
             16 -> {
-                val entry = firstCapture as i3.j
-                val entries = secondCapture as e0.q_2
+                val entry = firstCapture as NavBackStackEntry
+                val entries = secondCapture as SnapshotStateList<NavBackStackEntry>
                 // The entry is added before the result is built, so the result sees it already in
                 // the collection.
                 entries.add(entry)
-                return S.b_2(thirdCapture as j3.p_2, entry, entries, 3)
+                return (arg as DisposableEffectScope).onDispose {
+                    (thirdCapture as DialogNavigator).onTransitionComplete(entry)
+                    entries.remove(entry)
+                }
             }
             17 -> {
                 val scope = arg as LazyListScope
                 val items = secondCapture as List<*>
                 val content = GalnoNorContentItem(items, firstCapture as GalnoNorViewModel, 1)
-                scope.items(items.size, null, ProxyListLambda(14, items), c0.d_2(-632812321, content, true))
+                scope.items(items.size, null, ProxyListLambda(14, items) as (Int) -> Any?, composableLambdaInstance(-632812321, true, content) as @Composable LazyItemScope.(Int) -> Unit)
                 val block = ComposeBlockRef(10, thirdCapture as Context)
-                scope.item(content = c0.d_2(-433276614, block, true))
+                scope.item(content = composableLambdaInstance(-433276614, true, block) as @Composable LazyItemScope.() -> Unit)
                 return Unit
             }
             18 -> {
                 val viewModel = thirdCapture as AutoJumpViewModel
-                val navController = secondCapture as i3.z_2?
+                val navController = secondCapture as NavController?
                 if (navController != null) {
                     // Each target is updated independently; a null result leaves that target
                     // unchanged.
@@ -397,7 +429,7 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 return ChatEntry(2)
             }
             19 -> {
-                if (!(secondCapture as R.w2_2).d()) {
+                if (!(secondCapture as SheetState).isVisible) {
                     (firstCapture as Function0<*>).invoke()
                     (thirdCapture as Function0<*>).invoke()
                 }
@@ -408,16 +440,16 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 val viewModel = secondCapture as AutoJumpViewModel
                 // A non-member turning this on with no nav value gets neither navigation nor an
                 // update.
-                if (booleanValue && !viewModel.isMember()) {
-                    val navController = firstCapture as i3.z_2?
+                if (booleanValue && !viewModel.vipFlow.value) {
+                    val navController = firstCapture as NavController?
                     if (navController != null) {
-                        AppUtils.navigateToPurchase(navController, PaySource.auto_jump, false)
+                        AppUtils.trackPurchase(navController, PaySource.auto_jump, false)
                     }
                 } else {
                     val data = thirdCapture as AutoJumpData
                     // Keeps the first three components and replaces only the fourth with the new
                     // switch value.
-                    viewModel.update(data.copy(data.component1(), data.component2(), data.component3(), booleanValue))
+                    viewModel.saveRule(data.copy(data.component1(), data.component2(), data.component3(), booleanValue))
                 }
                 return Unit
             }

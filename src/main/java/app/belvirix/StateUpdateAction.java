@@ -2,6 +2,10 @@ package app.belvirix;
 
 import R.x2_2;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+
 import android.os.Build;
 import android.os.VibrationEffect;
 
@@ -29,19 +33,19 @@ import java.util.Locale;
  * written into or read from that state. Kinds above 27 fall through to
  * StrongModeSettingsKt.setFlag instead of a plain setValue.
  */
-public final class StateUpdateAction implements u8.c_2 {
+public final class StateUpdateAction implements Function1<Object, Object> {
 
     public final int kind;
-    public final U.Y_2 state;
+    public final MutableState state;
 
-    public StateUpdateAction(U.Y_2 mutableState2, int i) {
+    public StateUpdateAction(MutableState mutableState2, int i) {
         this.kind = i;
         this.state = mutableState2;
     }
 
     @Override
-    public final Object a(Object obj) {
-        U.Y_2 mutableState2 = this.state;
+    public final Object invoke(Object obj) {
+        MutableState mutableState2 = this.state;
         switch (this.kind) {
             case 0 /* 0 */:
                 Z1.g_2 resumeEffectScope = (Z1.g_2) obj;

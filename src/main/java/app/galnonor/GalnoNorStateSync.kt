@@ -27,6 +27,6 @@ class GalnoNorStateSync(
             )
         }
         // A null flag skips the update silently.
-        AppGlobals.blockViewModel?.setStatus(status)
+        AppGlobals.client?.setStatus(status)
     }
 }

@@ -129,7 +129,7 @@ class SensorViewModel : ViewModel() {
                         }
 
                         // Log the size change information
-                        AppGlobals.logger?.log("create collision model with size $model")
+                        AppGlobals.session?.log("create collision model with size $model")
 
                         // Create a collision model
                         val collisionModel = PhysicsWorld()
@@ -242,7 +242,7 @@ class SensorViewModel : ViewModel() {
      * body positions while running. Only ends by cancellation or failure.
      */
     suspend fun runCollisionLoop(collisionModel: PhysicsWorld): Nothing {
-        AppGlobals.logger?.log("auto mask collision model start loop update")
+        AppGlobals.session?.log("auto mask collision model start loop update")
         try {
             var lastTime = System.nanoTime()
             // Time left over from the previous round that was too short for a full step.
@@ -280,7 +280,7 @@ class SensorViewModel : ViewModel() {
             }
         } finally {
             // Also runs on cancellation, so stopping is always logged.
-            AppGlobals.logger?.log("auto mask collision model stop loop update")
+            AppGlobals.session?.log("auto mask collision model stop loop update")
         }
     }
 }

@@ -1,5 +1,14 @@
 package app.mbti.share;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -12,26 +21,26 @@ import java.io.FileOutputStream;
  * Renders the share card into a cache file and returns a FileProvider content URI that other apps
  * can read.
  */
-public final class CacheShareImage extends l8.i_2 implements u8.e_2 {
+public final class CacheShareImage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MBTIShareData $data;
     public final Context $this_getShareImageUri;
 
-    public CacheShareImage(Context context, MBTIShareData mBTIShareData, j8.c_2 continuation) {
+    public CacheShareImage(Context context, MBTIShareData mBTIShareData, Continuation continuation) {
         super(2, continuation);
         this.$data = mBTIShareData;
         this.$this_getShareImageUri = context;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CacheShareImage(this.$this_getShareImageUri, this.$data, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
-            Q7.a_2.B(obj);
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
             Bitmap renderCard = ShareCardRenderer.renderCard(this.$data);
             Context context = this.$this_getShareImageUri;
             // The share directory must be covered by the FileProvider paths, or getUriForFile
@@ -63,8 +72,8 @@ public final class CacheShareImage extends l8.i_2 implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((CacheShareImage) l((j8.c_2) obj2, (F8.z_2) obj)).r(e8.p_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CacheShareImage) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -10,20 +10,17 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavControllerViewModel
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph
 import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.compose.BackStackEntryIdViewModel
-import androidx.navigation.compose.ComposeNavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
 import androidx.sqlite.SQLiteStatement
 import app.compose.ComposableDispatcher
-import app.model.ItemModel
 import app.navigation.HandleViewModel
 
 /**
@@ -46,22 +43,22 @@ class FunctionDispatcher(val kindField: Int) : (Any?) -> Any? {
             1 -> {
                 val metrics = arg as MbtiInputMetrics
                 return MbtiRules.allOf(
-                    MbtiRules.above(metrics.productivityAppRatio, 0.45),
+                    MbtiRules.above(metrics.workAppRatio, 0.45),
                     MbtiRules.above(metrics.morningProductivityStreak, 5),
                 )
             }
             2 -> {
                 val metrics = arg as MbtiInputMetrics
                 return MbtiRules.allOf(
-                    MbtiRules.above(metrics.productivityAppRatio, 0.38),
-                    MbtiRules.above(metrics.workAppRatio, 0.85),
+                    MbtiRules.above(metrics.workAppRatio, 0.38),
+                    MbtiRules.above(metrics.weekendWorkdayRatio, 0.85),
                 )
             }
             3 -> {
                 val metrics = arg as MbtiInputMetrics
                 return MbtiRules.allOf(
-                    MbtiRules.above(metrics.productivityAppRatio, 0.32),
-                    MbtiRules.below(metrics.workAppRatio, 0.65),
+                    MbtiRules.above(metrics.workAppRatio, 0.32),
+                    MbtiRules.below(metrics.weekendWorkdayRatio, 0.65),
                 )
             }
             4 -> {
@@ -74,20 +71,20 @@ class FunctionDispatcher(val kindField: Int) : (Any?) -> Any? {
             }
             5 -> {
                 val metrics = arg as MbtiInputMetrics
-                // crossAppJumpCount is already a per-day figure, so 80.0 means 1,120 app changes
+                // switchCountPerDay is already a per-day figure, so 80.0 means 1,120 app changes
                 // over the window.
                 return MbtiRules.allOf(
                     MbtiRules.above(metrics.avgAppCountPerDay, 50.0),
                     MbtiRules.below(metrics.avgAppSessionSec, 75.0),
-                    MbtiRules.above(metrics.crossAppJumpCount, 80.0),
+                    MbtiRules.above(metrics.switchCountPerDay, 80.0),
                 )
             }
             6 -> {
                 val scope = arg as LazyListScope
-                scope.item(content = ShareListItems.firstItem)
-                scope.item(content = ShareListItems.secondItem)
+                scope.item(content = GalleryLambdas.GALLERY_TITLE_LAMBDA as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = GalleryLambdas.GALLERY_SUBTITLE_LAMBDA as @Composable LazyItemScope.() -> Unit)
                 // Cells are laid out two per row.
-                for (chunk in ShareListData.cells.chunked(2)) {
+                for (chunk in MbtiType.entries.chunked(2)) {
                     val rowContent = ComposableDispatcher(7, chunk)
                     @Suppress("UNCHECKED_CAST")
                     scope.item(
@@ -95,7 +92,7 @@ class FunctionDispatcher(val kindField: Int) : (Any?) -> Any? {
                             as @Composable LazyItemScope.() -> Unit
                     )
                 }
-                scope.item(content = ShareListItems.lastItem)
+                scope.item(content = GalleryLambdas.SPACER_LAMBDA as @Composable LazyItemScope.() -> Unit)
                 return Unit
             }
             7 -> {
@@ -109,7 +106,7 @@ class FunctionDispatcher(val kindField: Int) : (Any?) -> Any? {
             }
             9 -> {
                 arg as CreationExtras
-                return NavControllerViewModel()
+                return Class.forName("androidx.navigation.NavControllerViewModel").getDeclaredConstructor().newInstance()
             }
             10 -> {
                 val destination = arg as NavDestination
@@ -122,26 +119,26 @@ class FunctionDispatcher(val kindField: Int) : (Any?) -> Any? {
             }
             12 -> {
                 val builder = arg as NavOptionsBuilder
-                builder.b = true
+                builder.launchSingleTop = true
                 return Unit
             }
             13 -> {
                 val extras = arg as CreationExtras
-                return BackStackEntryIdViewModel(extras.createSavedStateHandle())
+                return Class.forName("androidx.navigation.compose.BackStackEntryIdViewModel").getConstructor(SavedStateHandle::class.java).newInstance(extras.createSavedStateHandle())
             }
             14 -> {
                 // The fade runs for 700 ms, the same as the fade-out in case 16.
                 return fadeIn(animationSpec = tween(700))
             }
             15 -> {
-                val entry = (arg as AnimatedContentTransitionScope<*>).c() as NavBackStackEntry
+                val entry = (arg as AnimatedContentTransitionScope<*>).targetState as NavBackStackEntry
                 val destination = entry.destination as ComposeNavigator.Destination
                 // No level of the hierarchy defines its own transition.
                 for (level in destination.hierarchy) {
                     if (level is ComposeNavigator.Destination) {
                         continue
                     }
-                    if (level is ComposeNavGraphNavigator.ComposeNavGraph) {
+                    if (Class.forName("androidx.navigation.compose.ComposeNavGraphNavigator\$ComposeNavGraph").isInstance(level)) {
                         continue
                     }
                 }
@@ -150,14 +147,14 @@ class FunctionDispatcher(val kindField: Int) : (Any?) -> Any? {
             16 -> {
                 return fadeOut(animationSpec = tween(700))
             }
-            17 -> return (arg as NavBackStackEntry).f
+            17 -> return (arg as NavBackStackEntry).id
             18 -> {
                 val extras = arg as CreationExtras
                 return HandleViewModel(extras.createSavedStateHandle())
             }
             19 -> {
                 val builder = arg as NavOptionsBuilder
-                builder.c = true
+                builder.restoreState = true
                 return Unit
             }
             20 -> {
@@ -195,7 +192,7 @@ class FunctionDispatcher(val kindField: Int) : (Any?) -> Any? {
             }
             27 -> return arg as Int
             28 -> {
-                val item = arg as ItemModel
+                val item = arg as Any
                 return item::class
             }
             else -> {

@@ -1,5 +1,7 @@
 package app.mbti.share;
 
+import kotlin.jvm.functions.Function3;
+
 import R.n3_2;
 import app.common.SpacerLayout;
 import app.theme.AppColors;
@@ -9,7 +11,7 @@ import app.usage.AppUtils;
  * Five lazy-list item bodies share this class. index picks which one h draws: 0 to 3 match their
  * constants, and any other value, including 4, draws the spacer.
  */
-public final class GalleryItemContent implements u8.f_2 {
+public final class GalleryItemContent implements Function3<Object, Object, Object, Object> {
 	public static final GalleryItemContent INTRO_NOTE;
 	public static final GalleryItemContent PICK_HINT;
 	public static final GalleryItemContent GALLERY_TITLE;
@@ -30,7 +32,7 @@ public final class GalleryItemContent implements u8.f_2 {
 	}
 
 	@Override
-	public final Object h(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		// The default branch handles SPACER (4) and also any index outside 0 to 3.
 		switch (this.index) {
 			case 0: {

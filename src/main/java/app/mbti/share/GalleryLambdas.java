@@ -1,22 +1,25 @@
 package app.mbti.share;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Each field wraps the GalleryItemContent constant of the same role, so these lambdas render
- * through GalleryItemContent.h.
+ * through GalleryItemContent.invoke.
  */
 public abstract class GalleryLambdas {
-	public static final c0.d_2 INTRO_LAMBDA;
-	public static final c0.d_2 GALLERY_TITLE_LAMBDA;
-	public static final c0.d_2 GALLERY_SUBTITLE_LAMBDA;
-	public static final c0.d_2 SPACER_LAMBDA;
+	public static final ComposableLambda INTRO_LAMBDA;
+	public static final ComposableLambda GALLERY_TITLE_LAMBDA;
+	public static final ComposableLambda GALLERY_SUBTITLE_LAMBDA;
+	public static final ComposableLambda SPACER_LAMBDA;
 
 	static {
 		// PICK_HINT has no field here, so this class exposes no lambda for it.
-		INTRO_LAMBDA = new c0.d_2(-450634031, GalleryItemContent.INTRO_NOTE, false);
+		INTRO_LAMBDA = ComposableLambdaKt.composableLambdaInstance(-450634031, false, GalleryItemContent.INTRO_NOTE);
 		// The pick-hint lambda is created but not kept.
-		new c0.d_2(-965420785, GalleryItemContent.PICK_HINT, false);
-		GALLERY_TITLE_LAMBDA = new c0.d_2(1694923413, GalleryItemContent.GALLERY_TITLE, false);
-		GALLERY_SUBTITLE_LAMBDA = new c0.d_2(1676091532, GalleryItemContent.GALLERY_SUBTITLE, false);
-		SPACER_LAMBDA = new c0.d_2(228084685, GalleryItemContent.SPACER, false);
+		ComposableLambdaKt.composableLambdaInstance(-965420785, false, GalleryItemContent.PICK_HINT);
+		GALLERY_TITLE_LAMBDA = ComposableLambdaKt.composableLambdaInstance(1694923413, false, GalleryItemContent.GALLERY_TITLE);
+		GALLERY_SUBTITLE_LAMBDA = ComposableLambdaKt.composableLambdaInstance(1676091532, false, GalleryItemContent.GALLERY_SUBTITLE);
+		SPACER_LAMBDA = ComposableLambdaKt.composableLambdaInstance(228084685, false, GalleryItemContent.SPACER);
 	}
 }

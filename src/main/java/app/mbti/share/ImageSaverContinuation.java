@@ -1,12 +1,14 @@
 package app.mbti.share;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import android.content.Context;
 
 /**
  * Holds shareCard's suspended state. r stores the resumed value, flags label and re-enters
  * shareCard with this continuation.
  */
-public final class ImageSaverContinuation extends l8.c_2 {
+public final class ImageSaverContinuation extends ContinuationImpl {
     public Context context;
     public Object unboxInlineClassResult;
     public int label;
@@ -18,7 +20,7 @@ public final class ImageSaverContinuation extends l8.c_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.unboxInlineClassResult = obj;
         // Sign bit marks the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;

@@ -1,19 +1,21 @@
 package app.mbti.share
 
-import com.ralrero.syvadex.proto.contentInfo
+import app.di.AppGlobals
+import app.support.ComposeHelpers2
+import com.ralrero.syvadex.proto.ContentInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
-internal suspend fun loadMbtiResult(state: ShieldListFlow) {
+internal suspend fun loadMbtiResult(state: ShareViewModel) {
     // 拉取使用数据并重算人格
-    state.uiState.value = LoadingState
-    runCatching { withContext(Dispatchers.Default) { loadUsageSummary(state.context) } }
+    state.mutableState.value = LoadingState
+    runCatching { withContext(Dispatchers.Default) { UsageSummaryLoader(state.context)() } }
         .onSuccess { s: MbtiInputMetrics ->
             val result = run {
                 // No usage time means no personality result and no tracking event.
                 if (s.totalUseSec <= 0) return@run NoResult
-                val scores = Scorers.SCORERS.map { it.personality to it.score(s) }
+                val scores = Scorers.SCORERS.map { it.personality to (it.score(s) as Double) }
                 // Falls back only when SCORERS is empty. The 0.0 score then also fails the 0.15
                 // check.
                 val (top, topScore) = scores.maxByOrNull { it.second }
@@ -22,11 +24,11 @@ internal suspend fun loadMbtiResult(state: ShieldListFlow) {
                 val realTop = if (topScore >= 0.15) top else MbtiType.norm
                 // Logged only when a personality is chosen. Numbers use Locale.US so the decimal
                 // separator is always a dot.
-                logEvent("track_mbti_result", contentInfo {
-                    contentId = realTop.code
-                    contentLabel = realTop.code
-                    contentType = realTop.name
-                    extraInfo = buildString {
+                ComposeHelpers2.logEvent("track_mbti_result", ContentInfo.newBuilder()
+                    .setId(realTop.code)
+                    .setLabel(realTop.code)
+                    .setType(realTop.name)
+                    .setExtraInfo(buildString {
                         append("code=").append(realTop.code)
                         append(",name=").append(realTop.name)
                         append(",emoji=").append(realTop.emoji)
@@ -34,17 +36,16 @@ internal suspend fun loadMbtiResult(state: ShieldListFlow) {
                         append(",top1_app=${s.top1AppName.orEmpty()}")
                         append(",top1_ratio=${"%.3f".format(Locale.US, s.top1AppRatio)}")
                         append(",late_night_days=${s.lateNightActiveDays}")
-                    }
-                })
+                    }).build())
                 ShareResult(realTop, s)
             }
-            state.uiState.value = result
+            state.mutableState.value = result
         }
         .onFailure { e: Throwable ->
-            CrashReporter.tag.set("MBTI")
-            logError(CrashReporter, describeError(e))
+            val tag = "MBTI"
+            AppGlobals.session?.log("$tag ${e.stackTraceToString()}")
             // Throwables without a message still show a readable error.
             val msg = e.message ?: "分析失败"
-            state.uiState.value = ErrorResult(msg)
+            state.mutableState.value = ErrorResult(msg)
         }
 }

@@ -1,5 +1,14 @@
 package app.mbti.share;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -17,29 +26,29 @@ import java.util.Locale;
  * Coroutine body that renders the share card and saves it to the gallery as a PNG. It yields true
  * on success and false when the save fails.
  */
-public final class SaveBitmapToGallery extends l8.i_2 implements u8.e_2 {
+public final class SaveBitmapToGallery extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MBTIShareData $data;
     public final Context $this_shareToGallery;
 
-    public SaveBitmapToGallery(Context context, MBTIShareData mBTIShareData, j8.c_2 continuation) {
+    public SaveBitmapToGallery(Context context, MBTIShareData mBTIShareData, Continuation continuation) {
         super(2, continuation);
         this.$data = mBTIShareData;
         this.$this_shareToGallery = context;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveBitmapToGallery saveBitmapToGallery = new SaveBitmapToGallery(this.$this_shareToGallery, this.$data, continuation);
         saveBitmapToGallery.scope = obj;
         return saveBitmapToGallery;
     }
 
     @Override
-    public final Object r(Object obj) {
-        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(obj);
-        F8.z_2 coroutineScope = (F8.z_2) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         MBTIShareData mBTIShareData = this.$data;
         Bitmap renderCard = ShareCardRenderer.renderCard(mBTIShareData);
         StringBuilder sb = new StringBuilder("mbti_");
@@ -117,9 +126,9 @@ public final class SaveBitmapToGallery extends l8.i_2 implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        // Entry point: builds a fresh instance for the scope and runs it with e8.p_2.a as the
+    public final Object invoke(Object obj, Object obj2) {
+        // Entry point: builds a fresh instance for the scope and runs it with Unit.INSTANCE as the
         // incoming result.
-        return ((SaveBitmapToGallery) l((j8.c_2) obj2, (F8.z_2) obj)).r(e8.p_2.a);
+        return ((SaveBitmapToGallery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,16 +1,17 @@
 package app.mbti.share;
 
-import v8.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a [MbtiType] with its scoring function.
  */
 public final class Scorer {
 	public final MbtiType personality;
-	public final u8.c_2 score;
+	public final Function1<Object, Object> score;
 
-	public Scorer(MbtiType personality, u8.c_2 score) {
-		k_2.f(personality, "personality");
+	public Scorer(MbtiType personality, Function1<Object, Object> score) {
+		Intrinsics.checkNotNullParameter(personality, "personality");
 		this.personality = personality;
 		this.score = score;
 	}
@@ -26,7 +27,7 @@ public final class Scorer {
 		Scorer scorer = (Scorer) obj;
 		// personality is compared with ==, so equal scorers must hold the very same MbtiType
 		// instance.
-		return this.personality == scorer.personality && k_2.a(this.score, scorer.score);
+		return this.personality == scorer.personality && Intrinsics.areEqual(this.score, scorer.score);
 	}
 
 	@Override

@@ -8,6 +8,8 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Typeface
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -211,7 +213,7 @@ internal object ShareCardRenderer {
     suspend fun shareCard(context: Context, data: MBTIShareData) {
         // Building and caching the image runs on IO, off the caller's dispatcher.
         val uri = withContext(Dispatchers.IO) {
-            cacheShareImage(context, data)
+            (CacheShareImage(context, data, null) as suspend CoroutineScope.() -> Uri)(this)
         }
         val shareIntent = Intent(Intent.ACTION_SEND).apply {
             type = "image/png"

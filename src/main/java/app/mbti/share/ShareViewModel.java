@@ -4,25 +4,32 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class ShareViewModel extends ViewModel {
     public final Context context;
     /**
      * state and saveResult wrap these mutable flows for readers. state starts at
      * InitialShareState, saveResult at null.
      */
-    public final I8.w0_2 mutableState;
-    public final I8.f0_2 state;
-    public final I8.w0_2 mutableSaveResult;
-    public final I8.f0_2 saveResult;
+    public final MutableStateFlow<RefreshCoroutine> mutableState;
+    public final StateFlow<RefreshCoroutine> state;
+    public final MutableStateFlow<Boolean> mutableSaveResult;
+    public final StateFlow<Boolean> saveResult;
 
     public ShareViewModel(Context context) {
-        v8.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        I8.w0_2 stateFlow = I8.y_2.c(InitialShareState.INSTANCE);
+        MutableStateFlow<RefreshCoroutine> stateFlow = StateFlowKt.MutableStateFlow(InitialShareState.INSTANCE);
         this.mutableState = stateFlow;
-        this.state = new I8.f0_2(stateFlow);
-        I8.w0_2 saveResultFlow = I8.y_2.c(null);
+        this.state = FlowKt.asStateFlow(stateFlow);
+        MutableStateFlow<Boolean> saveResultFlow = StateFlowKt.MutableStateFlow(null);
         this.mutableSaveResult = saveResultFlow;
-        this.saveResult = new I8.f0_2(saveResultFlow);
+        this.saveResult = FlowKt.asStateFlow(saveResultFlow);
     }
 }

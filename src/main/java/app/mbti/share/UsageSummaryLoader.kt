@@ -3,7 +3,7 @@ package app.mbti.share
 import android.content.Context
 import app.result.AppResult
 import app.support.AppInfoLoader
-import app.support.AppUtils
+import app.support.getDurationSeconds
 import app.usage.AppUseRangeCollector
 import app.util.ratioOf
 import io.belvinor.syvadex.statistics.AppUseRange
@@ -33,15 +33,15 @@ internal class UsageSummaryLoader(
             val identities = filteredRanges
                 .map { it.pkg }
                 .distinct()
-                .associateWith { pkg -> AppIdentity(pkg, AppInfoLoader.getAppName(context, pkg)) }
+                .associateWith { pkg -> AppIdentity(pkg, AppInfoLoader.getAppLabel(context, pkg)) }
             val now = System.currentTimeMillis()
 
             // Ranges with zero duration would add nothing to the totals but would still count as
             // sessions and switches, so they are dropped here.
-            val ranges = filteredRanges.filter { AppUtils.getDurationSeconds(it) > 0 }.sortedBy { it.startMillis }
+            val ranges = filteredRanges.filter { getDurationSeconds(it) > 0 }.sortedBy { it.startMillis }
             // With no usage left, return all zeros so that no averages or ratios are computed.
             if (ranges.isEmpty()) {
-                return@withContext MbtiInputMetrics(
+                return@withContext mbtiInputMetrics(
                     updatedAt = now,
                     activeDays = 0,
                     totalUseSec = 0L,
@@ -96,7 +96,7 @@ internal class UsageSummaryLoader(
                 // A package with no looked-up identity falls back to using its package name as the
                 // app name.
                 val identity = identities[r.pkg] ?: AppIdentity(r.pkg, r.pkg)
-                val sec = AppUtils.getDurationSeconds(r)
+                val sec = getDurationSeconds(r)
                 totalSeconds += sec
                 appSeconds[r.pkg] = (appSeconds[r.pkg] ?: 0L) + sec
                 activeDaysByDay.getOrPut(day) { mutableSetOf() }.add(r.pkg)
@@ -136,7 +136,7 @@ internal class UsageSummaryLoader(
             val rankedApps = appSeconds.entries.sortedByDescending { it.value }
             // This is the app that opened the most recent morning in the window.
             val topEarlyPkg = morningStartByDay.maxByOrNull { it.key }?.value?.pkg
-            val topEarlyApp = topEarlyPkg?.let { identities[it]?.appName ?: it }
+            val topEarlyApp = topEarlyPkg?.let { identities[it]?.name ?: it }
             val morningProductiveDays = morningStartByDay
                 .filter { identities[it.value.pkg]?.category == AppCategory.productivity }
                 .keys
@@ -149,25 +149,25 @@ internal class UsageSummaryLoader(
             // For example, if one day used 3 distinct apps and another used 2, then
             // avgAppCountPerDay is 5 / 14 ≈ 0.36. crossAppJumpCount counts neighbouring sessions
             // with different packages, divided by 14.
-            MbtiInputMetrics(
+            mbtiInputMetrics(
                 updatedAt = now,
                 activeDays = activeDays,
                 totalUseSec = totalSeconds,
                 avgTotalUseMinPerDay = totalSeconds / 60.toDouble() / totalAppDays,
-                topApp = rankedApps.elementAtOrNull(0)?.key?.let { identities[it]?.appName ?: it },
+                topApp = rankedApps.elementAtOrNull(0)?.key?.let { identities[it]?.name ?: it },
                 topAppRatio = AppResult.rankShare(rankedApps, safeTotal.toDouble(), 0),
                 topCategory = rankedApps.elementAtOrNull(0)?.key?.let { identities[it]?.category ?: AppCategory.other },
-                secondApp = rankedApps.elementAtOrNull(1)?.key?.let { identities[it]?.appName ?: it },
+                secondApp = rankedApps.elementAtOrNull(1)?.key?.let { identities[it]?.name ?: it },
                 secondAppRatio = AppResult.rankShare(rankedApps, safeTotal.toDouble(), 1),
-                thirdApp = rankedApps.elementAtOrNull(2)?.key?.let { identities[it]?.appName ?: it },
+                thirdApp = rankedApps.elementAtOrNull(2)?.key?.let { identities[it]?.name ?: it },
                 thirdAppRatio = AppResult.rankShare(rankedApps, safeTotal.toDouble(), 2),
                 avgAppCountPerDay = activeDaysByDay.values.sumOf { it.size }.toDouble() / totalAppDays,
                 switchCountPerDay = ranges.size.toDouble() / totalAppDays,
                 avgAppSessionSec = totalSeconds.toDouble() / ranges.size.coerceAtLeast(1),
-                shortSwitchRatio = ranges.count { AppUtils.getDurationSeconds(it) < 60 } / ranges.size.coerceAtLeast(1).toDouble(),
+                shortSwitchRatio = ranges.count { getDurationSeconds(it) < 60 } / ranges.size.coerceAtLeast(1).toDouble(),
                 crossAppJumpCount = ranges.zipWithNext().count { it.first.pkg != it.second.pkg } / totalAppDays,
                 lateNightActiveDays = lateNightDays.size,
-                maxSingleAppSessionMin = ranges.maxOfOrNull { AppUtils.getDurationSeconds(it) }?.let { it / 60.0 } ?: 0.0,
+                maxSingleAppSessionMin = ranges.maxOfOrNull { getDurationSeconds(it) }?.let { it / 60.0 } ?: 0.0,
                 workAppRatio = if (workSeconds > 0) weekendSeconds.toDouble() / workSeconds else 0.0,
                 morningProductivityStreak = maxStreak(morningProductiveDays),
                 topEarlyApp = topEarlyApp,

@@ -3,7 +3,9 @@ package app.syvadex.ui
 import androidx.datastore.preferences.core.Preferences
 import app.autojump.AutoJumpStore
 import app.autojump.ParseAutoJumpCoroutine
+import app.di.AppGlobals
 import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData
+import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,5 +22,16 @@ object SyvadexUi {
         @Suppress("UNCHECKED_CAST")
         val parse = ParseAutoJumpCoroutine(json, null) as suspend CoroutineScope.() -> List<AutoJumpData>?
         return withContext(Dispatchers.Default, parse) ?: emptyList()
+    }
+
+    /**
+     * Records a failure: a line in the app's log file and a Sentry event carrying the message
+     * that describes where it happened.
+     */
+    @JvmStatic
+    fun logError(error: Throwable, message: () -> String) {
+        val text = message()
+        AppGlobals.session?.log("$text: $error")
+        Sentry.captureException(error) { scope -> scope.setExtra("message", text) }
     }
 }

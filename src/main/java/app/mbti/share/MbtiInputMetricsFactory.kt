@@ -1,0 +1,44 @@
+@file:JvmName("MbtiInputMetricsFactory")
+
+package app.mbti.share
+
+/**
+ * Builds the Java MbtiInputMetrics from the named values UsageSummaryLoader computes, in its
+ * constructor's order.
+ */
+fun mbtiInputMetrics(
+    updatedAt: Long,
+    activeDays: Int,
+    totalUseSec: Long,
+    avgTotalUseMinPerDay: Double,
+    topApp: String?,
+    topAppRatio: Double,
+    topCategory: AppCategory?,
+    secondApp: String?,
+    secondAppRatio: Double,
+    thirdApp: String?,
+    thirdAppRatio: Double,
+    avgAppCountPerDay: Double,
+    switchCountPerDay: Double,
+    avgAppSessionSec: Double,
+    shortSwitchRatio: Double,
+    crossAppJumpCount: Double,
+    lateNightActiveDays: Int,
+    maxSingleAppSessionMin: Double,
+    workAppRatio: Double,
+    morningProductivityStreak: Int,
+    topEarlyApp: String?,
+    productivityAppRatio: Double,
+    videoAppRatio: Double,
+    socialAppRatio: Double,
+    gameAppRatio: Double,
+    shoppingAppRatio: Double,
+    musicAppRatio: Double,
+    utilityAppRatio: Double,
+): MbtiInputMetrics = MbtiInputMetrics(
+    updatedAt, activeDays, totalUseSec, avgTotalUseMinPerDay, topApp, topAppRatio, topCategory,
+    secondApp, secondAppRatio, thirdApp, thirdAppRatio, avgAppCountPerDay, switchCountPerDay,
+    avgAppSessionSec, shortSwitchRatio, crossAppJumpCount, lateNightActiveDays, maxSingleAppSessionMin,
+    workAppRatio, morningProductivityStreak, topEarlyApp, productivityAppRatio, videoAppRatio,
+    socialAppRatio, gameAppRatio, shoppingAppRatio, musicAppRatio, utilityAppRatio,
+)
