@@ -5,6 +5,7 @@ import app.galdavio.DataStores
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.syvadex.ui.SyvadexUi
 import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
 /**
@@ -25,6 +26,11 @@ class AutoJumpStore(val context: Context) {
     /** 读取全量列表 */
     suspend fun loadAll(): List<AutoJumpData> =
         SyvadexUi.fetchListSafely(DataStores.getAutoJumpStore2(context).data.first())
+
+    /** 读取全量列表并放进 flow */
+    suspend fun loadInto(flow: MutableStateFlow<List<AutoJumpData>>) {
+        flow.value = loadAll()
+    }
 
     /** triggerApp 对应的自动跳转、且当前已开启时返回；否则 null */
     suspend fun findEnabled(triggerApp: String): AutoJumpData? =

@@ -43,6 +43,16 @@ public final class AutoJumpViewModel
   public final StateFlow<String> errorState;
   public final MutableStateFlow<Boolean> savingFlow;
   public final StateFlow<Boolean> savingState;
+  /**
+   * The app a new rule triggers on, as picked on the app picker page; jumpAppFlow holds the app it
+   * jumps to.
+   */
+  public final MutableStateFlow<String> triggerAppFlow = StateFlowKt.MutableStateFlow(null);
+  /**
+   * Set by a page that changed the stored rules, so the next resume of the auto jump page reads
+   * them again.
+   */
+  public boolean reloadOnResume;
 
   public AutoJumpViewModel(Context context, AutoJumpStore repository, PurchaseRepository vipStore) {
     super();
@@ -110,6 +120,14 @@ public final class AutoJumpViewModel
     Object value2 = this.vipFlow.getValue();
     // The cast assumes vipFlow holds a non-null Boolean; a null value would throw here.
     return ((Boolean) value2).booleanValue();
+  }
+
+  /**
+   * Reads the stored rules once into rulesFlow.
+   */
+  public final void reload() {
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        (scope, continuation) -> repository.loadInto(rulesFlow, continuation));
   }
 
   public final void setSaving(boolean isSaving) {

@@ -411,19 +411,19 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                     // unchanged.
                     val result = AutoJumpUi.resultOf(navController, true)
                     if (result != null) {
-                        viewModel.firstTarget.select(result)
+                        viewModel.triggerAppFlow.value = result
                     }
                 }
                 if (navController != null) {
                     val result = AutoJumpUi.resultOf(navController, false)
                     if (result != null) {
-                        viewModel.secondTarget.select(result)
+                        viewModel.jumpAppFlow.value = result
                     }
                 }
                 // Reloads when the flag is set or the current list is empty. The flag is cleared
                 // after every run, so one request causes at most one reload.
                 if (viewModel.reloadOnResume || ((firstCapture as MutableState<*>).value as List<*>).isEmpty()) {
-                    viewModel.reload(true)
+                    viewModel.reload()
                 }
                 viewModel.reloadOnResume = false
                 return ChatEntry(2)

@@ -1,5 +1,7 @@
 package app.belvirix;
 
+import kotlin.jvm.functions.Function0;
+
 import app.background.VipLevel;
 import app.background.VipViewModel;
 import app.block.BlockConfig;
@@ -66,7 +68,7 @@ import java.nio.ByteBuffer;
  * No-argument action whose branch is picked by kind; value and second are the captured operands,
  * cast per branch. Kind 29 and any unlisted kind run the default branch.
  */
-public final class DispatchRunnable implements u8.a_2 {
+public final class DispatchRunnable implements Function0<Object> {
     public final int kind;
     public final Object value;
     public final Object second;
@@ -78,7 +80,7 @@ public final class DispatchRunnable implements u8.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every throwable, checked or not, leaves b() through rethrow, so callers see the original
         // exception type.
         try {

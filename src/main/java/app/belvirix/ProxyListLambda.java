@@ -1,5 +1,8 @@
 package app.belvirix;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import io.sentry.k0_2;
 
 import java.util.Collection;
@@ -10,7 +13,7 @@ import java.util.List;
  * null. The only effect is the exception get throws for an index out of range, or a
  * ClassCastException for a non-Number value.
  */
-public final class ProxyListLambda extends v8.l_2 implements u8.c_2 {
+public final class ProxyListLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
     public final List items;
@@ -22,7 +25,7 @@ public final class ProxyListLambda extends v8.l_2 implements u8.c_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 // intValue truncates, so a Long or Double index is narrowed before the bounds

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /// Click callback that updates a compose state according to kind
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements Function0<Object> {
     public final int kind;
     public final MutableState state;
 

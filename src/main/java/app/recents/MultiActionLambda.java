@@ -1,5 +1,7 @@
 package app.recents;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.DashPathEffect;
 import app.solladex.ChatItem;
 import app.json.GsonHolder;
@@ -10,7 +12,7 @@ import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData;
  * One function per variant. 1, 2, 4 and 5 draw a dashed rounded border; 3 and 6 map items to
  * strings; 7 to 14 fill in navigation options; 0 only checks its argument.
  */
-public final class MultiActionLambda implements u8.c_2 {
+public final class MultiActionLambda implements Function1<Object, Object> {
     public final int variant;
 
     public MultiActionLambda(int variant) {
@@ -18,7 +20,7 @@ public final class MultiActionLambda implements u8.c_2 {
     }
 
     @Override
-    public final Object a(Object first) {
+    public final Object invoke(Object first) {
         e8.p_2 unit = e8.p_2.a;
         switch (this.variant) {
             case 0:
