@@ -1,7 +1,5 @@
 package app.sensor;
 
-import com.google.protobuf.HashCombiner;
-
 public final class BallInfo {
     public final float left;
     public final float top;
@@ -48,7 +46,7 @@ public final class BallInfo {
     @Override
     public final int hashCode() {
         // The hash uses all three fields, the same ones equals checks.
-        return Float.hashCode(this.rotation) + HashCombiner.combineHash(this.top, Float.hashCode(this.left) * 31, 31);
+        return Float.hashCode(this.rotation) + (Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.sensor;
 
-import com.google.protobuf.HashCombiner;
-
 public final class CollisionBodyInfo {
     public final int id;
     public final float x;
@@ -63,7 +61,7 @@ public final class CollisionBodyInfo {
 
         final int n2 = 31;
 
-        return Float.hashCode(this.rotation) + HashCombiner.combineHash(y, HashCombiner.combineHash(x, n * n2, n2), n2);
+        return Float.hashCode(this.rotation) + (((n * n2) + Float.hashCode(x)) * n2 + Float.hashCode(y)) * n2;
     }
 
     @Override

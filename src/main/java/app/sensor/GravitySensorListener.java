@@ -10,25 +10,26 @@ import app.di.AppGlobals;
 
 import app.payment.AppHelper;
 
-import base.Pair;
-
-import coroutine.flow.MutableStateFlow2;
-
 import io.belvinor.syvadex.app.WSApp;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import jvm.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-import physics.common.Rot;
-import physics.common.Transform;
-import physics.common.Vec2;
-import physics.shapes.PolygonShape;
-import physics.shapes.Shape;
-import physics.solver.Body;
-import physics.solver.Fixture;
-import physics.solver.World;
+import kotlinx.coroutines.flow.StateFlow;
+
+import org.jbox2d.collision.shapes.PolygonShape;
+import org.jbox2d.collision.shapes.Shape;
+import org.jbox2d.collision.shapes.ShapeType;
+import org.jbox2d.common.Rot;
+import org.jbox2d.common.Transform;
+import org.jbox2d.common.Vec2;
+import org.jbox2d.dynamics.Body;
+import org.jbox2d.dynamics.BodyType;
+import org.jbox2d.dynamics.Fixture;
+import org.jbox2d.dynamics.World;
 
 /**
  * Feeds accelerometer readings into the world's gravity. Sleeping bodies that still have room to
@@ -108,12 +109,12 @@ public final class GravitySensorListener implements SensorEventListener {
             }
 
             //-----------------------------------------------------------------
-            final float floatValue = ((Number)pairNeedGravityUpdate.first).floatValue();
+            final float floatValue = ((Number)pairNeedGravityUpdate.getFirst()).floatValue();
 
-            final float floatValue2 = ((Number)pairNeedGravityUpdate.second).floatValue();
+            final float floatValue2 = ((Number)pairNeedGravityUpdate.getSecond()).floatValue();
 
             // 是否在运行
-            final MutableStateFlow2 flow = (MutableStateFlow2)this.game.runningFlow.delegate;
+            final StateFlow<Boolean> flow = this.game.runningFlow;
 
             // Gravity changes only while running is true. A null value would throw on unboxing.
             if ((Boolean) flow.getValue()) physicsWorld = this.ballHolder;
@@ -126,7 +127,7 @@ public final class GravitySensorListener implements SensorEventListener {
 
                 if (world != null) {
 
-                    final Vec2 vec2 = world.gravity;
+                    final Vec2 vec2 = world.getGravity();
 
                     vec2.getClass();
 
@@ -170,32 +171,32 @@ public final class GravitySensorListener implements SensorEventListener {
 
                             float n5 = Float.MAX_VALUE;
 
-                            // Only polygon fixtures (shape type 3) count toward the box.
-                            for (Fixture fixture = body.fixtures; fixture != null; fixture = fixture.next) {
+                            // Only polygon fixtures count toward the box.
+                            for (Fixture fixture = body.getFixtureList(); fixture != null; fixture = fixture.getNext()) {
 
-                                shape = fixture.shape;
+                                shape = fixture.getShape();
 
-                                final int type = shape.type;
+                                final ShapeType type = shape.getType();
 
-                                if (type == 3) {
+                                if (type == ShapeType.POLYGON) {
 
                                     final PolygonShape polygonShape = (PolygonShape)shape;
 
-                                    final int count = polygonShape.count;
+                                    final int count = polygonShape.getVertexCount();
 
                                     for (int n7 = 0; n7 < count; ++n7) {
 
-                                        final Vec2 vec3 = polygonShape.vertices[n7];
+                                        final Vec2 vec3 = polygonShape.getVertices()[n7];
 
-                                        final Transform sweep = body.sweep;
+                                        final Transform sweep = body.getTransform();
 
-                                        final Rot rotation2 = sweep.rotation;
+                                        final Rot rotation2 = sweep.q;
 
-                                        final float cos = rotation2.cos;
+                                        final float cos = rotation2.c;
 
-                                        final float sin = rotation2.sin;
+                                        final float sin = rotation2.s;
 
-                                        final Vec2 position = sweep.position;
+                                        final Vec2 position = sweep.p;
 
                                         final float x = vec3.x;
 
@@ -290,15 +291,15 @@ public final class GravitySensorListener implements SensorEventListener {
 
                                 if (t > n19) n6 = floatValue2;
 
-                                // Only bodies of type 3 are woken and pushed.
-                                if (body.type == 3) {
+                                // Only dynamic bodies are woken and pushed.
+                                if (body.getType() == BodyType.DYNAMIC) {
 
                                     if (!body.isAwake()) {
 
                                         body.setAwake(true);
                                     }
 
-                                    final Vec2 linearImpulse = body.linearImpulse;
+                                    final Vec2 linearImpulse = body.getLinearVelocity();
 
                                     // The impulse is added to what is already there, not replaced,
                                     // so repeated events stack up.

@@ -1,22 +1,19 @@
 package app.sensor;
 
-import app.coroutine.context.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
-
-import coroutine.flow.MutableStateFlow2;
-import coroutine.impl.ContinuationImpl;
-import coroutine.scope.CoroutineScope;
-import coroutine.support.CoroutineSingletons;
-
-import functions.SuspendCallback;
-
-import syvadex.ui.support.AppUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Writes value into the count state once, and only while that state is still null.
+ * Writes value into the count state.
  */
-public final class PublishIntCoroutine extends ContinuationImpl implements SuspendCallback {
+public final class PublishIntCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SensorViewModel game;
     public final int value;
 
@@ -30,11 +27,11 @@ public final class PublishIntCoroutine extends ContinuationImpl implements Suspe
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Returns what invokeSuspend returns, which is always Unit.
-        return ((PublishIntCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PublishIntCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PublishIntCoroutine(this.game, this.value, continuation);
     }
 
@@ -42,17 +39,15 @@ public final class PublishIntCoroutine extends ContinuationImpl implements Suspe
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
-        MutableStateFlow2 mutableStateFlowCount = this.game.countState;
+        MutableStateFlow<Integer> mutableStateFlowCount = this.game.countState;
 
         Integer num = new Integer(this.value);
 
         mutableStateFlowCount.getClass();
 
-        // Any count already held, including 0, is kept. A failed compareAndSet is silently
-        // ignored.
-        mutableStateFlowCount.compareAndSet(null, num);
+        mutableStateFlowCount.setValue(num);
 
         return Unit.INSTANCE;
     }

@@ -44,17 +44,17 @@ class SensorViewModel : ViewModel() {
     /**
      * Mutable state flow containing whether the collision model is running.
      */
-    private val runningState = MutableStateFlow(false)
+    @JvmField val runningState = MutableStateFlow(false)
 
     /**
      * Read-only view of whether the collision model is running.
      */
-    private val runningFlow = runningState.asStateFlow()
+    @JvmField val runningFlow = runningState.asStateFlow()
 
     /**
      * Mutable state flow containing the size of the layout to operate on.
      */
-    private val modelState = MutableStateFlow<IntSize?>(null)
+    @JvmField val modelState = MutableStateFlow<IntSize?>(null)
 
     /**
      * Read-only view of the size of the layout to operate on.
@@ -81,7 +81,7 @@ class SensorViewModel : ViewModel() {
     /**
      * Flow containing the amount of objects.
      */
-    private val countState = MutableStateFlow(0)
+    @JvmField val countState = MutableStateFlow(0)
 
     /**
      * Read-only view of the amount of objects.

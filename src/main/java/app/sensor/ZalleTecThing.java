@@ -1,7 +1,5 @@
 package app.sensor;
 
-import format.ComposeFormat;
-
 /**
  * Each instance takes the next value of a static counter, so ids count up from 1 in creation
  * order.
@@ -46,6 +44,6 @@ public final class ZalleTecThing {
     @Override
     public final String toString() {
         // text and isStone are always printed as null and true.
-        return ComposeFormat.buildString(new StringBuilder("ZalleTecThing(id="), this.id, ", text=null, isStone=true)");
+        return new StringBuilder("ZalleTecThing(id=").append(this.id).append(", text=null, isStone=true)").toString();
     }
 }
