@@ -20,3 +20,14 @@ suspend fun restCheckCoroutine(
         monitorCoroutine(scope, callback, packageState, enabled as Boolean)
     }
 }
+
+/**
+ * restCheckCoroutine as a block a Java caller can launch (AliveService names it
+ * RemoveUploadShieldContinuation).
+ */
+class RemoveUploadShieldContinuation(
+    private val callback: BelviRixConfigStore,
+    private val packageState: StateFlow<*>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = restCheckCoroutine(scope, callback, packageState)
+}

@@ -3,6 +3,7 @@ package app.belvirix
 import app.di.LambdaDispatcher
 import app.galdavio.DataStores
 import app.galdavio.GaldaVio
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -21,4 +22,14 @@ suspend fun startMonitorCoroutine(
     ).distinctUntilChangedBy(LambdaDispatcher(4)).collectLatest { decision ->
         scheduleRestCoroutine(decision as ShowDecision)
     }
+}
+
+/**
+ * startMonitorCoroutine as a block a Java caller can launch.
+ */
+class StartMonitorCoroutine(
+    private val callback: BelviRixConfigStore,
+    private val packageState: StateFlow<*>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = startMonitorCoroutine(callback, packageState)
 }

@@ -1,6 +1,9 @@
+@file:JvmName("LocalizedKt")
+
 package app.locale
 
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.runtime.Composer
 import app.strings.LocalizedText
 import java.util.Locale
 
@@ -16,3 +19,9 @@ val LocalizedText.localized: String
         val traditional = locale.script == "Hant" || locale.country in setOf("TW", "HK", "MO")
         return if (traditional) zhTW else zh
     }
+
+/**
+ * The text in the app's language, for compiled-form composables that pass their composer; a
+ * language change recreates the activities, so nothing needs to be remembered.
+ */
+fun localizedString(text: LocalizedText, composer: Composer): String = text.localized

@@ -41,7 +41,7 @@ class ReportAttachmentsCollector(
             .toByteArray(charset = Charsets.UTF_8)
             .let { Attachment(it, "today_all_app_usage_details.txt") }
 
-        withContext(Dispatchers.IO) { TodayUsageTotal(context).build() }
+        withContext(Dispatchers.IO) { TodayUsageTotal(context).run() }
 
         val exporter = EntryPointAccessors.fromApplication(context, AppComponent::class.java)
             .exporterProvider.get() as DeadTimeExporter

@@ -3,12 +3,14 @@ package app.usage
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * Today's foreground time of all apps together, in milliseconds.
+ * Today's foreground time of all apps together, in seconds.
  */
 class TodayUsageTotal(private val context: Context) {
-    fun build(): Long {
+    suspend fun run(): Long = withContext(Dispatchers.IO) {
         val usageStatsManager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
         val start = Calendar.getInstance().apply {
             set(Calendar.HOUR_OF_DAY, 0)
@@ -16,7 +18,7 @@ class TodayUsageTotal(private val context: Context) {
             set(Calendar.SECOND, 0)
             set(Calendar.MILLISECOND, 0)
         }
-        return usageStatsManager.queryAndAggregateUsageStats(start.timeInMillis, System.currentTimeMillis())
-            .values.sumOf { it.totalTimeInForeground }
+        usageStatsManager.queryAndAggregateUsageStats(start.timeInMillis, System.currentTimeMillis())
+            .values.sumOf { it.totalTimeInForeground } / 1000
     }
 }
