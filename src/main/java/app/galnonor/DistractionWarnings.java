@@ -1,19 +1,19 @@
 package app.galnonor;
 
 import app.strings.LocalizedText;
-import app.util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
  * Holds only static lists of warning texts, one list per theme. The class is abstract and declares
  * nothing to instantiate, so code reads the fields directly as DistractionWarnings.scrollWarnings
  * and so on. All six lists are built when the class is first initialized, in the order they are
- * declared here. If ArrayUtils.toList throws while building any of them, that surfaces as an
+ * declared here. If CollectionsKt.listOf throws while building any of them, that surfaces as an
  * ExceptionInInitializerError on the first access to any field. After that the class cannot be
  * used for the rest of the run. The lists are not the same length (49, 49, 49, 50, 50 and 40
  * entries), so any index or random pick must be bounded by the size of the list it reads, never by
  * a shared constant. The final modifier fixes only the field reference. Whether entries can be
- * added or removed depends on what ArrayUtils.toList returns, so this class should not be relied
+ * added or removed depends on what CollectionsKt.listOf returns, so this class should not be relied
  * on to keep the contents fixed.
  */
 public abstract class DistractionWarnings {
@@ -27,7 +27,7 @@ public abstract class DistractionWarnings {
      * LocalizedText, but the field is a raw List, so each read needs a cast. A non-LocalizedText
      * object added to it would only fail at that cast, not at compile time. No entry is null.
      */
-    public static final List scrollWarnings = ArrayUtils.toList(new LocalizedText[]{
+    public static final List scrollWarnings = CollectionsKt.listOf(new LocalizedText[]{
             new LocalizedText("Scrolling on your phone? Go home, okay?",
                     "刷手机？回家吧，好不好？",
                     "刷手機？回家吧，好不好？"),
@@ -185,7 +185,7 @@ public abstract class DistractionWarnings {
      * the same position in another only lines up among these three. It is a raw List of
      * LocalizedText like the others, so reads need a cast.
      */
-    public static final List examWarnings = ArrayUtils.toList(new LocalizedText[]{
+    public static final List examWarnings = CollectionsKt.listOf(new LocalizedText[]{
             new LocalizedText("The college entrance exam won't wait while you scroll.",
                     "你刷手机的时候高考可没等你。",
                     "你刷手機的時候高考可沒等你。"),
@@ -343,7 +343,7 @@ public abstract class DistractionWarnings {
      * anywhere in this class, so a new entry has to carry its own punctuation in all three
      * strings.
      */
-    public static final List studyWarnings = ArrayUtils.toList(new LocalizedText[]{
+    public static final List studyWarnings = CollectionsKt.listOf(new LocalizedText[]{
             new LocalizedText("Scrolling again? Finished memorizing your books?",
                     "又刷手机？书背完了吗？",
                     "又刷手機？書背完了嗎？"),
@@ -499,7 +499,7 @@ public abstract class DistractionWarnings {
      * those 49-entry lists would skip the last entry here. Arguments follow the same order as
      * every other list: English, Simplified Chinese, Traditional Chinese.
      */
-    public static final List careerWarnings = ArrayUtils.toList(new LocalizedText[]{
+    public static final List careerWarnings = CollectionsKt.listOf(new LocalizedText[]{
             new LocalizedText("So smooth playing phone, but doing questions like a cripple?",
                     "玩手机那么溜，做题咋跟瘸子一样？",
                     "玩手機那麼溜，做題咋跟瘸子一樣？"),
@@ -661,7 +661,7 @@ public abstract class DistractionWarnings {
      * exactly as written. Arguments keep the order English, Simplified Chinese, Traditional
      * Chinese.
      */
-    public static final List writingWarnings = ArrayUtils.toList(new LocalizedText[]{
+    public static final List writingWarnings = CollectionsKt.listOf(new LocalizedText[]{
             new LocalizedText("No drafts left, wait to flop.",
                     "存稿没了你就等扑街吧",
                     "存稿沒了你就等撲街吧"),
@@ -822,7 +822,7 @@ public abstract class DistractionWarnings {
      * order is still English, Simplified Chinese, Traditional Chinese, the same as every other
      * entry.
      */
-    public static final List healthWarnings = ArrayUtils.toList(new LocalizedText[]{
+    public static final List healthWarnings = CollectionsKt.listOf(new LocalizedText[]{
             new LocalizedText("Eyes almost blind, still playing? Put it down!",
                     "眼睛快瞎了还玩？放下！",
                     "眼睛快瞎了還玩？放下！"),

@@ -2,6 +2,8 @@ package app.galnonor;
 
 import app.strings.LocalizedText;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 /**
@@ -11,7 +13,7 @@ public abstract class GalnoNorPresets {
     /**
      * Teasing prompts in English, Simplified and Traditional Chinese.
      */
-    public static final List playfulPrompts = f8.n_2.V(new LocalizedText[]{
+    public static final List playfulPrompts = CollectionsKt.listOf(new LocalizedText[]{
             new LocalizedText(
                     "Playing pretty well, time belongs to you?",
                     "\u73a9\u5f97\u633a\u723d\u554a\uff0c\u65f6\u95f4\u5f52\u4f60\u7ba1\uff1f",
@@ -137,7 +139,7 @@ public abstract class GalnoNorPresets {
     /**
      * Short-video-themed prompts; these make up the default auto-chat config.
      */
-    public static final List shortVideoPrompts = f8.n_2.V(new LocalizedText[]{
+    public static final List shortVideoPrompts = CollectionsKt.listOf(new LocalizedText[]{
             new LocalizedText(
                     "You're watching too many short videos, your intelligence naturally goes up.",
                     "\u77ed\u89c6\u9891\u770b\u591a\u4e86\uff0c\u667a\u5546\u81ea\u7136\u5c31\u4e0a\u53bb\u4e86\u3002",

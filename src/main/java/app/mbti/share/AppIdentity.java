@@ -1,10 +1,10 @@
 package app.mbti.share;
 
-import app.common.ComposeFormat;
 import app.util.Keywords;
-import v8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * Package + app name + category. The category is picked from keywords
@@ -84,14 +84,14 @@ public final class AppIdentity {
 		}
 		AppIdentity other = (AppIdentity) obj;
 		// category is compared as well, although it is derived only from pkg and name.
-		return k_2.a(this.pkg, other.pkg)
-				&& k_2.a(this.name, other.name)
+		return Intrinsics.areEqual(this.pkg, other.pkg)
+				&& Intrinsics.areEqual(this.name, other.name)
 				&& this.category == other.category;
 	}
 
 	@Override
 	public final int hashCode() {
-		return this.category.hashCode() + ComposeFormat.mixHash(this.name, this.pkg.hashCode() * 31, 31);
+		return this.category.hashCode() + (this.pkg.hashCode() * 31 + Objects.hashCode(this.name)) * 31;
 	}
 
 	@Override

@@ -1,17 +1,14 @@
 package io.belvinor.syvadex.ui.module.settings.galnonor;
 
-import C3.c_2;
-
 import app.strings.LocalizedText;
 
-import galnonor.GalnoNorCompanion;
 import app.galnonor.GalnoNorPresets;
 import app.galnonor.DistractionWarnings;
 
-import f8.n_2;
-
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -33,14 +30,14 @@ public enum GalnoNorContentType {
     ;
 
     private static final EnumEntries<GalnoNorContentType> $ENTRIES = EnumEntriesKt.enumEntries(values());
-    public static final GalnoNorCompanion Companion = new GalnoNorCompanion();
+    public static final Companion Companion = new Companion();
     public static final GalnoNorContentType default_content_type = GalnoNorContentType.normal;
     /**
      * This is picker order, not declaration order: custom comes first, then the default. It relies
      * on default_content_type being initialized above; moving this field above it would put null
      * in the list.
      */
-    public static final List<GalnoNorContentType> choose_list = n_2.V(new GalnoNorContentType[]{GalnoNorContentType.custom,
+    public static final List<GalnoNorContentType> choose_list = CollectionsKt.listOf(new GalnoNorContentType[]{GalnoNorContentType.custom,
             GalnoNorContentType.default_content_type, GalnoNorContentType.preset_student_kaoyan,
             GalnoNorContentType.preset_body_bad_effects, GalnoNorContentType.preset_student_college,
             GalnoNorContentType.preset_kaogong, GalnoNorContentType.preset_novel_writer,
@@ -122,7 +119,7 @@ public enum GalnoNorContentType {
                         /* zh_hans = */ "自定义",
                         /* zh_hant = */ "自定義");
             default:
-                throw new c_2(6);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -131,6 +128,9 @@ public enum GalnoNorContentType {
      */
     public final boolean getCanEdit() {
         return this == custom;
+    }
+
+    public static final class Companion {
     }
 
 }
