@@ -1,15 +1,9 @@
-<<<<<<< HEAD
-package app.locale
-
-import androidx.appcompat.app.AppCompatDelegate
-=======
 @file:JvmName("LocalizedKt")
 
 package app.locale
 
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.Composer
->>>>>>> c7
 import app.strings.LocalizedText
 import java.util.Locale
 
@@ -25,12 +19,9 @@ val LocalizedText.localized: String
         val traditional = locale.script == "Hant" || locale.country in setOf("TW", "HK", "MO")
         return if (traditional) zhTW else zh
     }
-<<<<<<< HEAD
-=======
 
 /**
  * The text in the app's language, for compiled-form composables that pass their composer; a
  * language change recreates the activities, so nothing needs to be remembered.
  */
 fun localizedString(text: LocalizedText, composer: Composer): String = text.localized
->>>>>>> c7

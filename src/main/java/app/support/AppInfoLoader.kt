@@ -1,11 +1,8 @@
 package app.support
 
 import android.content.Context
-<<<<<<< HEAD
 import android.content.Intent
 import android.content.pm.ApplicationInfo
-=======
->>>>>>> c7
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -33,7 +30,6 @@ object AppInfoLoader {
         null
     }
 
-<<<<<<< HEAD
     /** The app's label, or its package name when it is not installed. */
     @JvmStatic
     fun getAppName(context: Context, packageName: String): String = getAppLabel(context, packageName) ?: packageName
@@ -56,8 +52,6 @@ object AppInfoLoader {
         false
     }
 
-=======
->>>>>>> c7
     @JvmStatic
     fun isAppInstalled(context: Context, packageName: String): Boolean = try {
         context.packageManager.getApplicationInfo(packageName, 0)
