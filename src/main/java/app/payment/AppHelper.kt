@@ -1,13 +1,15 @@
+@file:JvmName("AppHelper")
+
 package app.payment
 
 import A.M_2
 import A.r0_2
 
-import A6.D_2
+import app.di.AppGlobals
 
-import F8.C_2
+import kotlinx.coroutines.launch
 
-import G3.w_2
+import androidx.work.Logger
 
 import I8.w0_2
 
@@ -21,8 +23,8 @@ import R.i2_2
 import R.k2_2
 import R.n3_2
 
-import U.Y_2
-import U.d0_2
+import MutableState
+import MutableIntState
 
 import android.app.Activity
 import android.content.ClipData
@@ -62,23 +64,35 @@ import app.usage.q0_2
 
 import n0.H_2
 
-import q.I_2
-import q.J_2
+import androidx.collection.MutableScatterMap
+import androidx.collection.MutableScatterSet
 
 import u.g0_2
 import u.i0_2
 
-import app.recents.E_2
+import app.recents.ReportCollectionRunner
 import app.recents.G_2
-import app.recents.y_2
+import app.launch.ScopeLaunchers
 
 import kotlin.math.abs
 
-var sharedLock = b5.a_2()
+import android.text.TextUtils
+import androidx.core.content.res.FontResourcesParserCompat
+import androidx.core.graphics.TypefaceCompatUtil
+import androidx.core.provider.FontsContractCompat
+import androidx.glance.action.ActionParameters
+import androidx.glance.action.MutableActionParameters
+import androidx.media3.common.util.ParsableByteArray
+import app.display.ErrorDisplay
+import app.tracking.NoopTracker
+import io.sentry.vendor.gson.internal.bind.util.ISO8601Utils
+
+
+var sharedLock = Any()
 
 var lastCheckedMillis = -1L
 
-var wxApi: IWXAPI? = null
+lateinit var wxApi: IWXAPI
 
 var appId: String? = null
 
@@ -86,7 +100,7 @@ var started = false
 
 fun parseIsoDate(value: String): Date {
 	return try {
-		io.sentry.vendor.gson.internal.bind.util.a_2.c(value, ParsePosition(0))
+		ISO8601Utils.parse(value, ParsePosition(0))
 	} catch (e: ParseException) {
 		throw IllegalArgumentException("timestamp is not ISO format $value")
 	}
@@ -106,7 +120,7 @@ fun parseMillisDate(value: String): Date {
 }
 
 fun formatIsoDate(date: Date): String {
-	val tz = io.sentry.vendor.gson.internal.bind.util.a_2.a
+	val tz = ISO8601Utils.TIMEZONE_UTC
 	val calendar = GregorianCalendar(tz, Locale.US)
 	calendar.time = date
 
@@ -118,31 +132,31 @@ fun formatIsoDate(date: Date): String {
 	val formatted = StringBuilder(capacity)
 
 	// year
-	io.sentry.vendor.gson.internal.bind.util.a_2.b(formatted, calendar.get(Calendar.YEAR), 4)
+	padInt(formatted, calendar.get(Calendar.YEAR), 4)
 	formatted.append('-')
 
 	// month
-	io.sentry.vendor.gson.internal.bind.util.a_2.b(formatted, calendar.get(Calendar.MONTH) + 1, 2)
+	padInt(formatted, calendar.get(Calendar.MONTH) + 1, 2)
 	formatted.append('-')
 
 	// day
-	io.sentry.vendor.gson.internal.bind.util.a_2.b(formatted, calendar.get(Calendar.DAY_OF_MONTH), 2)
+	padInt(formatted, calendar.get(Calendar.DAY_OF_MONTH), 2)
 	formatted.append('T')
 
 	// hour
-	io.sentry.vendor.gson.internal.bind.util.a_2.b(formatted, calendar.get(Calendar.HOUR_OF_DAY), 2)
+	padInt(formatted, calendar.get(Calendar.HOUR_OF_DAY), 2)
 	formatted.append(':')
 
 	// minute
-	io.sentry.vendor.gson.internal.bind.util.a_2.b(formatted, calendar.get(Calendar.MINUTE), 2)
+	padInt(formatted, calendar.get(Calendar.MINUTE), 2)
 	formatted.append(':')
 
 	// second
-	io.sentry.vendor.gson.internal.bind.util.a_2.b(formatted, calendar.get(Calendar.SECOND), 2)
+	padInt(formatted, calendar.get(Calendar.SECOND), 2)
 	formatted.append('.')
 
 	// millis
-	io.sentry.vendor.gson.internal.bind.util.a_2.b(formatted, calendar.get(Calendar.MILLISECOND), 3)
+	padInt(formatted, calendar.get(Calendar.MILLISECOND), 3)
 
 	// timezone offset in ISO format (+HH:mm)
 	val millis = calendar.timeInMillis
@@ -156,9 +170,9 @@ fun formatIsoDate(date: Date): String {
 		val offsetH = abs(offsetMinutes / 60)
 		val offsetMin = abs(offsetMinutes % 60)
 		formatted.append(if (rawOffset < 0) '-' else '+')
-		io.sentry.vendor.gson.internal.bind.util.a_2.b(formatted, offsetH, 2)
+		padInt(formatted, offsetH, 2)
 		formatted.append(':')
-		io.sentry.vendor.gson.internal.bind.util.a_2.b(formatted, offsetMin, 2)
+		padInt(formatted, offsetMin, 2)
 	} else {
 		formatted.append('Z')
 	}
@@ -166,15 +180,26 @@ fun formatIsoDate(date: Date): String {
 	return formatted.toString()
 }
 
+/**
+ * Zero-pads value to length digits, as Gson's ISO8601Utils.padInt does (private there).
+ */
+private fun padInt(buffer: StringBuilder, value: Int, length: Int) {
+	val strValue = value.toString()
+	for (i in length - strValue.length downTo 1) {
+		buffer.append('0')
+	}
+	buffer.append(strValue)
+}
+
 fun currentDate(): Date {
-	return Calendar.getInstance(io.sentry.vendor.gson.internal.bind.util.a_2.a).time
+	return Calendar.getInstance(ISO8601Utils.TIMEZONE_UTC).time
 }
 
 /**
  * A Date carries only the instant, so the calendar's time zone does not change the result.
  */
 fun dateFromMillis(millis: Long): Date {
-	val calendar = Calendar.getInstance(io.sentry.vendor.gson.internal.bind.util.a_2.a)
+	val calendar = Calendar.getInstance(ISO8601Utils.TIMEZONE_UTC)
 	calendar.timeInMillis = millis // inherit timeZone settings
 	return calendar.time
 }
@@ -197,29 +222,41 @@ fun registerWxApp(activity: Activity) {
 	api.registerApp(appId)
 }
 
-fun nonEmptyOrEmpty(g: g8.g_2): g8.g_2 {
-	val backing = g.a
-	backing.b()
-	return if (backing.i > 0)
+/**
+ * SetBuilder.build: freezes the builder, then hands back the builder itself when it holds
+ * elements and the shared empty set otherwise.
+ */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun nonEmptyOrEmpty(g: kotlin.collections.builders.SetBuilder<*>): Set<*> {
+	val backing = g
+	backing.build()
+	return if (backing.size > 0)
 		g
 	else
-		g8.g_2.b
+		emptySet<Any?>()
 }
 
-fun launchLogUpload(context: Context, digest: String, result: (Any?) -> Any?) {
-	C_2.x(B6.b_2.a(), null, null, E_2(context, digest, result, null), 3)
+fun launchLogUpload(context: Context, digest: String, result: (Any?) -> Unit) {
+	ScopeLaunchers.getScope().launch { ReportCollectionRunner(context, digest, result).run() }
 }
+
+// WorkDatabasePathHelper's log tag and the sidecar suffixes of a SQLite database (both private
+// there).
+private val TAG = Logger.tagWithPrefix("WrkDbPathHelper")
+
+private val DATABASE_EXTRA_FILES = arrayOf("-journal", "-shm", "-wal")
 
 fun migrateWorkDatabase(context: Context) {
+
 	if (context.getDatabasePath("androidx.work.workdb").exists()) {
-		w_2.d()
-			.a(H3.t_2.a, "Migrating WorkDatabase to the no-backup directory")
+		Logger.get()
+			.debug(TAG, "Migrating WorkDatabase to the no-backup directory")
 
 		val oldWorkDb = context.getDatabasePath("androidx.work.workdb")
 		val newWorkDb = File(context.noBackupFilesDir, "androidx.work.workdb")
 
 		// sidecar files first, then the database file itself
-		val fileMap = H3.t_2.b.associate { suffix ->
+		val fileMap = DATABASE_EXTRA_FILES.associate { suffix ->
 			File(oldWorkDb.path + suffix) to File(newWorkDb.path + suffix)
 		} + (oldWorkDb to newWorkDb)
 
@@ -230,29 +267,31 @@ fun migrateWorkDatabase(context: Context) {
 			if (source.exists()) {
 				// An existing target is only warned about; nothing keeps its contents aside.
 				if (target.exists()) {
-					w_2.d()
-						.g(H3.t_2.a, "Over-writing contents of $target")
+					Logger.get()
+						.warning(TAG, "Over-writing contents of $target")
 				}
 				if (source.renameTo(target)) {
-					w_2.d()
-						.a(H3.t_2.a, "Migrated ${source}to $target")
+					Logger.get()
+						.debug(TAG, "Migrated ${source}to $target")
 				} else {
-					w_2.d()
-						.a(H3.t_2.a, "Renaming $source to $target failed")
+					Logger.get()
+						.debug(TAG, "Renaming $source to $target failed")
 				}
 			}
 		}
 	}
 }
 
-fun buildPairMap(vararg pairs: K1.d_2): K1.f_2 {
-	val list = ArrayList<Pair<Any?, Any?>>(pairs.size)
+// Glance's actionParametersOf: the MutableActionParameters constructor is internal there.
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun buildPairMap(vararg pairs: ActionParameters.Pair<*>): MutableActionParameters {
+	val list = ArrayList<Pair<ActionParameters.Key<out Any>, Any>>(pairs.size)
 	if (pairs.isNotEmpty()) {
 		// converting an entry always fails here
 		throw NullPointerException()
 	}
 
-	return K1.f_2(mutableMapOf(*list.toTypedArray()))
+	return MutableActionParameters(mutableMapOf(*list.toTypedArray()))
 }
 
 /**
@@ -260,13 +299,13 @@ fun buildPairMap(vararg pairs: K1.d_2): K1.f_2 {
  */
 private const val TIME_UNSET = -9223372036854775807L
 
-fun readTimestamp(buffer: i2.p_2, length: Int, subscriber: Int): Long {
-	buffer.F(length)
-	if (buffer.a() < 5) {
+fun readTimestamp(buffer: ParsableByteArray, length: Int, subscriber: Int): Long {
+	buffer.setPosition(length)
+	if (buffer.bytesLeft() < 5) {
 		return TIME_UNSET
 	}
 
-	val value = buffer.g()
+	val value = buffer.readInt()
 	// Bit 23 (0x800000) must be clear and the 13 bits under 0x1FFF00 must equal subscriber;
 	// otherwise no timestamp is read.
 	if ((0x800000 and value) != 0 || ((0x1FFF00 and value) shr 8) != subscriber) {
@@ -274,15 +313,15 @@ fun readTimestamp(buffer: i2.p_2, length: Int, subscriber: Int): Long {
 	}
 
 	val hasAdaptationField = ((value and 0x20) != 0)
-	// && stops at the first failing check, so the second t() call runs only after the first
+	// && stops at the first failing check, so the second read runs only after the first
 	// returned at least 7. Reading also needs 7 available bytes and bit 0x10 set in that second
 	// result.
-	if (hasAdaptationField && buffer.t() >= 7 && buffer.a() >= 7 && (buffer.t() and 0x10) == 0x10) {
+	if (hasAdaptationField && buffer.readUnsignedByte() >= 7 && buffer.bytesLeft() >= 7 && (buffer.readUnsignedByte() and 0x10) == 0x10) {
 		// In Kotlin, the infix and/shl/shr share one precedence and bind left to right, so each
 		// byte is masked to 0..255 before shifting. Four whole bytes plus the top bit of the fifth
 		// give 8*4+1 = 33 bits.
 		val pcrBytes = ByteArray(6)
-		buffer.e(pcrBytes, 0, pcrBytes.size)
+		buffer.readBytes(pcrBytes, 0, pcrBytes.size)
 		// Last 33 bits.
 		return (pcrBytes[0].toLong() and 255L shl 25)
 			.or((pcrBytes[1].toLong() and 255L shl 17))
@@ -293,29 +332,31 @@ fun readTimestamp(buffer: i2.p_2, length: Int, subscriber: Int): Long {
 	return TIME_UNSET
 }
 
-fun removeFromScatterMap(map: I_2<Any, Any>, key: Any, value: Any): Boolean {
-	val currentVal = map.g(key) ?: return false
-	if (currentVal is J_2<*>) {
+fun removeFromScatterMap(map: MutableScatterMap<Any, Any>, key: Any, value: Any): Boolean {
+	val currentVal = map.get(key) ?: return false
+	if (currentVal is MutableScatterSet<*>) {
 		@Suppress("UNCHECKED_CAST")
-		val set = currentVal as J_2<Any>
-		val removed = set.l(value)
-		// The key itself is dropped only when set.g() is true after a successful removal. The
+		val set = currentVal as MutableScatterSet<Any>
+		val removed = set.remove(value)
+		// The key itself is dropped only when the set is empty after a successful removal. The
 		// return value reports the element removal alone.
-		if (removed && set.g()) {
-			map.j(key)
+		if (removed && set.isEmpty()) {
+			map.remove(key)
 		}
 		return removed
 	} else if (currentVal == value) {
-		map.j(key)
+		map.remove(key)
 		return true
 	} else {
 		return false
 	}
 }
 
-fun removeScopeFromMap(map: I_2<Any, Any>, scope: Any) {
+// Compose's ScopeMap.removeScope: it walks the map's internal metadata, keys and values.
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun removeScopeFromMap(map: MutableScatterMap<Any, Any>, scope: Any) {
 	// Walks the metadata groups; a control byte below 0x80 marks a full slot.
-	val metadata = map.a
+	val metadata = map.metadata
 	// lastIndex points at the next-to-last Long, so the final Long of metadata is never scanned,
 	// and an array shorter than two Longs is not walked at all.
 	val lastIndex = metadata.size - 2
@@ -336,21 +377,21 @@ fun removeScopeFromMap(map: I_2<Any, Any>, scope: Any) {
 						// Each Long holds eight control bytes, so byte 5 of group 2 maps to entry
 						// 21.
 						val index = (i shl 3) + j
-						val element = map.c[index]
-						val shouldRemove = if (element is J_2<*>) {
+						val element = map.values[index]
+						val shouldRemove = if (element is MutableScatterSet<*>) {
 							@Suppress("UNCHECKED_CAST")
-							val set = element as J_2<Any>
-							set.l(scope)
-							set.g()
+							val set = element as MutableScatterSet<Any>
+							set.remove(scope)
+							set.isEmpty()
 						} else {
 							element === scope
 						}
 						if (shouldRemove) {
-							map.k(index)
+							map.removeValueAt(index)
 						}
 					}
 
-					// slot is a local copy, so removals made through map.k during this walk do not
+					// slot is a local copy, so removals made through removeValueAt during this walk do not
 					// change which bytes of this group are still read.
 					slot = slot shr 8
 				}
@@ -417,21 +458,21 @@ fun getScreenHeight(context: Context): Int {
 }
 
 fun Int.dpToPx(): Float {
-	// D_2.a must be non-null before the first call, or !! throws. With density 2.75, 16.dpToPx()
+	// AppGlobals.app must be non-null before the first call, or !! throws. With density 2.75, 16.dpToPx()
 	// is 44f.
-	val context = D_2.a!!
+	val context = AppGlobals.app!!
 	val scale = context.resources.displayMetrics.density
 	return scale * this // Convert to pixels with float precision
 }
 
-fun PlusBadge(count: Int, changed: Int, composerIn: U.l_2, modifier: g0.p_2) {
-	val composer = composerIn as U.p_2
-	composer.b0(1765815153)
-	// The body is skipped only when both arguments are reported unchanged and composer.C() returns
+fun PlusBadge(count: Int, changed: Int, composerIn: Composer, modifier: Modifier) {
+	val composer = composerIn as Composer
+	composer.startRestartGroup(1765815153)
+	// The body is skipped only when both arguments are reported unchanged and composer.skipping returns
 	// true. modifier unchanged gives 2, count unchanged gives 16, and 2 or 16 is 18, which also
 	// requires bit 0 of changed to be clear.
-	if ((((if (composer.g(modifier)) 4 else 2) or changed or (if (composer.e(count)) 32 else 16)) and 0x13) == 18 && composer.C()) {
-		composer.S()
+	if ((((if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(count)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
+		composer.skipToGroupEnd()
 	} else {
 		val highlighted = count > 0
 		val boxModifier = androidx.compose.foundation.layout.c_2.e(
@@ -439,30 +480,30 @@ fun PlusBadge(count: Int, changed: Int, composerIn: U.l_2, modifier: g0.p_2) {
 				androidx.compose.foundation.a_2.b(
 					modifier,
 					if (highlighted) i7.a_2.e else i7.a_2.n,
-					H.e_2.b(12f)
+					RoundedCornerShape(12f.dp)
 				),
 				100f
 			),
 			42f
 		)
-		val boxPolicy = A.s_2.d(g0.c_2.e, false)
-		val compositeKeyHash = composer.P
-		val localMap = composer.m()
+		val boxPolicy = A.s_2.d(Alignment.Center, false)
+		val compositeKeyHash = composer.compoundKeyHash
+		val localMap = composer.currentCompositionLocalMap
 		val materialized = g0.a_2.c(composer, boxModifier)
-		val constructor = E0.j.b
-		composer.d0()
-		if (composer.O) {
-			composer.l(constructor)
+		val constructor = ComposeUiNode.Constructor
+		composer.startReusableNode()
+		if (composer.inserting) {
+			composer.createNode(constructor)
 		} else {
-			composer.n0()
+			composer.useNode()
 		}
-		U.b_2.B(composer, boxPolicy, E0.j.f)
-		U.b_2.B(composer, localMap, E0.j.e)
-		val setCompositeKeyHash = E0.j.g
-		if (composer.O || composer.M() != compositeKeyHash) {
+		U.b_2.B(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+		U.b_2.B(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+		val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+		if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
 			M_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
 		}
-		U.b_2.B(composer, materialized, E0.j.d)
+		U.b_2.B(composer, materialized, ComposeUiNode.SetModifier)
 		val text = M_2.n("+", count, w0.c_2.D(J7.j.k, composer))
 		val fontSize = R4.g_2.j0(16)
 		val lineHeight = R4.g_2.j0(24)
@@ -473,9 +514,9 @@ fun PlusBadge(count: Int, changed: Int, composerIn: U.l_2, modifier: g0.p_2) {
 			text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 			O(textColor, fontSize, fontWeight, letterSpacing, null, 0, lineHeight, 16646008), composer, 0, 0, 65534
 		)
-		composer.p(true)
+		composer.endNode()
 	}
-	val scope = composer.u()
+	val scope = composer.endRestartGroup()
 	if (scope != null) {
 		scope.d = E0_2(modifier, count, changed)
 	}
@@ -492,16 +533,16 @@ fun startBackgroundTask(context: Context) {
 }
 
 fun copyDistinctIdToClipboard(context: Context) {
-	// The log upload is launched before the copy and runs whether or not D_2.a is set. The
+	// The log upload is launched before the copy and runs whether or not AppGlobals.app is set. The
 	// clipboard is written and the confirmation shown only when it is set.
-	launchLogUpload(context, "Android upload log", y_2(0))
-	val distinctId = (Q7.a_2.k ?: p6.a_2.a).distinctId
-	D_2.a?.apply {
+	launchLogUpload(context, "Android upload log") { }
+	val distinctId = (AppGlobals.tracker ?: NoopTracker.INSTANCE).distinctId
+	AppGlobals.app?.apply {
 		val clipboard: ClipboardManager =
 			getSystemService(ClipboardManager::class.java)
 		val clip: ClipData = ClipData.newPlainText("label", distinctId)
 		clipboard.setPrimaryClip(clip)
-		G3.I_2.R("复制成功")
+		ErrorDisplay.show("复制成功")
 	}
 
 }
@@ -585,23 +626,25 @@ fun appendValue(
  */
 fun toScaledDecimal(x: Double): BigDecimal = BigDecimal.valueOf(x).setScale(6, RoundingMode.DOWN)
 
-fun addToScopeMap(map: I_2<Any, Any>, key: Any, value: Any) {
-	val index = map.f(key)
+// Compose's ScopeMap.add: findInsertIndex and the keys and values arrays are internal to the map.
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun addToScopeMap(map: MutableScatterMap<Any, Any>, key: Any, value: Any) {
+	val index = map.findInsertIndex(key)
 	val isNew = index < 0
-	val existing = if (isNew) null else map.c[index]
+	val existing = if (isNew) null else map.values[index]
 	var newValue: Any = value
 	if (existing != null) {
-		// Identity decides when a second value turns the entry into a J_2. Storing the same
+		// Identity decides when a second value turns the entry into a set. Storing the same
 		// instance twice keeps a single value, while an equal but distinct instance makes a
-		// two-element J_2.
-		newValue = if (existing is J_2<*>) {
+		// two-element set.
+		newValue = if (existing is MutableScatterSet<*>) {
 			@Suppress("UNCHECKED_CAST")
-			(existing as J_2<Any>).a(value)
+			(existing as MutableScatterSet<Any>).add(value)
 			existing
 		} else if (existing !== value) {
-			val set = J_2<Any>()
-			set.a(existing)
-			set.a(value)
+			val set = MutableScatterSet<Any>()
+			set.add(existing)
+			set.add(value)
 			set
 		} else {
 			existing
@@ -610,15 +653,15 @@ fun addToScopeMap(map: I_2<Any, Any>, key: Any, value: Any) {
 	if (isNew) {
 		// a negative index encodes the insertion slot
 		val insertIndex = index.inv()
-		map.b[insertIndex] = key
-		map.c[insertIndex] = newValue
+		map.keys[insertIndex] = key
+		map.values[insertIndex] = newValue
 		return
 	}
-	map.c[index] = newValue
+	map.values[index] = newValue
 }
 
-fun createScopeMap(): I_2<Any, Any> {
-	return I_2()
+fun createScopeMap(): MutableScatterMap<Any, Any> {
+	return MutableScatterMap()
 }
 
 fun areEqual(first: Any?, second: Any?): Boolean {
@@ -629,7 +672,7 @@ fun areEqual(first: Any?, second: Any?): Boolean {
 
 fun sha1Hex(value: String?): String? {
 	return try {
-		if (android.support.v4.media.session.b_2.t(value)) {
+		if (TextUtils.isEmpty(value)) {
 			return null
 		}
 		val digest = MessageDigest.getInstance("SHA-1")
@@ -700,37 +743,37 @@ suspend fun scrollToPage(
 	C_2.j(i0_2(g0_2.Default, scrollableState, action, null))
 }
 
-fun GuideWelcomePage(navigator: z_2, composerIn: U.l_2, changed: Int) {
-	val composer = composerIn as U.p_2
-	composer.b0(-704940593)
-	if (((changed or (if (composer.i(navigator)) 4 else 2)) and 3) == 2 && composer.C()) {
-		composer.S()
+fun GuideWelcomePage(navigator: z_2, composerIn: Composer, changed: Int) {
+	val composer = composerIn as Composer
+	composer.startRestartGroup(-704940593)
+	if (((changed or (if (composer.changedInstance(navigator)) 4 else 2)) and 3) == 2 && composer.skipping) {
+		composer.skipToGroupEnd()
 	} else {
-		composer.U()
-		if ((changed and 1) != 0 && !composer.A()) {
-			composer.S()
+		composer.startDefaults()
+		if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+			composer.skipToGroupEnd()
 		}
-		composer.q()
-		val modifier = g0.m_2.b
+		composer.endDefaults()
+		val modifier = Modifier
 		val columnModifier = A.d_2.n(A.d_2.o(modifier))
-		val columnPolicy = A.A_2.a(A.l_2.c, g0.c_2.n, composer, 48)
-		val compositeKeyHash = composer.P
-		val localMap = composer.m()
+		val columnPolicy = A.A_2.a(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
+		val compositeKeyHash = composer.compoundKeyHash
+		val localMap = composer.currentCompositionLocalMap
 		val materialized = g0.a_2.c(composer, columnModifier)
-		val constructor = E0.j.b
-		composer.d0()
-		if (composer.O) {
-			composer.l(constructor)
+		val constructor = ComposeUiNode.Constructor
+		composer.startReusableNode()
+		if (composer.inserting) {
+			composer.createNode(constructor)
 		} else {
-			composer.n0()
+			composer.useNode()
 		}
-		U.b_2.B(composer, columnPolicy, E0.j.f)
-		U.b_2.B(composer, localMap, E0.j.e)
-		val setCompositeKeyHash = E0.j.g
-		if (composer.O || composer.M() != compositeKeyHash) {
+		U.b_2.B(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+		U.b_2.B(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+		val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+		if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
 			M_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
 		}
-		U.b_2.B(composer, materialized, E0.j.d)
+		U.b_2.B(composer, materialized, ComposeUiNode.SetModifier)
 		A.d_2.d(composer, A.C_2.b(modifier))
 		a.a_2.h(
 			H4.f_2.P(io.belvinor.syvadex.R.drawable.ic_guide_page_1, composer, 0),
@@ -776,126 +819,126 @@ fun GuideWelcomePage(navigator: z_2, composerIn: U.l_2, changed: Int) {
 			"Hello \ud83d\udc4b", "\u4f60\u597d\u5440 \ud83d\udc4b",
 			"\u4f60\u597d\u5440 \ud83d\udc4b", composer
 		)
-		composer.Z(1448025239)
-		val navigatorChanged = composer.i(navigator)
-		var onStart = composer.M()
+		composer.startReplaceGroup(1448025239)
+		val navigatorChanged = composer.changedInstance(navigator)
+		var onStart = composer.rememberedValue()
 		// Rebuilt whenever navigator changes, so the click handler does not keep an earlier
 		// navigator.
-		if (navigatorChanged || onStart == U.k_2.a) {
+		if (navigatorChanged || onStart == Composer.Empty) {
 			onStart = A7.C_2(navigator, 5)
-			composer.k0(onStart)
+			composer.updateRememberedValue(onStart)
 		}
 		val onClick = onStart as () -> Unit
-		composer.p(false)
+		composer.endReplaceGroup()
 		G3.I_2.e(greeting, false, onClick, composer, 0, 2)
-		composer.p(true)
+		composer.endNode()
 	}
-	val scope = composer.u()
+	val scope = composer.endRestartGroup()
 	if (scope != null) {
 		scope.d = T_2(navigator, changed, 0)
 	}
 }
 
-fun LanguageDialog(onDismiss: () -> Unit, onLanChoose: (Any?) -> Any?, composerIn: U.l_2, changed: Int) {
-	val composer = composerIn as U.p_2
-	composer.b0(1342182219)
-	if ((((if (composer.i(onLanChoose)) 32 else 16) or changed) and 0x13) == 18 && composer.C()) {
-		composer.S()
+fun LanguageDialog(onDismiss: () -> Unit, onLanChoose: (Any?) -> Any?, composerIn: Composer, changed: Int) {
+	val composer = composerIn as Composer
+	composer.startRestartGroup(1342182219)
+	if ((((if (composer.changedInstance(onLanChoose)) 32 else 16) or changed) and 0x13) == 18 && composer.skipping) {
+		composer.skipToGroupEnd()
 	} else {
 		androidx.compose.ui.window.a_2.a(
 			onDismiss, null,
 			c0.e_2.e(1046219298, unnamed.b_2(0, onDismiss, onLanChoose), composer), composer, 390, 2
 		)
 	}
-	val scope = composer.u()
+	val scope = composer.endRestartGroup()
 	if (scope != null) {
 		scope.d = unnamed.a_2(onDismiss, onLanChoose, changed, 0)
 	}
 }
 
-fun DebugInfoScreen(composerIn: U.l_2, changed: Int) {
-	val composer = composerIn as U.p_2
-	composer.b0(-1155849019)
-	if (changed == 0 && composer.C()) {
-		composer.S()
+fun DebugInfoScreen(composerIn: Composer, changed: Int) {
+	val composer = composerIn as Composer
+	composer.startRestartGroup(-1155849019)
+	if (changed == 0 && composer.skipping) {
+		composer.skipToGroupEnd()
 	} else {
 		val owner = c2.a_2.a(composer)
 			?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-		val extras: b2.c_2 = if (owner is androidx.lifecycle.j) owner.defaultViewModelCreationExtras else b2.a_2.b
+		val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
 		val viewModel = Y8.d_2.l(owner, G_2::class, null, extras) as G_2
-		composer.Z(893855205)
-		val rememberedCounter = composer.M()
-		val empty = U.k_2.a
-		val refreshCounter = (if (rememberedCounter == empty) M_2.i(0, composer) else rememberedCounter) as d0_2
-		composer.p(false)
-		val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+		composer.startReplaceGroup(893855205)
+		val rememberedCounter = composer.rememberedValue()
+		val empty = Composer.Empty
+		val refreshCounter = (if (rememberedCounter == empty) M_2.i(0, composer) else rememberedCounter) as MutableIntState
+		composer.endReplaceGroup()
+		val context = composer.consume(LocalContext) as Context
 		val counterValue = refreshCounter.j()
-		composer.Z(893858971)
-		val viewModelChanged = composer.i(viewModel)
-		var refreshEffect = composer.M()
+		composer.startReplaceGroup(893858971)
+		val viewModelChanged = composer.changedInstance(viewModel)
+		var refreshEffect = composer.rememberedValue()
 		// refreshEffect is rebuilt only when viewModel changes or nothing is remembered yet.
 		if (viewModelChanged || refreshEffect == empty) {
 			refreshEffect = u7.z_2(viewModel, null)
-			composer.k0(refreshEffect)
+			composer.updateRememberedValue(refreshEffect)
 		}
 		val effect = refreshEffect as Function2<Any?, Any?, Any?>
-		composer.p(false)
+		composer.endReplaceGroup()
 		U.b_2.f(composer, counterValue, effect)
-		val modifier = g0.m_2.b
+		val modifier = Modifier
 		val columnModifier = A.d_2.o(modifier)
-		val verticalArrangement = A.l_2.c
-		val horizontalAlignment = g0.c_2.m
+		val verticalArrangement = Arrangement.Top
+		val horizontalAlignment = Alignment.Start
 		val columnPolicy = A.A_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-		val compositeKeyHash = composer.P
-		val localMap = composer.m()
+		val compositeKeyHash = composer.compoundKeyHash
+		val localMap = composer.currentCompositionLocalMap
 		val materialized = g0.a_2.c(composer, columnModifier)
-		val constructor = E0.j.b
-		composer.d0()
-		if (composer.O) {
-			composer.l(constructor)
+		val constructor = ComposeUiNode.Constructor
+		composer.startReusableNode()
+		if (composer.inserting) {
+			composer.createNode(constructor)
 		} else {
-			composer.n0()
+			composer.useNode()
 		}
-		val setMeasurePolicy = E0.j.f
+		val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
 		U.b_2.B(composer, columnPolicy, setMeasurePolicy)
-		val setLocalMap = E0.j.e
+		val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
 		U.b_2.B(composer, localMap, setLocalMap)
-		val setCompositeKeyHash = E0.j.g
-		if (composer.O || composer.M() != compositeKeyHash) {
+		val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+		if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
 			M_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
 		}
-		val setModifier = E0.j.d
+		val setModifier = ComposeUiNode.SetModifier
 		U.b_2.B(composer, materialized, setModifier)
 		Q_2.a(w0.c_2.D(J7.j.O, composer), false, false, false, null, composer, 0, 30)
 		val itemsState = U.b_2.n(viewModel.c, composer)
 		if ((itemsState.value as List<*>).isEmpty()) {
-			composer.Z(-1795014717)
+			composer.startReplaceGroup(-1795014717)
 			val boxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
-			val boxPolicy = A.s_2.d(g0.c_2.a, false)
-			val boxKeyHash = composer.P
-			val boxLocalMap = composer.m()
+			val boxPolicy = A.s_2.d(Alignment.TopStart, false)
+			val boxKeyHash = composer.compoundKeyHash
+			val boxLocalMap = composer.currentCompositionLocalMap
 			val boxMaterialized = g0.a_2.c(composer, boxModifier)
-			composer.d0()
-			if (composer.O) {
-				composer.l(constructor)
+			composer.startReusableNode()
+			if (composer.inserting) {
+				composer.createNode(constructor)
 			} else {
-				composer.n0()
+				composer.useNode()
 			}
 			U.b_2.B(composer, boxPolicy, setMeasurePolicy)
 			U.b_2.B(composer, boxLocalMap, setLocalMap)
-			if (composer.O || composer.M() != boxKeyHash) {
+			if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
 				M_2.s(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
 			}
 			U.b_2.B(composer, boxMaterialized, setModifier)
 			i2_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
-			composer.p(true)
-			composer.p(false)
+			composer.endNode()
+			composer.endReplaceGroup()
 		} else {
-			composer.Z(-1794890128)
+			composer.startReplaceGroup(-1794890128)
 			val listModifier = androidx.compose.foundation.layout.a_2.n(
 				androidx.compose.foundation.layout.a_2.p(
 					androidx.compose.foundation.layout.c_2.c(
-						androidx.compose.foundation.a_2.b(modifier, n0.s_2.d, H_2.a),
+						androidx.compose.foundation.a_2.b(modifier, n0.s_2.d, RectangleShape),
 						1.0f
 					),
 					0.0f, 20f, 0.0f, 0.0f, 13
@@ -903,34 +946,34 @@ fun DebugInfoScreen(composerIn: U.l_2, changed: Int) {
 				15f, 0.0f, 2
 			)
 			val innerPolicy = A.A_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-			val innerKeyHash = composer.P
-			val innerLocalMap = composer.m()
+			val innerKeyHash = composer.compoundKeyHash
+			val innerLocalMap = composer.currentCompositionLocalMap
 			val innerMaterialized = g0.a_2.c(composer, listModifier)
-			composer.d0()
-			if (composer.O) {
-				composer.l(constructor)
+			composer.startReusableNode()
+			if (composer.inserting) {
+				composer.createNode(constructor)
 			} else {
-				composer.n0()
+				composer.useNode()
 			}
 			U.b_2.B(composer, innerPolicy, setMeasurePolicy)
 			U.b_2.B(composer, innerLocalMap, setLocalMap)
-			if (composer.O || composer.M() != innerKeyHash) {
+			if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
 				M_2.s(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash)
 			}
 			U.b_2.B(composer, innerMaterialized, setModifier)
-			val rowPolicy = r0_2.a(A.l_2.a, g0.c_2.j, composer, 0)
-			val rowKeyHash = composer.P
-			val rowLocalMap = composer.m()
+			val rowPolicy = r0_2.a(Arrangement.Start, Alignment.Top, composer, 0)
+			val rowKeyHash = composer.compoundKeyHash
+			val rowLocalMap = composer.currentCompositionLocalMap
 			val rowMaterialized = g0.a_2.c(composer, modifier)
-			composer.d0()
-			if (composer.O) {
-				composer.l(constructor)
+			composer.startReusableNode()
+			if (composer.inserting) {
+				composer.createNode(constructor)
 			} else {
-				composer.n0()
+				composer.useNode()
 			}
 			U.b_2.B(composer, rowPolicy, setMeasurePolicy)
 			U.b_2.B(composer, rowLocalMap, setLocalMap)
-			if (composer.O || composer.M() != rowKeyHash) {
+			if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
 				M_2.s(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
 			}
 			U.b_2.B(composer, rowMaterialized, setModifier)
@@ -938,158 +981,158 @@ fun DebugInfoScreen(composerIn: U.l_2, changed: Int) {
 				B.a_2.a("invalid weight; must be greater than zero")
 			}
 			A.d_2.d(composer, LayoutWeightElement(1.0f, true))
-			composer.Z(-2047178229)
-			var rememberedRefresh = composer.M()
+			composer.startReplaceGroup(-2047178229)
+			var rememberedRefresh = composer.rememberedValue()
 			// Created once and never rebuilt, unlike the context and items handlers below, which
 			// are replaced when their input changes.
 			if (rememberedRefresh == empty) {
 				rememberedRefresh = a7.o_2(refreshCounter, 2)
-				composer.k0(rememberedRefresh)
+				composer.updateRememberedValue(rememberedRefresh)
 			}
 			val onRefresh = rememberedRefresh as () -> Unit
-			composer.p(false)
+			composer.endReplaceGroup()
 			k2_2.b(onRefresh, null, false, null, null, null, null, u7.k_2.a, composer, 805306374, 510)
 			A.d_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10f))
-			composer.Z(-2047171239)
-			val contextChanged = composer.i(context)
-			var rememberedContextAction = composer.M()
+			composer.startReplaceGroup(-2047171239)
+			val contextChanged = composer.changedInstance(context)
+			var rememberedContextAction = composer.rememberedValue()
 			if (contextChanged || rememberedContextAction == empty) {
 				rememberedContextAction = A6.l_2(context, 7)
-				composer.k0(rememberedContextAction)
+				composer.updateRememberedValue(rememberedContextAction)
 			}
 			val onContextAction = rememberedContextAction as () -> Unit
-			composer.p(false)
+			composer.endReplaceGroup()
 			k2_2.b(onContextAction, null, false, null, null, null, null, u7.k_2.b, composer, 805306368, 510)
-			composer.p(true)
-			composer.Z(1006309501)
-			val itemsChanged = composer.g(itemsState)
-			var rememberedContent = composer.M()
+			composer.endNode()
+			composer.startReplaceGroup(1006309501)
+			val itemsChanged = composer.changed(itemsState)
+			var rememberedContent = composer.rememberedValue()
 			if (itemsChanged || rememberedContent == empty) {
 				rememberedContent = A7.w_2(itemsState, 20)
-				composer.k0(rememberedContent)
+				composer.updateRememberedValue(rememberedContent)
 			}
 			val listContent = rememberedContent as (Any?) -> Unit
-			composer.p(false)
+			composer.endReplaceGroup()
 			T5.d_2.c(null, null, null, false, null, null, null, false, null, listContent, composer, 0, 511)
-			composer.p(true)
-			composer.p(false)
+			composer.endNode()
+			composer.endReplaceGroup()
 		}
-		composer.p(true)
+		composer.endNode()
 	}
-	val scope = composer.u()
+	val scope = composer.endRestartGroup()
 	if (scope != null) {
 		scope.d = b7.z_2(changed, 13)
 	}
 }
 
-fun WebLinkSection(modifier: g0.m_2?, navigateToWeb: (Any?) -> Any?, composerIn: U.l_2, changed: Int) {
-	val composer = composerIn as U.p_2
-	composer.b0(-1115801438)
-	val dirty = (if (composer.i(navigateToWeb)) 32 else 16) or changed
-	val currentModifier: g0.m_2?
-	if ((dirty and 0x11) == 16 && composer.C()) {
-		composer.S()
+fun WebLinkSection(modifier: Modifier?, navigateToWeb: (Any?) -> Any?, composerIn: Composer, changed: Int) {
+	val composer = composerIn as Composer
+	composer.startRestartGroup(-1115801438)
+	val dirty = (if (composer.changedInstance(navigateToWeb)) 32 else 16) or changed
+	val currentModifier: Modifier?
+	if ((dirty and 0x11) == 16 && composer.skipping) {
+		composer.skipToGroupEnd()
 		currentModifier = modifier
 	} else {
-		currentModifier = g0.m_2.b
+		currentModifier = Modifier
 		val columnModifier = androidx.compose.foundation.layout.a_2.n(currentModifier, 12f, 0.0f, 2)
-		val columnPolicy = A.A_2.a(A.l_2.c, g0.c_2.m, composer, 0)
-		val compositeKeyHash = composer.P
-		val localMap = composer.m()
+		val columnPolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+		val compositeKeyHash = composer.compoundKeyHash
+		val localMap = composer.currentCompositionLocalMap
 		val materialized = g0.a_2.c(composer, columnModifier)
-		val constructor = E0.j.b
-		composer.d0()
-		if (composer.O) {
-			composer.l(constructor)
+		val constructor = ComposeUiNode.Constructor
+		composer.startReusableNode()
+		if (composer.inserting) {
+			composer.createNode(constructor)
 		} else {
-			composer.n0()
+			composer.useNode()
 		}
-		U.b_2.B(composer, columnPolicy, E0.j.f)
-		U.b_2.B(composer, localMap, E0.j.e)
-		val setCompositeKeyHash = E0.j.g
-		if (composer.O || composer.M() != compositeKeyHash) {
+		U.b_2.B(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+		U.b_2.B(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+		val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+		if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
 			M_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
 		}
-		U.b_2.B(composer, materialized, E0.j.d)
+		U.b_2.B(composer, materialized, ComposeUiNode.SetModifier)
 		val title = w0.c_2.D(J7.j.l1, composer)
 		val titleColor = i7.a_2.n
 		val titleStyle = O(i7.a_2.b, 0L, null, 0L, null, 0, 0L, 16777214)
-		composer.Z(-2076722762)
-		var rememberedClick = composer.M()
-		if (rememberedClick == U.k_2.a) {
+		composer.startReplaceGroup(-2076722762)
+		var rememberedClick = composer.rememberedValue()
+		if (rememberedClick == Composer.Empty) {
 			rememberedClick = A3.c_2(13)
-			composer.k0(rememberedClick)
+			composer.updateRememberedValue(rememberedClick)
 		}
 		val onTitleClick = rememberedClick as () -> Unit
-		composer.p(false)
+		composer.endReplaceGroup()
 		q7.f_2.c(null, title, titleStyle, titleColor, onTitleClick, composer, 28032, 1)
 		// (dirty and 0x70) forwards only the change bits of navigateToWeb, which is the second
 		// parameter both here and in the child call.
 		H4.b_2.s(null, navigateToWeb, null, composer, (dirty and 0x70) or 0x180)
-		composer.p(true)
+		composer.endNode()
 	}
-	val scope = composer.u()
+	val scope = composer.endRestartGroup()
 	if (scope != null) {
 		scope.d = B7.c_2(changed, 24, currentModifier, navigateToWeb)
 	}
 }
 
-fun FormDialog(viewModel: B7.m_2?, onDismiss: () -> Unit, composerIn: U.l_2, changed: Int) {
-	val composer = composerIn as U.p_2
-	composer.b0(-630808522)
+fun FormDialog(viewModel: B7.m_2?, onDismiss: () -> Unit, composerIn: Composer, changed: Int) {
+	val composer = composerIn as Composer
+	composer.startRestartGroup(-630808522)
 	var currentViewModel = viewModel
-	if (((changed or 2) and 0x13) == 18 && composer.C()) {
-		composer.S()
+	if (((changed or 2) and 0x13) == 18 && composer.skipping) {
+		composer.skipToGroupEnd()
 	} else {
-		composer.U()
-		// With bit 0 of changed set and composer.A() false, the passed viewModel is kept.
+		composer.startDefaults()
+		// With bit 0 of changed set and composer.defaultsInvalid false, the passed viewModel is kept.
 		// Otherwise one is resolved from the ViewModelStoreOwner through the Koin scope, and the
 		// argument is ignored.
-		if ((changed and 1) != 0 && !composer.A()) {
-			composer.S()
+		if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+			composer.skipToGroupEnd()
 		} else {
-			composer.a0(1890788296)
+			composer.startReplaceableGroup(1890788296)
 			val owner = c2.a_2.a(composer)
 				?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
 			val koinScope = a.a_2.w(owner, composer)
-			composer.a0(1729797275)
-			val extras: b2.c_2 = if (owner is androidx.lifecycle.j) owner.defaultViewModelCreationExtras else b2.a_2.b
+			composer.startReplaceableGroup(1729797275)
+			val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
 			val resolved = Y8.d_2.v(B7.m_2::class.java, owner, koinScope, extras, composer)
-			composer.p(false)
-			composer.p(false)
+			composer.endReplaceableGroup()
+			composer.endReplaceableGroup()
 			currentViewModel = resolved as B7.m_2
 		}
 		val dialogViewModel = currentViewModel
-		composer.q()
-		composer.Z(1960336838)
-		var rememberedFirst = composer.M()
-		val empty = U.k_2.a
+		composer.endDefaults()
+		composer.startReplaceGroup(1960336838)
+		var rememberedFirst = composer.rememberedValue()
+		val empty = Composer.Empty
 		// The four dialog fields are remembered once each, starting as "", null, "" and false, so
 		// their values persist across recompositions.
 		if (rememberedFirst == empty) {
-			rememberedFirst = U.b_2.w("")
-			composer.k0(rememberedFirst)
+			rememberedFirst = mutableStateOf("")
+			composer.updateRememberedValue(rememberedFirst)
 		}
-		val firstInput = rememberedFirst as Y_2
+		val firstInput = rememberedFirst as MutableState
 		var rememberedSelection = s4.h_2.c(composer, false, 1960339218)
 		if (rememberedSelection == empty) {
-			rememberedSelection = U.b_2.w(null)
-			composer.k0(rememberedSelection)
+			rememberedSelection = mutableStateOf(null)
+			composer.updateRememberedValue(rememberedSelection)
 		}
-		val selection = rememberedSelection as Y_2
+		val selection = rememberedSelection as MutableState
 		var rememberedSecond = s4.h_2.c(composer, false, 1960341190)
 		if (rememberedSecond == empty) {
-			rememberedSecond = U.b_2.w("")
-			composer.k0(rememberedSecond)
+			rememberedSecond = mutableStateOf("")
+			composer.updateRememberedValue(rememberedSecond)
 		}
-		val secondInput = rememberedSecond as Y_2
+		val secondInput = rememberedSecond as MutableState
 		var rememberedToggle = s4.h_2.c(composer, false, 1960342761)
 		if (rememberedToggle == empty) {
-			rememberedToggle = U.b_2.w(false)
-			composer.k0(rememberedToggle)
+			rememberedToggle = mutableStateOf(false)
+			composer.updateRememberedValue(rememberedToggle)
 		}
-		val toggleState = rememberedToggle as Y_2
-		composer.p(false)
+		val toggleState = rememberedToggle as MutableState
+		composer.endReplaceGroup()
 		androidx.compose.ui.window.a_2.a(
 			onDismiss, null,
 			c0.e_2.e(
@@ -1101,20 +1144,20 @@ fun FormDialog(viewModel: B7.m_2?, onDismiss: () -> Unit, composerIn: U.l_2, cha
 		)
 		currentViewModel = dialogViewModel
 	}
-	val scope = composer.u()
+	val scope = composer.endRestartGroup()
 	if (scope != null) {
 		scope.d = B7.c_2(changed, 0, currentViewModel, onDismiss)
 	}
 }
 
-abstract class AppHelper {
+abstract class TypefaceCompatBaseImpl {
 	init {
 		ConcurrentHashMap<Any, Any>()
 	}
 
-	abstract fun createFromResourceEntry(context: Context, entry: k1.e_2, resources: Resources, style: Int): Typeface?
+	abstract fun createFromResourceEntry(context: Context, entry: FontResourcesParserCompat.FontFamilyFilesResourceEntry, resources: Resources, style: Int): Typeface?
 
-	abstract fun createFromFontInfo(context: Context, fonts: Array<p1.h_2>, style: Int): Typeface?
+	abstract fun createFromFontInfo(context: Context, fonts: Array<FontsContractCompat.FontInfo>, style: Int): Typeface?
 
 	open fun createFromFontInfoWithFallback(context: Context, fontInfos: List<*>, style: Int): Typeface? {
 		// The base version always throws, so only an overriding subclass can serve this call.
@@ -1122,9 +1165,9 @@ abstract class AppHelper {
 	}
 
 	open fun createFromResourceFile(context: Context, resources: Resources, id: Int, path: String?, style: Int): Typeface? {
-		val tempFile = R4.g_2.k0(context) ?: return null
+		val tempFile = TypefaceCompatUtil.getTempFile(context) ?: return null
 		try {
-			if (!R4.g_2.b0(tempFile, resources, id)) {
+			if (!TypefaceCompatUtil.copyToFile(tempFile, resources, id)) {
 				return null
 			}
 			return Typeface.createFromFile(tempFile.path)
@@ -1137,16 +1180,16 @@ abstract class AppHelper {
 		}
 	}
 
-	open fun findBestFont(fonts: Array<p1.h_2>, style: Int): p1.h_2? {
-		d9.i_2(24)
+	open fun findBestFont(fonts: Array<FontsContractCompat.FontInfo>, style: Int): FontsContractCompat.FontInfo? {
 		// Bit 1 of style selects weight 700 instead of 400, and bit 2 selects italic.
 		val targetWeight = if ((style and 1) == 0) 400 else 700
 		val italic = (style and 2) != 0
-		var best: p1.h_2? = null
+		var best: FontsContractCompat.FontInfo? = null
 		var bestScore = Int.MAX_VALUE
 		for (font in fonts) {
 			// weight distance counts double, a style mismatch adds one
-			val score = abs(font.c - targetWeight) * 2 + (if (font.d == italic) 0 else 1)
+			val score = abs(font.weight - targetWeight) * 2 + (if (font.isItalic == italic) 0 else 1)
+
 			// For a bold italic target, an upright 600 font scores 100*2+1 = 201. The strict >
 			// keeps the earlier font on ties, and an empty array returns null.
 			if (best == null || bestScore > score) {

@@ -1,0 +1,24 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package android.support.v4.media.session
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** Compose foundation's scroll functions that R8 merged into this facade (composer explicit). */
+object b_2 {
+    /** rememberScrollState(0). */
+    @JvmStatic
+    fun Z(composer: Composer): ScrollState {
+        val body: @Composable () -> ScrollState = { rememberScrollState(0) }
+        return (body as (Composer, Int) -> ScrollState)(composer, 1)
+    }
+
+    /** modifier.verticalScroll(state, enabled). */
+    @JvmStatic
+    fun c0(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+}

@@ -1,0 +1,69 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's palette. Compiled-form code passes colours as packed longs (Color.value), so the
+ * palette fields are longs; the few read as Color by Kotlin callers are typed Color.
+ */
+object AppColors {
+    /** Titles and body text on light surfaces. */
+    @JvmField
+    val textPrimary: Long = Color(0xFF1F1F1F).value.toLong()
+
+    /** Secondary lines, captions. */
+    @JvmField
+    val textSecondary: Long = Color(0xFF8A8A8E).value.toLong()
+
+    /** Hints and unselected tab icons. */
+    @JvmField
+    val textTertiary: Long = Color(0xFFB5B5BA).value.toLong()
+
+    /** Numbers and text drawn on the accent colour. */
+    @JvmField
+    val onAccent: Long = Color(0xFFFFFFFF).value.toLong()
+
+    /** Buttons, highlighted badges and banners. */
+    @JvmField
+    val accent: Long = Color(0xFF3D7BF7).value.toLong()
+
+    /** Thin outlines of cards and fields. */
+    @JvmField
+    val border: Long = Color(0xFFE5E5EA).value.toLong()
+
+    /** The empty part of progress bars. */
+    @JvmField
+    val track: Long = Color(0xFFEDEDF0).value.toLong()
+
+    /** Full-screen pages (pickers, lists). */
+    @JvmField
+    val surface: Long = Color(0xFFF5F5F7).value.toLong()
+
+    /** Screen background behind cards. */
+    @JvmField
+    val background: Long = Color(0xFFF5F5F7).value.toLong()
+
+    /** Card fill. */
+    @JvmField
+    val cardBackground: Long = Color(0xFFFFFFFF).value.toLong()
+
+    /** Headings drawn on the accent colour or on banner pictures. */
+    @JvmField
+    val textOnAccent: Long = Color(0xFFFFFFFF).value.toLong()
+
+    /** The selected tab's icon. */
+    @JvmField
+    val tabSelected: Long = Color(0xFF1F1F1F).value.toLong()
+
+    /** The accent as a Color, for Kotlin callers that draw with it directly. */
+    @JvmField
+    val primary: Color = Color(0xFF3D7BF7)
+
+    /** The dashed 1 dp outline of small cards. */
+    @JvmField
+    val smallDashBorder: Color = Color(0xFFD1D1D6)
+
+    /** The dashed 2 dp outline of large cards. */
+    @JvmField
+    val largeDashBorder: Color = Color(0xFFC7C7CC)
+}
