@@ -1,31 +1,15 @@
 @file:JvmName("AppHelper")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(InternalComposeApi::class)
 
 package app.payment
 
 import A.M_2
 import A.r0_2
-
-import app.di.AppGlobals
-
-import kotlinx.coroutines.launch
-
-import androidx.work.Logger
-
-import I8.w0_2
-
 import P0.O
-
-import P6.T_2
-
-import Q6.E0_2
-
 import R.i2_2
 import R.k2_2
 import R.n3_2
-
-import MutableState
-import MutableIntState
-
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -34,17 +18,65 @@ import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Typeface
 import android.os.Build
+import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.view.WindowManager
-
+import androidx.collection.MutableScatterMap
+import androidx.collection.MutableScatterSet
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.core.content.res.FontResourcesParserCompat
+import androidx.core.graphics.TypefaceCompatUtil
+import androidx.core.provider.FontsContractCompat
+import androidx.glance.action.ActionParameters
+import androidx.glance.action.MutableActionParameters
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.get
+import androidx.media3.common.util.ParsableByteArray
+import androidx.navigation.NavHostController
+import androidx.work.Logger
+import app.background.DataSourceAction
+import app.di.AppComponent
+import app.di.AppGlobals
+import app.display.ErrorDisplay
+import app.galdavio.DataStores
+import app.galdavio.PreferenceKeys
+import app.launch.ScopeLaunchers
+import app.locale.LocalizedStrings
+import app.recents.DataRefresher
+import app.recents.ReadOnlyStateViewModel
+import app.recents.ReportCollectionRunner
+import app.redeem.ComposeDispatchLambda
+import app.redeem.RedeemResultPanel
+import app.redeem2.RedeemViewModel
+import app.theme.AppColors
+import app.tracking.NoopTracker
+import app.usage.UsageWatcher
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimatable
+import com.airbnb.lottie.compose.LottieCancellationBehavior
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-
-import app.saved.z_2
-
+import dagger.hilt.EntryPoints
+import io.sentry.vendor.gson.internal.bind.util.ISO8601Utils
 import java.io.File
 import java.io.IOException
 import java.math.BigDecimal
@@ -58,34 +90,12 @@ import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
-
-import app.usage.Q_2
-import app.usage.q0_2
-
-import n0.H_2
-
-import androidx.collection.MutableScatterMap
-import androidx.collection.MutableScatterSet
-
-import u.g0_2
-import u.i0_2
-
-import app.recents.ReportCollectionRunner
-import app.recents.G_2
-import app.launch.ScopeLaunchers
-
 import kotlin.math.abs
-
-import android.text.TextUtils
-import androidx.core.content.res.FontResourcesParserCompat
-import androidx.core.graphics.TypefaceCompatUtil
-import androidx.core.provider.FontsContractCompat
-import androidx.glance.action.ActionParameters
-import androidx.glance.action.MutableActionParameters
-import androidx.media3.common.util.ParsableByteArray
-import app.display.ErrorDisplay
-import app.tracking.NoopTracker
-import io.sentry.vendor.gson.internal.bind.util.ISO8601Utils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 
 var sharedLock = Any()
@@ -226,7 +236,6 @@ fun registerWxApp(activity: Activity) {
  * SetBuilder.build: freezes the builder, then hands back the builder itself when it holds
  * elements and the shared empty set otherwise.
  */
-@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 fun nonEmptyOrEmpty(g: kotlin.collections.builders.SetBuilder<*>): Set<*> {
 	val backing = g
 	backing.build()
@@ -283,7 +292,6 @@ fun migrateWorkDatabase(context: Context) {
 }
 
 // Glance's actionParametersOf: the MutableActionParameters constructor is internal there.
-@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 fun buildPairMap(vararg pairs: ActionParameters.Pair<*>): MutableActionParameters {
 	val list = ArrayList<Pair<ActionParameters.Key<out Any>, Any>>(pairs.size)
 	if (pairs.isNotEmpty()) {
@@ -353,7 +361,6 @@ fun removeFromScatterMap(map: MutableScatterMap<Any, Any>, key: Any, value: Any)
 }
 
 // Compose's ScopeMap.removeScope: it walks the map's internal metadata, keys and values.
-@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 fun removeScopeFromMap(map: MutableScatterMap<Any, Any>, scope: Any) {
 	// Walks the metadata groups; a control byte below 0x80 marks a full slot.
 	val metadata = map.metadata
@@ -440,7 +447,7 @@ fun getScreenWidth(context: Context): Int {
 }
 
 fun getWindowManager(context: Context): WindowManager {
-	return context.getSystemService(WindowManager::class.java)
+	return context.getSystemService(WindowManager::class.java)!!
 }
 
 fun getScreenHeight(context: Context): Int {
@@ -479,7 +486,7 @@ fun PlusBadge(count: Int, changed: Int, composerIn: Composer, modifier: Modifier
 			androidx.compose.foundation.layout.c_2.r(
 				androidx.compose.foundation.a_2.b(
 					modifier,
-					if (highlighted) i7.a_2.e else i7.a_2.n,
+					if (highlighted) AppColors.accent else AppColors.cardBackground,
 					RoundedCornerShape(12f.dp)
 				),
 				100f
@@ -504,11 +511,11 @@ fun PlusBadge(count: Int, changed: Int, composerIn: Composer, modifier: Modifier
 			M_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
 		}
 		U.b_2.B(composer, materialized, ComposeUiNode.SetModifier)
-		val text = M_2.n("+", count, w0.c_2.D(J7.j.k, composer))
+		val text = "+" + count + w0.c_2.D(J7.j.k, composer)
 		val fontSize = R4.g_2.j0(16)
 		val lineHeight = R4.g_2.j0(24)
-		val fontWeight = T0.j(600)
-		val textColor = if (highlighted) i7.a_2.o else i7.a_2.c
+		val fontWeight = FontWeight(600)
+		val textColor = if (highlighted) AppColors.textOnAccent else AppColors.textTertiary
 		val letterSpacing = R4.g_2.i0(0.5)
 		n3_2.b(
 			text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -518,7 +525,7 @@ fun PlusBadge(count: Int, changed: Int, composerIn: Composer, modifier: Modifier
 	}
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
-		scope.d = E0_2(modifier, count, changed)
+		scope.updateScope { c, _ -> PlusBadge(count, updateChangedFlags(changed or 1), c, modifier) }
 	}
 }
 
@@ -627,7 +634,6 @@ fun appendValue(
 fun toScaledDecimal(x: Double): BigDecimal = BigDecimal.valueOf(x).setScale(6, RoundingMode.DOWN)
 
 // Compose's ScopeMap.add: findInsertIndex and the keys and values arrays are internal to the map.
-@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 fun addToScopeMap(map: MutableScatterMap<Any, Any>, key: Any, value: Any) {
 	val index = map.findInsertIndex(key)
 	val isNew = index < 0
@@ -691,42 +697,42 @@ fun sha1Hex(value: String?): String? {
 }
 
 suspend fun buildDebugInfo(context: Context): String {
-	val producedMins = (I8.y_2.m(A7.c_2(app.galdavio.D_2.e(context).b(), 18)) as Number).toInt()
+	val producedMins = (DataStores.getSettingsStore(context).data.map { it[PreferenceKeys.limitProducedMins] ?: it[PreferenceKeys.basicTimeMins] ?: 10 }.first() as Number).toInt()
 	val secondsPerMinute = 60L
 	// Both values are divided by 60 with integer division, so 150 becomes 2. producedMins is used
 	// as it is, and available mins is negative whenever limitMins exceeds it.
-	val limitMins = ((q0_2.c.a as w0_2<*>).value as Number).toLong() / secondsPerMinute
-	val rechargeMins = ((q0_2.e.a as w0_2<*>).value as Number).toLong() / secondsPerMinute
-	val settings = (Q_2.x(context, C6.a_2::class.java) as A6.e_2).a()
-	val isVip = (settings.i.a as w0_2<*>).value as Boolean
-	val isTrialVip = (settings.h.a as w0_2<*>).value as Boolean
-	val cards = I8.y_2.m(A7.c_2(app.galdavio.D_2.e(context).b(), 24)) as Iterable<*>
+	val limitMins = ((UsageWatcher.usedLimitState as StateFlow<*>).value as Number).toLong() / secondsPerMinute
+	val rechargeMins = ((UsageWatcher.rechargeState as StateFlow<*>).value as Number).toLong() / secondsPerMinute
+	val settings = (EntryPoints.get(context, AppComponent::class.java) as AppComponent).getFeedRepository()
+	val isVip = (settings.isPaidVip as StateFlow<*>).value as Boolean
+	val isTrialVip = (settings.isTrialVip as StateFlow<*>).value as Boolean
+	val cards = DataStores.getSettingsStore(context).data.map { listOfNotNull(it[PreferenceKeys.enableCardListJson]) }.first() as Iterable<*>
 	return "produced mins: " + producedMins + "\nlimit mins: " + limitMins + "\navailable mins: " +
 		(producedMins - limitMins) + "\nrecharge mins: " + rechargeMins + "\nisVip: " + isVip +
 		"\nisTrialVip: " + isTrialVip + "\nenable cards: " + cards.joinToString() + "\nsteps: " +
-		((m7.m_2.b.a as w0_2<*>).value as Number).toInt()
+		((DataStores.getSettingsStore(context).data.first()[PreferenceKeys.todaySteps] ?: 0) as Number).toInt()
 }
 
 suspend fun scrollToPage(
-	state: o4.h_2,
-	animation: k4.a_2?,
+	state: LottieAnimatable,
+	animation: LottieComposition?,
 	page: Int,
 	stateFlag: Boolean,
 	offset: Float,
 	bias: Float,
 	defaultsMask: Int
 ) {
-	val behavior = o4.l_2.Immediately
-	val currentPage = state.e()
+	val behavior = LottieCancellationBehavior.Immediately
+	val currentPage = state.iteration
 	// Bits 8, 0x10 and 0x40 of defaultsMask replace stateFlag, offset and bias with values taken
 	// from state. Bit 0x20 only calls state.c() and drops its result.
-	val resolvedFlag = if ((defaultsMask and 8) != 0) (state.d.value as Boolean) else stateFlag
+	val resolvedFlag = if ((defaultsMask and 8) != 0) state.reverseOnRepeat else stateFlag
 	var resolvedOffset = offset
 	if ((defaultsMask and 0x10) != 0) {
-		resolvedOffset = state.h()
+		resolvedOffset = state.speed
 	}
 	if ((defaultsMask and 0x20) != 0) {
-		state.c()
+		state.clipSpec
 	}
 	val resolvedBias = if ((defaultsMask and 0x40) != 0) {
 		// Both sides of the || reduce to resolvedOffset < 0.0f whatever animation is, so a
@@ -735,15 +741,14 @@ suspend fun scrollToPage(
 	} else {
 		bias
 	}
-	val action = o4.d_2(
-		state, currentPage, page, resolvedFlag, resolvedOffset, animation, resolvedBias,
-		false, false, behavior, null
+	state.animate(
+		animation, currentPage, page, resolvedFlag, resolvedOffset, state.clipSpec, resolvedBias,
+		false, behavior, false, false
 	)
-	val scrollableState = state.n
-	C_2.j(i0_2(g0_2.Default, scrollableState, action, null))
+
 }
 
-fun GuideWelcomePage(navigator: z_2, composerIn: Composer, changed: Int) {
+fun GuideWelcomePage(navigator: NavHostController, composerIn: Composer, changed: Int) {
 	val composer = composerIn as Composer
 	composer.startRestartGroup(-704940593)
 	if (((changed or (if (composer.changedInstance(navigator)) 4 else 2)) and 3) == 2 && composer.skipping) {
@@ -755,7 +760,7 @@ fun GuideWelcomePage(navigator: z_2, composerIn: Composer, changed: Int) {
 		}
 		composer.endDefaults()
 		val modifier = Modifier
-		val columnModifier = A.d_2.n(A.d_2.o(modifier))
+		val columnModifier = A.d_2.o(modifier).navigationBarsPadding()
 		val columnPolicy = A.A_2.a(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
 		val compositeKeyHash = composer.compoundKeyHash
 		val localMap = composer.currentCompositionLocalMap
@@ -774,20 +779,20 @@ fun GuideWelcomePage(navigator: z_2, composerIn: Composer, changed: Int) {
 			M_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
 		}
 		U.b_2.B(composer, materialized, ComposeUiNode.SetModifier)
-		A.d_2.d(composer, A.C_2.b(modifier))
+		A.d_2.d(composer, A.u0_2.a(modifier))
 		a.a_2.h(
 			H4.f_2.P(io.belvinor.syvadex.R.drawable.ic_guide_page_1, composer, 0),
 			"", null, null, null, 0.0f, null, composer, 48, 124
 		)
 		val titleModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 48f, 0.0f, 0.0f, 13)
-		val title = H7.g_2.a(
+		val title = LocalizedStrings.localized(
 			"You're here ~", "\u4f60\uff5e\u6765\uff5e\u5566\uff5e",
 			"\u4f60\uff5e\u4f86\uff5e\u5566\uff5e", composer
 		)
 		val titleFontSize = R4.g_2.j0(32)
 		val titleLineHeight = R4.g_2.j0(42)
-		val titleWeight = T0.j(600)
-		val textColor = i7.a_2.a
+		val titleWeight = FontWeight(600)
+		val textColor = AppColors.textPrimary
 		val titleSpacing = R4.g_2.i0(0.5)
 		n3_2.b(
 			title, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -799,7 +804,7 @@ fun GuideWelcomePage(navigator: z_2, composerIn: Composer, changed: Int) {
 			androidx.compose.foundation.layout.a_2.n(modifier, padding, 0.0f, 2),
 			0.0f, padding, 0.0f, 0.0f, 13
 		)
-		val intro = H7.g_2.a(
+		val intro = LocalizedStrings.localized(
 			"Hello, I'm SyvaDex \ud83d\udc4b\nA stone that helps you put down your phone",
 			"\u4f60\u597d\uff0c\u6211\u662f\u81ea\u5f8b\u77f3\u5934\ud83d\udc4b\n\u4e00\u5757\u5e2e\u4f60\u653e\u4e0b\u624b\u673a\u7684\u77f3\u5934",
 			"\u4f60\u597d\uff0c\u6211\u662f\u81ea\u5f8b\u77f3\u982d\ud83d\udc4b\n\u4e00\u584a\u5e6b\u4f60\u653e\u4e0b\u624b\u6a5f\u7684\u77f3\u982d",
@@ -807,15 +812,15 @@ fun GuideWelcomePage(navigator: z_2, composerIn: Composer, changed: Int) {
 		)
 		val introFontSize = R4.g_2.j0(20)
 		val introLineHeight = R4.g_2.j0(28)
-		val introWeight = T0.j(500)
+		val introWeight = FontWeight(500)
 		val introSpacing = R4.g_2.i0(0.5)
 		n3_2.b(
 			intro, introModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 			O(textColor, introFontSize, introWeight, introSpacing, null, 3, introLineHeight, 16613240),
 			composer, 48, 0, 65532
 		)
-		A.d_2.d(composer, A.C_2.b(modifier))
-		val greeting = H7.g_2.a(
+		A.d_2.d(composer, A.u0_2.a(modifier))
+		val greeting = LocalizedStrings.localized(
 			"Hello \ud83d\udc4b", "\u4f60\u597d\u5440 \ud83d\udc4b",
 			"\u4f60\u597d\u5440 \ud83d\udc4b", composer
 		)
@@ -835,7 +840,7 @@ fun GuideWelcomePage(navigator: z_2, composerIn: Composer, changed: Int) {
 	}
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
-		scope.d = T_2(navigator, changed, 0)
+		scope.updateScope(DataSourceAction(navigator, changed, 0) as (Composer, Int) -> Unit)
 	}
 }
 
@@ -847,12 +852,12 @@ fun LanguageDialog(onDismiss: () -> Unit, onLanChoose: (Any?) -> Any?, composerI
 	} else {
 		androidx.compose.ui.window.a_2.a(
 			onDismiss, null,
-			c0.e_2.e(1046219298, unnamed.b_2(0, onDismiss, onLanChoose), composer), composer, 390, 2
+			c0.e_2.e(1046219298, unnamed.ComposeLambda(0, onDismiss, onLanChoose), composer), composer, 390, 2
 		)
 	}
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
-		scope.d = unnamed.a_2(onDismiss, onLanChoose, changed, 0)
+		scope.updateScope { c, _ -> LanguageDialog(onDismiss, onLanChoose, c, updateChangedFlags(changed or 1)) }
 	}
 }
 
@@ -865,20 +870,22 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 		val owner = c2.a_2.a(composer)
 			?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
 		val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-		val viewModel = Y8.d_2.l(owner, G_2::class, null, extras) as G_2
+		val viewModel = owner.get(ReadOnlyStateViewModel::class, null, null, extras) as ReadOnlyStateViewModel
 		composer.startReplaceGroup(893855205)
 		val rememberedCounter = composer.rememberedValue()
 		val empty = Composer.Empty
 		val refreshCounter = (if (rememberedCounter == empty) M_2.i(0, composer) else rememberedCounter) as MutableIntState
 		composer.endReplaceGroup()
 		val context = composer.consume(LocalContext) as Context
-		val counterValue = refreshCounter.j()
+		val counterValue = refreshCounter.intValue
 		composer.startReplaceGroup(893858971)
 		val viewModelChanged = composer.changedInstance(viewModel)
 		var refreshEffect = composer.rememberedValue()
 		// refreshEffect is rebuilt only when viewModel changes or nothing is remembered yet.
 		if (viewModelChanged || refreshEffect == empty) {
-			refreshEffect = u7.z_2(viewModel, null)
+			// Reloads the items on IO each time the refresh counter changes.
+			val refresh: suspend CoroutineScope.() -> Unit = { DataRefresher(viewModel)() }
+			refreshEffect = refresh
 			composer.updateRememberedValue(refreshEffect)
 		}
 		val effect = refreshEffect as Function2<Any?, Any?, Any?>
@@ -910,7 +917,7 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 		val setModifier = ComposeUiNode.SetModifier
 		U.b_2.B(composer, materialized, setModifier)
 		Q_2.a(w0.c_2.D(J7.j.O, composer), false, false, false, null, composer, 0, 30)
-		val itemsState = U.b_2.n(viewModel.c, composer)
+		val itemsState = U.b_2.n(viewModel.readOnlyState, composer)
 		if ((itemsState.value as List<*>).isEmpty()) {
 			composer.startReplaceGroup(-1795014717)
 			val boxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
@@ -978,7 +985,7 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 			}
 			U.b_2.B(composer, rowMaterialized, setModifier)
 			if (!(1.0f > 0.0)) {
-				B.a_2.a("invalid weight; must be greater than zero")
+				androidx.compose.foundation.layout.internal.throwIllegalArgumentException("invalid weight; must be greater than zero")
 			}
 			A.d_2.d(composer, LayoutWeightElement(1.0f, true))
 			composer.startReplaceGroup(-2047178229)
@@ -986,7 +993,7 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 			// Created once and never rebuilt, unlike the context and items handlers below, which
 			// are replaced when their input changes.
 			if (rememberedRefresh == empty) {
-				rememberedRefresh = a7.o_2(refreshCounter, 2)
+				rememberedRefresh = { refreshCounter.intValue += 1 }
 				composer.updateRememberedValue(rememberedRefresh)
 			}
 			val onRefresh = rememberedRefresh as () -> Unit
@@ -997,7 +1004,8 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 			val contextChanged = composer.changedInstance(context)
 			var rememberedContextAction = composer.rememberedValue()
 			if (contextChanged || rememberedContextAction == empty) {
-				rememberedContextAction = A6.l_2(context, 7)
+				// Copies the analytics id (after uploading the log).
+				rememberedContextAction = { copyDistinctIdToClipboard(context) }
 				composer.updateRememberedValue(rememberedContextAction)
 			}
 			val onContextAction = rememberedContextAction as () -> Unit
@@ -1008,7 +1016,8 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 			val itemsChanged = composer.changed(itemsState)
 			var rememberedContent = composer.rememberedValue()
 			if (itemsChanged || rememberedContent == empty) {
-				rememberedContent = A7.w_2(itemsState, 20)
+				// One text row per loaded item.
+				rememberedContent = { list: LazyListScope -> val items = itemsState.value as List<*>; list.items(items.size) { index -> Text(items[index].toString()) } }
 				composer.updateRememberedValue(rememberedContent)
 			}
 			val listContent = rememberedContent as (Any?) -> Unit
@@ -1021,7 +1030,7 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 	}
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
-		scope.d = b7.z_2(changed, 13)
+		scope.updateScope { c, _ -> DebugInfoScreen(c, updateChangedFlags(changed or 1)) }
 	}
 }
 
@@ -1055,8 +1064,8 @@ fun WebLinkSection(modifier: Modifier?, navigateToWeb: (Any?) -> Any?, composerI
 		}
 		U.b_2.B(composer, materialized, ComposeUiNode.SetModifier)
 		val title = w0.c_2.D(J7.j.l1, composer)
-		val titleColor = i7.a_2.n
-		val titleStyle = O(i7.a_2.b, 0L, null, 0L, null, 0, 0L, 16777214)
+		val titleColor = AppColors.cardBackground
+		val titleStyle = O(AppColors.textSecondary, 0L, null, 0L, null, 0, 0L, 16777214)
 		composer.startReplaceGroup(-2076722762)
 		var rememberedClick = composer.rememberedValue()
 		if (rememberedClick == Composer.Empty) {
@@ -1073,11 +1082,11 @@ fun WebLinkSection(modifier: Modifier?, navigateToWeb: (Any?) -> Any?, composerI
 	}
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
-		scope.d = B7.c_2(changed, 24, currentModifier, navigateToWeb)
+		scope.updateScope(ComposeDispatchLambda(changed, 24, currentModifier, navigateToWeb) as (Composer, Int) -> Unit)
 	}
 }
 
-fun FormDialog(viewModel: B7.m_2?, onDismiss: () -> Unit, composerIn: Composer, changed: Int) {
+fun FormDialog(viewModel: RedeemViewModel?, onDismiss: () -> Unit, composerIn: Composer, changed: Int) {
 	val composer = composerIn as Composer
 	composer.startRestartGroup(-630808522)
 	var currentViewModel = viewModel
@@ -1097,10 +1106,10 @@ fun FormDialog(viewModel: B7.m_2?, onDismiss: () -> Unit, composerIn: Composer, 
 			val koinScope = a.a_2.w(owner, composer)
 			composer.startReplaceableGroup(1729797275)
 			val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-			val resolved = Y8.d_2.v(B7.m_2::class.java, owner, koinScope, extras, composer)
+			val resolved = Y8.d_2.v(RedeemViewModel::class.java, owner, koinScope, extras, composer)
 			composer.endReplaceableGroup()
 			composer.endReplaceableGroup()
-			currentViewModel = resolved as B7.m_2
+			currentViewModel = resolved as RedeemViewModel
 		}
 		val dialogViewModel = currentViewModel
 		composer.endDefaults()
@@ -1113,31 +1122,31 @@ fun FormDialog(viewModel: B7.m_2?, onDismiss: () -> Unit, composerIn: Composer, 
 			rememberedFirst = mutableStateOf("")
 			composer.updateRememberedValue(rememberedFirst)
 		}
-		val firstInput = rememberedFirst as MutableState
+		val firstInput = rememberedFirst as MutableState<*>
 		var rememberedSelection = s4.h_2.c(composer, false, 1960339218)
 		if (rememberedSelection == empty) {
 			rememberedSelection = mutableStateOf(null)
 			composer.updateRememberedValue(rememberedSelection)
 		}
-		val selection = rememberedSelection as MutableState
+		val selection = rememberedSelection as MutableState<*>
 		var rememberedSecond = s4.h_2.c(composer, false, 1960341190)
 		if (rememberedSecond == empty) {
 			rememberedSecond = mutableStateOf("")
 			composer.updateRememberedValue(rememberedSecond)
 		}
-		val secondInput = rememberedSecond as MutableState
+		val secondInput = rememberedSecond as MutableState<*>
 		var rememberedToggle = s4.h_2.c(composer, false, 1960342761)
 		if (rememberedToggle == empty) {
 			rememberedToggle = mutableStateOf(false)
 			composer.updateRememberedValue(rememberedToggle)
 		}
-		val toggleState = rememberedToggle as MutableState
+		val toggleState = rememberedToggle as MutableState<*>
 		composer.endReplaceGroup()
 		androidx.compose.ui.window.a_2.a(
 			onDismiss, null,
 			c0.e_2.e(
 				441327949,
-				B7.h_2(onDismiss, dialogViewModel, selection, firstInput, secondInput, toggleState),
+				RedeemResultPanel(onDismiss, dialogViewModel, selection, firstInput, secondInput, toggleState),
 				composer
 			),
 			composer, 390, 2
@@ -1146,7 +1155,7 @@ fun FormDialog(viewModel: B7.m_2?, onDismiss: () -> Unit, composerIn: Composer, 
 	}
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
-		scope.d = B7.c_2(changed, 0, currentViewModel, onDismiss)
+		scope.updateScope(ComposeDispatchLambda(changed, 0, currentViewModel, onDismiss) as (Composer, Int) -> Unit)
 	}
 }
 

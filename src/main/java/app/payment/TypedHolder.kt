@@ -104,8 +104,8 @@ class TypedHolder(
 
             12 -> {
                 // the x and y trackers of Compose's VelocityTracker
-                first = VelocityTracker1D()
-                second = VelocityTracker1D()
+                first = VelocityTracker1D(false)
+                second = VelocityTracker1D(false)
             }
         }
     }

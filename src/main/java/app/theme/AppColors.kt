@@ -56,14 +56,11 @@ object AppColors {
     val tabSelected: Long = Color(0xFF1F1F1F).value.toLong()
 
     /** The accent as a Color, for Kotlin callers that draw with it directly. */
-    @JvmField
     val primary: Color = Color(0xFF3D7BF7)
 
     /** The dashed 1 dp outline of small cards. */
-    @JvmField
     val smallDashBorder: Color = Color(0xFFD1D1D6)
 
     /** The dashed 2 dp outline of large cards. */
-    @JvmField
     val largeDashBorder: Color = Color(0xFFC7C7CC)
 }

@@ -81,6 +81,7 @@ import app.font.FontResolver;
 import app.geometry.RectF2;
 import app.image.ImageComposables;
 import app.saved.EntryHost;
+import androidx.navigation.NavController;
 import app.provider.Key;
 import app.result.AppResult;
 import app.session.AppSessionTracker;
@@ -380,7 +381,7 @@ public abstract class AppUtils {
         throw new IllegalStateException("Given component holder " + String.valueOf(obj.getClass()) + " does not implement " + String.valueOf(GeneratedComponent.class) + " or " + String.valueOf(ComponentManager.class));
     }
 
-    public static final void trackPurchase(EntryHost entryHost, PaySource paySource, boolean state) {
+    public static final void trackPurchase(NavController entryHost, PaySource paySource, boolean state) {
         Intrinsics.checkParameterNotNull(paySource, "source");
         // The pay source is stored even when there is no host to open.
         app.support.AppUtils.paySource = paySource;

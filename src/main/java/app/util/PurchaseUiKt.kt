@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(InternalComposeApi::class)
 
 package app.util
 
@@ -31,6 +32,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -750,7 +752,7 @@ fun CountdownDuration(remainingMillis: Long, composer: Composer, changed: Int) {
         if (days > 0 || hours > 0) {
             PriceText(
                 days > 0,
-                hours.toString().padStart(2, \'0\'),
+                hours.toString().padStart(2, '0'),
                 LocalizedStrings.localized("hour", "\u5c0f\u65f6", "\u5c0f\u6642", impl),
                 impl,
                 0,
@@ -761,7 +763,7 @@ fun CountdownDuration(remainingMillis: Long, composer: Composer, changed: Int) {
         if (days > 0 || hours > 0 || minutes > 0) {
             PriceText(
                 days > 0 || hours > 0,
-                minutes.toString().padStart(2, \'0\'),
+                minutes.toString().padStart(2, '0'),
                 LocalizedStrings.localized("min", "\u5206\u949f", "\u5206\u9418", impl),
                 impl,
                 0,
@@ -770,7 +772,7 @@ fun CountdownDuration(remainingMillis: Long, composer: Composer, changed: Int) {
         impl.endReplaceGroup()
         PriceText(
             days > 0 || hours > 0 || minutes > 0,
-            seconds.toString().padStart(2, \'0\'),
+            seconds.toString().padStart(2, '0'),
             LocalizedStrings.localized("sec", "\u79d2", "\u79d2", impl),
             impl,
             0,
@@ -872,7 +874,7 @@ fun ExamDiscountBanner(remainingMillis: Long, composer: Composer, changed: Int) 
         val badgeModifier = androidx.compose.foundation.layout.a_2.m(
             androidx.compose.foundation.a_2.b(base, Color(4278393918L).value.toLong(), RoundedCornerShape(Int.MAX_VALUE)),
             spacing,
-            1,
+            1f,
         )
         val badge = LocalizedStrings.localized(
             "-70% Lifetime Access",
@@ -1455,7 +1457,7 @@ fun PurchaseCard(
             0.0f,
             0.0f,
             0.0f,
-            density.toDp(bottomInset.intValue).value,
+            with(density) { bottomInset.intValue.toDp() }.value,
             7,
         )
         val contentPolicy = A_2.a(Arrangement.spacedBy(20f.dp), start, impl, 6)
@@ -1522,7 +1524,7 @@ fun PurchaseCard(
 
             impl.updateRememberedValue(sizeSlot)
         }
-        val onSized = sizeSlot as Function1<*, *>
+        val onSized = sizeSlot as Function1<IntSize, *>
         impl.endReplaceGroup()
         val measuredModifier = androidx.compose.ui.layout.a_2.e(alignedModifier, onSized)
         val shifted = dirty shr 3
@@ -1637,7 +1639,7 @@ fun PurchaseScreen(
         }
         val isPurchaseLoading = purchaseLoadingSlot as MutableState<*>
         impl.endReplaceGroup()
-        val payInputs = arrayOf<Any>()
+        val payInputs = arrayOf<Any?>()
         impl.startReplaceGroup(-442382284)
         var payInitSlot = impl.rememberedValue()
         if (payInitSlot === empty) {
@@ -1648,7 +1650,7 @@ fun PurchaseScreen(
         val payInit = payInitSlot as Function0<*>
         impl.endReplaceGroup()
         val payState = x8.a_2.I(payInputs, null, payInit, impl, 3072, 6) as MutableState<*>
-        val selectInputs = arrayOf<Any>()
+        val selectInputs = arrayOf<Any?>()
         impl.startReplaceGroup(-442378307)
         var selectInitSlot = impl.rememberedValue()
         if (selectInitSlot === empty) {
@@ -1669,7 +1671,7 @@ fun PurchaseScreen(
             val state = uiState.value as SettingsFlowContinuation
             if (state is VipPlans) {
                 val vipPlans = uiState.value as VipPlans
-                val product = vipPlans.a.firstOrNull {
+                val product = vipPlans.products.firstOrNull {
                     (it as Product).productId == "syvadex.lifetime.discount"
                 } as Product?
                 if (product != null) {
