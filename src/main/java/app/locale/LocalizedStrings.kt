@@ -13,3 +13,6 @@ object LocalizedStrings {
     fun localized(en: String, zh: String, zhTW: String, composer: Composer): String =
         LocalizedText(en, zh, zhTW).localized
 }
+
+/** The text of the current locale (compiled-form callers pass their composer). */
+fun localizedString(text: LocalizedText, composer: Composer): String = text.localized

@@ -13,7 +13,10 @@ import R.n3_2
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Typeface
@@ -30,6 +33,10 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import U.end
+import U.skipping
+import U.defaultsInvalid
+import U.currentCompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -255,6 +262,23 @@ private val TAG = Logger.tagWithPrefix("WrkDbPathHelper")
 
 private val DATABASE_EXTRA_FILES = arrayOf("-journal", "-shm", "-wal")
 
+/**
+ * Opens the app's page in the installed app store so the user can rate it; without a store app the
+ * page opens in the browser.
+ */
+fun openAppRating(context: Context) {
+	val packageName = context.packageName
+	val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
+		.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+	try {
+		context.startActivity(market)
+	} catch (e: ActivityNotFoundException) {
+		val web = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
+			.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+		context.startActivity(web)
+	}
+}
+
 fun migrateWorkDatabase(context: Context) {
 
 	if (context.getDatabasePath("androidx.work.workdb").exists()) {
@@ -475,10 +499,10 @@ fun Int.dpToPx(): Float {
 fun PlusBadge(count: Int, changed: Int, composerIn: Composer, modifier: Modifier) {
 	val composer = composerIn as Composer
 	composer.startRestartGroup(1765815153)
-	// The body is skipped only when both arguments are reported unchanged and composer.skipping returns
+	// The body is skipped only when both arguments are reported unchanged and composer.skipping() returns
 	// true. modifier unchanged gives 2, count unchanged gives 16, and 2 or 16 is 18, which also
 	// requires bit 0 of changed to be clear.
-	if ((((if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(count)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
+	if ((((if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(count)) 32 else 16)) and 0x13) == 18 && composer.skipping()) {
 		composer.skipToGroupEnd()
 	} else {
 		val highlighted = count > 0
@@ -495,7 +519,7 @@ fun PlusBadge(count: Int, changed: Int, composerIn: Composer, modifier: Modifier
 		)
 		val boxPolicy = A.s_2.d(Alignment.Center, false)
 		val compositeKeyHash = composer.compoundKeyHash
-		val localMap = composer.currentCompositionLocalMap
+		val localMap = composer.currentCompositionLocalMap()
 		val materialized = g0.a_2.c(composer, boxModifier)
 		val constructor = ComposeUiNode.Constructor
 		composer.startReusableNode()
@@ -521,7 +545,7 @@ fun PlusBadge(count: Int, changed: Int, composerIn: Composer, modifier: Modifier
 			text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 			O(textColor, fontSize, fontWeight, letterSpacing, null, 0, lineHeight, 16646008), composer, 0, 0, 65534
 		)
-		composer.endNode()
+		composer.end(true)
 	}
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
@@ -751,11 +775,11 @@ suspend fun scrollToPage(
 fun GuideWelcomePage(navigator: NavHostController, composerIn: Composer, changed: Int) {
 	val composer = composerIn as Composer
 	composer.startRestartGroup(-704940593)
-	if (((changed or (if (composer.changedInstance(navigator)) 4 else 2)) and 3) == 2 && composer.skipping) {
+	if (((changed or (if (composer.changedInstance(navigator)) 4 else 2)) and 3) == 2 && composer.skipping()) {
 		composer.skipToGroupEnd()
 	} else {
 		composer.startDefaults()
-		if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+		if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
 			composer.skipToGroupEnd()
 		}
 		composer.endDefaults()
@@ -763,7 +787,7 @@ fun GuideWelcomePage(navigator: NavHostController, composerIn: Composer, changed
 		val columnModifier = A.d_2.o(modifier).navigationBarsPadding()
 		val columnPolicy = A.A_2.a(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
 		val compositeKeyHash = composer.compoundKeyHash
-		val localMap = composer.currentCompositionLocalMap
+		val localMap = composer.currentCompositionLocalMap()
 		val materialized = g0.a_2.c(composer, columnModifier)
 		val constructor = ComposeUiNode.Constructor
 		composer.startReusableNode()
@@ -834,9 +858,9 @@ fun GuideWelcomePage(navigator: NavHostController, composerIn: Composer, changed
 			composer.updateRememberedValue(onStart)
 		}
 		val onClick = onStart as () -> Unit
-		composer.endReplaceGroup()
+		composer.end(false)
 		G3.I_2.e(greeting, false, onClick, composer, 0, 2)
-		composer.endNode()
+		composer.end(true)
 	}
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
@@ -847,7 +871,7 @@ fun GuideWelcomePage(navigator: NavHostController, composerIn: Composer, changed
 fun LanguageDialog(onDismiss: () -> Unit, onLanChoose: (Any?) -> Any?, composerIn: Composer, changed: Int) {
 	val composer = composerIn as Composer
 	composer.startRestartGroup(1342182219)
-	if ((((if (composer.changedInstance(onLanChoose)) 32 else 16) or changed) and 0x13) == 18 && composer.skipping) {
+	if ((((if (composer.changedInstance(onLanChoose)) 32 else 16) or changed) and 0x13) == 18 && composer.skipping()) {
 		composer.skipToGroupEnd()
 	} else {
 		androidx.compose.ui.window.a_2.a(
@@ -864,7 +888,7 @@ fun LanguageDialog(onDismiss: () -> Unit, onLanChoose: (Any?) -> Any?, composerI
 fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 	val composer = composerIn as Composer
 	composer.startRestartGroup(-1155849019)
-	if (changed == 0 && composer.skipping) {
+	if (changed == 0 && composer.skipping()) {
 		composer.skipToGroupEnd()
 	} else {
 		val owner = c2.a_2.a(composer)
@@ -875,7 +899,7 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 		val rememberedCounter = composer.rememberedValue()
 		val empty = Composer.Empty
 		val refreshCounter = (if (rememberedCounter == empty) M_2.i(0, composer) else rememberedCounter) as MutableIntState
-		composer.endReplaceGroup()
+		composer.end(false)
 		val context = composer.consume(LocalContext) as Context
 		val counterValue = refreshCounter.intValue
 		composer.startReplaceGroup(893858971)
@@ -889,7 +913,7 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 			composer.updateRememberedValue(refreshEffect)
 		}
 		val effect = refreshEffect as Function2<Any?, Any?, Any?>
-		composer.endReplaceGroup()
+		composer.end(false)
 		U.b_2.f(composer, counterValue, effect)
 		val modifier = Modifier
 		val columnModifier = A.d_2.o(modifier)
@@ -897,7 +921,7 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 		val horizontalAlignment = Alignment.Start
 		val columnPolicy = A.A_2.a(verticalArrangement, horizontalAlignment, composer, 0)
 		val compositeKeyHash = composer.compoundKeyHash
-		val localMap = composer.currentCompositionLocalMap
+		val localMap = composer.currentCompositionLocalMap()
 		val materialized = g0.a_2.c(composer, columnModifier)
 		val constructor = ComposeUiNode.Constructor
 		composer.startReusableNode()
@@ -923,7 +947,7 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 			val boxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
 			val boxPolicy = A.s_2.d(Alignment.TopStart, false)
 			val boxKeyHash = composer.compoundKeyHash
-			val boxLocalMap = composer.currentCompositionLocalMap
+			val boxLocalMap = composer.currentCompositionLocalMap()
 			val boxMaterialized = g0.a_2.c(composer, boxModifier)
 			composer.startReusableNode()
 			if (composer.inserting) {
@@ -938,8 +962,8 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 			}
 			U.b_2.B(composer, boxMaterialized, setModifier)
 			i2_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
-			composer.endNode()
-			composer.endReplaceGroup()
+			composer.end(true)
+			composer.end(false)
 		} else {
 			composer.startReplaceGroup(-1794890128)
 			val listModifier = androidx.compose.foundation.layout.a_2.n(
@@ -954,7 +978,7 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 			)
 			val innerPolicy = A.A_2.a(verticalArrangement, horizontalAlignment, composer, 0)
 			val innerKeyHash = composer.compoundKeyHash
-			val innerLocalMap = composer.currentCompositionLocalMap
+			val innerLocalMap = composer.currentCompositionLocalMap()
 			val innerMaterialized = g0.a_2.c(composer, listModifier)
 			composer.startReusableNode()
 			if (composer.inserting) {
@@ -970,7 +994,7 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 			U.b_2.B(composer, innerMaterialized, setModifier)
 			val rowPolicy = r0_2.a(Arrangement.Start, Alignment.Top, composer, 0)
 			val rowKeyHash = composer.compoundKeyHash
-			val rowLocalMap = composer.currentCompositionLocalMap
+			val rowLocalMap = composer.currentCompositionLocalMap()
 			val rowMaterialized = g0.a_2.c(composer, modifier)
 			composer.startReusableNode()
 			if (composer.inserting) {
@@ -997,7 +1021,7 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 				composer.updateRememberedValue(rememberedRefresh)
 			}
 			val onRefresh = rememberedRefresh as () -> Unit
-			composer.endReplaceGroup()
+			composer.end(false)
 			k2_2.b(onRefresh, null, false, null, null, null, null, u7.k_2.a, composer, 805306374, 510)
 			A.d_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10f))
 			composer.startReplaceGroup(-2047171239)
@@ -1009,9 +1033,9 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 				composer.updateRememberedValue(rememberedContextAction)
 			}
 			val onContextAction = rememberedContextAction as () -> Unit
-			composer.endReplaceGroup()
+			composer.end(false)
 			k2_2.b(onContextAction, null, false, null, null, null, null, u7.k_2.b, composer, 805306368, 510)
-			composer.endNode()
+			composer.end(true)
 			composer.startReplaceGroup(1006309501)
 			val itemsChanged = composer.changed(itemsState)
 			var rememberedContent = composer.rememberedValue()
@@ -1021,12 +1045,12 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 				composer.updateRememberedValue(rememberedContent)
 			}
 			val listContent = rememberedContent as (Any?) -> Unit
-			composer.endReplaceGroup()
+			composer.end(false)
 			T5.d_2.c(null, null, null, false, null, null, null, false, null, listContent, composer, 0, 511)
-			composer.endNode()
-			composer.endReplaceGroup()
+			composer.end(true)
+			composer.end(false)
 		}
-		composer.endNode()
+		composer.end(true)
 	}
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
@@ -1039,7 +1063,7 @@ fun WebLinkSection(modifier: Modifier?, navigateToWeb: (Any?) -> Any?, composerI
 	composer.startRestartGroup(-1115801438)
 	val dirty = (if (composer.changedInstance(navigateToWeb)) 32 else 16) or changed
 	val currentModifier: Modifier?
-	if ((dirty and 0x11) == 16 && composer.skipping) {
+	if ((dirty and 0x11) == 16 && composer.skipping()) {
 		composer.skipToGroupEnd()
 		currentModifier = modifier
 	} else {
@@ -1047,7 +1071,7 @@ fun WebLinkSection(modifier: Modifier?, navigateToWeb: (Any?) -> Any?, composerI
 		val columnModifier = androidx.compose.foundation.layout.a_2.n(currentModifier, 12f, 0.0f, 2)
 		val columnPolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composer, 0)
 		val compositeKeyHash = composer.compoundKeyHash
-		val localMap = composer.currentCompositionLocalMap
+		val localMap = composer.currentCompositionLocalMap()
 		val materialized = g0.a_2.c(composer, columnModifier)
 		val constructor = ComposeUiNode.Constructor
 		composer.startReusableNode()
@@ -1073,12 +1097,12 @@ fun WebLinkSection(modifier: Modifier?, navigateToWeb: (Any?) -> Any?, composerI
 			composer.updateRememberedValue(rememberedClick)
 		}
 		val onTitleClick = rememberedClick as () -> Unit
-		composer.endReplaceGroup()
+		composer.end(false)
 		q7.f_2.c(null, title, titleStyle, titleColor, onTitleClick, composer, 28032, 1)
 		// (dirty and 0x70) forwards only the change bits of navigateToWeb, which is the second
 		// parameter both here and in the child call.
 		H4.b_2.s(null, navigateToWeb, null, composer, (dirty and 0x70) or 0x180)
-		composer.endNode()
+		composer.end(true)
 	}
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
@@ -1090,14 +1114,14 @@ fun FormDialog(viewModel: RedeemViewModel?, onDismiss: () -> Unit, composerIn: C
 	val composer = composerIn as Composer
 	composer.startRestartGroup(-630808522)
 	var currentViewModel = viewModel
-	if (((changed or 2) and 0x13) == 18 && composer.skipping) {
+	if (((changed or 2) and 0x13) == 18 && composer.skipping()) {
 		composer.skipToGroupEnd()
 	} else {
 		composer.startDefaults()
-		// With bit 0 of changed set and composer.defaultsInvalid false, the passed viewModel is kept.
+		// With bit 0 of changed set and composer.defaultsInvalid() false, the passed viewModel is kept.
 		// Otherwise one is resolved from the ViewModelStoreOwner through the Koin scope, and the
 		// argument is ignored.
-		if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+		if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
 			composer.skipToGroupEnd()
 		} else {
 			composer.startReplaceableGroup(1890788296)
@@ -1107,8 +1131,8 @@ fun FormDialog(viewModel: RedeemViewModel?, onDismiss: () -> Unit, composerIn: C
 			composer.startReplaceableGroup(1729797275)
 			val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
 			val resolved = Y8.d_2.v(RedeemViewModel::class.java, owner, koinScope, extras, composer)
-			composer.endReplaceableGroup()
-			composer.endReplaceableGroup()
+			composer.end(false)
+			composer.end(false)
 			currentViewModel = resolved as RedeemViewModel
 		}
 		val dialogViewModel = currentViewModel
@@ -1141,7 +1165,7 @@ fun FormDialog(viewModel: RedeemViewModel?, onDismiss: () -> Unit, composerIn: C
 			composer.updateRememberedValue(rememberedToggle)
 		}
 		val toggleState = rememberedToggle as MutableState<*>
-		composer.endReplaceGroup()
+		composer.end(false)
 		androidx.compose.ui.window.a_2.a(
 			onDismiss, null,
 			c0.e_2.e(

@@ -8,6 +8,13 @@ import androidx.compose.runtime.mutableStateOf
 import app.billing.VerifyPurchaseJob
 
 import android.content.Context
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.app.AppCompatCallback
+import androidx.appcompat.view.ActionMode
+import androidx.core.view.ViewCompat
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter
 import androidx.work.impl.WorkDatabase_Impl
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -55,7 +62,64 @@ class TypedHolder(
     @JvmField val type: Int,
     @JvmField var second: Any?,
     @JvmField var first: Any?
-) : @Suppress("INVISIBLE_REFERENCE") BinarySearchSeeker.TimestampSeeker {
+) : ActionMode.Callback, @Suppress("INVISIBLE_REFERENCE") BinarySearchSeeker.TimestampSeeker {
+    override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean {
+        return (first as ActionMode.Callback).onCreateActionMode(mode, menu)
+    }
+
+    // appcompat's ActionModeCallbackWrapperV9, which reads AppCompatDelegateImpl's package state.
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?): Boolean {
+        ViewCompat.requestApplyInsets((second as androidx.appcompat.app.AppCompatDelegateImpl).mSubDecor)
+        return (first as ActionMode.Callback).onPrepareActionMode(mode, menu)
+    }
+
+    override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
+        return (first as ActionMode.Callback).onActionItemClicked(mode, item)
+    }
+
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    override fun onDestroyActionMode(mode: ActionMode?) {
+        (first as ActionMode.Callback).onDestroyActionMode(mode)
+        val appCompatDelegateImpl = second as androidx.appcompat.app.AppCompatDelegateImpl
+        if (appCompatDelegateImpl.mActionModePopup != null) {
+            appCompatDelegateImpl.mWindow.decorView.removeCallbacks(appCompatDelegateImpl.mShowActionModePopup)
+        }
+        if (appCompatDelegateImpl.mActionModeView != null) {
+            val previous = appCompatDelegateImpl.mFadeAnim
+            if (previous != null) {
+                // The earlier animation is ended before a new one replaces it in mFadeAnim.
+                previous.cancel()
+            }
+            val alpha = ViewCompat.animate(appCompatDelegateImpl.mActionModeView)
+            alpha.alpha(0.0f)
+            appCompatDelegateImpl.mFadeAnim = alpha
+            // appcompat's own end-of-fade listener: hides and kills the mode view, then lets the
+            // decor re-apply insets.
+            alpha.setListener(object : ViewPropertyAnimatorListenerAdapter() {
+                override fun onAnimationEnd(view: View) {
+                    val modeView = appCompatDelegateImpl.mActionModeView
+                    modeView.visibility = View.GONE
+                    if (appCompatDelegateImpl.mActionModePopup != null) {
+                        appCompatDelegateImpl.mActionModePopup.dismiss()
+                    } else if (modeView.parent is View) {
+                        ViewCompat.requestApplyInsets(modeView.parent as View)
+                    }
+                    modeView.killMode()
+                    appCompatDelegateImpl.mFadeAnim.setListener(null)
+                    appCompatDelegateImpl.mFadeAnim = null
+                    ViewCompat.requestApplyInsets(appCompatDelegateImpl.mSubDecor)
+                }
+            })
+        }
+        (appCompatDelegateImpl.mAppCompatCallback as AppCompatCallback).onSupportActionModeFinished(appCompatDelegateImpl.mActionMode)
+        // Cleared only after the listener has been given mActionMode.
+        appCompatDelegateImpl.mActionMode = null
+        ViewCompat.requestApplyInsets(appCompatDelegateImpl.mSubDecor)
+
+        appCompatDelegateImpl.updateBackInvokedCallbackState()
+    }
+
     /**
      * The lock file sits beside the path: "/a/b" becomes "/a/b.lck".
      */

@@ -55,6 +55,18 @@ object AppColors {
     @JvmField
     val tabSelected: Long = Color(0xFF1F1F1F).value.toLong()
 
+    /** Headings on light surfaces (the primary text colour). */
+    @JvmField
+    val titleText: Long = textPrimary
+
+    /** Body text (the secondary text colour). */
+    @JvmField
+    val bodyText: Long = textSecondary
+
+    /** Hints in empty fields (the tertiary text colour). */
+    @JvmField
+    val hintText: Long = textTertiary
+
     /** The accent as a Color, for Kotlin callers that draw with it directly. */
     val primary: Color = Color(0xFF3D7BF7)
 

@@ -32,6 +32,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.runtime.Composer
+import U.end
+import U.skipping
+import U.defaultsInvalid
+import U.currentCompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
@@ -475,7 +479,7 @@ fun PurchaseContentHost(
     }
     // 0x92493 covers bit 0 and the low bit of each of the seven slots. 599186 (0x92492) means
     // every argument matched and nothing forces a pass.
-    if ((0x92493 and dirty) == 599186 && impl.skipping) {
+    if ((0x92493 and dirty) == 599186 && impl.skipping()) {
         impl.skipToGroupEnd()
     } else {
         impl.startReplaceGroup(1447822185)
@@ -488,7 +492,7 @@ fun PurchaseContentHost(
             impl.updateRememberedValue(stateSlot)
         }
         val state = stateSlot as MutableState<*>
-        impl.endReplaceGroup()
+        impl.end(false)
         impl.startReplaceGroup(1447824428)
         val uiStateChanged = (dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && impl.changedInstance(uiState))
         var effectSlot = impl.rememberedValue()
@@ -499,7 +503,7 @@ fun PurchaseContentHost(
             impl.updateRememberedValue(effectSlot)
         }
         val stateEffect = effectSlot as Function1<*, *>
-        impl.endReplaceGroup()
+        impl.end(false)
         U.b_2.d(uiState, stateEffect, impl)
         // Content counts as shown for every held state except LoadingState.
         val isShown = (state.value as SettingsFlowContinuation) != LoadingState.INSTANCE
@@ -514,7 +518,7 @@ fun PurchaseContentHost(
             impl.updateRememberedValue(enterOffsetSlot)
         }
         val enterOffset = enterOffsetSlot as (Int) -> Int
-        impl.endReplaceGroup()
+        impl.end(false)
         val enter = fadeIn.plus(slideInVertically(initialOffsetY = enterOffset))
         val fadeOut = fadeOut()
         impl.startReplaceGroup(1447837830)
@@ -524,7 +528,7 @@ fun PurchaseContentHost(
             impl.updateRememberedValue(exitOffsetSlot)
         }
         val exitOffset = exitOffsetSlot as (Int) -> Int
-        impl.endReplaceGroup()
+        impl.end(false)
         // ((dirty shl 3) and 0x70) moves the modifier change bits from the first slot to the
         // second, matching the position of modifier in this call.
         androidx.compose.animation.b_2.c(
@@ -556,7 +560,7 @@ fun AppSelector(
     impl.startRestartGroup(601233850)
     // pkg and enabled are always compared, whatever changed says about them.
     val dirty = (if (impl.changed(pkg)) 4 else 2) or changed or (if (impl.changed(enabled)) 32 else 16)
-    if ((dirty and 0x13) == 18 && impl.skipping) {
+    if ((dirty and 0x13) == 18 && impl.skipping()) {
         impl.skipToGroupEnd()
     } else {
         impl.startReplaceGroup(284986964)
@@ -567,7 +571,7 @@ fun AppSelector(
             impl.updateRememberedValue(listStateSlot)
         }
         val listState = listStateSlot as SnapshotStateList<String>
-        impl.endReplaceGroup()
+        impl.end(false)
         val context = impl.consume(LocalContext) as Context
         impl.startReplaceGroup(284990303)
         var appListSlot = impl.rememberedValue()
@@ -577,7 +581,7 @@ fun AppSelector(
             impl.updateRememberedValue(appListSlot)
         }
         val appList = appListSlot as MutableState<*>
-        impl.endReplaceGroup()
+        impl.end(false)
         val unitKey = Unit
         impl.startReplaceGroup(284992953)
         val contextChanged = impl.changedInstance(context)
@@ -590,13 +594,13 @@ fun AppSelector(
             impl.updateRememberedValue(loadSlot)
         }
         val loadApps = loadSlot as Function2<*, *, *>
-        impl.endReplaceGroup()
+        impl.end(false)
         U.b_2.f(impl, unitKey, loadApps)
         val navController = impl.consume(NavLocals.navController) as NavHostController
         val columnModifier = A.d_2.o(androidx.compose.foundation.a_2.b(Modifier, AppColors.surface, RectangleShape))
         val columnPolicy = A_2.a(Arrangement.Top, Alignment.Start, impl, 0)
         val compositeKey = impl.compoundKeyHash
-        val localMap = impl.currentCompositionLocalMap
+        val localMap = impl.currentCompositionLocalMap()
         val materialized = g0.a_2.c(impl, columnModifier)
         val constructor = ComposeUiNode.Constructor
         impl.startReusableNode()
@@ -633,9 +637,9 @@ fun AppSelector(
             impl.updateRememberedValue(clickSlot)
         }
         val onItemClick = clickSlot as Function0<*>
-        impl.endReplaceGroup()
+        impl.end(false)
         H4.a_2.a(listModifier, apps, listState, false, null, false, onItemClick, impl, 3456, 48)
-        impl.endNode()
+        impl.end(true)
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
@@ -649,7 +653,7 @@ fun SpacerPair(composer: Composer, changed: Int) {
     impl.startRestartGroup(72065600)
     // The S() path is taken only when changed is exactly 0 and C() returns true, so any bit from
     // the caller forces a full pass.
-    if (changed == 0 && impl.skipping) {
+    if (changed == 0 && impl.skipping()) {
         impl.skipToGroupEnd()
     } else {
         val base = Modifier
@@ -657,7 +661,7 @@ fun SpacerPair(composer: Composer, changed: Int) {
         val columnModifier = androidx.compose.foundation.layout.a_2.n(base, dotSize, 0.0f, 2)
         val columnPolicy = A_2.a(Arrangement.spacedBy(6f.dp), Alignment.Start, impl, 6)
         val compositeKey = impl.compoundKeyHash
-        val localMap = impl.currentCompositionLocalMap
+        val localMap = impl.currentCompositionLocalMap()
         val materialized = g0.a_2.c(impl, columnModifier)
         val constructor = ComposeUiNode.Constructor
         impl.startReusableNode()
@@ -685,7 +689,7 @@ fun SpacerPair(composer: Composer, changed: Int) {
             impl,
             0,
         )
-        impl.endNode()
+        impl.end(true)
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
@@ -701,11 +705,11 @@ fun SpacerPair(composer: Composer, changed: Int) {
 fun CountdownDuration(remainingMillis: Long, composer: Composer, changed: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(500970646)
-    if ((((if (impl.changed(remainingMillis)) 4 else 2) or changed) and 3) == 2 && impl.skipping) {
+    if ((((if (impl.changed(remainingMillis)) 4 else 2) or changed) and 3) == 2 && impl.skipping()) {
         impl.skipToGroupEnd()
     } else {
         impl.startDefaults()
-        if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+        if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
             impl.skipToGroupEnd()
         }
         impl.endDefaults()
@@ -727,7 +731,7 @@ fun CountdownDuration(remainingMillis: Long, composer: Composer, changed: Int) {
         val base = Modifier
         val rowPolicy = r0_2.a(Arrangement.Start, verticalAlignment, impl, 48)
         val compositeKey = impl.compoundKeyHash
-        val localMap = impl.currentCompositionLocalMap
+        val localMap = impl.currentCompositionLocalMap()
         val materialized = g0.a_2.c(impl, base)
         val constructor = ComposeUiNode.Constructor
         impl.startReusableNode()
@@ -747,7 +751,7 @@ fun CountdownDuration(remainingMillis: Long, composer: Composer, changed: Int) {
         if (days > 0) {
             PriceText(false, days.toString(), LocalizedStrings.localized("day", "\u5929", "\u5929", impl), impl, 6)
         }
-        impl.endReplaceGroup()
+        impl.end(false)
         impl.startReplaceGroup(-141366690)
         if (days > 0 || hours > 0) {
             PriceText(
@@ -758,7 +762,7 @@ fun CountdownDuration(remainingMillis: Long, composer: Composer, changed: Int) {
                 0,
             )
         }
-        impl.endReplaceGroup()
+        impl.end(false)
         impl.startReplaceGroup(-141360517)
         if (days > 0 || hours > 0 || minutes > 0) {
             PriceText(
@@ -769,7 +773,7 @@ fun CountdownDuration(remainingMillis: Long, composer: Composer, changed: Int) {
                 0,
             )
         }
-        impl.endReplaceGroup()
+        impl.end(false)
         PriceText(
             days > 0 || hours > 0 || minutes > 0,
             seconds.toString().padStart(2, '0'),
@@ -778,7 +782,7 @@ fun CountdownDuration(remainingMillis: Long, composer: Composer, changed: Int) {
             0,
         )
         A.d_2.d(impl, androidx.compose.foundation.layout.c_2.r(base, 11f))
-        impl.endNode()
+        impl.end(true)
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
@@ -790,14 +794,14 @@ fun ExamDiscountBanner(remainingMillis: Long, composer: Composer, changed: Int) 
     val impl = composer as Composer
     impl.startRestartGroup(-1314800610)
     val dirty = changed or (if (impl.changed(remainingMillis)) 4 else 2)
-    if ((dirty and 3) == 2 && impl.skipping) {
+    if ((dirty and 3) == 2 && impl.skipping()) {
         impl.skipToGroupEnd()
     } else {
         val base = Modifier
         val boxModifier = androidx.compose.foundation.layout.c_2.g(clip(base, RoundedCornerShape(16f.dp)), 72f, 0.0f, 2)
         val boxPolicy = A.s_2.d(Alignment.Center, false)
         val boxKey = impl.compoundKeyHash
-        val boxLocalMap = impl.currentCompositionLocalMap
+        val boxLocalMap = impl.currentCompositionLocalMap()
         val boxMaterialized = g0.a_2.c(impl, boxModifier)
         val constructor = ComposeUiNode.Constructor
         impl.startReusableNode()
@@ -822,7 +826,7 @@ fun ExamDiscountBanner(remainingMillis: Long, composer: Composer, changed: Int) 
         val start = Arrangement.Start
         val rowPolicy = r0_2.a(start, verticalAlignment, impl, 48)
         val rowKey = impl.compoundKeyHash
-        val rowLocalMap = impl.currentCompositionLocalMap
+        val rowLocalMap = impl.currentCompositionLocalMap()
         val rowMaterialized = g0.a_2.c(impl, rowModifier)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -841,7 +845,7 @@ fun ExamDiscountBanner(remainingMillis: Long, composer: Composer, changed: Int) 
         val spacing = 6f
         val textColumnPolicy = A_2.a(Arrangement.spacedBy(spacing.dp), Alignment.Start, impl, 6)
         val textColumnKey = impl.compoundKeyHash
-        val textColumnLocalMap = impl.currentCompositionLocalMap
+        val textColumnLocalMap = impl.currentCompositionLocalMap()
         val textColumnMaterialized = g0.a_2.c(impl, textColumnModifier)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -891,12 +895,12 @@ fun ExamDiscountBanner(remainingMillis: Long, composer: Composer, changed: Int) 
             O(textColor, badgeSize, badgeWeight, badgeSpacing, null, 0, badgeLineHeight, 16646008),
             impl, 0, 3120, 55292,
         )
-        impl.endNode()
+        impl.end(true)
         A.d_2.d(impl, u0_2.a(base))
-        impl.endNode()
+        impl.end(true)
         val countdownRowPolicy = r0_2.a(start, verticalAlignment, impl, 48)
         val countdownRowKey = impl.compoundKeyHash
-        val countdownRowLocalMap = impl.currentCompositionLocalMap
+        val countdownRowLocalMap = impl.currentCompositionLocalMap()
         val countdownRowMaterialized = g0.a_2.c(impl, base)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -915,8 +919,8 @@ fun ExamDiscountBanner(remainingMillis: Long, composer: Composer, changed: Int) 
         // CountdownDuration.
         CountdownDuration(remainingMillis, impl, dirty and 0xe)
         A.d_2.d(impl, androidx.compose.foundation.layout.c_2.r(base, 12f))
-        impl.endNode()
-        impl.endNode()
+        impl.end(true)
+        impl.end(true)
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
@@ -928,14 +932,14 @@ fun DiscountBackground(composer: Composer, changed: Int) {
     val boxScope = androidx.compose.foundation.layout.b_2.a
     val impl = composer as Composer
     impl.startRestartGroup(-2145662934)
-    if ((changed and 3) == 2 && impl.skipping) {
+    if ((changed and 3) == 2 && impl.skipping()) {
         impl.skipToGroupEnd()
     } else {
         val base = Modifier
         val rowModifier = boxScope.b(androidx.compose.foundation.a_2.b(base, s_2.e, RectangleShape))
         val rowPolicy = r0_2.a(Arrangement.Start, Alignment.Top, impl, 0)
         val compositeKey = impl.compoundKeyHash
-        val localMap = impl.currentCompositionLocalMap
+        val localMap = impl.currentCompositionLocalMap()
         val materialized = g0.a_2.c(impl, rowModifier)
         val constructor = ComposeUiNode.Constructor
         impl.startReusableNode()
@@ -976,7 +980,7 @@ fun DiscountBackground(composer: Composer, changed: Int) {
             H4.f_2.P(R.drawable.bg_exam_discount_right, impl, 0),
             null, rightModifier, null, sideScale, 0.0f, null, impl, 25008, 104,
         )
-        impl.endNode()
+        impl.end(true)
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
@@ -997,7 +1001,7 @@ fun packFloats(first: Float, second: Float): Long {
 fun HeaderText(modifier: Modifier, composer: Composer, changed: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(-1601389507)
-    if ((((if (impl.changed(modifier)) 4 else 2) or changed) and 3) == 2 && impl.skipping) {
+    if ((((if (impl.changed(modifier)) 4 else 2) or changed) and 3) == 2 && impl.skipping()) {
         impl.skipToGroupEnd()
     } else {
         val boxModifier = androidx.compose.foundation.layout.a_2.n(
@@ -1011,7 +1015,7 @@ fun HeaderText(modifier: Modifier, composer: Composer, changed: Int) {
         )
         val boxPolicy = A.s_2.d(Alignment.Center, false)
         val compositeKey = impl.compoundKeyHash
-        val localMap = impl.currentCompositionLocalMap
+        val localMap = impl.currentCompositionLocalMap()
         val materialized = g0.a_2.c(impl, boxModifier)
         val constructor = ComposeUiNode.Constructor
         impl.startReusableNode()
@@ -1038,7 +1042,7 @@ fun HeaderText(modifier: Modifier, composer: Composer, changed: Int) {
             O(textColor, fontSize, fontWeight, letterSpacing, null, 3, lineHeight, 16613240),
             impl, 0, 0, 65534,
         )
-        impl.endNode()
+        impl.end(true)
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
@@ -1050,7 +1054,7 @@ fun ClickableBox(callback: Function0<*>, composer: Composer, changed: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(1189671270)
     val dirty = (if (impl.changedInstance(callback)) 4 else 2) or changed
-    if ((dirty and 3) == 2 && impl.skipping) {
+    if ((dirty and 3) == 2 && impl.skipping()) {
         impl.skipToGroupEnd()
     } else {
         val base = Modifier
@@ -1064,7 +1068,7 @@ fun ClickableBox(callback: Function0<*>, composer: Composer, changed: Int) {
             impl.updateRememberedValue(clickSlot)
         }
         val onClick = clickSlot as Function0<*>
-        impl.endReplaceGroup()
+        impl.end(false)
         HeaderText(androidx.compose.foundation.a_2.e(base, false, null, onClick, 7), impl, 0)
     }
     val scope = impl.endRestartGroup()
@@ -1077,7 +1081,7 @@ fun LifetimeOffer(remainingMillis: Long, composer: Composer, changed: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(-1891950926)
     val dirty = changed or (if (impl.changed(remainingMillis)) 4 else 2)
-    if ((dirty and 3) == 2 && impl.skipping) {
+    if ((dirty and 3) == 2 && impl.skipping()) {
         impl.skipToGroupEnd()
     } else {
         val rowModifier = androidx.compose.foundation.layout.c_2.d(
@@ -1090,7 +1094,7 @@ fun LifetimeOffer(remainingMillis: Long, composer: Composer, changed: Int) {
         val verticalAlignment = Alignment.Top
         val rowPolicy = r0_2.a(Arrangement.Start, verticalAlignment, impl, 48)
         val rowKey = impl.compoundKeyHash
-        val rowLocalMap = impl.currentCompositionLocalMap
+        val rowLocalMap = impl.currentCompositionLocalMap()
         val rowMaterialized = g0.a_2.c(impl, rowModifier)
         val constructor = ComposeUiNode.Constructor
         impl.startReusableNode()
@@ -1115,7 +1119,7 @@ fun LifetimeOffer(remainingMillis: Long, composer: Composer, changed: Int) {
         val weight = LayoutWeightElement(1.0f, true)
         val columnPolicy = A_2.a(Arrangement.spacedBy(6f.dp), Alignment.Start, impl, 6)
         val columnKey = impl.compoundKeyHash
-        val columnLocalMap = impl.currentCompositionLocalMap
+        val columnLocalMap = impl.currentCompositionLocalMap()
         val columnMaterialized = g0.a_2.c(impl, weight)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1160,9 +1164,9 @@ fun LifetimeOffer(remainingMillis: Long, composer: Composer, changed: Int) {
             O(textColor, subtitleSize, subtitleWeight, subtitleSpacing, null, 0, subtitleLineHeight, 16646008),
             impl, 0, 3120, 55294,
         )
-        impl.endNode()
+        impl.end(true)
         CountdownDuration(remainingMillis, impl, dirty and 0xe)
-        impl.endNode()
+        impl.end(true)
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
@@ -1188,14 +1192,14 @@ fun CountdownBanner(
     // the skip check. Its bits are cleared again (0x70.inv()) once it is resolved.
     val dirty = changed or (if (impl.changed(modifier)) 4 else 2) or 0x10 or (if (impl.changedInstance(onDismiss)) 256 else 128)
     val resolvedViewModel: DiscountViewModel
-    if ((dirty and 0x93) == 146 && impl.skipping) {
+    if ((dirty and 0x93) == 146 && impl.skipping()) {
         impl.skipToGroupEnd()
         resolvedViewModel = viewModel
     } else {
         impl.startDefaults()
         val empty = Composer.Empty
         val settledDirty: Int
-        if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+        if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
             impl.skipToGroupEnd()
             settledDirty = dirty and 0x70.inv()
             resolvedViewModel = viewModel
@@ -1214,8 +1218,8 @@ fun CountdownBanner(
                 }
             val created = Y8.d_2.v(DiscountViewModel::class.java, owner, factory, extras, impl)
 
-            impl.endReplaceableGroup()
-            impl.endReplaceableGroup()
+            impl.end(false)
+            impl.end(false)
             resolvedViewModel = created as DiscountViewModel
             settledDirty = dirty and 0x70.inv()
         }
@@ -1241,7 +1245,7 @@ fun CountdownBanner(
             remainingSlot = remainingState
         }
         val remaining = remainingSlot as MutableLongState
-        impl.endReplaceGroup()
+        impl.end(false)
         val endKey: Long = (endTime.value as Number).toLong()
         impl.startReplaceGroup(1182734996)
         val tickerChanged = impl.changedInstance(coroutineScope) or impl.changed(remaining) or impl.changed(endTime)
@@ -1253,7 +1257,7 @@ fun CountdownBanner(
             impl.updateRememberedValue(tickerSlot)
         }
         val ticker = tickerSlot as Function1<*, *>
-        impl.endReplaceGroup()
+        impl.end(false)
         H4.b_2.m(endKey, null, ticker, impl, 0)
         // This early exit sets the same restart lambda as the normal path, so scope.d is assigned
         // either way.
@@ -1276,7 +1280,7 @@ fun CountdownBanner(
             impl.updateRememberedValue(examDiscountEndSlot)
         }
         val examDiscountEnd = (examDiscountEndSlot as Number).toLong()
-        impl.endReplaceGroup()
+        impl.end(false)
         impl.startReplaceGroup(1182750712)
         var isExamDiscountSlot = impl.rememberedValue()
         if (isExamDiscountSlot === empty) {
@@ -1286,7 +1290,7 @@ fun CountdownBanner(
             impl.updateRememberedValue(isExamDiscountSlot)
         }
         val isExamDiscount = isExamDiscountSlot as MutableState<*>
-        impl.endReplaceGroup()
+        impl.end(false)
         val unitKey = Unit
         impl.startReplaceGroup(1182754125)
         var refreshSlot = impl.rememberedValue()
@@ -1296,11 +1300,11 @@ fun CountdownBanner(
             impl.updateRememberedValue(refreshSlot)
         }
         val refreshDiscount = refreshSlot as Function1<*, *>
-        impl.endReplaceGroup()
+        impl.end(false)
         H4.b_2.m(unitKey, null, refreshDiscount, impl, 390)
         val boxPolicy = A.s_2.d(Alignment.TopEnd, false)
         val compositeKey = impl.compoundKeyHash
-        val localMap = impl.currentCompositionLocalMap
+        val localMap = impl.currentCompositionLocalMap()
         val materialized = g0.a_2.c(impl, modifier)
         val constructor = ComposeUiNode.Constructor
         impl.startReusableNode()
@@ -1319,11 +1323,11 @@ fun CountdownBanner(
         if (isExamDiscount.value as Boolean) {
             impl.startReplaceGroup(-465900024)
             ExamDiscountBanner(remaining.longValue, impl, 0)
-            impl.endReplaceGroup()
+            impl.end(false)
         } else {
             impl.startReplaceGroup(-465849463)
             LifetimeOffer(remaining.longValue, impl, 0)
-            impl.endReplaceGroup()
+            impl.end(false)
         }
         val base = Modifier
         val closePadding = 4f
@@ -1337,7 +1341,7 @@ fun CountdownBanner(
             impl.updateRememberedValue(dismissSlot)
         }
         val onCloseClick = dismissSlot as Function0<*>
-        impl.endReplaceGroup()
+        impl.end(false)
         val closeModifier = androidx.compose.foundation.layout.c_2.m(
             androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.a_2.e(closeOffset, false, null, onCloseClick, 7),
@@ -1348,7 +1352,7 @@ fun CountdownBanner(
         val cross = H4.f_2.P(R.drawable.cross, impl, 0)
         val tint = s_2.b(0.4f, AppColors.textOnAccent)
         a.a_2.h(cross, null, closeModifier, null, null, 0.0f, ColorFilter.tint(Color(tint.toULong())), impl, 1572912, 56)
-        impl.endNode()
+        impl.end(true)
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
@@ -1381,7 +1385,7 @@ fun PurchaseCard(
     val resolvedModifier: Modifier
     // The S() path is taken only when all nine slots read matched, bit 0 of changed is clear, and
     // C() returns true.
-    if ((0x2492493 and dirty) == 38347922 && impl.skipping) {
+    if ((0x2492493 and dirty) == 38347922 && impl.skipping()) {
         impl.skipToGroupEnd()
         resolvedModifier = modifier
     } else {
@@ -1393,11 +1397,11 @@ fun PurchaseCard(
         // bottomInset is shared with the size callback on the content host below, so the bottom
         // padding of the content column follows whatever that callback stores.
         val bottomInset = (if (bottomInsetSlot === empty) M_2.i(0, impl) else bottomInsetSlot) as MutableIntState
-        impl.endReplaceGroup()
+        impl.end(false)
         val boxModifier = androidx.compose.foundation.a_2.b(resolvedModifier, AppColors.background, RectangleShape)
         val boxPolicy = A.s_2.d(Alignment.TopStart, false)
         val boxKey = impl.compoundKeyHash
-        val boxLocalMap = impl.currentCompositionLocalMap
+        val boxLocalMap = impl.currentCompositionLocalMap()
         val boxMaterialized = g0.a_2.c(impl, boxModifier)
         val constructor = ComposeUiNode.Constructor
         impl.startReusableNode()
@@ -1426,7 +1430,7 @@ fun PurchaseCard(
         val start = Alignment.Start
         val columnPolicy = A_2.a(top, start, impl, 0)
         val columnKey = impl.compoundKeyHash
-        val columnLocalMap = impl.currentCompositionLocalMap
+        val columnLocalMap = impl.currentCompositionLocalMap()
         val columnMaterialized = g0.a_2.c(impl, scrollModifier)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1462,7 +1466,7 @@ fun PurchaseCard(
         )
         val contentPolicy = A_2.a(Arrangement.spacedBy(20f.dp), start, impl, 6)
         val contentKey = impl.compoundKeyHash
-        val contentLocalMap = impl.currentCompositionLocalMap
+        val contentLocalMap = impl.currentCompositionLocalMap()
         val contentMaterialized = g0.a_2.c(impl, contentModifier)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1479,8 +1483,8 @@ fun PurchaseCard(
         x8.a_2.a(null, impl, 0)
         T5.d_2.t(null, impl, 0)
         G3.I_2.b(null, impl, 0)
-        impl.endNode()
-        impl.endNode()
+        impl.end(true)
+        impl.end(true)
         impl.startReplaceGroup(250228486)
         // The cross button is drawn only when upgrading is disabled, and it calls onDismiss
         // directly.
@@ -1514,7 +1518,7 @@ fun PurchaseCard(
                 0,
             )
         }
-        impl.endReplaceGroup()
+        impl.end(false)
         val alignedModifier = boxScope.a(resolvedModifier, Alignment.BottomCenter)
         impl.startReplaceGroup(250244990)
         var sizeSlot = impl.rememberedValue()
@@ -1525,7 +1529,7 @@ fun PurchaseCard(
             impl.updateRememberedValue(sizeSlot)
         }
         val onSized = sizeSlot as Function1<IntSize, *>
-        impl.endReplaceGroup()
+        impl.end(false)
         val measuredModifier = androidx.compose.ui.layout.a_2.e(alignedModifier, onSized)
         val shifted = dirty shr 3
         // Rebuilds the change bits in PurchaseContentHost's argument order. visible and uiState
@@ -1544,7 +1548,7 @@ fun PurchaseCard(
             (dirty and 0x3f0) or (shifted and 0x1c00) or (0xe000 and shifted) or (shifted and 0x70000) or
                 ((dirty shl 9) and 0x380000),
         )
-        impl.endNode()
+        impl.end(true)
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
@@ -1589,14 +1593,14 @@ fun PurchaseScreen(
         }
     // The S() path needs all six slots matched (0x12492) with bit 0 clear and C() returning true.
     val resolvedViewModel: VipViewModel?
-    if ((0x12493 and dirty) == 74898 && impl.skipping) {
+    if ((0x12493 and dirty) == 74898 && impl.skipping()) {
         impl.skipToGroupEnd()
         resolvedViewModel = viewModel
     } else {
         impl.startDefaults()
         val settledDirty: Int
         val screenViewModel: VipViewModel
-        if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+        if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
             impl.skipToGroupEnd()
             settledDirty = dirty and 0x70.inv()
             // On this path viewModel must already be non-null, or the !! throws.
@@ -1617,8 +1621,8 @@ fun PurchaseScreen(
                     CreationExtras.Empty
                 }
             val created = Y8.d_2.v(VipViewModel::class.java, owner, factory, extras, impl)
-            impl.endReplaceableGroup()
-            impl.endReplaceableGroup()
+            impl.end(false)
+            impl.end(false)
             screenViewModel = created as VipViewModel
             settledDirty = dirty and 0x70.inv()
             upgradeEnabled = if (upgradeDefault != 0) false else upgradeEnabled
@@ -1638,7 +1642,7 @@ fun PurchaseScreen(
             impl.updateRememberedValue(purchaseLoadingSlot)
         }
         val isPurchaseLoading = purchaseLoadingSlot as MutableState<*>
-        impl.endReplaceGroup()
+        impl.end(false)
         val payInputs = arrayOf<Any?>()
         impl.startReplaceGroup(-442382284)
         var payInitSlot = impl.rememberedValue()
@@ -1648,7 +1652,7 @@ fun PurchaseScreen(
             impl.updateRememberedValue(payInitSlot)
         }
         val payInit = payInitSlot as Function0<*>
-        impl.endReplaceGroup()
+        impl.end(false)
         val payState = x8.a_2.I(payInputs, null, payInit, impl, 3072, 6) as MutableState<*>
         val selectInputs = arrayOf<Any?>()
         impl.startReplaceGroup(-442378307)
@@ -1658,7 +1662,7 @@ fun PurchaseScreen(
             impl.updateRememberedValue(selectInitSlot)
         }
         val selectInit = selectInitSlot as Function0<*>
-        impl.endReplaceGroup()
+        impl.end(false)
         val selectState = x8.a_2.I(selectInputs, null, selectInit, impl, 3072, 6) as MutableState<*>
         val currentState = uiState.value as SettingsFlowContinuation
         impl.startReplaceGroup(-442374291)
@@ -1699,7 +1703,7 @@ fun PurchaseScreen(
             impl.updateRememberedValue(offerSlot)
         }
         val discountOffer = offerSlot as DiscountOffer?
-        impl.endReplaceGroup()
+        impl.end(false)
         val isDiscountEnabled = U.b_2.n(Q6.t_2.g, impl)
         // Discount handling needs both Q6.t_2.h and Q6.t_2.g to be true.
         val isEnableDiscount = (isPremium.value as Boolean) && (isDiscountEnabled.value as Boolean)
@@ -1716,7 +1720,7 @@ fun PurchaseScreen(
             impl.updateRememberedValue(closeSlot)
         }
         val onClose = closeSlot as Function0<*>
-        impl.endReplaceGroup()
+        impl.end(false)
         val stateKey = uiState.value as SettingsFlowContinuation
         impl.startReplaceGroup(-442350702)
         val uiStateChanged = impl.changed(uiState)
@@ -1726,7 +1730,7 @@ fun PurchaseScreen(
             impl.updateRememberedValue(stateEffectSlot)
         }
         val stateEffect = stateEffectSlot as Function2<*, *, *>
-        impl.endReplaceGroup()
+        impl.end(false)
         U.b_2.f(impl, stateKey, stateEffect)
         val payValue = payState.value as Pair<*, *>?
         val pendingPurchase = screenViewModel.isLoading()
@@ -1738,7 +1742,7 @@ fun PurchaseScreen(
             impl.updateRememberedValue(payEffectSlot)
         }
         val payEffect = payEffectSlot as Function2<*, *, *>
-        impl.endReplaceGroup()
+        impl.end(false)
         // The pay effect is keyed on both the current payState value and the pending purchase from
         // the view model.
         U.b_2.h(payValue, pendingPurchase, payEffect, impl)
@@ -1767,7 +1771,7 @@ fun PurchaseScreen(
                 channelSlot = onChannel
             }
             val onChannelSelected = channelSlot as Function1<*, *>
-            impl.endReplaceGroup()
+            impl.end(false)
             impl.startReplaceGroup(-442245436)
             val popBackChanged = popBackBits == 16384
             var dismissSlot = impl.rememberedValue()
@@ -1777,7 +1781,7 @@ fun PurchaseScreen(
                 impl.updateRememberedValue(dismissSlot)
             }
             val onDismiss = dismissSlot as Function0<*>
-            impl.endReplaceGroup()
+            impl.end(false)
             ScreenHelpersKt.PurchaseDialog(discountOffer, onChannelSelected, onDismiss, impl, 0)
 
         }
@@ -1797,7 +1801,7 @@ fun ContentLayout(modifier: Modifier, content: ComposableLambda, composer: Compo
         // the box as large as the largest of them, each placed at the top-left corner.
         val layoutPolicy = MeasurePolicy { measurables, constraints -> val placeables = measurables.map { it.measure(constraints) }; layout(placeables.maxOfOrNull { it.width } ?: constraints.minWidth, placeables.maxOfOrNull { it.height } ?: constraints.minHeight) { placeables.forEach { it.placeRelative(0, 0) } } }
         val compositeKey = impl.compoundKeyHash
-        val localMap = impl.currentCompositionLocalMap
+        val localMap = impl.currentCompositionLocalMap()
         val materialized = g0.a_2.c(impl, modifier)
         val constructor = ComposeUiNode.Constructor
         impl.startReusableNode()
@@ -1814,7 +1818,7 @@ fun ContentLayout(modifier: Modifier, content: ComposableLambda, composer: Compo
         }
         U.b_2.B(impl, materialized, ComposeUiNode.SetModifier)
         content.invoke(impl, 6)
-        impl.endNode()
+        impl.end(true)
 
     } else {
         impl.skipToGroupEnd()
@@ -1842,7 +1846,7 @@ fun PriceText(
     // are always compared.
     val dirty = (if ((changed and 6) == 0) changed or (if (impl.changed(showSeparator)) 4 else 2) else changed) or
         (if (impl.changed(text)) 32 else 16) or (if (impl.changed(label)) 256 else 128)
-    if ((dirty and 0x93) == 146 && impl.skipping) {
+    if ((dirty and 0x93) == 146 && impl.skipping()) {
         impl.skipToGroupEnd()
     } else {
         if (text.length <= 0) {
@@ -1853,7 +1857,7 @@ fun PriceText(
         val base = Modifier
         val columnPolicy = A_2.a(spacing, horizontalAlignment, impl, 54)
         val columnKey = impl.compoundKeyHash
-        val columnLocalMap = impl.currentCompositionLocalMap
+        val columnLocalMap = impl.currentCompositionLocalMap()
         val columnMaterialized = g0.a_2.c(impl, base)
         val constructor = ComposeUiNode.Constructor
         impl.startReusableNode()
@@ -1875,7 +1879,7 @@ fun PriceText(
         val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = r0_2.a(Arrangement.Start, verticalAlignment, impl, 48)
         val rowKey = impl.compoundKeyHash
-        val rowLocalMap = impl.currentCompositionLocalMap
+        val rowLocalMap = impl.currentCompositionLocalMap()
         val rowMaterialized = g0.a_2.c(impl, base)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1893,7 +1897,7 @@ fun PriceText(
         if (showSeparator) {
             SpacerPair(impl, 0)
         }
-        impl.endReplaceGroup()
+        impl.end(false)
         // Only the last two characters are drawn: "7" stays "7", and "123" shows as "23".
         val digits = text.takeLast(2)
         val numberSize = R4.g_2.j0(24)
@@ -1906,7 +1910,7 @@ fun PriceText(
             O(textColor, numberSize, numberWeight, numberSpacing, null, 0, numberLineHeight, 16645976),
             impl, 0, 0, 65534,
         )
-        impl.endNode()
+        impl.end(true)
         val labelSize = R4.g_2.j0(10)
         val labelLineHeight = R4.g_2.j0(12)
         val labelWeight = FontWeight(500)
@@ -1918,7 +1922,7 @@ fun PriceText(
             O(textColor, labelSize, labelWeight, labelSpacing, null, 0, labelLineHeight, 16646008),
             impl, (dirty shr 6) and 0xe, 0, 65534,
         )
-        impl.endNode()
+        impl.end(true)
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
