@@ -12,6 +12,10 @@ object LocalizedStrings {
     @JvmStatic
     fun localized(en: String, zh: String, zhTW: String, composer: Composer): String =
         LocalizedText(en, zh, zhTW).localized
+
+    /** The text of the current locale. */
+    @JvmStatic
+    fun localized(text: LocalizedText, composer: Composer): String = text.localized
 }
 
 /** The text of the current locale (compiled-form callers pass their composer). */

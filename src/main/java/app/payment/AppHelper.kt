@@ -28,7 +28,6 @@ import androidx.collection.MutableScatterMap
 import androidx.collection.MutableScatterSet
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -784,7 +783,7 @@ fun GuideWelcomePage(navigator: NavHostController, composerIn: Composer, changed
 		}
 		composer.endDefaults()
 		val modifier = Modifier
-		val columnModifier = A.d_2.o(modifier).navigationBarsPadding()
+		val columnModifier = A.d_2.n(A.d_2.o(modifier))
 		val columnPolicy = A.A_2.a(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
 		val compositeKeyHash = composer.compoundKeyHash
 		val localMap = composer.currentCompositionLocalMap()
