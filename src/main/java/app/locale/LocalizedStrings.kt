@@ -17,6 +17,3 @@ object LocalizedStrings {
     @JvmStatic
     fun localized(text: LocalizedText, composer: Composer): String = text.localized
 }
-
-/** The text of the current locale (compiled-form callers pass their composer). */
-fun localizedString(text: LocalizedText, composer: Composer): String = text.localized
