@@ -1,0 +1,27 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package R
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+
+/** material3's IconKt as R8 left it: the tint as a packed long, then the $default mask. */
+object k1_2 {
+    /** Icon(painter, contentDescription, modifier, tint); mask bit 2 = default modifier, bit 3 = default tint. */
+    @JvmStatic
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            Icon(
+                painter, contentDescription,
+                modifier = if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,
+                tint = if ((defaults and 8) != 0) LocalContentColor.current else Color(tint.toULong())
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+}

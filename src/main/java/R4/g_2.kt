@@ -1,0 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package R4
+
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/** androidx.compose.ui.unit's TextUnitKt as R8 merged it: text units returned as packed longs. */
+object g_2 {
+    /** value.sp */
+    @JvmStatic
+    fun j0(value: Int): Long = value.sp.packedValue
+
+    /** value.em */
+    @JvmStatic
+    fun getEm(value: Double): Long = value.em.packedValue
+}

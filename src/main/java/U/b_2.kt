@@ -1,0 +1,83 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package U
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.rememberUpdatedState
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The Compose runtime functions that R8 merged into this facade (Updater, Effects, SnapshotState),
+ * in the compiled form their callers use: the composer is passed explicitly. Each member hands on
+ * to the real API; composables run through a composable lambda invoked with that composer.
+ */
+object b_2 {
+    /** Updater.set: writes value into the current node through block when it changed. */
+    @JvmStatic
+    fun <T, V> B(composer: Composer, value: V, block: T.(V) -> Unit) {
+        Updater<T>(composer).set(value, block)
+    }
+
+    /** DisposableEffect(key, effect); the changed flags were dropped. */
+    @JvmStatic
+    fun d(key: Any?, effect: Function1<*, *>, composer: Composer) {
+        val content: @Composable () -> Unit = {
+            DisposableEffect(key, effect as DisposableEffectScope.() -> DisposableEffectResult)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** LaunchedEffect(key, block), composer first as R8 left it. */
+    @JvmStatic
+    fun f(composer: Composer, key: Any?, block: Function2<*, *, *>) {
+        val content: @Composable () -> Unit = {
+            LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    @JvmStatic
+    fun h(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {
+        val content: @Composable () -> Unit = {
+            LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** StateFlow.collectAsState() in the default context. */
+    @JvmStatic
+    fun <T> n(flow: StateFlow<T>, composer: Composer): State<T> {
+        val content: @Composable () -> State<T> = { flow.collectAsState() }
+        return (content as (Composer, Int) -> State<T>)(composer, 1)
+    }
+
+    /** The scope rememberCoroutineScope() creates: tied to the composition, default context. */
+    @JvmStatic
+    fun o(composer: Composer): CoroutineScope = createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+
+    /** rememberUpdatedState(value). */
+    @JvmStatic
+    fun <T> rememberUpdatedState(value: T, composer: Composer): State<T> {
+        val content: @Composable () -> State<T> = { rememberUpdatedState(value) }
+        return (content as (Composer, Int) -> State<T>)(composer, 1)
+    }
+
+    /** Throws: a node was emitted under an applier of another kind. */
+    @JvmStatic
+    fun invalidApplier() {
+        androidx.compose.runtime.invalidApplier()
+    }
+}

@@ -1,0 +1,18 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package U3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import coil3.compose.AsyncImagePainter
+import coil3.compose.rememberAsyncImagePainter
+
+/** coil-compose's singleton-loader functions as R8 merged them. */
+object h_2 {
+    /** rememberAsyncImagePainter(model). */
+    @JvmStatic
+    fun d(model: Any?, composer: Composer): AsyncImagePainter {
+        val content: @Composable () -> AsyncImagePainter = { rememberAsyncImagePainter(model) }
+        return (content as (Composer, Int) -> AsyncImagePainter)(composer, 1)
+    }
+}

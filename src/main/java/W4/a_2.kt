@@ -1,0 +1,19 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package W4
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import com.airbnb.lottie.compose.LottieCompositionResult
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
+
+/** lottie-compose's rememberLottieComposition as R8 merged it (the optional arguments dropped). */
+object a_2 {
+    /** rememberLottieComposition(spec). */
+    @JvmStatic
+    fun G(spec: LottieCompositionSpec, composer: Composer, changed: Int): LottieCompositionResult {
+        val content: @Composable () -> LottieCompositionResult = { rememberLottieComposition(spec) }
+        return (content as (Composer, Int) -> LottieCompositionResult)(composer, 1)
+    }
+}

@@ -1,0 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package a1
+
+import androidx.compose.ui.text.style.TextAlign
+
+/** TextAlign boxed from its int value (3 = Center), as R8 left the box call. */
+object k_2 {
+    @JvmStatic
+    operator fun invoke(value: Int): TextAlign = TextAlign(value)
+}

@@ -1,0 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+/** BoxScope's modifiers (BoxScopeInstance) for code outside a Box's content lambda; a is the instance. */
+class b_2 private constructor() {
+    /** align(alignment). */
+    fun a(modifier: Modifier, alignment: Alignment): Modifier = with(BoxScopeInstance) { modifier.align(alignment) }
+
+    /** matchParentSize(). */
+    fun b(modifier: Modifier): Modifier = with(BoxScopeInstance) { modifier.matchParentSize() }
+
+    companion object {
+        @JvmField
+        val a = b_2()
+    }
+}

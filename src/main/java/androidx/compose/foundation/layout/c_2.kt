@@ -1,0 +1,29 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/** SizeKt as R8 merged it, with dp values unboxed to floats. Each hands on to the real modifier. */
+object c_2 {
+    @JvmStatic
+    fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    @JvmStatic
+    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun e(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    @JvmStatic
+    fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    @JvmStatic
+    fun r(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+    /** wrapContentWidth() with its default alignment and bounds (R8 kept only the mask). */
+    @JvmStatic
+    fun t(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentWidth()
+}

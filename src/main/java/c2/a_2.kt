@@ -1,0 +1,18 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package c2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+
+/** lifecycle-viewmodel-compose's LocalViewModelStoreOwner as R8 left it. */
+object a_2 {
+    /** LocalViewModelStoreOwner.current: null when none is provided. */
+    @JvmStatic
+    fun a(composer: Composer): ViewModelStoreOwner? {
+        val content: @Composable () -> ViewModelStoreOwner? = { LocalViewModelStoreOwner.current }
+        return (content as (Composer, Int) -> ViewModelStoreOwner?)(composer, 1)
+    }
+}
