@@ -11,9 +11,10 @@ import androidx.compose.runtime.mutableIntStateOf
 object M_2 {
     /** The composite-key-hash step of a layout node: remembers hash and applies it through block. */
     @JvmStatic
-    fun <T> s(hash: Int, composer: Composer, value: Int, block: T.(Int) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    fun s(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
         composer.updateRememberedValue(hash)
-        composer.apply(value, block)
+        composer.apply(value, block as Any?.(Int) -> Unit)
     }
 
     /** remember { mutableIntStateOf(value) } after the slot was found empty. */

@@ -19,6 +19,12 @@ object u0_2 {
     @JvmStatic
     fun weight(weight: Float, fill: Boolean): Modifier = with(RowScopeInstance) { Modifier.weight(weight, fill) }
 
+    /** The weight check's failure (foundation-layout's internal throwIllegalArgumentException). */
+    @JvmStatic
+    fun throwIllegalArgumentException(message: String) {
+        androidx.compose.foundation.layout.internal.throwIllegalArgumentException(message)
+    }
+
     /** Modifier.alignBy(alignmentLine) on its own. */
     @JvmStatic
     fun alignBy(alignmentLine: HorizontalAlignmentLine): Modifier = with(RowScopeInstance) { Modifier.alignBy(alignmentLine) }

@@ -26,9 +26,13 @@ import kotlinx.coroutines.flow.StateFlow
 object b_2 {
     /** Updater.set: writes value into the current node through block when it changed. */
     @JvmStatic
-    fun <T, V> B(composer: Composer, value: V, block: T.(V) -> Unit) {
-        Updater<T>(composer).set(value, block)
+    fun <V> B(composer: Composer, value: V, block: Function2<*, *, *>) {
+        Updater<Any?>(composer).set(value, block as Any?.(V) -> Unit)
     }
+
+    /** updateChangedFlags(flags): the changed flags a restart block passes on. */
+    @JvmStatic
+    fun E(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 
     /** DisposableEffect(key, effect); the changed flags were dropped. */
     @JvmStatic

@@ -1,8 +1,9 @@
+@file:OptIn(InternalComposeApi::class, ExperimentalMaterial3Api::class)
+
 package app.support
 
-import activity.BaseActivity
-import actionmode.ActionModeCallbackWrapper
-import analytics.NoOpTracker
+import androidx.appcompat.app.AppCompatActivity
+import app.tracking.NoopTracker
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
@@ -21,96 +22,83 @@ import android.view.ActionMode
 import android.view.inputmethod.ExtractedText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.WithAlignmentLineElement
-import androidx.compose.ui.ZIndexElement
 import androidx.compose.ui.graphics.painter.BitmapPainter
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.unit.Dp
 import animation.Animations
-import animation.Specs
+import androidx.compose.animation.core.spring
 import applist.AppIcons
-import apps.AppActions
-import apps.AppSelectViewModel
-import apps.LoadAppsBlock
-import apps.NavigateActions
-import apps.ScreenRestartBlock
-import zalletec.ZalleTecViewModel
-import zalletec.DropItem
-import zalletec.DropPosition
-import zalletec.FrameRenderBlock
-import zalletec.LottieSyncBlock
-import zalletec.ViewModelCallbacks
-import builders.ListBuilder
+import app.belvirix.DispatchRunnable
+import app.belvirix.BelviRixViewModel
+import app.belvirix.loadAppsCoroutine
+import app.belvirix.TrackingAction
+import androidx.compose.ui.layout.LayoutCoordinates
+import app.sensor.SensorViewModel
+import app.sensor.ZalleTecThing
+import app.sensor.BallInfo
+import app.sensor.MaskRenderCoroutine
+import app.sensor.CollisionSyncCoroutine
+import app.sensor.MaskCollisionEffect
 import buttons.ButtonKit
-import callbacks.SimpleActions
-import cards.CardRestartBlock
-import checks.Preconditions
+import androidx.compose.ui.unit.IntSize
+import app.background.OverlayPosition
 import coil3.compose.AsyncImagePainter
-import colors.AppColors
-import com.google.protobuf.U_2
-import com.google.protobuf.a0_2
+import app.theme.AppColors
+import com.google.protobuf.GeneratedMessageLite
+import androidx.compose.runtime.snapshots.SnapshotStateSet
 import com.ralrero.syvadex.proto.ActionInfo
 import com.ralrero.syvadex.proto.ContentInfo
 import com.ralrero.syvadex.proto.Event
 import com.ralrero.syvadex.proto.EventInfo
 import com.ralrero.syvadex.proto.PaymentInfo
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import compat.Api28Impl
+import app.crypto.AutoJumpUi
 import components.Components
-import composablelambda.ComposableLambda
-import composeext.Clips
-import composeext.ViewModels
-import composerutil.GroupUtils
-import composeutil.Borders
-import composeutil.LottieCompositions
-import continuations.ResultCallback
-import contract.ResultContract
-import coroutines.CoroutineScope
+import app.login.LoginRequest
+import androidx.activity.result.contract.ActivityResultContract
 import coroutines.Coroutines
 import debug.DebugSheets
 import debug.LoadInfoBlock
-import dialogs.StateActions
-import errors.NoBranchException
+import app.fasting.StateUpdateAction
 import events.EventBuilder
 import events.RechargeType
 import extensions.Extensions
 import factories.CallbackWrapper
-import font.FontWeight
-import glance.GlanceApplier
-import glance.GlanceNode
+import androidx.compose.ui.text.font.FontWeight
+import androidx.glance.Applier
+import androidx.glance.GlanceModifier
 import glancelayout.EmittableFactory
 import glancelayout.NodeSetters
-import glancelayout.NodeStyle
-import graphics.Brush
-import graphics.Color
-import graphics.ImageBitmap
-import graphics.Shapes
-import guide.GuideRestartBlock
-import guide.GuideStep
-import guide.GuideViewModel
-import guide.IndicatorRestartBlock
-import guide.LottieRestartBlock
-import guide.MainViewModel
-import handlers.NavigationActions
-import homeui.NavigationLocals
+// SPARE dup
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import n0.s_2
+import app.background.OnboardingViewModel
+import app.stone.screen.StateHolderViewModel
+import app.solmeno.UiActionHandler
+import app.locale.LocalizedStrings
+import app.redeem2.HomeMiveNiaKt
+import app.redeem2.DefaultRedeemConfig
+import app.launch.ScopeLaunchers
+import androidx.navigation.NavController
 import homeui.RedeemClickAction
-import homeui.RedeemDefaults
+import kotlinx.coroutines.launch
 import homeui.RedeemLoadBlock
 import i18n.Language
 import i18n.Localized
-import imagecore.Image
-import imagekit.ImageKit
-import imagerequest.ErrorResult
-import imagerequest.ImageRequest
-import imagerequest.NullRequestDataException
-import images.AsyncImages
-import input.TextFieldValue
+import coil3.Image
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.NullRequestDataException
+import androidx.compose.ui.text.input.TextFieldValue
 import io.belvinor.syvadex.R
 import io.belvinor.syvadex.home.RedeemConfig
 import io.belvinor.syvadex.statistics.RechargeRedeemInfo
 import io.belvinor.syvadex.ui.module.settings.zalletec.ZalleTecDroppingLottie
 import io.belvinor.syvadex.ui.module.settings.zalletec.ZalleTecDroppingThing
-import io.sentry.j2_2
+import io.sentry.SentryIntegrationPackageStorage
 import java.io.File
 import java.io.Serializable
 import java.lang.reflect.Constructor
@@ -119,84 +107,98 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Collections
 import kotlinx.coroutines.suspendCancellableCoroutine
-import lambdas.LauncherEffect
-import launcher.KeyFactories
-import launcher.LauncherHolder
-import launcher.LauncherLocals
-import launcher.ManagedLauncher
-import layout.Arrangements
-import layout.Boxes
-import layout.Columns
-import layout.InsetModifiers
-import layout.LayoutHelpers
-import layout.LayoutModifiers
-import layout.RowWeight
-import layout.Rows
-import lottie.AssetSpec
-import lottie.EmptySpec
-import lottie.LottieSpec
-import lottiecore.LottieComposition
-import lottiecore.LottieDrawable
-import material.Icons
-import material.Sheets
+import launcher.Launchers
+import runtime.DisposableEffectImpl
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.material3.ExperimentalMaterial3Api
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieDrawable
+import R.N1_2
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import material.TextJoin
-import material.Texts
-import measure.AlignmentLines
-import measure.ContentScales
-import navigation.NavController
-import node.NodeCompanion
-import painter.Painter
-import platform.CompositionLocals
-import platform.NodeRestartBlock
+import R.k1_2
+import androidx.compose.ui.text.TextRange
+import kotlinx.coroutines.CoroutineScope
+import n6.WxPending
+import androidx.compose.ui.layout.FirstBaseline
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.runtime.mutableStateSetOf
+import app.wechat.WxApiHandler
 import recharge.RechargeRecord
 import recharge.UploadRechargeBlock
 import redeembutton.RedeemButtons
-import restart.RestartBlocks
-import resources.StringResources
-import result.ActivityResultRegistryOwner
-import runtime.Composables
-import runtime.Composer
-import app.dispatch.ComposerImpl
-import runtime.DisposableEffectImpl
-import runtime.MutableFloatState
-import runtime.MutableIntState
-import app.dispatch.MutableState
-import runtime.RuntimeHelpers
-import saveable.Saveables
+import app.wechat.WechatUnavailableException
+import app.mbti.share.EntryClickAction
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import scoped.ScopeOwner
 import scoped.ScopedAbort
 import scoped.ScopedBlock
-import scopes.AppScope
-import settings.SettingsRestartBlock
-import shapes.RoundedShapes
+import app.syvadex.ui.SyvadexUi
+// SPARE dup
+import P0.O
 import state.MessageState
-import state.SnapshotSet
-import strings.StringIds
+// SPARE dup
+import app.strings.Strings
 import tasks.SuspendTask
-import text.TextRanges
-import text.TextStyle
-import textparams.TextMetricsParams
-import textstyle.TextAlign
-import textstyle.TextDecorations
-import topbar.TopBar
-import ui.Alignments
-import ui.ComposedModifiers
-import ui.EmptyModifier
-import ui.Modifier
-import unit.Density
-import util.AppGlobals
-import viewmodelcompose.LocalOwners
-import viewmodelextras.CreationExtras
-import viewmodelextras.EmptyExtras
-import viewmodelextras.MutableExtras
-import viewmodels.ViewModelFactory
-import widgets.ModifierRestartBlocks
-import widgets.MultiCallbacks
-import widgets.NextActions
-import widgets.ScreenRestartBlocks
-import wechat.WeChatAuth
-import wxapi.WxHandlers
-import wxerrors.WeChatAuthException
+import R.n3_2
+import androidx.core.text.PrecomputedTextCompat
+import a1.k_2
+import androidx.compose.ui.text.style.TextDecoration
+import app.usage.Q_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.zIndex
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import app.core.Analytics
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+// SPARE x
+// SPARE x
+import androidx.glance.layout.EmittableBox
+// SPARE dup
+// SPARE dup
+// SPARE dup
+// SPARE dup
+import androidx.core.widget.TextViewCompat
+// SPARE androidx.compose.ui.graphics.painter.BitmapPainter
+import builders.ListBuilders
+// SPARE checks.Preconditions
+// SPARE composablelambda.ComposableLambda
+// SPARE composeext.Clips
+// SPARE composeext.ViewModels
+// SPARE composerutil.GroupUtils
+// SPARE composeutil.Borders
+// SPARE composeutil.LottieCompositions
+// SPARE coroutines.CoroutineScope
+// SPARE errors.NoBranchException
+// SPARE imagekit.ImageKit
+// SPARE images.AsyncImages
+// SPARE lambdas.LauncherEffect
+// SPARE launcher.KeyFactories
+// SPARE lottie.AssetSpec
+// SPARE lottie.EmptySpec
+// SPARE runtime.DisposableEffectImpl
+// SPARE saveable.Saveables
+// SPARE text.TextRanges
+// SPARE viewmodelcompose.LocalOwners
+// SPARE viewmodelextras.EmptyExtras
 
 /**
  * Stateless helpers shared by Compose screens, TextView compat code, analytics and handler setup.
@@ -230,26 +232,25 @@ abstract class ComposeHelpers2 {
 
         @JvmStatic
         fun rememberActivityLauncher(
-            contract: ResultContract,
+            contract: ActivityResultContract<Any?, Any?>,
             callback: Function1<Any?, Any?>,
             composer: Composer,
             changed: Int
-        ): ManagedLauncher {
-            // The contract's updated state is created but not read here; the contract itself is
+        ): ManagedActivityResultLauncher<Any?, Any?> {
+            // The launcher reads the contract through its updated state; the contract itself is
             // passed to the effect below.
-            RuntimeHelpers.rememberUpdatedState(contract, composer)
-            val currentCallback = RuntimeHelpers.rememberUpdatedState(callback, composer)
+            val currentContract = U.b_2.rememberUpdatedState(contract, composer)
+            val currentCallback = U.b_2.rememberUpdatedState(callback, composer)
             // The registry key is a saveable random key, so it survives saved-state restore. The
             // registry entry keeps the same key after the activity is recreated.
-            val key = Saveables.rememberSaveable(arrayOfNulls<Any>(0), null, KeyFactories.uuidKey, composer, 3072, 6) as String
-            val registryOwnerLocal = LauncherLocals.registryOwner
-            val composerImpl = composer as ComposerImpl
-            var registryOwner = composerImpl.consume(registryOwnerLocal) as ActivityResultRegistryOwner?
+            val key = x8.a_2.I(arrayOfNulls<Any>(0), null, Launchers.uuidKey, composer, 3072, 6) as String
+            val composerImpl = composer as Composer
+            var registryOwner = Launchers.registryOwner(composerImpl) as ActivityResultRegistryOwner?
             if (registryOwner == null) {
                 // Each branch uses its own group key so the slot table stays consistent whether or
                 // not a registry owner was provided.
                 composerImpl.startReplaceGroup(1006590171)
-                var context: Context? = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                var context: Context? = composerImpl.consume(LocalContext) as Context
                 // Walks the ContextWrapper chain until it reaches a context that is an
                 // ActivityResultRegistryOwner. A context that is not a ContextWrapper ends the
                 // walk with null, which leads to the IllegalStateException below.
@@ -272,30 +273,30 @@ abstract class ComposeHelpers2 {
             if (registryOwner == null) {
                 throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
             }
-            val registry = registryOwner.getResultRegistry()
+            val registry = registryOwner.activityResultRegistry
             // The holder, launcher, effect and disposable slots are read in this fixed order.
             // Reordering or conditionally skipping one would shift the remembered values onto the
             // wrong slots.
             var holderValue = composerImpl.rememberedValue()
-            val empty = Composables.Empty
+            val empty = Composer.Empty
             if (holderValue === empty) {
-                holderValue = LauncherHolder()
+                holderValue = Launchers.holder()
                 composerImpl.updateRememberedValue(holderValue)
             }
-            val holder = holderValue as LauncherHolder
+            val holder = holderValue as Any
             var launcherValue = composerImpl.rememberedValue()
             if (launcherValue === empty) {
-                launcherValue = ManagedLauncher(holder)
+                launcherValue = Launchers.managed(holder, currentContract)
                 composerImpl.updateRememberedValue(launcherValue)
             }
-            val launcher = launcherValue as ManagedLauncher
+            val launcher = launcherValue as ManagedActivityResultLauncher<Any?, Any?>
             // The effect lambda is rebuilt when the holder, registry, key, contract or the
             // callback state object changes.
             val effectChanged = composerImpl.changedInstance(holder) or composerImpl.changedInstance(registry) or
                 composerImpl.changed(key) or composerImpl.changedInstance(contract) or composerImpl.changed(currentCallback)
             var effectValue = composerImpl.rememberedValue()
             if (effectChanged || effectValue === empty) {
-                effectValue = LauncherEffect(holder, registry, key, contract, currentCallback, 3)
+                effectValue = Launchers.effect(holder, registry, key, contract, currentCallback)
                 composerImpl.updateRememberedValue(effectValue)
             }
             val effect = effectValue as Function1<Any?, Any?>
@@ -330,7 +331,7 @@ abstract class ComposeHelpers2 {
                 throw IllegalArgumentException()
             }
             if (Build.VERSION.SDK_INT >= 28) {
-                Api28Impl.setFirstBaselineToTopHeight(view, firstBaselineToTopHeight)
+                view.setFirstBaselineToTopHeight(firstBaselineToTopHeight)
                 return
             }
             val fontMetricsInt = view.paint.fontMetricsInt
@@ -428,7 +429,7 @@ abstract class ComposeHelpers2 {
                 Event.setActionInfo(eventBuilder.b as Event, action)
             }
             val event = eventBuilder.b() as Event
-            (AppGlobals.tracker ?: NoOpTracker.INSTANCE).track(event)
+            (Analytics.tracker ?: NoopTracker.INSTANCE).track2(event)
         }
 
         @JvmStatic
@@ -473,47 +474,47 @@ abstract class ComposeHelpers2 {
             val record = RechargeRecord(type, value, cost)
             // The upload runs in the app-wide scope, not the caller's, so it is not tied to the
             // screen that triggered it.
-            Coroutines.launch(AppScope.get(), null, null, UploadRechargeBlock(null, record), 3)
+            Coroutines.launch(ScopeLaunchers.getScope(), null, null, UploadRechargeBlock(null, record), 3)
         }
 
         @JvmStatic
         fun unwrapActionModeCallback(callback: ActionMode.Callback?): ActionMode.Callback? {
             // Returns the inner callback only for ActionModeCallbackWrapper. Any other callback,
             // including null, is returned as given.
-            return if (callback is ActionModeCallbackWrapper) callback.wrapped else callback
+            return TextViewCompat.unwrapCustomSelectionActionModeCallback(callback)
         }
 
         @JvmStatic
-        suspend fun requestWeChatAuth(activity: BaseActivity): Any? = suspendCancellableCoroutine { continuation ->
-            val auth = WeChatAuth.INSTANCE
-            val callback = ResultCallback(continuation)
+        suspend fun requestWeChatAuth(activity: AppCompatActivity): Any? = suspendCancellableCoroutine { continuation ->
+            val auth = WxPending.INSTANCE
+            val callback = LoginRequest(continuation)
             // If the WeChat app is not installed, the coroutine fails at once with
             // WeChatAuthException and no request is sent.
-            if (Components.wxApi(activity).isWXAppInstalled) {
+            if (SyvadexUi.getWxApi(activity).isWXAppInstalled) {
                 // Registering WeChatAuth as a lifecycle observer and adding respListener must
                 // happen before sendReq, so the response has somewhere to go.
-                activity.lifecycleObservers.add(auth)
+                activity.lifecycle.addObserver(auth)
                 // WeChatAuth.callback is a single shared slot, so a second request made before the
                 // first returns replaces the first callback.
-                WeChatAuth.callback = callback
-                WxHandlers.handlers.add(WeChatAuth.respListener)
+                WxPending.pendingRequest = callback
+                WxApiHandler.listeners.add(WxPending.pendingListener)
                 val req = SendAuth.Req()
                 req.scope = "snsapi_userinfo"
                 req.state = "example.session"
-                Components.wxApi(activity).sendReq(req)
+                SyvadexUi.getWxApi(activity).sendReq(req)
             } else {
-                callback.fail(WeChatAuthException("APP\u672a\u5b89\u88c5"))
+                callback.fail(WechatUnavailableException("APP\u672a\u5b89\u88c5"))
             }
         }
 
         @JvmStatic
-        fun withCallback(extras: CreationExtras, callback: Function1<Any?, Any?>): MutableExtras {
-            val mutableExtras = MutableExtras(extras)
-            val key = ViewModelFactory.creationCallbackKey
+        fun withCallback(extras: CreationExtras, callback: Function1<Any?, Any?>): MutableCreationExtras {
+            val mutableExtras = MutableCreationExtras(extras)
+            val key = HiltViewModelFactory.CREATION_CALLBACK_KEY
             val wrapper = CallbackWrapper(0, callback)
-            // The callback is stored under ViewModelFactory.creationCallbackKey, replacing any
+            // The callback is stored under HiltViewModelFactory.CREATION_CALLBACK_KEY, replacing any
             // earlier entry under that key.
-            mutableExtras.map.put(key, wrapper)
+            mutableExtras.set(key, wrapper)
             return mutableExtras
         }
 
@@ -535,22 +536,22 @@ abstract class ComposeHelpers2 {
         fun wrapActionModeCallback(callback: ActionMode.Callback?, view: TextView): ActionMode.Callback? {
             // Wraps only on API 27 and below. Existing wrappers are not wrapped again, and null
             // passes through unchanged.
-            if (Build.VERSION.SDK_INT <= 27 && callback !is ActionModeCallbackWrapper && callback != null) {
-                return ActionModeCallbackWrapper(callback, view)
+            if (Build.VERSION.SDK_INT <= 27 && callback != null) {
+                return TextViewCompat.wrapCustomSelectionActionModeCallback(view, callback)
             }
             return callback
         }
 
         @JvmStatic
         fun ZalleTecDropLayer(
-            vm: ZalleTecViewModel,
+            vm: SensorViewModel,
             dropThing: ZalleTecDroppingThing,
             customImagePath: String?,
             lottie: ZalleTecDroppingLottie?,
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1189700236)
             val dirty = changed or (if (composerImpl.changedInstance(vm)) 4 else 2) or
                 (if (composerImpl.changed(dropThing)) 32 else 16) or
@@ -562,68 +563,68 @@ abstract class ComposeHelpers2 {
             if ((dirty and 0x493) == 1170 && composerImpl.skipping()) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val density = composerImpl.consume(CompositionLocals.density) as Density
+                val density = composerImpl.consume(LocalDensity) as Density
                 composerImpl.startReplaceGroup(-493603979)
                 val vmChanged = composerImpl.changedInstance(vm)
                 var disposeValue = composerImpl.rememberedValue()
-                val empty = Composables.Empty
+                val empty = Composer.Empty
                 if (vmChanged || disposeValue === empty) {
-                    disposeValue = ViewModelCallbacks(vm, 0)
+                    disposeValue = MaskCollisionEffect(vm, 0)
                     composerImpl.updateRememberedValue(disposeValue)
                 }
                 val onDispose = disposeValue as Function1<Any?, Any?>
                 composerImpl.end(false)
                 // The dispose callback is keyed on Unit. A changed vm rebuilds the lambda, but the
                 // key alone decides whether the effect restarts.
-                RuntimeHelpers.disposableEffect(Unit, onDispose, composerImpl)
-                val base = EmptyModifier.INSTANCE
+                U.b_2.d(Unit, onDispose, composerImpl)
+                val base = Modifier
                 val fillModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f)
                 composerImpl.startReplaceGroup(-493594765)
                 val vmChangedForLayout = composerImpl.changedInstance(vm)
                 var layoutValue = composerImpl.rememberedValue()
                 if (vmChangedForLayout || layoutValue === empty) {
-                    layoutValue = ViewModelCallbacks(vm, 1)
+                    layoutValue = MaskCollisionEffect(vm, 1)
                     composerImpl.updateRememberedValue(layoutValue)
                 }
                 val layoutCallback = layoutValue as Function1<Any?, Any?>
                 composerImpl.end(false)
                 val boxModifier = androidx.compose.ui.layout.a_2.d(fillModifier, layoutCallback)
-                val boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false)
+                val boxPolicy = A.s_2.d(Alignment.TopStart, false)
                 val boxHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentCompositionLocalMap()
-                val boxMaterialized = ComposedModifiers.materialize(composerImpl, boxModifier)
-                val factory = NodeCompanion.factory
+                val boxMaterialized = g0.a_2.c(composerImpl, boxModifier)
+                val factory = E0.j.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, boxPolicy, NodeCompanion.setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, boxLocals, NodeCompanion.setLocalMap)
-                val setKeyHash = NodeCompanion.setKeyHash
+                U.b_2.B(composerImpl, boxPolicy, E0.j.f)
+                U.b_2.B(composerImpl, boxLocals, E0.j.e)
+                val setKeyHash = E0.j.g
                 // The key hash is written on insert, or when it differs from the stored value. The
                 // same sequence opens every layout node in this file.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
-                    LayoutHelpers.applyKeyHash(boxHash, composerImpl, boxHash, setKeyHash)
+                    A.M_2.s(boxHash, composerImpl, boxHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, boxMaterialized, NodeCompanion.setModifier)
-                val positions = RuntimeHelpers.collectAsState(vm.positions, composerImpl)
-                val drops = RuntimeHelpers.collectAsState(vm.drops, composerImpl)
+                U.b_2.B(composerImpl, boxMaterialized, E0.j.d)
+                val positions = U.b_2.n(vm.bodiesFlow, composerImpl)
+                val drops = U.b_2.n(vm.resetFlow, composerImpl)
                 val lottieAnimation = ZalleTecDroppingThing.lottie_animation
-                val spec: LottieSpec
+                val spec: LottieCompositionSpec
                 // lottie_animation uses the chosen lottie's asset, and lottie_emoji_flushed uses
                 // its fixed asset. Every other thing, and lottie_animation without a lottie, gets
                 // an EmptySpec.
                 if (dropThing == lottieAnimation && lottie != null) {
                     val assetName = lottie.assetName
-                    spec = AssetSpec(assetName)
+                    spec = LottieCompositionSpec.Asset(assetName)
                 } else {
-                    spec = if (dropThing == ZalleTecDroppingThing.lottie_emoji_flushed) AssetSpec("lottie/emoji_flushed.json")
-                    else EmptySpec()
+                    spec = if (dropThing == ZalleTecDroppingThing.lottie_emoji_flushed) LottieCompositionSpec.Asset("lottie/emoji_flushed.json")
+                    else LottieCompositionSpec.JsonString("")
                 }
-                val composition = LottieCompositions.rememberComposition(spec, composerImpl, 0)
-                val progress = ComposeUtils.animateComposition(composition.value as LottieComposition?, false, Int.MAX_VALUE, composerImpl, 958)
+                val composition = W4.a_2.G(spec, composerImpl, 0)
+                val progress = H4.f_2.animateLottieCompositionAsState(composition.value as LottieComposition?, false, Int.MAX_VALUE, composerImpl, 958)
                 val size = 64f
                 // The 64 dp drop size is converted once to pixels. At density 2.0 this gives a 128
                 // × 128 ARGB_8888 bitmap of 65,536 bytes.
@@ -638,7 +639,7 @@ abstract class ComposeHelpers2 {
                     drawableValue = newDrawable
                     newDrawable.setComposition(composition.value as LottieComposition?)
                     // -1 makes the animator repeat indefinitely.
-                    newDrawable.animator.setRepeatCount(-1)
+                    newDrawable.setRepeatCount(-1)
                     composerImpl.updateRememberedValue(drawableValue)
                 }
                 val drawable = drawableValue as LottieDrawable
@@ -648,22 +649,22 @@ abstract class ComposeHelpers2 {
                 val syncChanged = composerImpl.changedInstance(drawable) or composerImpl.changed(composition)
                 var syncValue = composerImpl.rememberedValue()
                 if (syncChanged || syncValue === empty) {
-                    syncValue = LottieSyncBlock(drawable, composition, null)
+                    syncValue = CollisionSyncCoroutine(drawable, composition, null)
                     composerImpl.updateRememberedValue(syncValue)
                 }
                 val syncEffect = syncValue as Function2<Any?, Any?, Any?>
                 composerImpl.end(false)
-                RuntimeHelpers.launchedEffect(composerImpl, syncKey, syncEffect)
+                U.b_2.f(composerImpl, syncKey, syncEffect)
                 composerImpl.startReplaceGroup(-1685349392)
                 var frameValue = composerImpl.rememberedValue()
                 if (frameValue === empty) {
-                    frameValue = RuntimeHelpers.mutableStateOf(null)
+                    frameValue = mutableStateOf(null)
                     composerImpl.updateRememberedValue(frameValue)
                 }
                 val frameState = frameValue as MutableState
                 composerImpl.end(false)
                 composerImpl.startReplaceGroup(-1685346777)
-                val sizeChanged = composerImpl.changedInt(widthPx) or composerImpl.changedInt(heightPx)
+                val sizeChanged = composerImpl.changed(widthPx) or composerImpl.changed(heightPx)
                 var bitmapValue = composerImpl.rememberedValue()
                 if (sizeChanged || bitmapValue === empty) {
                     // A size of zero pixels gives a null bitmap, and therefore a null canvas,
@@ -695,17 +696,17 @@ abstract class ComposeHelpers2 {
                 composerImpl.startReplaceGroup(-1685335416)
                 val renderChanged = composerImpl.changed(composition) or composerImpl.changedInstance(bitmap) or
                     composerImpl.changedInstance(canvas) or composerImpl.changedInstance(drawable) or
-                    composerImpl.changed(progress) or composerImpl.changedInt(widthPx) or composerImpl.changedInt(heightPx)
+                    composerImpl.changed(progress) or composerImpl.changed(widthPx) or composerImpl.changed(heightPx)
                 var renderValue = composerImpl.rememberedValue()
                 if (renderChanged || renderValue === empty) {
-                    renderValue = FrameRenderBlock(bitmap, canvas, drawable, widthPx, heightPx, frameState, composition, progress, null)
+                    renderValue = MaskRenderCoroutine(bitmap, canvas, drawable, widthPx, heightPx, frameState, composition, progress, null)
                     composerImpl.updateRememberedValue(renderValue)
                 }
                 val renderEffect = renderValue as Function2<Any?, Any?, Any?>
                 composerImpl.end(false)
                 // The render effect is keyed on the current progress value and composition, so it
                 // runs again on each progress change.
-                RuntimeHelpers.launchedEffect2(progressKey, frameKey, renderEffect, composerImpl)
+                U.b_2.h(progressKey, frameKey, renderEffect, composerImpl)
                 val painter: Painter?
                 if (dropThing != ZalleTecDroppingThing.lottie_emoji_flushed &&
                     (dropThing != lottieAnimation || lottie == null)
@@ -727,12 +728,12 @@ abstract class ComposeHelpers2 {
                         }
                         val file = fileValue as File
                         composerImpl.end(false)
-                        val asyncPainter: AsyncImagePainter = AsyncImages.rememberPainter(file, composerImpl)
+                        val asyncPainter: AsyncImagePainter = U3.h_2.d(file, composerImpl)
                         composerImpl.end(false)
                         painter = asyncPainter
                     } else {
                         composerImpl.startReplaceGroup(-704922187)
-                        painter = ComposeUtils.painterResource(
+                        painter = H4.f_2.P(
                             if (dropThing == custom) ZalleTecDroppingThing.stone.drawableRes else dropThing.drawableRes,
                             composerImpl,
                             0
@@ -745,14 +746,14 @@ abstract class ComposeHelpers2 {
                     painter = null
                 }
                 composerImpl.startReplaceGroup(-1685299108)
-                for (drop in drops.value as List<DropItem>) {
-                    val position = (positions.value as Map<*, *>)[drop.id] as DropPosition?
+                for (drop in drops.value as List<ZalleTecThing>) {
+                    val position = (positions.value as Map<*, *>)[drop.id] as BallInfo?
                     var alpha = 0.0f
-                    val placed = ImageKit.rotate(
+                    val placed = a.a_2.rotate(
                         androidx.compose.foundation.layout.a_2.i(
                             base,
-                            density.toDp(if (position != null) position.x else 0.0f),
-                            density.toDp(if (position != null) position.y else 0.0f)
+                            density.toDp(if (position != null) position.left else 0.0f),
+                            density.toDp(if (position != null) position.top else 0.0f)
                         ),
                         if (position != null) position.rotation else 0.0f
                     )
@@ -760,7 +761,7 @@ abstract class ComposeHelpers2 {
                     val dropChanged = composerImpl.changedInstance(vm) or composerImpl.changed(drop)
                     var dropValue = composerImpl.rememberedValue()
                     if (dropChanged || dropValue === empty) {
-                        dropValue = MultiCallbacks(28, vm, drop)
+                        dropValue = { coordinates: LayoutCoordinates -> vm.bodySizes[drop.id] = coordinates.size }
                         composerImpl.updateRememberedValue(dropValue)
                     }
                     val dropCallback = dropValue as Function1<Any?, Any?>
@@ -770,28 +771,28 @@ abstract class ComposeHelpers2 {
                         alpha = 1.0f
                     }
                     val itemModifier = androidx.compose.foundation.layout.c_2.e(
-                        androidx.compose.foundation.layout.c_2.r(AppGlobals.alpha(tracked, alpha), size),
+                        androidx.compose.foundation.layout.c_2.r(tracked.alpha(alpha), size),
                         size
                     )
                     if (painter != null) {
                         composerImpl.startReplaceGroup(-560126144)
-                        ImageKit.Image(painter, null, itemModifier, null, null, 0.0f, null, composerImpl, 48, 120)
+                        a.a_2.h(painter, null, itemModifier, null, null, 0.0f, null, composerImpl, 48, 120)
                         composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceGroup(-559988349)
                         val frame = frameState.value as ImageBitmap?
                         if (frame != null) {
-                            val center = Alignments.center
-                            val fit = ContentScales.fit
+                            val center = Alignment.Center
+                            val fit = ContentScale.Fit
                             val frameChanged = composerImpl.changed(frame)
                             var framePainterValue = composerImpl.rememberedValue()
                             if (frameChanged || framePainterValue === empty) {
                                 // The bitmap painter is cached per frame and rebuilt only when the
                                 // frame object changes.
-                                framePainterValue = Painters.bitmapPainter(frame, 1)
+                                framePainterValue = BitmapPainter(frame)
                                 composerImpl.updateRememberedValue(framePainterValue)
                             }
-                            ImageKit.Image(framePainterValue as BitmapPainter, null, itemModifier, center, fit, 1.0f, null, composerImpl, 48, 0)
+                            a.a_2.h(framePainterValue as BitmapPainter, null, itemModifier, center, fit, 1.0f, null, composerImpl, 48, 0)
                         }
                         composerImpl.end(false)
                     }
@@ -805,13 +806,13 @@ abstract class ComposeHelpers2 {
             if (scope != null) {
                 // On recomposition the restart block calls this function again with the same
                 // arguments and the original changed bits.
-                scope.block = SettingsRestartBlock(vm, dropThing, customImagePath, lottie, changed, 5)
+                scope.updateScope { c, _ -> ZalleTecDropLayer(vm, dropThing, customImagePath, lottie, c, U.b_2.E(changed or 1)) }
             }
         }
 
         @JvmStatic
-        fun ContentNode(node: GlanceNode, style: NodeStyle, content: ComposableLambda, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+        fun ContentNode(node: GlanceModifier, style: androidx.glance.layout.Alignment, content: ComposableLambda, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1959221577)
             // 146 is 2 + 16 + 128, the "unchanged" bits for node, style and content. Content's bit
             // comes only from the caller's changed value, because content is never compared here.
@@ -825,8 +826,8 @@ abstract class ComposeHelpers2 {
                 composerImpl.startReplaceableGroup(-548224868)
                 // Nodes from EmittableFactory only work under a GlanceApplier. Any other applier
                 // ends in invalidApplier and then a NullPointerException before a node is started.
-                if (composerImpl.applier !is GlanceApplier) {
-                    RuntimeHelpers.invalidApplier()
+                if (composerImpl.applier !is Applier) {
+                    U.b_2.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startNode()
@@ -835,8 +836,8 @@ abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, node, NodeSetters.setNode)
-                RuntimeHelpers.updateNode(composerImpl, style, NodeSetters.setStyle)
+                U.b_2.B(composerImpl, node, NodeSetters.setNode)
+                U.b_2.B(composerImpl, style, NodeSetters.setStyle)
                 // Content is emitted while this node is still open, so its nodes become its
                 // children. The three end calls below close the node and the two replaceable
                 // groups in reverse order of opening.
@@ -847,13 +848,13 @@ abstract class ComposeHelpers2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = NodeRestartBlock(node, style, content, changed, 5)
+                scope.updateScope { c, _ -> ContentNode(node, style, content, c, U.b_2.E(changed or 1)) }
             }
         }
 
         @JvmStatic
-        fun AppSelectScreen(vm: AppSelectViewModel, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+        fun AppSelectScreen(vm: BelviRixViewModel, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(298300243)
             if ((((if (composerImpl.changedInstance(vm)) 4 else 2) or changed) and 3) == 2 && composerImpl.skipping()) {
                 composerImpl.skipToGroupEnd()
@@ -867,20 +868,20 @@ abstract class ComposeHelpers2 {
                 composerImpl.endDefaults()
                 composerImpl.startReplaceGroup(-1532046025)
                 var selectionValue = composerImpl.rememberedValue()
-                val empty = Composables.Empty
+                val empty = Composer.Empty
                 if (selectionValue === empty) {
                     // The selection set is remembered for the life of this composition and shared
                     // by the load block and the done action.
-                    selectionValue = SnapshotSet()
+                    selectionValue = mutableStateSetOf<String>()
                     composerImpl.updateRememberedValue(selectionValue)
                 }
-                val selection = selectionValue as SnapshotSet
+                val selection = selectionValue as SnapshotStateSet<String>
                 composerImpl.end(false)
-                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.consume(LocalContext) as Context
                 composerImpl.startReplaceGroup(-1532042872)
                 var appsValue = composerImpl.rememberedValue()
                 if (appsValue === empty) {
-                    appsValue = RuntimeHelpers.mutableStateOf(emptyList<Any?>())
+                    appsValue = mutableStateOf(emptyList<Any?>())
                     composerImpl.updateRememberedValue(appsValue)
                 }
                 val apps = appsValue as MutableState
@@ -889,7 +890,7 @@ abstract class ComposeHelpers2 {
                 val loadChanged = composerImpl.changedInstance(context) or composerImpl.changedInstance(vm)
                 var loadValue = composerImpl.rememberedValue()
                 if (loadChanged || loadValue === empty) {
-                    val loadBlock = LoadAppsBlock(context, selection, vm, apps, null)
+                    val loadBlock: suspend CoroutineScope.() -> Unit = { loadAppsCoroutine(context, apps, selection, vm) }
                     composerImpl.updateRememberedValue(loadBlock)
                     loadValue = loadBlock
                 }
@@ -897,41 +898,41 @@ abstract class ComposeHelpers2 {
                 composerImpl.end(false)
                 // The app list starts empty and is filled by LoadAppsBlock. The effect key is
                 // Unit, so a block rebuilt for a new context or vm is only stored.
-                RuntimeHelpers.launchedEffect(composerImpl, Unit, load)
-                val screenModifier = LayoutModifiers.safeDrawingPadding(
-                    androidx.compose.foundation.a_2.b(EmptyModifier.INSTANCE, AppColors.background, Shapes.rectangle)
+                U.b_2.f(composerImpl, Unit, load)
+                val screenModifier = A.d_2.safeDrawingPadding(
+                    androidx.compose.foundation.a_2.b(Modifier, AppColors.background, RectangleShape)
                 )
-                val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+                val columnPolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
                 val columnHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap()
-                val columnModifier = ComposedModifiers.materialize(composerImpl, screenModifier)
-                val factory = NodeCompanion.factory
+                val columnModifier = g0.a_2.c(composerImpl, screenModifier)
+                val factory = E0.j.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, columnPolicy, NodeCompanion.setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, columnLocals, NodeCompanion.setLocalMap)
-                val setKeyHash = NodeCompanion.setKeyHash
+                U.b_2.B(composerImpl, columnPolicy, E0.j.f)
+                U.b_2.B(composerImpl, columnLocals, E0.j.e)
+                val setKeyHash = E0.j.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-                    LayoutHelpers.applyKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
+                    A.M_2.s(columnHash, composerImpl, columnHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, columnModifier, NodeCompanion.setModifier)
-                TopBar.render(
-                    Localized.text("Select Apps", "\u9009\u62e9\u5e94\u7528", "\u9078\u64c7\u61c9\u7528", composerImpl),
+                U.b_2.B(composerImpl, columnModifier, E0.j.d)
+                Q_2.a(
+                    LocalizedStrings.localized("Select Apps", "\u9009\u62e9\u5e94\u7528", "\u9078\u64c7\u61c9\u7528", composerImpl),
                     false, false, false, null, composerImpl, 0, 30
                 )
                 if (!(1.0f > 0.0)) {
-                    Preconditions.fail("invalid weight; must be greater than zero")
+                    A.u0_2.throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
-                val listModifier = androidx.compose.foundation.layout.a_2.n(LayoutWeightElement(1.0f, true), 12f, 0.0f, 2)
+                val listModifier = androidx.compose.foundation.layout.a_2.n(A.u0_2.weight(1.0f, true), 12f, 0.0f, 2)
                 val appList = apps.value as List<*>
                 composerImpl.startReplaceGroup(-682797227)
                 var noOpValue = composerImpl.rememberedValue()
                 if (noOpValue === empty) {
-                    noOpValue = SimpleActions(4)
+                    noOpValue = {}
                     composerImpl.updateRememberedValue(noOpValue)
                 }
                 val noOp = noOpValue as Function0<Any?>
@@ -940,7 +941,7 @@ abstract class ComposeHelpers2 {
                 val vmChanged = composerImpl.changedInstance(vm)
                 var doneValue = composerImpl.rememberedValue()
                 if (vmChanged || doneValue === empty) {
-                    doneValue = AppActions(1, vm, selection)
+                    doneValue = DispatchRunnable(1, vm, selection)
                     composerImpl.updateRememberedValue(doneValue)
                 }
                 val onDone = doneValue as Function0<Any?>
@@ -952,13 +953,13 @@ abstract class ComposeHelpers2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = ScreenRestartBlock(vm, changed, 1)
+                scope.updateScope { c, _ -> AppSelectScreen(vm, c, U.b_2.E(changed or 1)) }
             }
         }
 
         @JvmStatic
         fun DebugScreen(composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(935139807)
             // DebugScreen has no parameters, so it is skipped only when the caller reports no
             // change.
@@ -967,45 +968,45 @@ abstract class ComposeHelpers2 {
             } else {
                 composerImpl.startReplaceGroup(507207055)
                 var sheetVisibleValue = composerImpl.rememberedValue()
-                val empty = Composables.Empty
+                val empty = Composer.Empty
                 if (sheetVisibleValue === empty) {
-                    sheetVisibleValue = RuntimeHelpers.mutableStateOf(false)
+                    sheetVisibleValue = mutableStateOf(false)
                     composerImpl.updateRememberedValue(sheetVisibleValue)
                 }
                 val sheetVisible = sheetVisibleValue as MutableState
                 composerImpl.end(false)
-                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
-                val navController = composerImpl.consume(NavigationLocals.navController) as NavController
-                val base = EmptyModifier.INSTANCE
-                val screenModifier = LayoutModifiers.safeDrawingPadding(base)
-                val top = Arrangements.top
-                val start = Alignments.start
-                val screenPolicy = Columns.columnMeasurePolicy(top, start, composerImpl, 0)
+                val context = composerImpl.consume(LocalContext) as Context
+                val navController = composerImpl.consume(HomeMiveNiaKt.timerLocal) as NavController
+                val base = Modifier
+                val screenModifier = A.d_2.safeDrawingPadding(base)
+                val top = Arrangement.Top
+                val start = Alignment.Start
+                val screenPolicy = A.A_2.a(top, start, composerImpl, 0)
                 val screenHash = composerImpl.compoundKeyHash
                 val screenLocals = composerImpl.currentCompositionLocalMap()
-                val screenMaterialized = ComposedModifiers.materialize(composerImpl, screenModifier)
-                val factory = NodeCompanion.factory
+                val screenMaterialized = g0.a_2.c(composerImpl, screenModifier)
+                val factory = E0.j.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = NodeCompanion.setMeasurePolicy
-                RuntimeHelpers.updateNode(composerImpl, screenPolicy, setMeasurePolicy)
-                val setLocalMap = NodeCompanion.setLocalMap
-                RuntimeHelpers.updateNode(composerImpl, screenLocals, setLocalMap)
-                val setKeyHash = NodeCompanion.setKeyHash
+                val setMeasurePolicy = E0.j.f
+                U.b_2.B(composerImpl, screenPolicy, setMeasurePolicy)
+                val setLocalMap = E0.j.e
+                U.b_2.B(composerImpl, screenLocals, setLocalMap)
+                val setKeyHash = E0.j.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != screenHash) {
-                    LayoutHelpers.applyKeyHash(screenHash, composerImpl, screenHash, setKeyHash)
+                    A.M_2.s(screenHash, composerImpl, screenHash, setKeyHash)
                 }
-                val setModifier = NodeCompanion.setModifier
-                RuntimeHelpers.updateNode(composerImpl, screenMaterialized, setModifier)
-                TopBar.render(StringResources.get(StringIds.debugTitle, composerImpl), false, false, false, null, composerImpl, 0, 30)
+                val setModifier = E0.j.d
+                U.b_2.B(composerImpl, screenMaterialized, setModifier)
+                Q_2.a(LocalizedStrings.localized(Strings.debug, composerImpl), false, false, false, null, composerImpl, 0, 30)
                 composerImpl.startReplaceGroup(1945705605)
                 var infoValue = composerImpl.rememberedValue()
                 if (infoValue === empty) {
-                    infoValue = RuntimeHelpers.mutableStateOf("")
+                    infoValue = mutableStateOf("")
                     composerImpl.updateRememberedValue(infoValue)
                 }
                 val info = infoValue as MutableState
@@ -1019,99 +1020,99 @@ abstract class ComposeHelpers2 {
                 }
                 val load = loadValue as Function2<Any?, Any?, Any?>
                 composerImpl.end(false)
-                RuntimeHelpers.launchedEffect(composerImpl, Unit, load)
+                U.b_2.f(composerImpl, Unit, load)
                 val padding = 12f
                 val contentModifier = androidx.compose.foundation.layout.a_2.l(base, padding)
-                val contentPolicy = Columns.columnMeasurePolicy(top, Alignments.centerHorizontally, composerImpl, 48)
+                val contentPolicy = A.A_2.a(top, Alignment.CenterHorizontally, composerImpl, 48)
                 val contentHash = composerImpl.compoundKeyHash
                 val contentLocals = composerImpl.currentCompositionLocalMap()
-                val contentMaterialized = ComposedModifiers.materialize(composerImpl, contentModifier)
+                val contentMaterialized = g0.a_2.c(composerImpl, contentModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, contentPolicy, setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, contentLocals, setLocalMap)
+                U.b_2.B(composerImpl, contentPolicy, setMeasurePolicy)
+                U.b_2.B(composerImpl, contentLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != contentHash) {
-                    LayoutHelpers.applyKeyHash(contentHash, composerImpl, contentHash, setKeyHash)
+                    A.M_2.s(contentHash, composerImpl, contentHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, contentMaterialized, setModifier)
-                val infoRowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0)
+                U.b_2.B(composerImpl, contentMaterialized, setModifier)
+                val infoRowPolicy = A.r0_2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
                 val infoRowHash = composerImpl.compoundKeyHash
                 val infoRowLocals = composerImpl.currentCompositionLocalMap()
-                val infoRowMaterialized = ComposedModifiers.materialize(composerImpl, base)
+                val infoRowMaterialized = g0.a_2.c(composerImpl, base)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, infoRowPolicy, setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, infoRowLocals, setLocalMap)
+                U.b_2.B(composerImpl, infoRowPolicy, setMeasurePolicy)
+                U.b_2.B(composerImpl, infoRowLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != infoRowHash) {
-                    LayoutHelpers.applyKeyHash(infoRowHash, composerImpl, infoRowHash, setKeyHash)
+                    A.M_2.s(infoRowHash, composerImpl, infoRowHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, infoRowMaterialized, setModifier)
-                val infoText = TextJoin.join(StringResources.get(StringIds.infoLabel, composerImpl), "\uff1a", info.value as String)
-                val fontSize = Extensions.sp(14)
-                val lineHeight = Extensions.sp(20)
+                U.b_2.B(composerImpl, infoRowMaterialized, setModifier)
+                val infoText = TextJoin.join(LocalizedStrings.localized(Strings.currentUsageInfo, composerImpl), "\uff1a", info.value as String)
+                val fontSize = R4.g_2.j0(14)
+                val lineHeight = R4.g_2.j0(20)
                 val weight = FontWeight(400)
                 val color = AppColors.textTertiary
-                val letterSpacing = Extensions.em(0.5)
-                Texts.Text(
+                val letterSpacing = R4.g_2.getEm(0.5)
+                n3_2.b(
                     infoText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyle(color, fontSize, weight, letterSpacing, null, 0, lineHeight, 16646008), composerImpl, 0, 0, 65534
+                    O(color, fontSize, weight, letterSpacing, null, 0, lineHeight, 16646008), composerImpl, 0, 0, 65534
                 )
                 if (!(1.0f > 0.0)) {
-                    Preconditions.fail("invalid weight; must be greater than zero")
+                    A.u0_2.throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
-                LayoutModifiers.Spacer(composerImpl, LayoutWeightElement(1.0f, true))
+                A.d_2.d(composerImpl, A.u0_2.weight(1.0f, true))
                 composerImpl.end(true)
-                LayoutModifiers.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.e(base, 10f))
-                val cardModifier = Clips.clip(base, RoundedShapes.rounded(padding))
-                val cardPolicy = Columns.columnMeasurePolicy(top, start, composerImpl, 0)
+                A.d_2.d(composerImpl, androidx.compose.foundation.layout.c_2.e(base, 10f))
+                val cardModifier = Y8.l_2.t(base, RoundedCornerShape(padding.dp))
+                val cardPolicy = A.A_2.a(top, start, composerImpl, 0)
                 val cardHash = composerImpl.compoundKeyHash
                 val cardLocals = composerImpl.currentCompositionLocalMap()
-                val cardMaterialized = ComposedModifiers.materialize(composerImpl, cardModifier)
+                val cardMaterialized = g0.a_2.c(composerImpl, cardModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, cardPolicy, setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, cardLocals, setLocalMap)
+                U.b_2.B(composerImpl, cardPolicy, setMeasurePolicy)
+                U.b_2.B(composerImpl, cardLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != cardHash) {
-                    LayoutHelpers.applyKeyHash(cardHash, composerImpl, cardHash, setKeyHash)
+                    A.M_2.s(cardHash, composerImpl, cardHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, cardMaterialized, setModifier)
+                U.b_2.B(composerImpl, cardMaterialized, setModifier)
                 composerImpl.startReplaceGroup(-1933070267)
                 val navChanged = composerImpl.changedInstance(navController)
                 var openValue = composerImpl.rememberedValue()
                 if (navChanged || openValue === empty) {
-                    openValue = NavigationActions(navController, 4)
+                    openValue = EntryClickAction(navController, 4)
                     composerImpl.updateRememberedValue(openValue)
                 }
                 val openPage = openValue as Function0<Any?>
                 composerImpl.end(false)
                 Components.SettingItem(
                     androidx.compose.foundation.a_2.e(base, false, null, openPage, 7),
-                    StringResources.get(StringIds.openPageAction, composerImpl), null, null, null, composerImpl, 0, 28
+                    LocalizedStrings.localized(Strings.runningLog, composerImpl), null, null, null, composerImpl, 0, 28
                 )
                 Components.Divider(composerImpl, 0)
                 composerImpl.startReplaceGroup(-1933063209)
                 var showValue = composerImpl.rememberedValue()
                 if (showValue === empty) {
-                    showValue = StateActions(sheetVisible, 24)
+                    showValue = StateUpdateAction(sheetVisible, 24)
                     composerImpl.updateRememberedValue(showValue)
                 }
                 val showSheet = showValue as Function0<Any?>
                 composerImpl.end(false)
                 Components.SettingItem(
                     androidx.compose.foundation.a_2.e(base, false, null, showSheet, 7),
-                    StringResources.get(StringIds.showSheetAction, composerImpl), null, null, null, composerImpl, 0, 28
+                    LocalizedStrings.localized(Strings.displayCurrentUsageInfo, composerImpl), null, null, null, composerImpl, 0, 28
                 )
                 // This group is always opened, whether or not the item inside is shown, so the
                 // slot layout is the same in both cases.
@@ -1119,7 +1120,7 @@ abstract class ComposeHelpers2 {
                 // The fake-purchase item appears only when the tracker's distinctId equals
                 // "DEBUG_DISTINCT_ID".
                 val allowedIds = listOfSingle("DEBUG_DISTINCT_ID")
-                if (allowedIds.contains((AppGlobals.tracker ?: NoOpTracker.INSTANCE).distinctId)) {
+                if (allowedIds.contains((Analytics.tracker ?: NoopTracker.INSTANCE).distinctId)) {
                     Components.Divider(composerImpl, 0)
                     composerImpl.startReplaceGroup(-1933054938)
                     var fakeValue = composerImpl.rememberedValue()
@@ -1140,7 +1141,7 @@ abstract class ComposeHelpers2 {
                 composerImpl.end(true)
                 composerImpl.end(true)
                 composerImpl.end(true)
-                val sheetState = Sheets.rememberSheetState(null, composerImpl, 6, 2)
+                val sheetState = N1_2.f(null, composerImpl, 6, 2)
                 // The sheet is composed outside the column, and only while sheetVisible is true.
                 // The dismiss action sets it back.
                 if (sheetVisible.value as Boolean) {
@@ -1148,12 +1149,12 @@ abstract class ComposeHelpers2 {
                     composerImpl.startReplaceGroup(507281217)
                     var dismissValue = composerImpl.rememberedValue()
                     if (dismissValue === empty) {
-                        dismissValue = StateActions(sheetVisible, 25)
+                        dismissValue = StateUpdateAction(sheetVisible, 25)
                         composerImpl.updateRememberedValue(dismissValue)
                     }
                     val onDismiss = dismissValue as Function0<Any?>
                     composerImpl.end(false)
-                    Sheets.ModalBottomSheet(
+                    N1_2.a(
                         onDismiss, sheetModifier, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
                         DebugSheets.content, composerImpl, 805306422, 3576
                     )
@@ -1161,7 +1162,7 @@ abstract class ComposeHelpers2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = RestartBlocks(changed, 11)
+                scope.updateScope { c, _ -> DebugScreen(c, U.b_2.E(changed or 1)) }
             }
         }
 
@@ -1172,21 +1173,21 @@ abstract class ComposeHelpers2 {
             // fallback factories. The image stays null when every factory returns null.
             var image: Image?
             if (throwable is NullRequestDataException) {
-                image = request.fallbackFactory.create(request) as Image?
+                image = request.fallbackFactory.invoke(request) as Image?
                 val defaults = request.defaults
                 if (image == null) {
-                    image = defaults.fallbackFactory.create(request) as Image?
+                    image = defaults.fallbackFactory.invoke(request) as Image?
                 }
                 if (image == null) {
-                    image = request.errorFactory.create(request) as Image?
+                    image = request.errorFactory.invoke(request) as Image?
                     if (image == null) {
-                        image = defaults.errorFactory.create(request) as Image?
+                        image = defaults.errorFactory.invoke(request) as Image?
                     }
                 }
             } else {
-                image = request.errorFactory.create(request) as Image?
+                image = request.errorFactory.invoke(request) as Image?
                 if (image == null) {
-                    image = request.defaults.errorFactory.create(request) as Image?
+                    image = request.defaults.errorFactory.invoke(request) as Image?
                 }
             }
             return ErrorResult(image, request, throwable)
@@ -1194,7 +1195,7 @@ abstract class ComposeHelpers2 {
 
         @JvmStatic
         fun LockPlayReadGuide(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(34649527)
             // Bit 0 of defaults means "modifier not supplied". The slot is then marked unchanged
             // (or 6), and EmptyModifier replaces the argument once composition runs.
@@ -1214,110 +1215,110 @@ abstract class ComposeHelpers2 {
             if ((dirty and 3) == 2 && composerImpl.skipping()) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val base = EmptyModifier.INSTANCE
+                val base = Modifier
                 if (modifierDefault != 0) {
                     guideModifier = base
                 }
-                val centerHorizontally = Alignments.centerHorizontally
-                val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48)
+                val centerHorizontally = Alignment.CenterHorizontally
+                val columnPolicy = A.A_2.a(Arrangement.Top, centerHorizontally, composerImpl, 48)
                 val columnHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap()
-                val columnMaterialized = ComposedModifiers.materialize(composerImpl, guideModifier)
-                val factory = NodeCompanion.factory
+                val columnMaterialized = g0.a_2.c(composerImpl, guideModifier)
+                val factory = E0.j.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = NodeCompanion.setMeasurePolicy
-                RuntimeHelpers.updateNode(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = NodeCompanion.setLocalMap
-                RuntimeHelpers.updateNode(composerImpl, columnLocals, setLocalMap)
-                val setKeyHash = NodeCompanion.setKeyHash
+                val setMeasurePolicy = E0.j.f
+                U.b_2.B(composerImpl, columnPolicy, setMeasurePolicy)
+                val setLocalMap = E0.j.e
+                U.b_2.B(composerImpl, columnLocals, setLocalMap)
+                val setKeyHash = E0.j.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-                    LayoutHelpers.applyKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
+                    A.M_2.s(columnHash, composerImpl, columnHash, setKeyHash)
                 }
-                val setModifier = NodeCompanion.setModifier
-                RuntimeHelpers.updateNode(composerImpl, columnMaterialized, setModifier)
+                val setModifier = E0.j.d
+                U.b_2.B(composerImpl, columnMaterialized, setModifier)
                 val topRowModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0f)
-                val spaceBetween = Arrangements.spaceBetween
-                val top = Alignments.top
-                val topRowPolicy = Rows.rowMeasurePolicy(spaceBetween, top, composerImpl, 6)
+                val spaceBetween = Arrangement.SpaceBetween
+                val top = Alignment.Top
+                val topRowPolicy = A.r0_2.a(spaceBetween, top, composerImpl, 6)
                 val topRowHash = composerImpl.compoundKeyHash
                 val topRowLocals = composerImpl.currentCompositionLocalMap()
-                val topRowMaterialized = ComposedModifiers.materialize(composerImpl, topRowModifier)
+                val topRowMaterialized = g0.a_2.c(composerImpl, topRowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, topRowPolicy, setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, topRowLocals, setLocalMap)
+                U.b_2.B(composerImpl, topRowPolicy, setMeasurePolicy)
+                U.b_2.B(composerImpl, topRowLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != topRowHash) {
-                    LayoutHelpers.applyKeyHash(topRowHash, composerImpl, topRowHash, setKeyHash)
+                    A.M_2.s(topRowHash, composerImpl, topRowHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, topRowMaterialized, setModifier)
+                U.b_2.B(composerImpl, topRowMaterialized, setModifier)
                 val lottieSize = 133f
                 GuideLottie(54, composerImpl, androidx.compose.foundation.layout.c_2.m(base, lottieSize), "lock")
                 composerImpl.end(true)
-                val arrowsPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(170f), top, composerImpl, 6)
+                val arrowsPolicy = A.r0_2.a(Arrangement.spacedBy(170f.dp), top, composerImpl, 6)
                 val arrowsHash = composerImpl.compoundKeyHash
                 val arrowsLocals = composerImpl.currentCompositionLocalMap()
-                val arrowsMaterialized = ComposedModifiers.materialize(composerImpl, base)
+                val arrowsMaterialized = g0.a_2.c(composerImpl, base)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, arrowsPolicy, setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, arrowsLocals, setLocalMap)
+                U.b_2.B(composerImpl, arrowsPolicy, setMeasurePolicy)
+                U.b_2.B(composerImpl, arrowsLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != arrowsHash) {
-                    LayoutHelpers.applyKeyHash(arrowsHash, composerImpl, arrowsHash, setKeyHash)
+                    A.M_2.s(arrowsHash, composerImpl, arrowsHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, arrowsMaterialized, setModifier)
-                val arrow = ComposeUtils.painterResource(R.drawable.svg_guide_cycle_arrow, composerImpl, 0)
+                U.b_2.B(composerImpl, arrowsMaterialized, setModifier)
+                val arrow = H4.f_2.P(R.drawable.svg_guide_cycle_arrow, composerImpl, 0)
                 val rotatedArrow = androidx.compose.ui.graphics.a_2.b(
-                    AppGlobals.alpha(base, 0.3f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 135.0f, null, false, 130815
+                    base.alpha(0.3f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 135.0f, null, false, 130815
                 )
                 val arrowPadding = 10f
-                ImageKit.Image(
+                a.a_2.h(
                     arrow, null, androidx.compose.foundation.layout.a_2.n(rotatedArrow, 0.0f, arrowPadding, 1),
                     null, null, 0.0f, null, composerImpl, 432, 120
                 )
-                ImageKit.Image(
-                    ComposeUtils.painterResource(R.drawable.svg_guide_cycle_arrow, composerImpl, 0), null,
+                a.a_2.h(
+                    H4.f_2.P(R.drawable.svg_guide_cycle_arrow, composerImpl, 0), null,
                     androidx.compose.foundation.layout.a_2.n(
                         androidx.compose.ui.graphics.a_2.b(
-                            AppGlobals.alpha(base, 0.3f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, -135.0f, null, false, 130815
+                            base.alpha(0.3f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, -135.0f, null, false, 130815
                         ),
                         0.0f, arrowPadding, 1
                     ),
                     null, null, 0.0f, null, composerImpl, 48, 120
                 )
                 composerImpl.end(true)
-                val bottomRowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(8f), Alignments.centerVertically, composerImpl, 54)
+                val bottomRowPolicy = A.r0_2.a(Arrangement.spacedBy(8f.dp), Alignment.CenterVertically, composerImpl, 54)
                 val bottomRowHash = composerImpl.compoundKeyHash
                 val bottomRowLocals = composerImpl.currentCompositionLocalMap()
-                val bottomRowMaterialized = ComposedModifiers.materialize(composerImpl, base)
+                val bottomRowMaterialized = g0.a_2.c(composerImpl, base)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, bottomRowPolicy, setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, bottomRowLocals, setLocalMap)
+                U.b_2.B(composerImpl, bottomRowPolicy, setMeasurePolicy)
+                U.b_2.B(composerImpl, bottomRowLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != bottomRowHash) {
-                    LayoutHelpers.applyKeyHash(bottomRowHash, composerImpl, bottomRowHash, setKeyHash)
+                    A.M_2.s(bottomRowHash, composerImpl, bottomRowHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, bottomRowMaterialized, setModifier)
+                U.b_2.B(composerImpl, bottomRowMaterialized, setModifier)
                 GuideLottie(54, composerImpl, androidx.compose.foundation.layout.c_2.m(base, lottieSize), "play")
-                ImageKit.Image(
-                    ComposeUtils.painterResource(R.drawable.svg_guide_cycle_arrow, composerImpl, 0), null,
-                    AppGlobals.alpha(base, 0.3f), null, null, 0.0f, null, composerImpl, 432, 120
+                a.a_2.h(
+                    H4.f_2.P(R.drawable.svg_guide_cycle_arrow, composerImpl, 0), null,
+                    base.alpha(0.3f), null, null, 0.0f, null, composerImpl, 432, 120
                 )
                 GuideLottie(54, composerImpl, androidx.compose.foundation.layout.c_2.m(base, lottieSize), "read")
                 composerImpl.end(true)
@@ -1327,21 +1328,21 @@ abstract class ComposeHelpers2 {
             if (scope != null) {
                 // The restart block receives guideModifier, which is still the raw argument when
                 // the group was skipped. The same defaults bits therefore apply again on restart.
-                scope.block = GuideRestartBlock(guideModifier, changed, defaults)
+                scope.updateScope { c, _ -> LockPlayReadGuide(U.b_2.E(changed or 1), defaults, c, guideModifier) }
             }
         }
 
         @JvmStatic
         fun GuideScreen(
             navController: NavController,
-            vm: MainViewModel,
-            guideViewModel: GuideViewModel?,
+            vm: StateHolderViewModel,
+            guideViewModel: OnboardingViewModel?,
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(83625002)
-            var stepViewModel: GuideViewModel?
+            var stepViewModel: OnboardingViewModel?
             if (((changed or (if (composerImpl.changedInstance(navController)) 4 else 2) or 0x80) and 0x83) == 130 &&
                 composerImpl.skipping()
             ) {
@@ -1357,64 +1358,64 @@ abstract class ComposeHelpers2 {
                     // ViewModelStoreOwner. The guideViewModel argument is used only when the group
                     // or its defaults are skipped.
                     composerImpl.startReplaceableGroup(1890788296)
-                    val owner = LocalOwners.current(composerImpl)
+                    val owner = c2.a_2.a(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val factory = ImageKit.viewModelFactory(owner, composerImpl)
+                    val factory = a.a_2.w(owner, composerImpl)
                     composerImpl.startReplaceableGroup(1729797275)
                     // Owners that supply default creation extras pass them on. All others get
-                    // EmptyExtras.instance.
-                    val extras: CreationExtras = if (owner is androidx.lifecycle.j) owner.defaultViewModelCreationExtras
-                    else EmptyExtras.instance
-                    val viewModel: androidx.lifecycle.Y_2 = ViewModels.viewModel(GuideViewModel::class.java, owner, factory, extras, composerImpl)
+                    // CreationExtras.Empty.
+                    val extras: CreationExtras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras
+                    else CreationExtras.Empty
+                    val viewModel: androidx.lifecycle.ViewModel = Y8.d_2.v(OnboardingViewModel::class.java, owner, factory, extras, composerImpl)
                     composerImpl.end(false)
                     composerImpl.end(false)
-                    stepViewModel = viewModel as GuideViewModel
+                    stepViewModel = viewModel as OnboardingViewModel
                 }
                 composerImpl.endDefaults()
                 composerImpl.startReplaceGroup(-207592743)
                 var widthValue = composerImpl.rememberedValue()
-                val empty = Composables.Empty
+                val empty = Composer.Empty
                 if (widthValue === empty) {
-                    widthValue = MutableFloatState(0.0f)
+                    widthValue = mutableFloatStateOf(0.0f)
                     composerImpl.updateRememberedValue(widthValue)
                 }
                 val guideWidth = widthValue as MutableFloatState
-                var heightValue = GroupUtils.nextRemembered(composerImpl, false, -207591047)
+                var heightValue = s4.h_2.c(composerImpl, false, -207591047)
                 if (heightValue === empty) {
-                    heightValue = MutableFloatState(0.0f)
+                    heightValue = mutableFloatStateOf(0.0f)
                     composerImpl.updateRememberedValue(heightValue)
                 }
                 val guideHeight = heightValue as MutableFloatState
                 composerImpl.end(false)
                 // stepViewModel is non-null here on every path that reaches this line, hence the
                 // !! assertion.
-                val step = RuntimeHelpers.collectAsState(stepViewModel!!.step, composerImpl)
-                val spring = Specs.spring(0.75f, 200.0f, null, 4)
-                val scaleStep = step.value as GuideStep
-                val idle = GuideStep.IDLE
+                val step = U.b_2.n(stepViewModel!!.state, composerImpl)
+                val spring = spring<Float>(0.75f, 200.0f, null)
+                val scaleStep = step.value as OverlayPosition
+                val idle = OverlayPosition.IDLE
                 var indicator = 2.0f
                 // The zoom target is 1 at IDLE and 2 on every other step. The offsets below use
                 // the same factor 2.
                 val scale = Animations.animateFloat(if (scaleStep == idle) 1.0f else 2.0f, spring, "scale", composerImpl, 3120, 20)
-                val stepForX = step.value as GuideStep
+                val stepForX = step.value as OverlayPosition
                 // guideWidth and guideHeight start at 0, so every offset is 0 until the onSize
                 // callback below has reported a measured size.
-                val width = guideWidth.floatValue()
-                val topStep = GuideStep.TOP
+                val width = guideWidth.floatValue
+                val topStep = OverlayPosition.TOP
                 val targetX: Float
                 if (stepForX != topStep && stepForX != idle) {
                     // In this branch step is neither TOP nor IDLE, so the factor is 2. The shift
                     // is width × 82.305 / 293 × 2. For a measured width of 293 px that is about
                     // 164.6 px, negated for BOTTOM_RIGHT.
                     val shift = (width * 82.305 / 293.0).toFloat() * (if (stepForX == idle) 1.0f else 2.0f)
-                    targetX = if (stepForX == GuideStep.BOTTOM_RIGHT) -shift else shift
+                    targetX = if (stepForX == OverlayPosition.BOTTOM_RIGHT) -shift else shift
                 } else {
                     // TOP and IDLE keep the zoom centred horizontally.
                     targetX = 0.0f
                 }
                 val offsetX = Animations.animateFloat(targetX, spring, "offsetX", composerImpl, 3120, 20)
-                val stepForY = step.value as GuideStep
-                val height = guideHeight.floatValue()
+                val stepForY = step.value as OverlayPosition
+                val height = guideHeight.floatValue
                 val targetY: Float
                 if (stepForY == idle) {
                     targetY = 0.0f
@@ -1426,85 +1427,85 @@ abstract class ComposeHelpers2 {
                     targetY = if (stepForY == topStep) shift else -shift
                 }
                 val offsetY = Animations.animateFloat(targetY, spring, "offsetY", composerImpl, 3120, 20)
-                val base = EmptyModifier.INSTANCE
-                val screenModifier = androidx.compose.foundation.layout.c_2.c(LayoutModifiers.statusBarsPadding(base), 1.0f)
-                val top = Arrangements.top
-                val start = Alignments.start
-                val screenPolicy = Columns.columnMeasurePolicy(top, start, composerImpl, 0)
+                val base = Modifier
+                val screenModifier = androidx.compose.foundation.layout.c_2.c(A.d_2.o(base), 1.0f)
+                val top = Arrangement.Top
+                val start = Alignment.Start
+                val screenPolicy = A.A_2.a(top, start, composerImpl, 0)
                 val screenHash = composerImpl.compoundKeyHash
                 val screenLocals = composerImpl.currentCompositionLocalMap()
-                val screenMaterialized = ComposedModifiers.materialize(composerImpl, screenModifier)
-                val factory = NodeCompanion.factory
+                val screenMaterialized = g0.a_2.c(composerImpl, screenModifier)
+                val factory = E0.j.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = NodeCompanion.setMeasurePolicy
-                RuntimeHelpers.updateNode(composerImpl, screenPolicy, setMeasurePolicy)
-                val setLocalMap = NodeCompanion.setLocalMap
-                RuntimeHelpers.updateNode(composerImpl, screenLocals, setLocalMap)
-                val setKeyHash = NodeCompanion.setKeyHash
+                val setMeasurePolicy = E0.j.f
+                U.b_2.B(composerImpl, screenPolicy, setMeasurePolicy)
+                val setLocalMap = E0.j.e
+                U.b_2.B(composerImpl, screenLocals, setLocalMap)
+                val setKeyHash = E0.j.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != screenHash) {
-                    LayoutHelpers.applyKeyHash(screenHash, composerImpl, screenHash, setKeyHash)
+                    A.M_2.s(screenHash, composerImpl, screenHash, setKeyHash)
                 }
-                val setModifier = NodeCompanion.setModifier
-                RuntimeHelpers.updateNode(composerImpl, screenMaterialized, setModifier)
+                val setModifier = E0.j.d
+                U.b_2.B(composerImpl, screenMaterialized, setModifier)
                 // The header box is given z-index 1, so it and its indicator are drawn over the
                 // stage and text that follow in the column.
-                val headerModifier = androidx.compose.foundation.layout.c_2.t(ZIndexElement(1.0f), 3)
-                val topStart = Alignments.topStart
-                val headerPolicy = Boxes.boxMeasurePolicy(topStart, false)
+                val headerModifier = androidx.compose.foundation.layout.c_2.t(Modifier.zIndex(1.0f), 3)
+                val topStart = Alignment.TopStart
+                val headerPolicy = A.s_2.d(topStart, false)
                 val headerHash = composerImpl.compoundKeyHash
                 val headerLocals = composerImpl.currentCompositionLocalMap()
-                val headerMaterialized = ComposedModifiers.materialize(composerImpl, headerModifier)
+                val headerMaterialized = g0.a_2.c(composerImpl, headerModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, headerPolicy, setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, headerLocals, setLocalMap)
+                U.b_2.B(composerImpl, headerPolicy, setMeasurePolicy)
+                U.b_2.B(composerImpl, headerLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != headerHash) {
-                    LayoutHelpers.applyKeyHash(headerHash, composerImpl, headerHash, setKeyHash)
+                    A.M_2.s(headerHash, composerImpl, headerHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, headerMaterialized, setModifier)
+                U.b_2.B(composerImpl, headerMaterialized, setModifier)
                 val backdropModifier = androidx.compose.foundation.layout.b_2.a.b(base)
-                val backdropPolicy = Columns.columnMeasurePolicy(top, start, composerImpl, 0)
+                val backdropPolicy = A.A_2.a(top, start, composerImpl, 0)
                 val backdropHash = composerImpl.compoundKeyHash
                 val backdropLocals = composerImpl.currentCompositionLocalMap()
-                val backdropMaterialized = ComposedModifiers.materialize(composerImpl, backdropModifier)
+                val backdropMaterialized = g0.a_2.c(composerImpl, backdropModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, backdropPolicy, setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, backdropLocals, setLocalMap)
+                U.b_2.B(composerImpl, backdropPolicy, setMeasurePolicy)
+                U.b_2.B(composerImpl, backdropLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != backdropHash) {
-                    LayoutHelpers.applyKeyHash(backdropHash, composerImpl, backdropHash, setKeyHash)
+                    A.M_2.s(backdropHash, composerImpl, backdropHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, backdropMaterialized, setModifier)
+                U.b_2.B(composerImpl, backdropMaterialized, setModifier)
                 val gradientColors = arrayOfNulls<Color>(2)
                 val surface = AppColors.surface
-                val rectangle = Shapes.rectangle
-                Boxes.Box(
+                val rectangle = RectangleShape
+                A.s_2.a(
                     androidx.compose.foundation.layout.c_2.d(
-                        InsetModifiers.systemBarsPadding(androidx.compose.foundation.a_2.b(base, surface, rectangle)), 1.0f
+                        A.d_2.systemBarsPadding(androidx.compose.foundation.a_2.b(base, surface, rectangle)), 1.0f
                     ),
                     composerImpl, 0
                 )
-                gradientColors[0] = Color(surface)
-                val transparent = Color.transparent
-                gradientColors[1] = Color(transparent)
-                Boxes.Box(
+                gradientColors[0] = s_2(surface)
+                val transparent = s_2.i
+                gradientColors[1] = s_2(transparent)
+                A.s_2.a(
                     androidx.compose.foundation.layout.c_2.e(
                         androidx.compose.foundation.layout.c_2.d(
                             androidx.compose.foundation.a_2.a(
-                                base, Brush.verticalGradient(listOf(*gradientColors), 0.0f, Float.POSITIVE_INFINITY), null, 6
+                                base, Brush.verticalGradient(listOf(*gradientColors.requireNoNulls()), 0.0f, Float.POSITIVE_INFINITY), null, 6
                             ),
                             1.0f
                         ),
@@ -1513,20 +1514,20 @@ abstract class ComposeHelpers2 {
                     composerImpl, 6
                 )
                 composerImpl.end(true)
-                val indicatorBase = LayoutModifiers.safeDrawingPadding(base)
+                val indicatorBase = A.d_2.safeDrawingPadding(base)
                 val spacing = 12f
                 val bottomSpace = 56f
                 val indicatorModifier = androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.layout.a_2.p(indicatorBase, 0.0f, spacing, 0.0f, bottomSpace, 5), spacing, 0.0f, 2
                 )
-                val ordinal = (step.value as GuideStep).ordinal
+                val ordinal = (step.value as OverlayPosition).ordinal
                 // Maps the step ordinal to the indicator value: 0→1, 1→4, 2→2 (the initial value),
                 // 3→3. Any other ordinal throws NoBranchException.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw NoBranchException(6)
+                                throw NoWhenBranchMatchedException()
                             }
                             indicator = 3.0f
                         }
@@ -1536,47 +1537,47 @@ abstract class ComposeHelpers2 {
                 } else {
                     indicator = 1.0f
                 }
-                GuideStepIndicator(indicatorModifier, indicator, composerImpl, 0)
+                OverlayPositionIndicator(indicatorModifier, indicator, composerImpl, 0)
                 composerImpl.end(true)
-                val bottomModifier = androidx.compose.foundation.layout.c_2.d(InsetModifiers.systemBarsPadding(base), 1.0f)
-                val bottomPolicy = Columns.columnMeasurePolicy(top, start, composerImpl, 0)
+                val bottomModifier = androidx.compose.foundation.layout.c_2.d(A.d_2.systemBarsPadding(base), 1.0f)
+                val bottomPolicy = A.A_2.a(top, start, composerImpl, 0)
                 val bottomHash = composerImpl.compoundKeyHash
                 val bottomLocals = composerImpl.currentCompositionLocalMap()
-                val bottomMaterialized = ComposedModifiers.materialize(composerImpl, bottomModifier)
+                val bottomMaterialized = g0.a_2.c(composerImpl, bottomModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, bottomPolicy, setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, bottomLocals, setLocalMap)
+                U.b_2.B(composerImpl, bottomPolicy, setMeasurePolicy)
+                U.b_2.B(composerImpl, bottomLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != bottomHash) {
-                    LayoutHelpers.applyKeyHash(bottomHash, composerImpl, bottomHash, setKeyHash)
+                    A.M_2.s(bottomHash, composerImpl, bottomHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, bottomMaterialized, setModifier)
+                U.b_2.B(composerImpl, bottomMaterialized, setModifier)
                 val stageModifier = androidx.compose.foundation.layout.a_2.p(
                     androidx.compose.foundation.layout.a_2.n(base, 32f, 0.0f, 2), 0.0f, bottomSpace, 0.0f, 0.0f, 13
                 )
-                val stagePolicy = Boxes.boxMeasurePolicy(topStart, false)
+                val stagePolicy = A.s_2.d(topStart, false)
                 val stageHash = composerImpl.compoundKeyHash
                 val stageLocals = composerImpl.currentCompositionLocalMap()
-                val stageMaterialized = ComposedModifiers.materialize(composerImpl, stageModifier)
+                val stageMaterialized = g0.a_2.c(composerImpl, stageModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, stagePolicy, setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, stageLocals, setLocalMap)
+                U.b_2.B(composerImpl, stagePolicy, setMeasurePolicy)
+                U.b_2.B(composerImpl, stageLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != stageHash) {
-                    LayoutHelpers.applyKeyHash(stageHash, composerImpl, stageHash, setKeyHash)
+                    A.M_2.s(stageHash, composerImpl, stageHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, stageMaterialized, setModifier)
+                U.b_2.B(composerImpl, stageMaterialized, setModifier)
                 // This copy is fully transparent and takes part only in layout. It gives the stage
                 // box its size, while the visible copy below is scaled and moved.
-                LockPlayReadGuide(6, 0, composerImpl, AppGlobals.alpha(base, 0.0f))
+                LockPlayReadGuide(6, 0, composerImpl, base.alpha(0.0f))
                 val zoomModifier = androidx.compose.ui.graphics.a_2.b(
                     base, (scale.value as Number).toFloat(), (scale.value as Number).toFloat(), 0.0f,
                     (offsetX.value as Number).toFloat(), (offsetY.value as Number).toFloat(), 0.0f, 0.0f, null, false, 131044
@@ -1586,28 +1587,28 @@ abstract class ComposeHelpers2 {
                 if (sizeValue === empty) {
                     // Writes the measured size of the zoomed box into guideWidth and guideHeight.
                     // The offset targets above read those values on the next composition.
-                    sizeValue = MultiCallbacks(10, guideWidth, guideHeight)
+                    sizeValue = { size: IntSize -> guideWidth.floatValue = size.width.toFloat(); guideHeight.floatValue = size.height.toFloat() }
                     composerImpl.updateRememberedValue(sizeValue)
                 }
                 val onSize = sizeValue as Function1<Any?, Any?>
                 composerImpl.end(false)
                 val measuredModifier = androidx.compose.ui.layout.a_2.e(zoomModifier, onSize)
-                val zoomPolicy = Boxes.boxMeasurePolicy(topStart, false)
+                val zoomPolicy = A.s_2.d(topStart, false)
                 val zoomHash = composerImpl.compoundKeyHash
                 val zoomLocals = composerImpl.currentCompositionLocalMap()
-                val zoomMaterialized = ComposedModifiers.materialize(composerImpl, measuredModifier)
+                val zoomMaterialized = g0.a_2.c(composerImpl, measuredModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, zoomPolicy, setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, zoomLocals, setLocalMap)
+                U.b_2.B(composerImpl, zoomPolicy, setMeasurePolicy)
+                U.b_2.B(composerImpl, zoomLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != zoomHash) {
-                    LayoutHelpers.applyKeyHash(zoomHash, composerImpl, zoomHash, setKeyHash)
+                    A.M_2.s(zoomHash, composerImpl, zoomHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, zoomMaterialized, setModifier)
+                U.b_2.B(composerImpl, zoomMaterialized, setModifier)
                 // Passing 1 in defaults makes the callee replace the null modifier with
                 // EmptyModifier.
                 LockPlayReadGuide(0, 1, composerImpl, null)
@@ -1615,10 +1616,10 @@ abstract class ComposeHelpers2 {
                 composerImpl.end(true)
                 // Same surface and transparent colours as the top band, but with the start and end
                 // arguments swapped, so the fade runs the opposite way.
-                Boxes.Box(
+                A.s_2.a(
                     androidx.compose.foundation.a_2.a(
                         androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(base, 1.0f), 48f),
-                        Brush.verticalGradient(listOf(Color(surface), Color(transparent)), Float.POSITIVE_INFINITY, 0.0f),
+                        Brush.verticalGradient(listOf(s_2(surface), s_2(transparent)), Float.POSITIVE_INFINITY, 0.0f),
                         null, 6
                     ),
                     composerImpl, 6
@@ -1627,23 +1628,23 @@ abstract class ComposeHelpers2 {
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.b(base, surface, rectangle), 1.0f),
                     24f, 0.0f, 2
                 )
-                val textPolicy = Columns.columnMeasurePolicy(top, Alignments.centerHorizontally, composerImpl, 48)
+                val textPolicy = A.A_2.a(top, Alignment.CenterHorizontally, composerImpl, 48)
                 val textHash = composerImpl.compoundKeyHash
                 val textLocals = composerImpl.currentCompositionLocalMap()
-                val textMaterialized = ComposedModifiers.materialize(composerImpl, textModifier)
+                val textMaterialized = g0.a_2.c(composerImpl, textModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, textPolicy, setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, textLocals, setLocalMap)
+                U.b_2.B(composerImpl, textPolicy, setMeasurePolicy)
+                U.b_2.B(composerImpl, textLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != textHash) {
-                    LayoutHelpers.applyKeyHash(textHash, composerImpl, textHash, setKeyHash)
+                    A.M_2.s(textHash, composerImpl, textHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, textMaterialized, setModifier)
-                val titleStep = step.value as GuideStep
+                U.b_2.B(composerImpl, textMaterialized, setModifier)
+                val titleStep = step.value as OverlayPosition
                 composerImpl.startReplaceGroup(-1388826457)
                 val titleOrdinal = titleStep.ordinal
                 val title: String
@@ -1656,10 +1657,10 @@ abstract class ComposeHelpers2 {
                                 // caught above.
                                 composerImpl.startReplaceGroup(1161709454)
                                 composerImpl.end(false)
-                                throw NoBranchException(6)
+                                throw NoWhenBranchMatchedException()
                             }
                             composerImpl.startReplaceGroup(1161719622)
-                            title = Localized.text(
+                            title = LocalizedStrings.localized(
                                 "Save Enough Time\nWatch Shows and Play Games Without Guilt",
                                 "\u6512\u591f\u65f6\u95f4\n\u8ffd\u5267\u6e38\u620f\u4e0d\u5fc3\u865a",
                                 "\u7a4d\u5920\u6642\u9593\n\u8ffd\u5287\u904a\u6232\u4e0d\u5fc3\u865b", composerImpl
@@ -1667,7 +1668,7 @@ abstract class ComposeHelpers2 {
                             composerImpl.end(false)
                         } else {
                             composerImpl.startReplaceGroup(1161715073)
-                            title = Localized.text(
+                            title = LocalizedStrings.localized(
                                 "Exercise, Study, Early Sleep Can All Save Time!",
                                 "\u8fd0\u52a8\u3001\u5b66\u4e60\u3001\u65e9\u7761\u539f\u6765\u90fd\u80fd\u6512\u65f6\u95f4!",
                                 "\u904b\u52d5\u3001\u5b78\u7fd2\u3001\u65e9\u7761\u539f\u4f86\u90fd\u80fd\u7a4d\u6642\u9593!",
@@ -1677,7 +1678,7 @@ abstract class ComposeHelpers2 {
                         }
                     } else {
                         composerImpl.startReplaceGroup(1161724080)
-                        title = Localized.text(
+                        title = LocalizedStrings.localized(
                             "Auto Screen Lock at Set Time\nGradually Break Phone Dependency",
                             "\u5230\u70b9\u81ea\u52a8\u9501\u5c4f\n\u6e10\u6e10\u544a\u522b\u624b\u673a\u4f9d\u8d56",
                             "\u5230\u9ede\u81ea\u52d5\u9396\u5c4f\n\u6f38\u6f38\u544a\u5225\u624b\u6a5f\u4f9d\u8cf4",
@@ -1687,7 +1688,7 @@ abstract class ComposeHelpers2 {
                     }
                 } else {
                     composerImpl.startReplaceGroup(1161709877)
-                    title = Localized.text(
+                    title = LocalizedStrings.localized(
                         "Painless Self-Discipline\nQuietly Become a Time Management Expert",
                         "\u65e0\u75db\u81ea\u5f8b\n\u6084\u6084\u53d8\u6210\u65f6\u95f4\u7ba1\u7406\u5c0f\u80fd\u624b",
                         "\u65e0\u75db\u81ea\u5f8b\n\u6084\u6084\u8b8a\u6210\u6642\u9593\u7ba1\u7406\u5c0f\u80fd\u624b",
@@ -1704,16 +1705,16 @@ abstract class ComposeHelpers2 {
                 val english = Language.ENGLISH
                 val isEnglish = language == english
                 composerImpl.end(false)
-                val titleSize = if (isEnglish) Extensions.sp(28) else Extensions.sp(32)
+                val titleSize = if (isEnglish) R4.g_2.j0(28) else R4.g_2.j0(32)
                 composerImpl.startReplaceGroup(-55067471)
                 val isEnglishForWeight = composerImpl.consume(languageLocal) == english
                 composerImpl.end(false)
-                val titleWeight = if (isEnglishForWeight) FontWeight.extraBold else FontWeight.heavy
-                Texts.Text(
-                    title, null, AppColors.textPrimary, titleSize, titleWeight, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0,
+                val titleWeight = if (isEnglishForWeight) FontWeight.ExtraBold else FontWeight.Black
+                n3_2.b(
+                    title, null, AppColors.textPrimary, titleSize, titleWeight, null, 0L, null, k_2(3), 0L, 0, false, 0, 0,
                     null, composerImpl, 384, 0, 130514
                 )
-                val subtitleStep = step.value as GuideStep
+                val subtitleStep = step.value as OverlayPosition
                 composerImpl.startReplaceGroup(974697904)
                 val subtitleOrdinal = subtitleStep.ordinal
                 val subtitle: String
@@ -1723,10 +1724,10 @@ abstract class ComposeHelpers2 {
                             if (subtitleOrdinal != 3) {
                                 composerImpl.startReplaceGroup(-1532587586)
                                 composerImpl.end(false)
-                                throw NoBranchException(6)
+                                throw NoWhenBranchMatchedException()
                             }
                             composerImpl.startReplaceGroup(-1532578747)
-                            subtitle = Localized.text(
+                            subtitle = LocalizedStrings.localized(
                                 "Positive Feedback Makes It Easier to Stick",
                                 "\u6709\u6b63\u53cd\u9988\u66f4\u5bb9\u6613\u575a\u6301",
                                 "\u6709\u6b63\u53cd\u994b\u66f4\u5bb9\u6613\u5805\u6301", composerImpl
@@ -1734,7 +1735,7 @@ abstract class ComposeHelpers2 {
                             composerImpl.end(false)
                         } else {
                             composerImpl.startReplaceGroup(-1532582187)
-                            subtitle = Localized.text(
+                            subtitle = LocalizedStrings.localized(
                                 "There's Offline Timer Option",
                                 "\u8fd8\u6709\u79bb\u7ebf\u8ba1\u65f6\u53ef\u9009",
                                 "\u9084\u6709\u96e2\u7dda\u8a08\u6642\u9078\u9805", composerImpl
@@ -1743,7 +1744,7 @@ abstract class ComposeHelpers2 {
                         }
                     } else {
                         composerImpl.startReplaceGroup(-1532575037)
-                        subtitle = Localized.text(
+                        subtitle = LocalizedStrings.localized(
                             "SyvaDex Will Monitor You, Preventing Unconscious Addiction",
                             "\u77f3\u5934\u4f1a\u76d1\u7763\u4f60\uff0c\u9632\u6b62\u65e0\u610f\u8bc6\u6c89\u8ff7",
                             "\u81ea\u5f8b\u77f3\u982d\u6703\u76e3\u7763\u4f60\uff0c\u9632\u6b62\u7121\u610f\u8b58\u6c89\u8ff7",
@@ -1753,7 +1754,7 @@ abstract class ComposeHelpers2 {
                     }
                 } else {
                     composerImpl.startReplaceGroup(-1532587100)
-                    subtitle = Localized.text(
+                    subtitle = LocalizedStrings.localized(
                         "First Work Hard, Then Reward, Gradually Put Down Your Phone",
                         "\u5148\u52aa\u529b\uff0c\u540e\u5956\u52b1\uff0c\u5faa\u5e8f\u6e10\u8fdb\u653e\u4e0b\u624b\u673a",
                         "\u5148\u52aa\u529b\uff0c\u5f8c\u734e\u52f5\uff0c\u5faa\u5e8f\u6f38\u9032\u653e\u4e0b\u624b\u6a5f",
@@ -1762,22 +1763,22 @@ abstract class ComposeHelpers2 {
                     composerImpl.end(false)
                 }
                 composerImpl.end(false)
-                val subtitleSize = Extensions.sp(16)
-                val subtitleWeight = FontWeight.light
+                val subtitleSize = R4.g_2.j0(16)
+                val subtitleWeight = FontWeight.Light
                 val subtitleColor = AppColors.textSecondary
-                Texts.Text(
+                n3_2.b(
                     subtitle, androidx.compose.foundation.layout.a_2.p(base, 0.0f, spacing, 0.0f, 0.0f, 13), subtitleColor,
-                    subtitleSize, subtitleWeight, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 200112, 0, 130512
+                    subtitleSize, subtitleWeight, null, 0L, null, k_2(3), 0L, 0, false, 0, 0, null, composerImpl, 200112, 0, 130512
                 )
                 composerImpl.end(true)
-                LayoutModifiers.Spacer(
+                A.d_2.d(
                     composerImpl,
-                    InsetModifiers.systemBarsPadding(
+                    A.d_2.systemBarsPadding(
                         androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.b(base, surface, rectangle), 1.0f)
                     )
                 )
                 composerImpl.end(true)
-                val next = Localized.text("Next", "\u4e0b\u4e00\u6b65", "\u4e0b\u4e00\u6b65", composerImpl)
+                val next = LocalizedStrings.localized("Next", "\u4e0b\u4e00\u6b65", "\u4e0b\u4e00\u6b65", composerImpl)
                 composerImpl.startReplaceGroup(396115132)
                 // The Next action is rebuilt whenever step, navController or stepViewModel
                 // changes, so it always acts on the current step.
@@ -1785,7 +1786,7 @@ abstract class ComposeHelpers2 {
                     composerImpl.changedInstance(stepViewModel)
                 var nextValue = composerImpl.rememberedValue()
                 if (nextChanged || nextValue === empty) {
-                    nextValue = NextActions(navController, stepViewModel, step, 3)
+                    nextValue = UiActionHandler(navController, stepViewModel, step, 3)
                     composerImpl.updateRememberedValue(nextValue)
                 }
                 val onNext = nextValue as Function0<Any?>
@@ -1795,38 +1796,38 @@ abstract class ComposeHelpers2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = ScreenRestartBlocks(navController, vm, stepViewModel, changed, 3)
+                scope.updateScope { c, _ -> GuideScreen(navController, vm, stepViewModel, c, U.b_2.E(changed or 1)) }
             }
         }
 
         @JvmStatic
-        fun GuideStepIndicator(modifier: Modifier, step: Float, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+        fun OverlayPositionIndicator(modifier: Modifier, step: Float, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(1250384583)
-            if ((((if (composerImpl.changed(modifier)) 4 else 2) or changed or (if (composerImpl.changedFloat(step)) 32 else 16)) and 0x13) == 18 &&
+            if ((((if (composerImpl.changed(modifier)) 4 else 2) or changed or (if (composerImpl.changed(step)) 32 else 16)) and 0x13) == 18 &&
                 composerImpl.skipping()
             ) {
                 composerImpl.skipToGroupEnd()
             } else {
                 val rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
-                val rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(8f), Alignments.top, composerImpl, 6)
+                val rowPolicy = A.r0_2.a(Arrangement.spacedBy(8f.dp), Alignment.Top, composerImpl, 6)
                 val rowHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap()
-                val rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier)
-                val factory = NodeCompanion.factory
+                val rowMaterialized = g0.a_2.c(composerImpl, rowModifier)
+                val factory = E0.j.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, rowPolicy, NodeCompanion.setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, rowLocals, NodeCompanion.setLocalMap)
-                val setKeyHash = NodeCompanion.setKeyHash
+                U.b_2.B(composerImpl, rowPolicy, E0.j.f)
+                U.b_2.B(composerImpl, rowLocals, E0.j.e)
+                val setKeyHash = E0.j.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
-                    LayoutHelpers.applyKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
+                    A.M_2.s(rowHash, composerImpl, rowHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, rowMaterialized, NodeCompanion.setModifier)
+                U.b_2.B(composerImpl, rowMaterialized, E0.j.d)
                 composerImpl.startReplaceGroup(227819881)
                 for (index in 0 until 4) {
                     // Only the integer part of step is used. For step 1, index 0 is accent, index
@@ -1837,59 +1838,59 @@ abstract class ComposeHelpers2 {
                     // A step of -1 (any value from -1.99 to -1.0) draws no segment at all. Each
                     // iteration still opens and closes its group.
                     if (current != -1) {
-                        val base = EmptyModifier.INSTANCE
+                        val base = Modifier
                         if (index < current) {
                             composerImpl.startReplaceGroup(-1527416320)
-                            Boxes.Box(
+                            A.s_2.a(
                                 androidx.compose.foundation.a_2.b(
-                                    RowWeight.weight(androidx.compose.foundation.layout.c_2.e(base, 6f)),
-                                    AppColors.accent, RoundedShapes.circle()
+                                    A.u0_2.a(androidx.compose.foundation.layout.c_2.e(base, 6f)),
+                                    AppColors.accent, CircleShape
                                 ),
                                 composerImpl, 0
                             )
                             composerImpl.end(false)
                         } else if (index > current) {
                             composerImpl.startReplaceGroup(-1527058115)
-                            Boxes.Box(
+                            A.s_2.a(
                                 androidx.compose.foundation.a_2.b(
-                                    RowWeight.weight(androidx.compose.foundation.layout.c_2.e(base, 6f)),
-                                    AppColors.inactive, RoundedShapes.circle()
+                                    A.u0_2.a(androidx.compose.foundation.layout.c_2.e(base, 6f)),
+                                    AppColors.track, CircleShape
                                 ),
                                 composerImpl, 0
                             )
                             composerImpl.end(false)
                         } else {
                             composerImpl.startReplaceGroup(-1526695446)
-                            val segmentBase = RowWeight.weight(androidx.compose.foundation.layout.c_2.e(base, 6f))
-                            val inactive = AppColors.inactive
-                            val segmentModifier = androidx.compose.foundation.a_2.b(segmentBase, inactive, RoundedShapes.circle())
-                            val segmentPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false)
+                            val segmentBase = A.u0_2.a(androidx.compose.foundation.layout.c_2.e(base, 6f))
+                            val inactive = AppColors.track
+                            val segmentModifier = androidx.compose.foundation.a_2.b(segmentBase, inactive, CircleShape)
+                            val segmentPolicy = A.s_2.d(Alignment.TopStart, false)
                             val segmentHash = composerImpl.compoundKeyHash
                             val segmentLocals = composerImpl.currentCompositionLocalMap()
-                            val segmentMaterialized = ComposedModifiers.materialize(composerImpl, segmentModifier)
-                            val segmentFactory = NodeCompanion.factory
+                            val segmentMaterialized = g0.a_2.c(composerImpl, segmentModifier)
+                            val segmentFactory = E0.j.b
                             composerImpl.startReusableNode()
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(segmentFactory)
                             } else {
                                 composerImpl.useNode()
                             }
-                            RuntimeHelpers.updateNode(composerImpl, segmentPolicy, NodeCompanion.setMeasurePolicy)
-                            RuntimeHelpers.updateNode(composerImpl, segmentLocals, NodeCompanion.setLocalMap)
-                            val segmentSetKeyHash = NodeCompanion.setKeyHash
+                            U.b_2.B(composerImpl, segmentPolicy, E0.j.f)
+                            U.b_2.B(composerImpl, segmentLocals, E0.j.e)
+                            val segmentSetKeyHash = E0.j.g
                             if (composerImpl.inserting || composerImpl.rememberedValue() != segmentHash) {
-                                LayoutHelpers.applyKeyHash(segmentHash, composerImpl, segmentHash, segmentSetKeyHash)
+                                A.M_2.s(segmentHash, composerImpl, segmentHash, segmentSetKeyHash)
                             }
-                            RuntimeHelpers.updateNode(composerImpl, segmentMaterialized, NodeCompanion.setModifier)
-                            Boxes.Box(
+                            U.b_2.B(composerImpl, segmentMaterialized, E0.j.d)
+                            A.s_2.a(
                                 androidx.compose.foundation.layout.b_2.a.a(
                                     androidx.compose.foundation.a_2.b(
                                         androidx.compose.foundation.layout.c_2.d(
                                             androidx.compose.foundation.layout.c_2.b(base, 1.0f), step
                                         ),
-                                        inactive, RoundedShapes.circle()
+                                        inactive, CircleShape
                                     ),
-                                    Alignments.centerStart
+                                    Alignment.CenterStart
                                 ),
                                 composerImpl, 0
                             )
@@ -1904,13 +1905,13 @@ abstract class ComposeHelpers2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = IndicatorRestartBlock(modifier, step, changed, 0)
+                scope.updateScope { c, _ -> OverlayPositionIndicator(modifier, step, c, U.b_2.E(changed or 1)) }
             }
         }
 
         @JvmStatic
         fun GuideLottie(changed: Int, composer: Composer, modifier: Modifier, name: String) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1963816567)
             // No changed() call is made here, so skipping depends entirely on the caller's bits.
             // Callers pass 54: 54 and 0x13 is 18, so the call is skipped whenever the composer is
@@ -1919,14 +1920,14 @@ abstract class ComposeHelpers2 {
                 composerImpl.skipToGroupEnd()
             } else {
                 val assetName = "lottie/guide_" + name + "_color.json"
-                Components.LottieAnimation(
-                    LottieCompositions.rememberComposition(AssetSpec(assetName), composerImpl, 0).value as LottieComposition?,
+                T5.d_2.g(
+                    W4.a_2.G(LottieCompositionSpec.Asset(assetName), composerImpl, 0).value as LottieComposition?,
                     modifier, false, composerImpl, 1572912, 4194236
                 )
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = LottieRestartBlock(name, modifier, changed)
+                scope.updateScope { c, _ -> GuideLottie(U.b_2.E(changed or 1), c, modifier, name) }
             }
         }
 
@@ -1942,7 +1943,7 @@ abstract class ComposeHelpers2 {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1982704396)
             val dirtyBase = changed or (if (composerImpl.changed(title)) 32 else 16) or 0x180 or
                 (if (composerImpl.changed(description)) 2048 else 1024) or (if (composerImpl.changed(price)) 16384 else 8192)
@@ -1957,130 +1958,130 @@ abstract class ComposeHelpers2 {
             if ((dirty and 0x12492493) == 306783378 && composerImpl.skipping()) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val topStart = Alignments.topStart
-                val boxPolicy = Boxes.boxMeasurePolicy(topStart, false)
+                val topStart = Alignment.TopStart
+                val boxPolicy = A.s_2.d(topStart, false)
                 val boxHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentCompositionLocalMap()
-                val boxMaterialized = ComposedModifiers.materialize(composerImpl, modifier)
-                val factory = NodeCompanion.factory
+                val boxMaterialized = g0.a_2.c(composerImpl, modifier)
+                val factory = E0.j.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = NodeCompanion.setMeasurePolicy
-                RuntimeHelpers.updateNode(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocalMap = NodeCompanion.setLocalMap
-                RuntimeHelpers.updateNode(composerImpl, boxLocals, setLocalMap)
-                val setKeyHash = NodeCompanion.setKeyHash
+                val setMeasurePolicy = E0.j.f
+                U.b_2.B(composerImpl, boxPolicy, setMeasurePolicy)
+                val setLocalMap = E0.j.e
+                U.b_2.B(composerImpl, boxLocals, setLocalMap)
+                val setKeyHash = E0.j.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
-                    LayoutHelpers.applyKeyHash(boxHash, composerImpl, boxHash, setKeyHash)
+                    A.M_2.s(boxHash, composerImpl, boxHash, setKeyHash)
                 }
-                val setModifier = NodeCompanion.setModifier
-                RuntimeHelpers.updateNode(composerImpl, boxMaterialized, setModifier)
+                val setModifier = E0.j.d
+                U.b_2.B(composerImpl, boxMaterialized, setModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
-                val base = EmptyModifier.INSTANCE
+                val base = Modifier
                 val fillModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f)
                 val accent = AppColors.accent
                 val corner = 16f
                 val bordered = androidx.compose.foundation.layout.a_2.n(
-                    Borders.border(fillModifier, 1.5f, accent, RoundedShapes.rounded(corner)), 12f, 0.0f, 2
+                    W4.b_2.n(fillModifier, 1.5f, accent, RoundedCornerShape(corner.dp)), 12f, 0.0f, 2
                 )
                 val bottomPadding = 10f
                 val cardModifier = androidx.compose.foundation.layout.a_2.p(bordered, 0.0f, corner, 0.0f, bottomPadding, 5)
-                val cardPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+                val cardPolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
                 val cardHash = composerImpl.compoundKeyHash
                 val cardLocals = composerImpl.currentCompositionLocalMap()
-                val cardMaterialized = ComposedModifiers.materialize(composerImpl, cardModifier)
+                val cardMaterialized = g0.a_2.c(composerImpl, cardModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, cardPolicy, setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, cardLocals, setLocalMap)
+                U.b_2.B(composerImpl, cardPolicy, setMeasurePolicy)
+                U.b_2.B(composerImpl, cardLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != cardHash) {
-                    LayoutHelpers.applyKeyHash(cardHash, composerImpl, cardHash, setKeyHash)
+                    A.M_2.s(cardHash, composerImpl, cardHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, cardMaterialized, setModifier)
-                val start = Arrangements.start
-                val top = Alignments.top
-                val titleRowPolicy = Rows.rowMeasurePolicy(start, top, composerImpl, 0)
+                U.b_2.B(composerImpl, cardMaterialized, setModifier)
+                val start = Arrangement.Start
+                val top = Alignment.Top
+                val titleRowPolicy = A.r0_2.a(start, top, composerImpl, 0)
                 val titleRowHash = composerImpl.compoundKeyHash
                 val titleRowLocals = composerImpl.currentCompositionLocalMap()
-                val titleRowMaterialized = ComposedModifiers.materialize(composerImpl, base)
+                val titleRowMaterialized = g0.a_2.c(composerImpl, base)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, titleRowPolicy, setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, titleRowLocals, setLocalMap)
+                U.b_2.B(composerImpl, titleRowPolicy, setMeasurePolicy)
+                U.b_2.B(composerImpl, titleRowLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != titleRowHash) {
-                    LayoutHelpers.applyKeyHash(titleRowHash, composerImpl, titleRowHash, setKeyHash)
+                    A.M_2.s(titleRowHash, composerImpl, titleRowHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, titleRowMaterialized, setModifier)
-                val titleWeight = FontWeight.medium
-                Texts.Text(
+                U.b_2.B(composerImpl, titleRowMaterialized, setModifier)
+                val titleWeight = FontWeight.Medium
+                n3_2.b(
                     title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyle(0L, Extensions.sp(13), titleWeight, 0L, null, 0, 0L, 16777209), composerImpl,
+                    O(0L, R4.g_2.j0(13), titleWeight, 0L, null, 0, 0L, 16777209), composerImpl,
                     (dirty shr 3) and 0xe, 1572864, 65534
                 )
                 composerImpl.startReplaceGroup(-1988056744)
                 composerImpl.end(false)
-                LayoutModifiers.Spacer(composerImpl, RowWeight.weight(base))
+                A.d_2.d(composerImpl, A.u0_2.a(base))
                 composerImpl.startReplaceGroup(-1988044623)
                 if (selected) {
                     composerImpl.startReplaceGroup(-1499799751)
                     val checkModifier = androidx.compose.foundation.layout.c_2.m(base, 20f)
-                    Icons.Icon(
-                        ComposeUtils.painterResource(R.drawable.svg_basic_check_solid, composerImpl, 0), null, checkModifier,
+                    k1_2.a(
+                        H4.f_2.P(R.drawable.svg_basic_check_solid, composerImpl, 0), null, checkModifier,
                         accent, composerImpl, 3504, 0
                     )
                     composerImpl.end(false)
                 }
                 composerImpl.end(false)
                 composerImpl.end(true)
-                val priceRowPolicy = Rows.rowMeasurePolicy(start, top, composerImpl, 0)
+                val priceRowPolicy = A.r0_2.a(start, top, composerImpl, 0)
                 val priceRowHash = composerImpl.compoundKeyHash
                 val priceRowLocals = composerImpl.currentCompositionLocalMap()
-                val priceRowMaterialized = ComposedModifiers.materialize(composerImpl, base)
+                val priceRowMaterialized = g0.a_2.c(composerImpl, base)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, priceRowPolicy, setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, priceRowLocals, setLocalMap)
+                U.b_2.B(composerImpl, priceRowPolicy, setMeasurePolicy)
+                U.b_2.B(composerImpl, priceRowLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != priceRowHash) {
-                    LayoutHelpers.applyKeyHash(priceRowHash, composerImpl, priceRowHash, setKeyHash)
+                    A.M_2.s(priceRowHash, composerImpl, priceRowHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, priceRowMaterialized, setModifier)
-                val baseline = AlignmentLines.firstBaseline
-                val priceAlignment = WithAlignmentLineElement(baseline)
-                val priceSize = Extensions.sp(26)
-                val priceWeight = FontWeight.bold
+                U.b_2.B(composerImpl, priceRowMaterialized, setModifier)
+                val baseline = FirstBaseline
+                val priceAlignment = A.u0_2.alignBy(baseline)
+                val priceSize = R4.g_2.j0(26)
+                val priceWeight = FontWeight.Bold
                 val priceColor = AppColors.textPrimary
-                val priceStyle = TextStyle(priceColor, priceSize, priceWeight, 0L, null, 0, 0L, 16777208)
-                Texts.Text(
+                val priceStyle = O(priceColor, priceSize, priceWeight, 0L, null, 0, 0L, 16777208)
+                n3_2.b(
                     price, priceAlignment, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, priceStyle, composerImpl,
                     (dirty shr 12) and 0xe, 0, 65532
                 )
                 composerImpl.startReplaceGroup(-1988016726)
                 if (originalPrice != null) {
-                    LayoutModifiers.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.r(base, 4f))
-                    val originalBaseline = AlignmentLines.firstBaseline
-                    val originalAlignment = WithAlignmentLineElement(originalBaseline)
-                    val originalSize = Extensions.sp(16)
-                    val originalWeight = FontWeight.regular
+                    A.d_2.d(composerImpl, androidx.compose.foundation.layout.c_2.r(base, 4f))
+                    val originalBaseline = FirstBaseline
+                    val originalAlignment = A.u0_2.alignBy(originalBaseline)
+                    val originalSize = R4.g_2.j0(16)
+                    val originalWeight = FontWeight.Normal
                     val originalColor = AppColors.textTertiary
-                    val originalStyle = TextStyle(originalColor, originalSize, originalWeight, 0L, null, 0, 0L, 16777208)
-                    Texts.Text(
-                        originalPrice, originalAlignment, 0L, 0L, null, null, 0L, TextDecorations.lineThrough, null, 0L, 0, false,
+                    val originalStyle = O(originalColor, originalSize, originalWeight, 0L, null, 0, 0L, 16777208)
+                    n3_2.b(
+                        originalPrice, originalAlignment, 0L, 0L, null, null, 0L, TextDecoration.LineThrough, null, 0L, 0, false,
                         0, 0, originalStyle, composerImpl, ((dirty shr 15) and 0xe) or 0x6000000, 0, 65276
                     )
                 }
@@ -2088,28 +2089,28 @@ abstract class ComposeHelpers2 {
                 composerImpl.startReplaceGroup(-1988002906)
                 composerImpl.end(false)
                 composerImpl.end(true)
-                val descriptionSize = Extensions.sp(12)
-                val descriptionWeight = FontWeight.regular
+                val descriptionSize = R4.g_2.j0(12)
+                val descriptionWeight = FontWeight.Normal
                 val descriptionColor = AppColors.textTertiary
-                Texts.Text(
+                n3_2.b(
                     description, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
-                    TextStyle(descriptionColor, descriptionSize, descriptionWeight, 0L, null, 0, 0L, 16777208), composerImpl,
+                    O(descriptionColor, descriptionSize, descriptionWeight, 0L, null, 0, 0L, 16777208), composerImpl,
                     (dirty shr 9) and 0xe, 3120, 55294
                 )
                 composerImpl.end(true)
                 composerImpl.startReplaceGroup(1227962041)
                 if (badge != null) {
-                    val badgeSize = Extensions.sp(12)
-                    val badgeColor = AppColors.onBadge
-                    val badgeStyle = TextStyle(badgeColor, badgeSize, titleWeight, 0L, null, 0, 0L, 16777208)
-                    Texts.Text(
+                    val badgeSize = R4.g_2.j0(12)
+                    val badgeColor = AppColors.onAccent
+                    val badgeStyle = O(badgeColor, badgeSize, titleWeight, 0L, null, 0, 0L, 16777208)
+                    n3_2.b(
                         badge,
                         androidx.compose.foundation.layout.a_2.m(
                             androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.a_2.i(boxScope.a(base, topStart), -4f, -8f),
-                                AppColors.badge, RoundedShapes.rounded(8f)
+                                AppColors.accent, RoundedCornerShape(8f.dp)
                             ),
-                            bottomPadding, 2
+                            bottomPadding, 2f
                         ),
                         0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composerImpl,
                         (dirty shr 21) and 0xe, 0, 65532
@@ -2120,40 +2121,40 @@ abstract class ComposeHelpers2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = CardRestartBlock(modifier, title, description, price, originalPrice, badge, selected, changed)
+                scope.updateScope { c, _ -> PriceOptionCard(modifier, title, description, price, originalPrice, badge, selected, c, U.b_2.E(changed or 1)) }
             }
         }
 
         @JvmStatic
         fun RedeemSection(modifier: Modifier, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(545611170)
             if ((changed and 3) == 2 && composerImpl.skipping()) {
                 composerImpl.skipToGroupEnd()
             } else {
                 composerImpl.startReplaceGroup(1289773344)
                 var appsValue = composerImpl.rememberedValue()
-                val empty = Composables.Empty
+                val empty = Composer.Empty
                 if (appsValue === empty) {
-                    appsValue = RuntimeHelpers.mutableStateOf(emptySet<Any?>())
+                    appsValue = mutableStateOf(emptySet<Any?>())
                     composerImpl.updateRememberedValue(appsValue)
                 }
                 val selectedApps = appsValue as MutableState
                 composerImpl.end(false)
-                val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.consume(LocalContext) as Context
                 composerImpl.startReplaceGroup(1289776944)
                 val savedValue = composerImpl.rememberedValue()
                 // When no value has been stored yet, a fresh int state starting at 0 is used.
-                val savedMinutes = (if (savedValue === empty) LayoutHelpers.rememberIntState(0, composerImpl) else savedValue) as MutableIntState
-                var redeemInfoValue = GroupUtils.nextRemembered(composerImpl, false, 1289778914)
+                val savedMinutes = (if (savedValue === empty) A.M_2.i(0, composerImpl) else savedValue) as MutableIntState
+                var redeemInfoValue = s4.h_2.c(composerImpl, false, 1289778914)
                 if (redeemInfoValue === empty) {
-                    redeemInfoValue = RuntimeHelpers.mutableStateOf(RechargeRedeemInfo(0, 0))
+                    redeemInfoValue = mutableStateOf(RechargeRedeemInfo(0, 0))
                     composerImpl.updateRememberedValue(redeemInfoValue)
                 }
                 val redeemInfo = redeemInfoValue as MutableState
-                var configValue = GroupUtils.nextRemembered(composerImpl, false, 1289781404)
+                var configValue = s4.h_2.c(composerImpl, false, 1289781404)
                 if (configValue === empty) {
-                    configValue = RuntimeHelpers.mutableStateOf(RedeemDefaults.defaultConfig())
+                    configValue = mutableStateOf(DefaultRedeemConfig())
                     composerImpl.updateRememberedValue(configValue)
                 }
                 val config = configValue as MutableState
@@ -2169,118 +2170,118 @@ abstract class ComposeHelpers2 {
                 }
                 val load = loadValue as Function2<Any?, Any?, Any?>
                 composerImpl.end(false)
-                RuntimeHelpers.launchedEffect(composerImpl, Unit, load)
+                U.b_2.f(composerImpl, Unit, load)
                 // Uses integer division. For 130 saved minutes, 10 minutes already spent and
                 // minsForLimit1Min 4, the result is (130 − 10) / 4 = 30. If the cost exceeds the
                 // saved minutes the result is negative, and a minsForLimit1Min of 0 throws
                 // ArithmeticException.
-                val redeemableMins = (savedMinutes.intValue() - (redeemInfo.value as RechargeRedeemInfo).costRechargeMins) /
+                val redeemableMins = (savedMinutes.intValue - (redeemInfo.value as RechargeRedeemInfo).costRechargeMins) /
                     (config.value as RedeemConfig).difficulty.minsForLimit1Min
                 // The button is capped at the configured limit. With 30 redeemable minutes and
                 // limit.mins 20, the button shows 20.
                 val limitMins = Math.min(redeemableMins, (config.value as RedeemConfig).limit.mins)
                 val cardModifier = ButtonKit.cardStyle(modifier)
-                val top = Arrangements.top
-                val startAlignment = Alignments.start
-                val cardPolicy = Columns.columnMeasurePolicy(top, startAlignment, composerImpl, 0)
+                val top = Arrangement.Top
+                val startAlignment = Alignment.Start
+                val cardPolicy = A.A_2.a(top, startAlignment, composerImpl, 0)
                 val cardHash = composerImpl.compoundKeyHash
                 val cardLocals = composerImpl.currentCompositionLocalMap()
-                val cardMaterialized = ComposedModifiers.materialize(composerImpl, cardModifier)
-                val factory = NodeCompanion.factory
+                val cardMaterialized = g0.a_2.c(composerImpl, cardModifier)
+                val factory = E0.j.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = NodeCompanion.setMeasurePolicy
-                RuntimeHelpers.updateNode(composerImpl, cardPolicy, setMeasurePolicy)
-                val setLocalMap = NodeCompanion.setLocalMap
-                RuntimeHelpers.updateNode(composerImpl, cardLocals, setLocalMap)
-                val setKeyHash = NodeCompanion.setKeyHash
+                val setMeasurePolicy = E0.j.f
+                U.b_2.B(composerImpl, cardPolicy, setMeasurePolicy)
+                val setLocalMap = E0.j.e
+                U.b_2.B(composerImpl, cardLocals, setLocalMap)
+                val setKeyHash = E0.j.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != cardHash) {
-                    LayoutHelpers.applyKeyHash(cardHash, composerImpl, cardHash, setKeyHash)
+                    A.M_2.s(cardHash, composerImpl, cardHash, setKeyHash)
                 }
-                val setModifier = NodeCompanion.setModifier
-                RuntimeHelpers.updateNode(composerImpl, cardMaterialized, setModifier)
+                val setModifier = E0.j.d
+                U.b_2.B(composerImpl, cardMaterialized, setModifier)
                 Extensions.RedeemSummary(
-                    "\u2705", StringResources.get(StringIds.redeemTitle, composerImpl),
-                    String.format(StringResources.get(StringIds.redeemMinutesFormat, composerImpl), savedMinutes.intValue()),
+                    "\u2705", LocalizedStrings.localized(Strings.earnByPositiveApps, composerImpl),
+                    String.format(LocalizedStrings.localized(Strings.minutesUsedToday, composerImpl), savedMinutes.intValue),
                     redeemableMins, (redeemInfo.value as RechargeRedeemInfo).redeemedMins, composerImpl, 6
                 )
-                val base = EmptyModifier.INSTANCE
+                val base = Modifier
                 val gap = 12f
-                LayoutModifiers.Spacer(composerImpl, androidx.compose.foundation.layout.c_2.e(base, gap))
-                val bottom = Alignments.bottom
-                val start = Arrangements.start
-                val actionRowPolicy = Rows.rowMeasurePolicy(start, bottom, composerImpl, 48)
+                A.d_2.d(composerImpl, androidx.compose.foundation.layout.c_2.e(base, gap))
+                val bottom = Alignment.Bottom
+                val start = Arrangement.Start
+                val actionRowPolicy = A.r0_2.a(start, bottom, composerImpl, 48)
                 val actionRowHash = composerImpl.compoundKeyHash
                 val actionRowLocals = composerImpl.currentCompositionLocalMap()
-                val actionRowMaterialized = ComposedModifiers.materialize(composerImpl, base)
+                val actionRowMaterialized = g0.a_2.c(composerImpl, base)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, actionRowPolicy, setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, actionRowLocals, setLocalMap)
+                U.b_2.B(composerImpl, actionRowPolicy, setMeasurePolicy)
+                U.b_2.B(composerImpl, actionRowLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != actionRowHash) {
-                    LayoutHelpers.applyKeyHash(actionRowHash, composerImpl, actionRowHash, setKeyHash)
+                    A.M_2.s(actionRowHash, composerImpl, actionRowHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, actionRowMaterialized, setModifier)
-                val appsModifier = androidx.compose.foundation.layout.a_2.p(RowWeight.weight(base), 0.0f, 0.0f, 10f, 0.0f, 11)
-                val appsRowPolicy = Rows.rowMeasurePolicy(start, Alignments.top, composerImpl, 0)
+                U.b_2.B(composerImpl, actionRowMaterialized, setModifier)
+                val appsModifier = androidx.compose.foundation.layout.a_2.p(A.u0_2.a(base), 0.0f, 0.0f, 10f, 0.0f, 11)
+                val appsRowPolicy = A.r0_2.a(start, Alignment.Top, composerImpl, 0)
                 val appsRowHash = composerImpl.compoundKeyHash
                 val appsRowLocals = composerImpl.currentCompositionLocalMap()
-                val appsRowMaterialized = ComposedModifiers.materialize(composerImpl, appsModifier)
+                val appsRowMaterialized = g0.a_2.c(composerImpl, appsModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, appsRowPolicy, setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, appsRowLocals, setLocalMap)
+                U.b_2.B(composerImpl, appsRowPolicy, setMeasurePolicy)
+                U.b_2.B(composerImpl, appsRowLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != appsRowHash) {
-                    LayoutHelpers.applyKeyHash(appsRowHash, composerImpl, appsRowHash, setKeyHash)
+                    A.M_2.s(appsRowHash, composerImpl, appsRowHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, appsRowMaterialized, setModifier)
-                val appsColumnPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(6f), startAlignment, composerImpl, 6)
+                U.b_2.B(composerImpl, appsRowMaterialized, setModifier)
+                val appsColumnPolicy = A.A_2.a(Arrangement.spacedBy(6f.dp), startAlignment, composerImpl, 6)
                 val appsColumnHash = composerImpl.compoundKeyHash
                 val appsColumnLocals = composerImpl.currentCompositionLocalMap()
-                val appsColumnMaterialized = ComposedModifiers.materialize(composerImpl, base)
+                val appsColumnMaterialized = g0.a_2.c(composerImpl, base)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                RuntimeHelpers.updateNode(composerImpl, appsColumnPolicy, setMeasurePolicy)
-                RuntimeHelpers.updateNode(composerImpl, appsColumnLocals, setLocalMap)
+                U.b_2.B(composerImpl, appsColumnPolicy, setMeasurePolicy)
+                U.b_2.B(composerImpl, appsColumnLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != appsColumnHash) {
-                    LayoutHelpers.applyKeyHash(appsColumnHash, composerImpl, appsColumnHash, setKeyHash)
+                    A.M_2.s(appsColumnHash, composerImpl, appsColumnHash, setKeyHash)
                 }
-                RuntimeHelpers.updateNode(composerImpl, appsColumnMaterialized, setModifier)
+                U.b_2.B(composerImpl, appsColumnMaterialized, setModifier)
                 val selectedText = String.format(
-                    StringResources.get(StringIds.selectedAppsFormat, composerImpl),
+                    LocalizedStrings.localized(Strings.totalPositiveApps, composerImpl),
                     (selectedApps.value as Set<*>).size
                 )
-                val fontSize = Extensions.sp(14)
-                val lineHeight = Extensions.sp(18)
+                val fontSize = R4.g_2.j0(14)
+                val lineHeight = R4.g_2.j0(18)
                 val weight = FontWeight(500)
                 val color = AppColors.textTertiary
-                val letterSpacing = Extensions.em(0.5)
-                Texts.Text(
+                val letterSpacing = R4.g_2.getEm(0.5)
+                n3_2.b(
                     selectedText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyle(color, fontSize, weight, letterSpacing, null, 0, lineHeight, 16646008), composerImpl, 0, 0, 65534
+                    O(color, fontSize, weight, letterSpacing, null, 0, lineHeight, 16646008), composerImpl, 0, 0, 65534
                 )
-                val navController = composerImpl.consume(NavigationLocals.navController) as NavController
+                val navController = composerImpl.consume(HomeMiveNiaKt.timerLocal) as NavController
                 composerImpl.startReplaceGroup(832840070)
                 val navChanged = composerImpl.changedInstance(navController)
                 var openAppsValue = composerImpl.rememberedValue()
                 if (navChanged || openAppsValue === empty) {
-                    openAppsValue = NavigateActions(navController, 25)
+                    openAppsValue = TrackingAction(navController, 25)
                     composerImpl.updateRememberedValue(openAppsValue)
                 }
                 val openApps = openAppsValue as Function0<Any?>
@@ -2290,21 +2291,21 @@ abstract class ComposeHelpers2 {
                     (selectedApps.value as Set<*>).toList(), composerImpl, 0
                 )
                 composerImpl.end(true)
-                LayoutModifiers.Spacer(composerImpl, RowWeight.weight(base))
+                A.d_2.d(composerImpl, A.u0_2.a(base))
                 composerImpl.end(true)
                 // The coroutine scope is remembered outside any replace group, so the click action
                 // below sees the same scope across recompositions.
                 var scopeValue = composerImpl.rememberedValue()
                 if (scopeValue === empty) {
-                    scopeValue = RuntimeHelpers.createCoroutineScope(composerImpl)
+                    scopeValue = U.b_2.o(composerImpl)
                     composerImpl.updateRememberedValue(scopeValue)
                 }
                 val coroutineScope = scopeValue as CoroutineScope
-                val buttonModifier = Clips.clip(base, RoundedShapes.rounded(gap))
+                val buttonModifier = Y8.l_2.t(base, RoundedCornerShape(gap.dp))
                 composerImpl.startReplaceGroup(-742723270)
                 // The click action is rebuilt when limitMins, the scope or the context changes.
                 // Config is handed over as the state object.
-                val redeemChanged = composerImpl.changedInt(limitMins) or composerImpl.changedInstance(coroutineScope) or
+                val redeemChanged = composerImpl.changed(limitMins) or composerImpl.changedInstance(coroutineScope) or
                     composerImpl.changedInstance(context)
                 var redeemValue = composerImpl.rememberedValue()
                 if (redeemChanged || redeemValue === empty) {
@@ -2321,14 +2322,14 @@ abstract class ComposeHelpers2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = ModifierRestartBlocks(modifier, changed, 3)
+                scope.updateScope { c, _ -> RedeemSection(modifier, c, U.b_2.E(changed or 1)) }
             }
         }
 
         @JvmStatic
         fun toExtractedText(value: TextFieldValue): ExtractedText {
             val extracted = ExtractedText()
-            val content = value.annotatedText.text
+            val content = value.annotatedString.text
             extracted.text = content
             extracted.startOffset = 0
             extracted.partialEndOffset = content.length
@@ -2336,28 +2337,23 @@ abstract class ComposeHelpers2 {
             // from offset 0 to its length.
             extracted.partialStartOffset = -1
             val selection = value.selection
-            extracted.selectionStart = TextRanges.start(selection)
-            extracted.selectionEnd = TextRanges.end(selection)
+            extracted.selectionStart = selection.start
+            extracted.selectionEnd = selection.end
             // Flag 1 (single line) is set only when the text has no newline.
-            extracted.flags = if (!value.annotatedText.text.contains('\n')) 1 else 0
+            extracted.flags = if (!value.annotatedString.text.contains('\n')) 1 else 0
             return extracted
         }
 
         @JvmStatic
         fun addBreadcrumb(message: String) {
-            j2_2.d().a(message)
+            SentryIntegrationPackageStorage.getInstance().addIntegration(message)
         }
 
         @JvmStatic
-        fun finishBuilder(builder: ListBuilder): ListBuilder {
-            builder.checkIsMutable()
-            builder.isReadOnly = true
-            // A non-empty builder is returned as is. An empty one is replaced by the shared
-            // ListBuilder.Empty, so callers may not get the same instance back.
-            if (builder.length > 0) {
-                return builder
-            }
-            return ListBuilder.Empty
+        fun finishBuilder(builder: MutableList<Any?>): List<Any?> {
+            // A non-empty builder is returned as is, made read-only. An empty one is replaced by
+            // the shared empty list, so callers may not get the same instance back.
+            return ListBuilders.build(builder)
         }
 
         @JvmStatic
@@ -2382,7 +2378,7 @@ abstract class ComposeHelpers2 {
             // On API 28 and above the platform creates an async Handler. Below that, the hidden
             // Handler(Looper, Callback, boolean) constructor is called with async true.
             if (Build.VERSION.SDK_INT >= 28) {
-                return Api28Impl.createAsyncHandler(looper)
+                return Handler.createAsync(looper)
             }
             try {
                 val parameterTypes = arrayOf<Class<*>>(Looper::class.java, Handler.Callback::class.java, java.lang.Boolean.TYPE)
@@ -2390,13 +2386,13 @@ abstract class ComposeHelpers2 {
             } catch (e: IllegalAccessException) {
                 // Reflection failures are logged and fall back to a plain Handler, which is not
                 // async.
-                io.sentry.android.core.M_2.r("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                android.util.Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
                 return Handler(looper)
             } catch (e: InstantiationException) {
-                io.sentry.android.core.M_2.r("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                android.util.Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
                 return Handler(looper)
             } catch (e: NoSuchMethodException) {
-                io.sentry.android.core.M_2.r("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                android.util.Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
                 return Handler(looper)
             } catch (e: InvocationTargetException) {
                 // Exceptions thrown inside the constructor are rethrown unwrapped:
@@ -2414,9 +2410,9 @@ abstract class ComposeHelpers2 {
         }
 
         @JvmStatic
-        fun createDefaultBuilder(): ListBuilder {
+        fun createDefaultBuilder(): MutableList<Any?> {
             // The initial capacity is 10.
-            return ListBuilder(10)
+            return ListBuilders.create(10)
         }
 
         @JvmStatic
@@ -2425,17 +2421,17 @@ abstract class ComposeHelpers2 {
         }
 
         @JvmStatic
-        suspend fun buildPermissionInfoFile(context: Context): io.sentry.a_2 {
+        suspend fun buildPermissionInfoFile(context: Context): io.sentry.Attachment {
             val info = buildPermissionInfo(context)
             // The report is attached as UTF-8 bytes under the name permission_info.txt.
             val bytes = info.toByteArray(Charsets.UTF_8)
-            return io.sentry.a_2("permission_info.txt", null, bytes)
+            return io.sentry.Attachment(bytes, "permission_info.txt")
         }
 
         @JvmStatic
         suspend fun buildPermissionInfo(context: Context): String {
             val canFloat = Settings.canDrawOverlays(context)
-            val hasUsage = Extensions.hasUsageAccess(context)
+            val hasUsage = AutoJumpUi.hasUsageStatsPermission(context)
             val hasNoti = Extensions.hasNotificationAccess(context)
             val closeBatOpt = Extensions.isBatteryOptimizationClosed(context)
             val useCustomWallpaper = Extensions.usesCustomWallpaper(context)
@@ -2449,10 +2445,10 @@ abstract class ComposeHelpers2 {
         }
 
         @JvmStatic
-        fun createTextParams(view: AppCompatTextView): TextMetricsParams {
+        fun createTextParams(view: AppCompatTextView): PrecomputedTextCompat.Params {
             val sdkInt = Build.VERSION.SDK_INT
             if (sdkInt >= 28) {
-                return TextMetricsParams(Api28Impl.getTextMetricsParams(view))
+                return PrecomputedTextCompat.Params(view.textMetricsParams)
             }
             // Works on a copy of the view's paint.
             val paint = TextPaint(view.paint)
@@ -2466,7 +2462,7 @@ abstract class ComposeHelpers2 {
                 var isRtl = true
                 if (sdkInt >= 28 && (view.inputType and 0xf) == 3) {
                     val directionality = Character.getDirectionality(
-                        Api28Impl.getDigitStrings(DecimalFormatSymbols.getInstance(view.textLocale))[0].codePointAt(0)
+                        DecimalFormatSymbols.getInstance(view.textLocale).digitStrings[0].codePointAt(0)
                     )
                     heuristic = if (directionality.toInt() != 1 && directionality.toInt() != 2) TextDirectionHeuristics.LTR
                     else TextDirectionHeuristics.RTL
@@ -2493,7 +2489,8 @@ abstract class ComposeHelpers2 {
                     }
                 }
             }
-            return TextMetricsParams(paint, heuristic, breakStrategy, hyphenationFrequency)
+            return PrecomputedTextCompat.Params.Builder(paint).setTextDirection(heuristic).setBreakStrategy(breakStrategy)
+                .setHyphenationFrequency(hyphenationFrequency).build()
         }
 
         @JvmStatic
@@ -2512,3 +2509,22 @@ abstract class ComposeHelpers2 {
 
     abstract fun isApplicable(type: Class<*>): Boolean
 }
+
+// Composer calls in the form this file's compiled composables use, handed on to Composer's API:
+// end(true) closes a node and end(false) a group; skipping, defaultsInvalid and
+// currentCompositionLocalMap are Composer properties.
+private fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+private fun Composer.skipping() = skipping
+
+private fun Composer.defaultsInvalid() = defaultsInvalid
+
+private fun Composer.currentCompositionLocalMap() = currentCompositionLocalMap
+
+// The remembered states of this file hold values of several types and are read with casts.
+private typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+
+// Density's unit conversions in the compiled form this file calls: dp and px values as floats.
+private fun Density.roundToPx(dp: Float): Int = Dp(dp).roundToPx()
+
+private fun Density.toDp(px: Float): Float = px.toDp().value
