@@ -8,5 +8,5 @@ import androidx.compose.ui.materialize
 object a_2 {
     /** composer.materialize(modifier) (JVM name materializeModifier): the modifier a new layout node is given. */
     @JvmStatic
-    fun c(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    fun c(composer: Composer, modifier: Modifier?): Modifier = composer.materialize(modifier!!)
 }

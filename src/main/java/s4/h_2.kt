@@ -14,4 +14,8 @@ object h_2 {
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
     }
+
+    /** The three strings joined (an outlined string concatenation). */
+    @JvmStatic
+    fun d(first: String?, second: String?, third: String?): String = first + second + third
 }

@@ -59,12 +59,12 @@ import app.login.LoginRequest
 import androidx.activity.result.contract.ActivityResultContract
 import coroutines.Coroutines
 import debug.DebugSheets
-import debug.LoadInfoBlock
+import app.recents.LiveStringLoader
 import app.fasting.StateUpdateAction
 import events.EventBuilder
-import events.RechargeType
+import messages.CostType
 import extensions.Extensions
-import factories.CallbackWrapper
+import androidx.lifecycle.ViewModel
 import androidx.compose.ui.text.font.FontWeight
 import androidx.glance.Applier
 import androidx.glance.GlanceModifier
@@ -123,7 +123,7 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieDrawable
 import R.N1_2
 import com.airbnb.lottie.compose.LottieCompositionSpec
-import material.TextJoin
+// SPARE x
 import R.k1_2
 import androidx.compose.ui.text.TextRange
 import kotlinx.coroutines.CoroutineScope
@@ -407,7 +407,7 @@ abstract class ComposeHelpers2 {
                 action = null
             }
             // Starts from the default Event, so any field not set below stays at its default.
-            val defaultInstance: a0_2 = Event.getDefaultInstance()
+            val defaultInstance: Event = Event.getDefaultInstance()
             val builder: U_2 = defaultInstance.toBuilder()
             val eventBuilder: U_2 = builder as EventBuilder
             val infoBuilder: U_2 = EventInfo.newBuilder()
@@ -461,7 +461,7 @@ abstract class ComposeHelpers2 {
         }
 
         @JvmStatic
-        fun trackRecharge(type: RechargeType, value: Int, cost: Int) {
+        fun trackRecharge(type: CostType, value: Int, cost: Int) {
             val builder: U_2 = ActionInfo.newBuilder()
             builder.d()
             ActionInfo.setRechargeType(builder.b as ActionInfo, type)
@@ -511,7 +511,7 @@ abstract class ComposeHelpers2 {
         fun withCallback(extras: CreationExtras, callback: Function1<Any?, Any?>): MutableCreationExtras {
             val mutableExtras = MutableCreationExtras(extras)
             val key = HiltViewModelFactory.CREATION_CALLBACK_KEY
-            val wrapper = CallbackWrapper(0, callback)
+            val wrapper: (Any?) -> ViewModel = { callback.invoke(it) as ViewModel }
             // The callback is stored under HiltViewModelFactory.CREATION_CALLBACK_KEY, replacing any
             // earlier entry under that key.
             mutableExtras.set(key, wrapper)
@@ -1015,7 +1015,8 @@ abstract class ComposeHelpers2 {
                 val contextChanged = composerImpl.changedInstance(context)
                 var loadValue = composerImpl.rememberedValue()
                 if (contextChanged || loadValue === empty) {
-                    loadValue = LoadInfoBlock(context, info, null)
+                    val loadBlock: suspend CoroutineScope.() -> Unit = { LiveStringLoader(context, info as androidx.compose.runtime.MutableState<String>).load() }
+                    loadValue = loadBlock
                     composerImpl.updateRememberedValue(loadValue)
                 }
                 val load = loadValue as Function2<Any?, Any?, Any?>
@@ -1055,7 +1056,7 @@ abstract class ComposeHelpers2 {
                     A.M_2.s(infoRowHash, composerImpl, infoRowHash, setKeyHash)
                 }
                 U.b_2.B(composerImpl, infoRowMaterialized, setModifier)
-                val infoText = TextJoin.join(LocalizedStrings.localized(Strings.currentUsageInfo, composerImpl), "\uff1a", info.value as String)
+                val infoText = s4.h_2.d(LocalizedStrings.localized(Strings.currentUsageInfo, composerImpl), "\uff1a", info.value as String)
                 val fontSize = R4.g_2.j0(14)
                 val lineHeight = R4.g_2.j0(20)
                 val weight = FontWeight(400)
