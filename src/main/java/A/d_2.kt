@@ -3,6 +3,7 @@
 package A
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.systemBarsPadding
@@ -18,6 +19,9 @@ object d_2 {
         val content: @Composable () -> Unit = { Spacer(modifier) }
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    @JvmStatic
+    fun n(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 
     @JvmStatic
     fun o(modifier: Modifier): Modifier = modifier.statusBarsPadding()

@@ -11,6 +11,14 @@ object g_2 {
     @JvmStatic
     fun j0(value: Int): Long = value.sp.packedValue
 
+    /** value.sp */
+    @JvmStatic
+    fun i0(value: Double): Long = value.sp.packedValue
+
+    /** A text unit of value in the packed unit type (4294967296L = sp, 8589934592L = em). */
+    @JvmStatic
+    fun w0(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xffffffffL)
+
     /** value.em */
     @JvmStatic
     fun getEm(value: Double): Long = value.em.packedValue

@@ -2,17 +2,62 @@
 
 package T5
 
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
 
-/**
- * lottie-compose's LottieAnimation as R8 left it: the composition, modifier and isPlaying it kept,
- * then the flags; mask bit 2 set = isPlaying takes its default (true).
- */
+/** Compose functions R8 merged into this facade (foundation's LazyColumn, lottie-compose's LottieAnimation). */
 object d_2 {
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content); mask bit n
+     * set = the n-th argument takes its default.
+     */
+    @JvmStatic
+    fun c(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?,
+        userScrollEnabled: Boolean, overscrollEffect: OverscrollEffect?, content: Function1<*, *>, composer: Composer, changed: Int,
+        defaults: Int
+    ) {
+        val list: @Composable () -> Unit = {
+            val reverse = (defaults and 8) == 0 && reverseLayout
+            LazyColumn(
+                modifier = if ((defaults and 1) != 0 || modifier == null) Modifier else modifier,
+                state = if ((defaults and 2) != 0 || state == null) rememberLazyListState() else state,
+                contentPadding = if ((defaults and 4) != 0 || contentPadding == null) PaddingValues(0.dp) else contentPadding,
+                reverseLayout = reverse,
+                verticalArrangement = if ((defaults and 16) != 0 || verticalArrangement == null) {
+                    if (!reverse) Arrangement.Top else Arrangement.Bottom
+                } else verticalArrangement,
+                horizontalAlignment = if ((defaults and 32) != 0 || horizontalAlignment == null) Alignment.Start else horizontalAlignment,
+                flingBehavior = if ((defaults and 64) != 0 || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
+                userScrollEnabled = (defaults and 128) != 0 || userScrollEnabled,
+                overscrollEffect = if ((defaults and 256) != 0) rememberOverscrollEffect() else overscrollEffect,
+                content = content as LazyListScope.() -> Unit
+            )
+        }
+        (list as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * LottieAnimation as R8 left it: the composition, modifier and isPlaying it kept, then the
+     * flags; mask bit 2 set = isPlaying takes its default (true).
+     */
     @JvmStatic
     fun g(composition: LottieComposition?, modifier: Modifier, isPlaying: Boolean, composer: Composer, changed: Int, defaults: Int) {
         val content: @Composable () -> Unit = {

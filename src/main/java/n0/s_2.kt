@@ -4,9 +4,25 @@ import androidx.compose.ui.graphics.Color
 
 /** androidx.compose.ui.graphics.Color as R8 left it: colours as packed longs, boxed on demand. */
 object s_2 {
+    /** Color.Black, packed. */
+    @JvmField
+    val b: Long = Color.Black.value.toLong()
+
+    /** Color.White, packed. */
+    @JvmField
+    val d: Long = Color.White.value.toLong()
+
+    /** Color.Red, packed. */
+    @JvmField
+    val e: Long = Color.Red.value.toLong()
+
     /** Color.Transparent, packed. */
     @JvmField
     val i: Long = Color.Transparent.value.toLong()
+
+    /** color with its alpha replaced (Color.copy(alpha)), packed. */
+    @JvmStatic
+    fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
     /** The Color a packed value stands for. */
     @JvmStatic

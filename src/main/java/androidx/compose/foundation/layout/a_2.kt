@@ -8,6 +8,10 @@ import androidx.compose.ui.unit.Dp
  * (bit n set = the n-th value takes its default, 0.dp). Each hands on to the real modifier.
  */
 object a_2 {
+    /** aspectRatio(ratio). */
+    @JvmStatic
+    fun d(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
     /** offset(x, y). */
     @JvmStatic
     fun i(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(Dp(x), Dp(y))

@@ -17,6 +17,11 @@ object c_2 {
     @JvmStatic
     fun e(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 
+    /** heightIn(min, max) with defaults: mask bit 0 = no min, bit 1 = no max. */
+    @JvmStatic
+    fun g(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(if ((mask and 1) != 0) Dp.Unspecified else Dp(min), if ((mask and 2) != 0) Dp.Unspecified else Dp(max))
+
     @JvmStatic
     fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
