@@ -70,7 +70,6 @@ import androidx.glance.Applier
 import androidx.glance.GlanceModifier
 import glancelayout.EmittableFactory
 import glancelayout.NodeSetters
-// SPARE dup
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
@@ -123,7 +122,6 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieDrawable
 import R.N1_2
 import com.airbnb.lottie.compose.LottieCompositionSpec
-// SPARE x
 import R.k1_2
 import androidx.compose.ui.text.TextRange
 import kotlinx.coroutines.CoroutineScope
@@ -149,10 +147,8 @@ import scoped.ScopeOwner
 import scoped.ScopedAbort
 import scoped.ScopedBlock
 import app.syvadex.ui.SyvadexUi
-// SPARE dup
 import P0.O
 import state.MessageState
-// SPARE dup
 import app.strings.Strings
 import tasks.SuspendTask
 import R.n3_2
@@ -169,36 +165,24 @@ import app.core.Analytics
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-// SPARE x
-// SPARE x
 import androidx.glance.layout.EmittableBox
-// SPARE dup
-// SPARE dup
-// SPARE dup
-// SPARE dup
 import androidx.core.widget.TextViewCompat
-// SPARE androidx.compose.ui.graphics.painter.BitmapPainter
 import builders.ListBuilders
-// SPARE checks.Preconditions
-// SPARE composablelambda.ComposableLambda
-// SPARE composeext.Clips
-// SPARE composeext.ViewModels
-// SPARE composerutil.GroupUtils
-// SPARE composeutil.Borders
-// SPARE composeutil.LottieCompositions
-// SPARE coroutines.CoroutineScope
-// SPARE errors.NoBranchException
-// SPARE imagekit.ImageKit
-// SPARE images.AsyncImages
-// SPARE lambdas.LauncherEffect
-// SPARE launcher.KeyFactories
-// SPARE lottie.AssetSpec
-// SPARE lottie.EmptySpec
-// SPARE runtime.DisposableEffectImpl
-// SPARE saveable.Saveables
-// SPARE text.TextRanges
-// SPARE viewmodelcompose.LocalOwners
-// SPARE viewmodelextras.EmptyExtras
+import U.b_2
+import A.M_2
+import A.A_2
+import A.r0_2
+import A.d_2
+import A.u0_2
+import E0.j
+import s4.h_2
+import R4.g_2
+import Y8.l_2
+import H4.f_2
+import G3.I_2
+import io.sentry.Attachment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import android.util.Log
 
 /**
  * Stateless helpers shared by Compose screens, TextView compat code, analytics and handler setup.
@@ -239,8 +223,8 @@ abstract class ComposeHelpers2 {
         ): ManagedActivityResultLauncher<Any?, Any?> {
             // The launcher reads the contract through its updated state; the contract itself is
             // passed to the effect below.
-            val currentContract = U.b_2.rememberUpdatedState(contract, composer)
-            val currentCallback = U.b_2.rememberUpdatedState(callback, composer)
+            val currentContract = b_2.rememberUpdatedState(contract, composer)
+            val currentCallback = b_2.rememberUpdatedState(callback, composer)
             // The registry key is a saveable random key, so it survives saved-state restore. The
             // registry entry keeps the same key after the activity is recreated.
             val key = x8.a_2.I(arrayOfNulls<Any>(0), null, Launchers.uuidKey, composer, 3072, 6) as String
@@ -576,7 +560,7 @@ abstract class ComposeHelpers2 {
                 composerImpl.end(false)
                 // The dispose callback is keyed on Unit. A changed vm rebuilds the lambda, but the
                 // key alone decides whether the effect restarts.
-                U.b_2.d(Unit, onDispose, composerImpl)
+                b_2.d(Unit, onDispose, composerImpl)
                 val base = Modifier
                 val fillModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f)
                 composerImpl.startReplaceGroup(-493594765)
@@ -593,24 +577,24 @@ abstract class ComposeHelpers2 {
                 val boxHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentCompositionLocalMap()
                 val boxMaterialized = g0.a_2.c(composerImpl, boxModifier)
-                val factory = E0.j.b
+                val factory = j.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, boxPolicy, E0.j.f)
-                U.b_2.B(composerImpl, boxLocals, E0.j.e)
-                val setKeyHash = E0.j.g
+                b_2.B(composerImpl, boxPolicy, j.f)
+                b_2.B(composerImpl, boxLocals, j.e)
+                val setKeyHash = j.g
                 // The key hash is written on insert, or when it differs from the stored value. The
                 // same sequence opens every layout node in this file.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
-                    A.M_2.s(boxHash, composerImpl, boxHash, setKeyHash)
+                    M_2.s(boxHash, composerImpl, boxHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, boxMaterialized, E0.j.d)
-                val positions = U.b_2.n(vm.bodiesFlow, composerImpl)
-                val drops = U.b_2.n(vm.resetFlow, composerImpl)
+                b_2.B(composerImpl, boxMaterialized, j.d)
+                val positions = b_2.n(vm.bodiesFlow, composerImpl)
+                val drops = b_2.n(vm.resetFlow, composerImpl)
                 val lottieAnimation = ZalleTecDroppingThing.lottie_animation
                 val spec: LottieCompositionSpec
                 // lottie_animation uses the chosen lottie's asset, and lottie_emoji_flushed uses
@@ -624,7 +608,7 @@ abstract class ComposeHelpers2 {
                     else LottieCompositionSpec.JsonString("")
                 }
                 val composition = W4.a_2.G(spec, composerImpl, 0)
-                val progress = H4.f_2.animateLottieCompositionAsState(composition.value as LottieComposition?, false, Int.MAX_VALUE, composerImpl, 958)
+                val progress = f_2.animateLottieCompositionAsState(composition.value as LottieComposition?, false, Int.MAX_VALUE, composerImpl, 958)
                 val size = 64f
                 // The 64 dp drop size is converted once to pixels. At density 2.0 this gives a 128
                 // × 128 ARGB_8888 bitmap of 65,536 bytes.
@@ -654,7 +638,7 @@ abstract class ComposeHelpers2 {
                 }
                 val syncEffect = syncValue as Function2<Any?, Any?, Any?>
                 composerImpl.end(false)
-                U.b_2.f(composerImpl, syncKey, syncEffect)
+                b_2.f(composerImpl, syncKey, syncEffect)
                 composerImpl.startReplaceGroup(-1685349392)
                 var frameValue = composerImpl.rememberedValue()
                 if (frameValue === empty) {
@@ -706,7 +690,7 @@ abstract class ComposeHelpers2 {
                 composerImpl.end(false)
                 // The render effect is keyed on the current progress value and composition, so it
                 // runs again on each progress change.
-                U.b_2.h(progressKey, frameKey, renderEffect, composerImpl)
+                b_2.h(progressKey, frameKey, renderEffect, composerImpl)
                 val painter: Painter?
                 if (dropThing != ZalleTecDroppingThing.lottie_emoji_flushed &&
                     (dropThing != lottieAnimation || lottie == null)
@@ -733,7 +717,7 @@ abstract class ComposeHelpers2 {
                         painter = asyncPainter
                     } else {
                         composerImpl.startReplaceGroup(-704922187)
-                        painter = H4.f_2.P(
+                        painter = f_2.P(
                             if (dropThing == custom) ZalleTecDroppingThing.stone.drawableRes else dropThing.drawableRes,
                             composerImpl,
                             0
@@ -806,7 +790,7 @@ abstract class ComposeHelpers2 {
             if (scope != null) {
                 // On recomposition the restart block calls this function again with the same
                 // arguments and the original changed bits.
-                scope.updateScope { c, _ -> ZalleTecDropLayer(vm, dropThing, customImagePath, lottie, c, U.b_2.E(changed or 1)) }
+                scope.updateScope { c, _ -> ZalleTecDropLayer(vm, dropThing, customImagePath, lottie, c, b_2.E(changed or 1)) }
             }
         }
 
@@ -827,7 +811,7 @@ abstract class ComposeHelpers2 {
                 // Nodes from EmittableFactory only work under a GlanceApplier. Any other applier
                 // ends in invalidApplier and then a NullPointerException before a node is started.
                 if (composerImpl.applier !is Applier) {
-                    U.b_2.invalidApplier()
+                    b_2.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startNode()
@@ -836,8 +820,8 @@ abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, node, NodeSetters.setNode)
-                U.b_2.B(composerImpl, style, NodeSetters.setStyle)
+                b_2.B(composerImpl, node, NodeSetters.setNode)
+                b_2.B(composerImpl, style, NodeSetters.setStyle)
                 // Content is emitted while this node is still open, so its nodes become its
                 // children. The three end calls below close the node and the two replaceable
                 // groups in reverse order of opening.
@@ -848,7 +832,7 @@ abstract class ComposeHelpers2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> ContentNode(node, style, content, c, U.b_2.E(changed or 1)) }
+                scope.updateScope { c, _ -> ContentNode(node, style, content, c, b_2.E(changed or 1)) }
             }
         }
 
@@ -898,36 +882,36 @@ abstract class ComposeHelpers2 {
                 composerImpl.end(false)
                 // The app list starts empty and is filled by LoadAppsBlock. The effect key is
                 // Unit, so a block rebuilt for a new context or vm is only stored.
-                U.b_2.f(composerImpl, Unit, load)
-                val screenModifier = A.d_2.safeDrawingPadding(
+                b_2.f(composerImpl, Unit, load)
+                val screenModifier = d_2.safeDrawingPadding(
                     androidx.compose.foundation.a_2.b(Modifier, AppColors.background, RectangleShape)
                 )
-                val columnPolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
+                val columnPolicy = A_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
                 val columnHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap()
                 val columnModifier = g0.a_2.c(composerImpl, screenModifier)
-                val factory = E0.j.b
+                val factory = j.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, columnPolicy, E0.j.f)
-                U.b_2.B(composerImpl, columnLocals, E0.j.e)
-                val setKeyHash = E0.j.g
+                b_2.B(composerImpl, columnPolicy, j.f)
+                b_2.B(composerImpl, columnLocals, j.e)
+                val setKeyHash = j.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-                    A.M_2.s(columnHash, composerImpl, columnHash, setKeyHash)
+                    M_2.s(columnHash, composerImpl, columnHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, columnModifier, E0.j.d)
+                b_2.B(composerImpl, columnModifier, j.d)
                 Q_2.a(
                     LocalizedStrings.localized("Select Apps", "\u9009\u62e9\u5e94\u7528", "\u9078\u64c7\u61c9\u7528", composerImpl),
                     false, false, false, null, composerImpl, 0, 30
                 )
                 if (!(1.0f > 0.0)) {
-                    A.u0_2.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                    u0_2.throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
-                val listModifier = androidx.compose.foundation.layout.a_2.n(A.u0_2.weight(1.0f, true), 12f, 0.0f, 2)
+                val listModifier = androidx.compose.foundation.layout.a_2.n(u0_2.weight(1.0f, true), 12f, 0.0f, 2)
                 val appList = apps.value as List<*>
                 composerImpl.startReplaceGroup(-682797227)
                 var noOpValue = composerImpl.rememberedValue()
@@ -953,7 +937,7 @@ abstract class ComposeHelpers2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> AppSelectScreen(vm, c, U.b_2.E(changed or 1)) }
+                scope.updateScope { c, _ -> AppSelectScreen(vm, c, b_2.E(changed or 1)) }
             }
         }
 
@@ -978,30 +962,30 @@ abstract class ComposeHelpers2 {
                 val context = composerImpl.consume(LocalContext) as Context
                 val navController = composerImpl.consume(HomeMiveNiaKt.timerLocal) as NavController
                 val base = Modifier
-                val screenModifier = A.d_2.safeDrawingPadding(base)
+                val screenModifier = d_2.safeDrawingPadding(base)
                 val top = Arrangement.Top
                 val start = Alignment.Start
-                val screenPolicy = A.A_2.a(top, start, composerImpl, 0)
+                val screenPolicy = A_2.a(top, start, composerImpl, 0)
                 val screenHash = composerImpl.compoundKeyHash
                 val screenLocals = composerImpl.currentCompositionLocalMap()
                 val screenMaterialized = g0.a_2.c(composerImpl, screenModifier)
-                val factory = E0.j.b
+                val factory = j.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = E0.j.f
-                U.b_2.B(composerImpl, screenPolicy, setMeasurePolicy)
-                val setLocalMap = E0.j.e
-                U.b_2.B(composerImpl, screenLocals, setLocalMap)
-                val setKeyHash = E0.j.g
+                val setMeasurePolicy = j.f
+                b_2.B(composerImpl, screenPolicy, setMeasurePolicy)
+                val setLocalMap = j.e
+                b_2.B(composerImpl, screenLocals, setLocalMap)
+                val setKeyHash = j.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != screenHash) {
-                    A.M_2.s(screenHash, composerImpl, screenHash, setKeyHash)
+                    M_2.s(screenHash, composerImpl, screenHash, setKeyHash)
                 }
-                val setModifier = E0.j.d
-                U.b_2.B(composerImpl, screenMaterialized, setModifier)
+                val setModifier = j.d
+                b_2.B(composerImpl, screenMaterialized, setModifier)
                 Q_2.a(LocalizedStrings.localized(Strings.debug, composerImpl), false, false, false, null, composerImpl, 0, 30)
                 composerImpl.startReplaceGroup(1945705605)
                 var infoValue = composerImpl.rememberedValue()
@@ -1021,10 +1005,10 @@ abstract class ComposeHelpers2 {
                 }
                 val load = loadValue as Function2<Any?, Any?, Any?>
                 composerImpl.end(false)
-                U.b_2.f(composerImpl, Unit, load)
+                b_2.f(composerImpl, Unit, load)
                 val padding = 12f
                 val contentModifier = androidx.compose.foundation.layout.a_2.l(base, padding)
-                val contentPolicy = A.A_2.a(top, Alignment.CenterHorizontally, composerImpl, 48)
+                val contentPolicy = A_2.a(top, Alignment.CenterHorizontally, composerImpl, 48)
                 val contentHash = composerImpl.compoundKeyHash
                 val contentLocals = composerImpl.currentCompositionLocalMap()
                 val contentMaterialized = g0.a_2.c(composerImpl, contentModifier)
@@ -1034,13 +1018,13 @@ abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, contentPolicy, setMeasurePolicy)
-                U.b_2.B(composerImpl, contentLocals, setLocalMap)
+                b_2.B(composerImpl, contentPolicy, setMeasurePolicy)
+                b_2.B(composerImpl, contentLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != contentHash) {
-                    A.M_2.s(contentHash, composerImpl, contentHash, setKeyHash)
+                    M_2.s(contentHash, composerImpl, contentHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, contentMaterialized, setModifier)
-                val infoRowPolicy = A.r0_2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
+                b_2.B(composerImpl, contentMaterialized, setModifier)
+                val infoRowPolicy = r0_2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
                 val infoRowHash = composerImpl.compoundKeyHash
                 val infoRowLocals = composerImpl.currentCompositionLocalMap()
                 val infoRowMaterialized = g0.a_2.c(composerImpl, base)
@@ -1050,30 +1034,30 @@ abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, infoRowPolicy, setMeasurePolicy)
-                U.b_2.B(composerImpl, infoRowLocals, setLocalMap)
+                b_2.B(composerImpl, infoRowPolicy, setMeasurePolicy)
+                b_2.B(composerImpl, infoRowLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != infoRowHash) {
-                    A.M_2.s(infoRowHash, composerImpl, infoRowHash, setKeyHash)
+                    M_2.s(infoRowHash, composerImpl, infoRowHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, infoRowMaterialized, setModifier)
-                val infoText = s4.h_2.d(LocalizedStrings.localized(Strings.currentUsageInfo, composerImpl), "\uff1a", info.value as String)
-                val fontSize = R4.g_2.j0(14)
-                val lineHeight = R4.g_2.j0(20)
+                b_2.B(composerImpl, infoRowMaterialized, setModifier)
+                val infoText = h_2.d(LocalizedStrings.localized(Strings.currentUsageInfo, composerImpl), "\uff1a", info.value as String)
+                val fontSize = g_2.j0(14)
+                val lineHeight = g_2.j0(20)
                 val weight = FontWeight(400)
                 val color = AppColors.textTertiary
-                val letterSpacing = R4.g_2.getEm(0.5)
+                val letterSpacing = g_2.getEm(0.5)
                 n3_2.b(
                     infoText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     O(color, fontSize, weight, letterSpacing, null, 0, lineHeight, 16646008), composerImpl, 0, 0, 65534
                 )
                 if (!(1.0f > 0.0)) {
-                    A.u0_2.throwIllegalArgumentException("invalid weight; must be greater than zero")
+                    u0_2.throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
-                A.d_2.d(composerImpl, A.u0_2.weight(1.0f, true))
+                d_2.d(composerImpl, u0_2.weight(1.0f, true))
                 composerImpl.end(true)
-                A.d_2.d(composerImpl, androidx.compose.foundation.layout.c_2.e(base, 10f))
-                val cardModifier = Y8.l_2.t(base, RoundedCornerShape(padding.dp))
-                val cardPolicy = A.A_2.a(top, start, composerImpl, 0)
+                d_2.d(composerImpl, androidx.compose.foundation.layout.c_2.e(base, 10f))
+                val cardModifier = l_2.t(base, RoundedCornerShape(padding.dp))
+                val cardPolicy = A_2.a(top, start, composerImpl, 0)
                 val cardHash = composerImpl.compoundKeyHash
                 val cardLocals = composerImpl.currentCompositionLocalMap()
                 val cardMaterialized = g0.a_2.c(composerImpl, cardModifier)
@@ -1083,12 +1067,12 @@ abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, cardPolicy, setMeasurePolicy)
-                U.b_2.B(composerImpl, cardLocals, setLocalMap)
+                b_2.B(composerImpl, cardPolicy, setMeasurePolicy)
+                b_2.B(composerImpl, cardLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != cardHash) {
-                    A.M_2.s(cardHash, composerImpl, cardHash, setKeyHash)
+                    M_2.s(cardHash, composerImpl, cardHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, cardMaterialized, setModifier)
+                b_2.B(composerImpl, cardMaterialized, setModifier)
                 composerImpl.startReplaceGroup(-1933070267)
                 val navChanged = composerImpl.changedInstance(navController)
                 var openValue = composerImpl.rememberedValue()
@@ -1163,7 +1147,7 @@ abstract class ComposeHelpers2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> DebugScreen(c, U.b_2.E(changed or 1)) }
+                scope.updateScope { c, _ -> DebugScreen(c, b_2.E(changed or 1)) }
             }
         }
 
@@ -1221,31 +1205,31 @@ abstract class ComposeHelpers2 {
                     guideModifier = base
                 }
                 val centerHorizontally = Alignment.CenterHorizontally
-                val columnPolicy = A.A_2.a(Arrangement.Top, centerHorizontally, composerImpl, 48)
+                val columnPolicy = A_2.a(Arrangement.Top, centerHorizontally, composerImpl, 48)
                 val columnHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap()
                 val columnMaterialized = g0.a_2.c(composerImpl, guideModifier)
-                val factory = E0.j.b
+                val factory = j.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = E0.j.f
-                U.b_2.B(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = E0.j.e
-                U.b_2.B(composerImpl, columnLocals, setLocalMap)
-                val setKeyHash = E0.j.g
+                val setMeasurePolicy = j.f
+                b_2.B(composerImpl, columnPolicy, setMeasurePolicy)
+                val setLocalMap = j.e
+                b_2.B(composerImpl, columnLocals, setLocalMap)
+                val setKeyHash = j.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-                    A.M_2.s(columnHash, composerImpl, columnHash, setKeyHash)
+                    M_2.s(columnHash, composerImpl, columnHash, setKeyHash)
                 }
-                val setModifier = E0.j.d
-                U.b_2.B(composerImpl, columnMaterialized, setModifier)
+                val setModifier = j.d
+                b_2.B(composerImpl, columnMaterialized, setModifier)
                 val topRowModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0f)
                 val spaceBetween = Arrangement.SpaceBetween
                 val top = Alignment.Top
-                val topRowPolicy = A.r0_2.a(spaceBetween, top, composerImpl, 6)
+                val topRowPolicy = r0_2.a(spaceBetween, top, composerImpl, 6)
                 val topRowHash = composerImpl.compoundKeyHash
                 val topRowLocals = composerImpl.currentCompositionLocalMap()
                 val topRowMaterialized = g0.a_2.c(composerImpl, topRowModifier)
@@ -1255,16 +1239,16 @@ abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, topRowPolicy, setMeasurePolicy)
-                U.b_2.B(composerImpl, topRowLocals, setLocalMap)
+                b_2.B(composerImpl, topRowPolicy, setMeasurePolicy)
+                b_2.B(composerImpl, topRowLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != topRowHash) {
-                    A.M_2.s(topRowHash, composerImpl, topRowHash, setKeyHash)
+                    M_2.s(topRowHash, composerImpl, topRowHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, topRowMaterialized, setModifier)
+                b_2.B(composerImpl, topRowMaterialized, setModifier)
                 val lottieSize = 133f
                 GuideLottie(54, composerImpl, androidx.compose.foundation.layout.c_2.m(base, lottieSize), "lock")
                 composerImpl.end(true)
-                val arrowsPolicy = A.r0_2.a(Arrangement.spacedBy(170f.dp), top, composerImpl, 6)
+                val arrowsPolicy = r0_2.a(Arrangement.spacedBy(170f.dp), top, composerImpl, 6)
                 val arrowsHash = composerImpl.compoundKeyHash
                 val arrowsLocals = composerImpl.currentCompositionLocalMap()
                 val arrowsMaterialized = g0.a_2.c(composerImpl, base)
@@ -1274,13 +1258,13 @@ abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, arrowsPolicy, setMeasurePolicy)
-                U.b_2.B(composerImpl, arrowsLocals, setLocalMap)
+                b_2.B(composerImpl, arrowsPolicy, setMeasurePolicy)
+                b_2.B(composerImpl, arrowsLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != arrowsHash) {
-                    A.M_2.s(arrowsHash, composerImpl, arrowsHash, setKeyHash)
+                    M_2.s(arrowsHash, composerImpl, arrowsHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, arrowsMaterialized, setModifier)
-                val arrow = H4.f_2.P(R.drawable.svg_guide_cycle_arrow, composerImpl, 0)
+                b_2.B(composerImpl, arrowsMaterialized, setModifier)
+                val arrow = f_2.P(R.drawable.svg_guide_cycle_arrow, composerImpl, 0)
                 val rotatedArrow = androidx.compose.ui.graphics.a_2.b(
                     base.alpha(0.3f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 135.0f, null, false, 130815
                 )
@@ -1290,7 +1274,7 @@ abstract class ComposeHelpers2 {
                     null, null, 0.0f, null, composerImpl, 432, 120
                 )
                 a.a_2.h(
-                    H4.f_2.P(R.drawable.svg_guide_cycle_arrow, composerImpl, 0), null,
+                    f_2.P(R.drawable.svg_guide_cycle_arrow, composerImpl, 0), null,
                     androidx.compose.foundation.layout.a_2.n(
                         androidx.compose.ui.graphics.a_2.b(
                             base.alpha(0.3f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, -135.0f, null, false, 130815
@@ -1300,7 +1284,7 @@ abstract class ComposeHelpers2 {
                     null, null, 0.0f, null, composerImpl, 48, 120
                 )
                 composerImpl.end(true)
-                val bottomRowPolicy = A.r0_2.a(Arrangement.spacedBy(8f.dp), Alignment.CenterVertically, composerImpl, 54)
+                val bottomRowPolicy = r0_2.a(Arrangement.spacedBy(8f.dp), Alignment.CenterVertically, composerImpl, 54)
                 val bottomRowHash = composerImpl.compoundKeyHash
                 val bottomRowLocals = composerImpl.currentCompositionLocalMap()
                 val bottomRowMaterialized = g0.a_2.c(composerImpl, base)
@@ -1310,15 +1294,15 @@ abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, bottomRowPolicy, setMeasurePolicy)
-                U.b_2.B(composerImpl, bottomRowLocals, setLocalMap)
+                b_2.B(composerImpl, bottomRowPolicy, setMeasurePolicy)
+                b_2.B(composerImpl, bottomRowLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != bottomRowHash) {
-                    A.M_2.s(bottomRowHash, composerImpl, bottomRowHash, setKeyHash)
+                    M_2.s(bottomRowHash, composerImpl, bottomRowHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, bottomRowMaterialized, setModifier)
+                b_2.B(composerImpl, bottomRowMaterialized, setModifier)
                 GuideLottie(54, composerImpl, androidx.compose.foundation.layout.c_2.m(base, lottieSize), "play")
                 a.a_2.h(
-                    H4.f_2.P(R.drawable.svg_guide_cycle_arrow, composerImpl, 0), null,
+                    f_2.P(R.drawable.svg_guide_cycle_arrow, composerImpl, 0), null,
                     base.alpha(0.3f), null, null, 0.0f, null, composerImpl, 432, 120
                 )
                 GuideLottie(54, composerImpl, androidx.compose.foundation.layout.c_2.m(base, lottieSize), "read")
@@ -1329,7 +1313,7 @@ abstract class ComposeHelpers2 {
             if (scope != null) {
                 // The restart block receives guideModifier, which is still the raw argument when
                 // the group was skipped. The same defaults bits therefore apply again on restart.
-                scope.updateScope { c, _ -> LockPlayReadGuide(U.b_2.E(changed or 1), defaults, c, guideModifier) }
+                scope.updateScope { c, _ -> LockPlayReadGuide(b_2.E(changed or 1), defaults, c, guideModifier) }
             }
         }
 
@@ -1365,9 +1349,9 @@ abstract class ComposeHelpers2 {
                     composerImpl.startReplaceableGroup(1729797275)
                     // Owners that supply default creation extras pass them on. All others get
                     // CreationExtras.Empty.
-                    val extras: CreationExtras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras
+                    val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras
                     else CreationExtras.Empty
-                    val viewModel: androidx.lifecycle.ViewModel = Y8.d_2.v(OnboardingViewModel::class.java, owner, factory, extras, composerImpl)
+                    val viewModel: ViewModel = Y8.d_2.v(OnboardingViewModel::class.java, owner, factory, extras, composerImpl)
                     composerImpl.end(false)
                     composerImpl.end(false)
                     stepViewModel = viewModel as OnboardingViewModel
@@ -1381,7 +1365,7 @@ abstract class ComposeHelpers2 {
                     composerImpl.updateRememberedValue(widthValue)
                 }
                 val guideWidth = widthValue as MutableFloatState
-                var heightValue = s4.h_2.c(composerImpl, false, -207591047)
+                var heightValue = h_2.c(composerImpl, false, -207591047)
                 if (heightValue === empty) {
                     heightValue = mutableFloatStateOf(0.0f)
                     composerImpl.updateRememberedValue(heightValue)
@@ -1390,7 +1374,7 @@ abstract class ComposeHelpers2 {
                 composerImpl.end(false)
                 // stepViewModel is non-null here on every path that reaches this line, hence the
                 // !! assertion.
-                val step = U.b_2.n(stepViewModel!!.state, composerImpl)
+                val step = b_2.n(stepViewModel!!.state, composerImpl)
                 val spring = spring<Float>(0.75f, 200.0f, null)
                 val scaleStep = step.value as OverlayPosition
                 val idle = OverlayPosition.IDLE
@@ -1429,30 +1413,30 @@ abstract class ComposeHelpers2 {
                 }
                 val offsetY = Animations.animateFloat(targetY, spring, "offsetY", composerImpl, 3120, 20)
                 val base = Modifier
-                val screenModifier = androidx.compose.foundation.layout.c_2.c(A.d_2.o(base), 1.0f)
+                val screenModifier = androidx.compose.foundation.layout.c_2.c(d_2.o(base), 1.0f)
                 val top = Arrangement.Top
                 val start = Alignment.Start
-                val screenPolicy = A.A_2.a(top, start, composerImpl, 0)
+                val screenPolicy = A_2.a(top, start, composerImpl, 0)
                 val screenHash = composerImpl.compoundKeyHash
                 val screenLocals = composerImpl.currentCompositionLocalMap()
                 val screenMaterialized = g0.a_2.c(composerImpl, screenModifier)
-                val factory = E0.j.b
+                val factory = j.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = E0.j.f
-                U.b_2.B(composerImpl, screenPolicy, setMeasurePolicy)
-                val setLocalMap = E0.j.e
-                U.b_2.B(composerImpl, screenLocals, setLocalMap)
-                val setKeyHash = E0.j.g
+                val setMeasurePolicy = j.f
+                b_2.B(composerImpl, screenPolicy, setMeasurePolicy)
+                val setLocalMap = j.e
+                b_2.B(composerImpl, screenLocals, setLocalMap)
+                val setKeyHash = j.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != screenHash) {
-                    A.M_2.s(screenHash, composerImpl, screenHash, setKeyHash)
+                    M_2.s(screenHash, composerImpl, screenHash, setKeyHash)
                 }
-                val setModifier = E0.j.d
-                U.b_2.B(composerImpl, screenMaterialized, setModifier)
+                val setModifier = j.d
+                b_2.B(composerImpl, screenMaterialized, setModifier)
                 // The header box is given z-index 1, so it and its indicator are drawn over the
                 // stage and text that follow in the column.
                 val headerModifier = androidx.compose.foundation.layout.c_2.t(Modifier.zIndex(1.0f), 3)
@@ -1467,14 +1451,14 @@ abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, headerPolicy, setMeasurePolicy)
-                U.b_2.B(composerImpl, headerLocals, setLocalMap)
+                b_2.B(composerImpl, headerPolicy, setMeasurePolicy)
+                b_2.B(composerImpl, headerLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != headerHash) {
-                    A.M_2.s(headerHash, composerImpl, headerHash, setKeyHash)
+                    M_2.s(headerHash, composerImpl, headerHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, headerMaterialized, setModifier)
+                b_2.B(composerImpl, headerMaterialized, setModifier)
                 val backdropModifier = androidx.compose.foundation.layout.b_2.a.b(base)
-                val backdropPolicy = A.A_2.a(top, start, composerImpl, 0)
+                val backdropPolicy = A_2.a(top, start, composerImpl, 0)
                 val backdropHash = composerImpl.compoundKeyHash
                 val backdropLocals = composerImpl.currentCompositionLocalMap()
                 val backdropMaterialized = g0.a_2.c(composerImpl, backdropModifier)
@@ -1484,18 +1468,18 @@ abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, backdropPolicy, setMeasurePolicy)
-                U.b_2.B(composerImpl, backdropLocals, setLocalMap)
+                b_2.B(composerImpl, backdropPolicy, setMeasurePolicy)
+                b_2.B(composerImpl, backdropLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != backdropHash) {
-                    A.M_2.s(backdropHash, composerImpl, backdropHash, setKeyHash)
+                    M_2.s(backdropHash, composerImpl, backdropHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, backdropMaterialized, setModifier)
+                b_2.B(composerImpl, backdropMaterialized, setModifier)
                 val gradientColors = arrayOfNulls<Color>(2)
                 val surface = AppColors.surface
                 val rectangle = RectangleShape
                 A.s_2.a(
                     androidx.compose.foundation.layout.c_2.d(
-                        A.d_2.systemBarsPadding(androidx.compose.foundation.a_2.b(base, surface, rectangle)), 1.0f
+                        d_2.systemBarsPadding(androidx.compose.foundation.a_2.b(base, surface, rectangle)), 1.0f
                     ),
                     composerImpl, 0
                 )
@@ -1515,7 +1499,7 @@ abstract class ComposeHelpers2 {
                     composerImpl, 6
                 )
                 composerImpl.end(true)
-                val indicatorBase = A.d_2.safeDrawingPadding(base)
+                val indicatorBase = d_2.safeDrawingPadding(base)
                 val spacing = 12f
                 val bottomSpace = 56f
                 val indicatorModifier = androidx.compose.foundation.layout.a_2.n(
@@ -1540,8 +1524,8 @@ abstract class ComposeHelpers2 {
                 }
                 OverlayPositionIndicator(indicatorModifier, indicator, composerImpl, 0)
                 composerImpl.end(true)
-                val bottomModifier = androidx.compose.foundation.layout.c_2.d(A.d_2.systemBarsPadding(base), 1.0f)
-                val bottomPolicy = A.A_2.a(top, start, composerImpl, 0)
+                val bottomModifier = androidx.compose.foundation.layout.c_2.d(d_2.systemBarsPadding(base), 1.0f)
+                val bottomPolicy = A_2.a(top, start, composerImpl, 0)
                 val bottomHash = composerImpl.compoundKeyHash
                 val bottomLocals = composerImpl.currentCompositionLocalMap()
                 val bottomMaterialized = g0.a_2.c(composerImpl, bottomModifier)
@@ -1551,12 +1535,12 @@ abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, bottomPolicy, setMeasurePolicy)
-                U.b_2.B(composerImpl, bottomLocals, setLocalMap)
+                b_2.B(composerImpl, bottomPolicy, setMeasurePolicy)
+                b_2.B(composerImpl, bottomLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != bottomHash) {
-                    A.M_2.s(bottomHash, composerImpl, bottomHash, setKeyHash)
+                    M_2.s(bottomHash, composerImpl, bottomHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, bottomMaterialized, setModifier)
+                b_2.B(composerImpl, bottomMaterialized, setModifier)
                 val stageModifier = androidx.compose.foundation.layout.a_2.p(
                     androidx.compose.foundation.layout.a_2.n(base, 32f, 0.0f, 2), 0.0f, bottomSpace, 0.0f, 0.0f, 13
                 )
@@ -1570,12 +1554,12 @@ abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, stagePolicy, setMeasurePolicy)
-                U.b_2.B(composerImpl, stageLocals, setLocalMap)
+                b_2.B(composerImpl, stagePolicy, setMeasurePolicy)
+                b_2.B(composerImpl, stageLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != stageHash) {
-                    A.M_2.s(stageHash, composerImpl, stageHash, setKeyHash)
+                    M_2.s(stageHash, composerImpl, stageHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, stageMaterialized, setModifier)
+                b_2.B(composerImpl, stageMaterialized, setModifier)
                 // This copy is fully transparent and takes part only in layout. It gives the stage
                 // box its size, while the visible copy below is scaled and moved.
                 LockPlayReadGuide(6, 0, composerImpl, base.alpha(0.0f))
@@ -1604,12 +1588,12 @@ abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, zoomPolicy, setMeasurePolicy)
-                U.b_2.B(composerImpl, zoomLocals, setLocalMap)
+                b_2.B(composerImpl, zoomPolicy, setMeasurePolicy)
+                b_2.B(composerImpl, zoomLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != zoomHash) {
-                    A.M_2.s(zoomHash, composerImpl, zoomHash, setKeyHash)
+                    M_2.s(zoomHash, composerImpl, zoomHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, zoomMaterialized, setModifier)
+                b_2.B(composerImpl, zoomMaterialized, setModifier)
                 // Passing 1 in defaults makes the callee replace the null modifier with
                 // EmptyModifier.
                 LockPlayReadGuide(0, 1, composerImpl, null)
@@ -1629,7 +1613,7 @@ abstract class ComposeHelpers2 {
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.b(base, surface, rectangle), 1.0f),
                     24f, 0.0f, 2
                 )
-                val textPolicy = A.A_2.a(top, Alignment.CenterHorizontally, composerImpl, 48)
+                val textPolicy = A_2.a(top, Alignment.CenterHorizontally, composerImpl, 48)
                 val textHash = composerImpl.compoundKeyHash
                 val textLocals = composerImpl.currentCompositionLocalMap()
                 val textMaterialized = g0.a_2.c(composerImpl, textModifier)
@@ -1639,12 +1623,12 @@ abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, textPolicy, setMeasurePolicy)
-                U.b_2.B(composerImpl, textLocals, setLocalMap)
+                b_2.B(composerImpl, textPolicy, setMeasurePolicy)
+                b_2.B(composerImpl, textLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != textHash) {
-                    A.M_2.s(textHash, composerImpl, textHash, setKeyHash)
+                    M_2.s(textHash, composerImpl, textHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, textMaterialized, setModifier)
+                b_2.B(composerImpl, textMaterialized, setModifier)
                 val titleStep = step.value as OverlayPosition
                 composerImpl.startReplaceGroup(-1388826457)
                 val titleOrdinal = titleStep.ordinal
@@ -1706,7 +1690,7 @@ abstract class ComposeHelpers2 {
                 val english = Language.ENGLISH
                 val isEnglish = language == english
                 composerImpl.end(false)
-                val titleSize = if (isEnglish) R4.g_2.j0(28) else R4.g_2.j0(32)
+                val titleSize = if (isEnglish) g_2.j0(28) else g_2.j0(32)
                 composerImpl.startReplaceGroup(-55067471)
                 val isEnglishForWeight = composerImpl.consume(languageLocal) == english
                 composerImpl.end(false)
@@ -1764,7 +1748,7 @@ abstract class ComposeHelpers2 {
                     composerImpl.end(false)
                 }
                 composerImpl.end(false)
-                val subtitleSize = R4.g_2.j0(16)
+                val subtitleSize = g_2.j0(16)
                 val subtitleWeight = FontWeight.Light
                 val subtitleColor = AppColors.textSecondary
                 n3_2.b(
@@ -1772,9 +1756,9 @@ abstract class ComposeHelpers2 {
                     subtitleSize, subtitleWeight, null, 0L, null, k_2(3), 0L, 0, false, 0, 0, null, composerImpl, 200112, 0, 130512
                 )
                 composerImpl.end(true)
-                A.d_2.d(
+                d_2.d(
                     composerImpl,
-                    A.d_2.systemBarsPadding(
+                    d_2.systemBarsPadding(
                         androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.b(base, surface, rectangle), 1.0f)
                     )
                 )
@@ -1792,12 +1776,12 @@ abstract class ComposeHelpers2 {
                 }
                 val onNext = nextValue as Function0<Any?>
                 composerImpl.end(false)
-                ButtonKit.PrimaryButton(next, false, onNext, composerImpl, 0, 2)
+                I_2.e(next, false, onNext, composerImpl, 0, 2)
                 composerImpl.end(true)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> GuideScreen(navController, vm, stepViewModel, c, U.b_2.E(changed or 1)) }
+                scope.updateScope { c, _ -> GuideScreen(navController, vm, stepViewModel, c, b_2.E(changed or 1)) }
             }
         }
 
@@ -1811,24 +1795,24 @@ abstract class ComposeHelpers2 {
                 composerImpl.skipToGroupEnd()
             } else {
                 val rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
-                val rowPolicy = A.r0_2.a(Arrangement.spacedBy(8f.dp), Alignment.Top, composerImpl, 6)
+                val rowPolicy = r0_2.a(Arrangement.spacedBy(8f.dp), Alignment.Top, composerImpl, 6)
                 val rowHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap()
                 val rowMaterialized = g0.a_2.c(composerImpl, rowModifier)
-                val factory = E0.j.b
+                val factory = j.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, rowPolicy, E0.j.f)
-                U.b_2.B(composerImpl, rowLocals, E0.j.e)
-                val setKeyHash = E0.j.g
+                b_2.B(composerImpl, rowPolicy, j.f)
+                b_2.B(composerImpl, rowLocals, j.e)
+                val setKeyHash = j.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
-                    A.M_2.s(rowHash, composerImpl, rowHash, setKeyHash)
+                    M_2.s(rowHash, composerImpl, rowHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, rowMaterialized, E0.j.d)
+                b_2.B(composerImpl, rowMaterialized, j.d)
                 composerImpl.startReplaceGroup(227819881)
                 for (index in 0 until 4) {
                     // Only the integer part of step is used. For step 1, index 0 is accent, index
@@ -1844,7 +1828,7 @@ abstract class ComposeHelpers2 {
                             composerImpl.startReplaceGroup(-1527416320)
                             A.s_2.a(
                                 androidx.compose.foundation.a_2.b(
-                                    A.u0_2.a(androidx.compose.foundation.layout.c_2.e(base, 6f)),
+                                    u0_2.a(androidx.compose.foundation.layout.c_2.e(base, 6f)),
                                     AppColors.accent, CircleShape
                                 ),
                                 composerImpl, 0
@@ -1854,7 +1838,7 @@ abstract class ComposeHelpers2 {
                             composerImpl.startReplaceGroup(-1527058115)
                             A.s_2.a(
                                 androidx.compose.foundation.a_2.b(
-                                    A.u0_2.a(androidx.compose.foundation.layout.c_2.e(base, 6f)),
+                                    u0_2.a(androidx.compose.foundation.layout.c_2.e(base, 6f)),
                                     AppColors.track, CircleShape
                                 ),
                                 composerImpl, 0
@@ -1862,27 +1846,27 @@ abstract class ComposeHelpers2 {
                             composerImpl.end(false)
                         } else {
                             composerImpl.startReplaceGroup(-1526695446)
-                            val segmentBase = A.u0_2.a(androidx.compose.foundation.layout.c_2.e(base, 6f))
+                            val segmentBase = u0_2.a(androidx.compose.foundation.layout.c_2.e(base, 6f))
                             val inactive = AppColors.track
                             val segmentModifier = androidx.compose.foundation.a_2.b(segmentBase, inactive, CircleShape)
                             val segmentPolicy = A.s_2.d(Alignment.TopStart, false)
                             val segmentHash = composerImpl.compoundKeyHash
                             val segmentLocals = composerImpl.currentCompositionLocalMap()
                             val segmentMaterialized = g0.a_2.c(composerImpl, segmentModifier)
-                            val segmentFactory = E0.j.b
+                            val segmentFactory = j.b
                             composerImpl.startReusableNode()
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(segmentFactory)
                             } else {
                                 composerImpl.useNode()
                             }
-                            U.b_2.B(composerImpl, segmentPolicy, E0.j.f)
-                            U.b_2.B(composerImpl, segmentLocals, E0.j.e)
-                            val segmentSetKeyHash = E0.j.g
+                            b_2.B(composerImpl, segmentPolicy, j.f)
+                            b_2.B(composerImpl, segmentLocals, j.e)
+                            val segmentSetKeyHash = j.g
                             if (composerImpl.inserting || composerImpl.rememberedValue() != segmentHash) {
-                                A.M_2.s(segmentHash, composerImpl, segmentHash, segmentSetKeyHash)
+                                M_2.s(segmentHash, composerImpl, segmentHash, segmentSetKeyHash)
                             }
-                            U.b_2.B(composerImpl, segmentMaterialized, E0.j.d)
+                            b_2.B(composerImpl, segmentMaterialized, j.d)
                             A.s_2.a(
                                 androidx.compose.foundation.layout.b_2.a.a(
                                     androidx.compose.foundation.a_2.b(
@@ -1906,7 +1890,7 @@ abstract class ComposeHelpers2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> OverlayPositionIndicator(modifier, step, c, U.b_2.E(changed or 1)) }
+                scope.updateScope { c, _ -> OverlayPositionIndicator(modifier, step, c, b_2.E(changed or 1)) }
             }
         }
 
@@ -1928,7 +1912,7 @@ abstract class ComposeHelpers2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> GuideLottie(U.b_2.E(changed or 1), c, modifier, name) }
+                scope.updateScope { c, _ -> GuideLottie(b_2.E(changed or 1), c, modifier, name) }
             }
         }
 
@@ -1964,23 +1948,23 @@ abstract class ComposeHelpers2 {
                 val boxHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentCompositionLocalMap()
                 val boxMaterialized = g0.a_2.c(composerImpl, modifier)
-                val factory = E0.j.b
+                val factory = j.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = E0.j.f
-                U.b_2.B(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocalMap = E0.j.e
-                U.b_2.B(composerImpl, boxLocals, setLocalMap)
-                val setKeyHash = E0.j.g
+                val setMeasurePolicy = j.f
+                b_2.B(composerImpl, boxPolicy, setMeasurePolicy)
+                val setLocalMap = j.e
+                b_2.B(composerImpl, boxLocals, setLocalMap)
+                val setKeyHash = j.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
-                    A.M_2.s(boxHash, composerImpl, boxHash, setKeyHash)
+                    M_2.s(boxHash, composerImpl, boxHash, setKeyHash)
                 }
-                val setModifier = E0.j.d
-                U.b_2.B(composerImpl, boxMaterialized, setModifier)
+                val setModifier = j.d
+                b_2.B(composerImpl, boxMaterialized, setModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val base = Modifier
                 val fillModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f)
@@ -1991,7 +1975,7 @@ abstract class ComposeHelpers2 {
                 )
                 val bottomPadding = 10f
                 val cardModifier = androidx.compose.foundation.layout.a_2.p(bordered, 0.0f, corner, 0.0f, bottomPadding, 5)
-                val cardPolicy = A.A_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
+                val cardPolicy = A_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
                 val cardHash = composerImpl.compoundKeyHash
                 val cardLocals = composerImpl.currentCompositionLocalMap()
                 val cardMaterialized = g0.a_2.c(composerImpl, cardModifier)
@@ -2001,15 +1985,15 @@ abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, cardPolicy, setMeasurePolicy)
-                U.b_2.B(composerImpl, cardLocals, setLocalMap)
+                b_2.B(composerImpl, cardPolicy, setMeasurePolicy)
+                b_2.B(composerImpl, cardLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != cardHash) {
-                    A.M_2.s(cardHash, composerImpl, cardHash, setKeyHash)
+                    M_2.s(cardHash, composerImpl, cardHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, cardMaterialized, setModifier)
+                b_2.B(composerImpl, cardMaterialized, setModifier)
                 val start = Arrangement.Start
                 val top = Alignment.Top
-                val titleRowPolicy = A.r0_2.a(start, top, composerImpl, 0)
+                val titleRowPolicy = r0_2.a(start, top, composerImpl, 0)
                 val titleRowHash = composerImpl.compoundKeyHash
                 val titleRowLocals = composerImpl.currentCompositionLocalMap()
                 val titleRowMaterialized = g0.a_2.c(composerImpl, base)
@@ -2019,34 +2003,34 @@ abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, titleRowPolicy, setMeasurePolicy)
-                U.b_2.B(composerImpl, titleRowLocals, setLocalMap)
+                b_2.B(composerImpl, titleRowPolicy, setMeasurePolicy)
+                b_2.B(composerImpl, titleRowLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != titleRowHash) {
-                    A.M_2.s(titleRowHash, composerImpl, titleRowHash, setKeyHash)
+                    M_2.s(titleRowHash, composerImpl, titleRowHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, titleRowMaterialized, setModifier)
+                b_2.B(composerImpl, titleRowMaterialized, setModifier)
                 val titleWeight = FontWeight.Medium
                 n3_2.b(
                     title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    O(0L, R4.g_2.j0(13), titleWeight, 0L, null, 0, 0L, 16777209), composerImpl,
+                    O(0L, g_2.j0(13), titleWeight, 0L, null, 0, 0L, 16777209), composerImpl,
                     (dirty shr 3) and 0xe, 1572864, 65534
                 )
                 composerImpl.startReplaceGroup(-1988056744)
                 composerImpl.end(false)
-                A.d_2.d(composerImpl, A.u0_2.a(base))
+                d_2.d(composerImpl, u0_2.a(base))
                 composerImpl.startReplaceGroup(-1988044623)
                 if (selected) {
                     composerImpl.startReplaceGroup(-1499799751)
                     val checkModifier = androidx.compose.foundation.layout.c_2.m(base, 20f)
                     k1_2.a(
-                        H4.f_2.P(R.drawable.svg_basic_check_solid, composerImpl, 0), null, checkModifier,
+                        f_2.P(R.drawable.svg_basic_check_solid, composerImpl, 0), null, checkModifier,
                         accent, composerImpl, 3504, 0
                     )
                     composerImpl.end(false)
                 }
                 composerImpl.end(false)
                 composerImpl.end(true)
-                val priceRowPolicy = A.r0_2.a(start, top, composerImpl, 0)
+                val priceRowPolicy = r0_2.a(start, top, composerImpl, 0)
                 val priceRowHash = composerImpl.compoundKeyHash
                 val priceRowLocals = composerImpl.currentCompositionLocalMap()
                 val priceRowMaterialized = g0.a_2.c(composerImpl, base)
@@ -2056,15 +2040,15 @@ abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, priceRowPolicy, setMeasurePolicy)
-                U.b_2.B(composerImpl, priceRowLocals, setLocalMap)
+                b_2.B(composerImpl, priceRowPolicy, setMeasurePolicy)
+                b_2.B(composerImpl, priceRowLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != priceRowHash) {
-                    A.M_2.s(priceRowHash, composerImpl, priceRowHash, setKeyHash)
+                    M_2.s(priceRowHash, composerImpl, priceRowHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, priceRowMaterialized, setModifier)
+                b_2.B(composerImpl, priceRowMaterialized, setModifier)
                 val baseline = FirstBaseline
-                val priceAlignment = A.u0_2.alignBy(baseline)
-                val priceSize = R4.g_2.j0(26)
+                val priceAlignment = u0_2.alignBy(baseline)
+                val priceSize = g_2.j0(26)
                 val priceWeight = FontWeight.Bold
                 val priceColor = AppColors.textPrimary
                 val priceStyle = O(priceColor, priceSize, priceWeight, 0L, null, 0, 0L, 16777208)
@@ -2074,10 +2058,10 @@ abstract class ComposeHelpers2 {
                 )
                 composerImpl.startReplaceGroup(-1988016726)
                 if (originalPrice != null) {
-                    A.d_2.d(composerImpl, androidx.compose.foundation.layout.c_2.r(base, 4f))
+                    d_2.d(composerImpl, androidx.compose.foundation.layout.c_2.r(base, 4f))
                     val originalBaseline = FirstBaseline
-                    val originalAlignment = A.u0_2.alignBy(originalBaseline)
-                    val originalSize = R4.g_2.j0(16)
+                    val originalAlignment = u0_2.alignBy(originalBaseline)
+                    val originalSize = g_2.j0(16)
                     val originalWeight = FontWeight.Normal
                     val originalColor = AppColors.textTertiary
                     val originalStyle = O(originalColor, originalSize, originalWeight, 0L, null, 0, 0L, 16777208)
@@ -2090,7 +2074,7 @@ abstract class ComposeHelpers2 {
                 composerImpl.startReplaceGroup(-1988002906)
                 composerImpl.end(false)
                 composerImpl.end(true)
-                val descriptionSize = R4.g_2.j0(12)
+                val descriptionSize = g_2.j0(12)
                 val descriptionWeight = FontWeight.Normal
                 val descriptionColor = AppColors.textTertiary
                 n3_2.b(
@@ -2101,7 +2085,7 @@ abstract class ComposeHelpers2 {
                 composerImpl.end(true)
                 composerImpl.startReplaceGroup(1227962041)
                 if (badge != null) {
-                    val badgeSize = R4.g_2.j0(12)
+                    val badgeSize = g_2.j0(12)
                     val badgeColor = AppColors.onAccent
                     val badgeStyle = O(badgeColor, badgeSize, titleWeight, 0L, null, 0, 0L, 16777208)
                     n3_2.b(
@@ -2122,7 +2106,7 @@ abstract class ComposeHelpers2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> PriceOptionCard(modifier, title, description, price, originalPrice, badge, selected, c, U.b_2.E(changed or 1)) }
+                scope.updateScope { c, _ -> PriceOptionCard(modifier, title, description, price, originalPrice, badge, selected, c, b_2.E(changed or 1)) }
             }
         }
 
@@ -2146,14 +2130,14 @@ abstract class ComposeHelpers2 {
                 composerImpl.startReplaceGroup(1289776944)
                 val savedValue = composerImpl.rememberedValue()
                 // When no value has been stored yet, a fresh int state starting at 0 is used.
-                val savedMinutes = (if (savedValue === empty) A.M_2.i(0, composerImpl) else savedValue) as MutableIntState
-                var redeemInfoValue = s4.h_2.c(composerImpl, false, 1289778914)
+                val savedMinutes = (if (savedValue === empty) M_2.i(0, composerImpl) else savedValue) as MutableIntState
+                var redeemInfoValue = h_2.c(composerImpl, false, 1289778914)
                 if (redeemInfoValue === empty) {
                     redeemInfoValue = mutableStateOf(RechargeRedeemInfo(0, 0))
                     composerImpl.updateRememberedValue(redeemInfoValue)
                 }
                 val redeemInfo = redeemInfoValue as MutableState
-                var configValue = s4.h_2.c(composerImpl, false, 1289781404)
+                var configValue = h_2.c(composerImpl, false, 1289781404)
                 if (configValue === empty) {
                     configValue = mutableStateOf(DefaultRedeemConfig())
                     composerImpl.updateRememberedValue(configValue)
@@ -2171,7 +2155,7 @@ abstract class ComposeHelpers2 {
                 }
                 val load = loadValue as Function2<Any?, Any?, Any?>
                 composerImpl.end(false)
-                U.b_2.f(composerImpl, Unit, load)
+                b_2.f(composerImpl, Unit, load)
                 // Uses integer division. For 130 saved minutes, 10 minutes already spent and
                 // minsForLimit1Min 4, the result is (130 − 10) / 4 = 30. If the cost exceeds the
                 // saved minutes the result is negative, and a minsForLimit1Min of 0 throws
@@ -2184,27 +2168,27 @@ abstract class ComposeHelpers2 {
                 val cardModifier = ButtonKit.cardStyle(modifier)
                 val top = Arrangement.Top
                 val startAlignment = Alignment.Start
-                val cardPolicy = A.A_2.a(top, startAlignment, composerImpl, 0)
+                val cardPolicy = A_2.a(top, startAlignment, composerImpl, 0)
                 val cardHash = composerImpl.compoundKeyHash
                 val cardLocals = composerImpl.currentCompositionLocalMap()
                 val cardMaterialized = g0.a_2.c(composerImpl, cardModifier)
-                val factory = E0.j.b
+                val factory = j.b
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = E0.j.f
-                U.b_2.B(composerImpl, cardPolicy, setMeasurePolicy)
-                val setLocalMap = E0.j.e
-                U.b_2.B(composerImpl, cardLocals, setLocalMap)
-                val setKeyHash = E0.j.g
+                val setMeasurePolicy = j.f
+                b_2.B(composerImpl, cardPolicy, setMeasurePolicy)
+                val setLocalMap = j.e
+                b_2.B(composerImpl, cardLocals, setLocalMap)
+                val setKeyHash = j.g
                 if (composerImpl.inserting || composerImpl.rememberedValue() != cardHash) {
-                    A.M_2.s(cardHash, composerImpl, cardHash, setKeyHash)
+                    M_2.s(cardHash, composerImpl, cardHash, setKeyHash)
                 }
-                val setModifier = E0.j.d
-                U.b_2.B(composerImpl, cardMaterialized, setModifier)
+                val setModifier = j.d
+                b_2.B(composerImpl, cardMaterialized, setModifier)
                 Extensions.RedeemSummary(
                     "\u2705", LocalizedStrings.localized(Strings.earnByPositiveApps, composerImpl),
                     String.format(LocalizedStrings.localized(Strings.minutesUsedToday, composerImpl), savedMinutes.intValue),
@@ -2212,10 +2196,10 @@ abstract class ComposeHelpers2 {
                 )
                 val base = Modifier
                 val gap = 12f
-                A.d_2.d(composerImpl, androidx.compose.foundation.layout.c_2.e(base, gap))
+                d_2.d(composerImpl, androidx.compose.foundation.layout.c_2.e(base, gap))
                 val bottom = Alignment.Bottom
                 val start = Arrangement.Start
-                val actionRowPolicy = A.r0_2.a(start, bottom, composerImpl, 48)
+                val actionRowPolicy = r0_2.a(start, bottom, composerImpl, 48)
                 val actionRowHash = composerImpl.compoundKeyHash
                 val actionRowLocals = composerImpl.currentCompositionLocalMap()
                 val actionRowMaterialized = g0.a_2.c(composerImpl, base)
@@ -2225,14 +2209,14 @@ abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, actionRowPolicy, setMeasurePolicy)
-                U.b_2.B(composerImpl, actionRowLocals, setLocalMap)
+                b_2.B(composerImpl, actionRowPolicy, setMeasurePolicy)
+                b_2.B(composerImpl, actionRowLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != actionRowHash) {
-                    A.M_2.s(actionRowHash, composerImpl, actionRowHash, setKeyHash)
+                    M_2.s(actionRowHash, composerImpl, actionRowHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, actionRowMaterialized, setModifier)
-                val appsModifier = androidx.compose.foundation.layout.a_2.p(A.u0_2.a(base), 0.0f, 0.0f, 10f, 0.0f, 11)
-                val appsRowPolicy = A.r0_2.a(start, Alignment.Top, composerImpl, 0)
+                b_2.B(composerImpl, actionRowMaterialized, setModifier)
+                val appsModifier = androidx.compose.foundation.layout.a_2.p(u0_2.a(base), 0.0f, 0.0f, 10f, 0.0f, 11)
+                val appsRowPolicy = r0_2.a(start, Alignment.Top, composerImpl, 0)
                 val appsRowHash = composerImpl.compoundKeyHash
                 val appsRowLocals = composerImpl.currentCompositionLocalMap()
                 val appsRowMaterialized = g0.a_2.c(composerImpl, appsModifier)
@@ -2242,13 +2226,13 @@ abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, appsRowPolicy, setMeasurePolicy)
-                U.b_2.B(composerImpl, appsRowLocals, setLocalMap)
+                b_2.B(composerImpl, appsRowPolicy, setMeasurePolicy)
+                b_2.B(composerImpl, appsRowLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != appsRowHash) {
-                    A.M_2.s(appsRowHash, composerImpl, appsRowHash, setKeyHash)
+                    M_2.s(appsRowHash, composerImpl, appsRowHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, appsRowMaterialized, setModifier)
-                val appsColumnPolicy = A.A_2.a(Arrangement.spacedBy(6f.dp), startAlignment, composerImpl, 6)
+                b_2.B(composerImpl, appsRowMaterialized, setModifier)
+                val appsColumnPolicy = A_2.a(Arrangement.spacedBy(6f.dp), startAlignment, composerImpl, 6)
                 val appsColumnHash = composerImpl.compoundKeyHash
                 val appsColumnLocals = composerImpl.currentCompositionLocalMap()
                 val appsColumnMaterialized = g0.a_2.c(composerImpl, base)
@@ -2258,21 +2242,21 @@ abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.useNode()
                 }
-                U.b_2.B(composerImpl, appsColumnPolicy, setMeasurePolicy)
-                U.b_2.B(composerImpl, appsColumnLocals, setLocalMap)
+                b_2.B(composerImpl, appsColumnPolicy, setMeasurePolicy)
+                b_2.B(composerImpl, appsColumnLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != appsColumnHash) {
-                    A.M_2.s(appsColumnHash, composerImpl, appsColumnHash, setKeyHash)
+                    M_2.s(appsColumnHash, composerImpl, appsColumnHash, setKeyHash)
                 }
-                U.b_2.B(composerImpl, appsColumnMaterialized, setModifier)
+                b_2.B(composerImpl, appsColumnMaterialized, setModifier)
                 val selectedText = String.format(
                     LocalizedStrings.localized(Strings.totalPositiveApps, composerImpl),
                     (selectedApps.value as Set<*>).size
                 )
-                val fontSize = R4.g_2.j0(14)
-                val lineHeight = R4.g_2.j0(18)
+                val fontSize = g_2.j0(14)
+                val lineHeight = g_2.j0(18)
                 val weight = FontWeight(500)
                 val color = AppColors.textTertiary
-                val letterSpacing = R4.g_2.getEm(0.5)
+                val letterSpacing = g_2.getEm(0.5)
                 n3_2.b(
                     selectedText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     O(color, fontSize, weight, letterSpacing, null, 0, lineHeight, 16646008), composerImpl, 0, 0, 65534
@@ -2292,17 +2276,17 @@ abstract class ComposeHelpers2 {
                     (selectedApps.value as Set<*>).toList(), composerImpl, 0
                 )
                 composerImpl.end(true)
-                A.d_2.d(composerImpl, A.u0_2.a(base))
+                d_2.d(composerImpl, u0_2.a(base))
                 composerImpl.end(true)
                 // The coroutine scope is remembered outside any replace group, so the click action
                 // below sees the same scope across recompositions.
                 var scopeValue = composerImpl.rememberedValue()
                 if (scopeValue === empty) {
-                    scopeValue = U.b_2.o(composerImpl)
+                    scopeValue = b_2.o(composerImpl)
                     composerImpl.updateRememberedValue(scopeValue)
                 }
                 val coroutineScope = scopeValue as CoroutineScope
-                val buttonModifier = Y8.l_2.t(base, RoundedCornerShape(gap.dp))
+                val buttonModifier = l_2.t(base, RoundedCornerShape(gap.dp))
                 composerImpl.startReplaceGroup(-742723270)
                 // The click action is rebuilt when limitMins, the scope or the context changes.
                 // Config is handed over as the state object.
@@ -2323,7 +2307,7 @@ abstract class ComposeHelpers2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> RedeemSection(modifier, c, U.b_2.E(changed or 1)) }
+                scope.updateScope { c, _ -> RedeemSection(modifier, c, b_2.E(changed or 1)) }
             }
         }
 
@@ -2387,13 +2371,13 @@ abstract class ComposeHelpers2 {
             } catch (e: IllegalAccessException) {
                 // Reflection failures are logged and fall back to a plain Handler, which is not
                 // async.
-                android.util.Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
                 return Handler(looper)
             } catch (e: InstantiationException) {
-                android.util.Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
                 return Handler(looper)
             } catch (e: NoSuchMethodException) {
-                android.util.Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+                Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
                 return Handler(looper)
             } catch (e: InvocationTargetException) {
                 // Exceptions thrown inside the constructor are rethrown unwrapped:
@@ -2422,11 +2406,11 @@ abstract class ComposeHelpers2 {
         }
 
         @JvmStatic
-        suspend fun buildPermissionInfoFile(context: Context): io.sentry.Attachment {
+        suspend fun buildPermissionInfoFile(context: Context): Attachment {
             val info = buildPermissionInfo(context)
             // The report is attached as UTF-8 bytes under the name permission_info.txt.
             val bytes = info.toByteArray(Charsets.UTF_8)
-            return io.sentry.Attachment(bytes, "permission_info.txt")
+            return Attachment(bytes, "permission_info.txt")
         }
 
         @JvmStatic
