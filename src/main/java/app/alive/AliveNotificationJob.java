@@ -15,22 +15,22 @@ import io.belvinor.syvadex.service.AliveService;
 import java.util.Arrays;
 
 import app.brand.DeviceBrand;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.strings.Strings;
-import coroutine.support.CoroutineSingletons;
-import core.Unit;
-import coroutines.ContinuationImpl;
-import functions.SuspendCallback;
-import checks.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import resources.ComposeUtils;
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
 import graphics.GraphicsFactory;
 import theme.AppColors;
 
 /**
  * Posts a remaining-time notification when few minutes are left and the screen is on.
  */
-public final class AliveNotificationJob extends ContinuationImpl implements SuspendCallback {
+public final class AliveNotificationJob extends SuspendLambda implements Function2 {
     public int countdown;
 
     public final AliveService service;
@@ -45,7 +45,7 @@ public final class AliveNotificationJob extends ContinuationImpl implements Susp
         int minutes = ((Number) obj).intValue();
         Continuation continuation = (Continuation) obj2;
         Object continuation2 =
-                create(continuation, minutes);
+                create(minutes, continuation);
         Unit unit = Unit.INSTANCE;
 
         ((AliveNotificationJob) continuation2).invokeSuspend(unit);
@@ -54,7 +54,7 @@ public final class AliveNotificationJob extends ContinuationImpl implements Susp
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int minutes = ((Number) obj).intValue();
         AliveNotificationJob aliveNotification = new AliveNotificationJob(service, continuation);
         aliveNotification.countdown = minutes;
@@ -64,7 +64,7 @@ public final class AliveNotificationJob extends ContinuationImpl implements Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int remain = countdown;
         // Only at 3 minutes or less and while the device is interactive; otherwise nothing is
         // posted. Example: 5 posts nothing, 2 posts the minutes prompt, 0 posts the run-out text.

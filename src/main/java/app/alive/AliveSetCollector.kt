@@ -11,7 +11,7 @@ class AliveSetCollector(
 ) {
 
     suspend fun collect(
-        aliveSet: Set<AppMatchResult>,
+        aliveSet: Set<String>,
     ) {
         // Each whitelist emission cancels any unfinished task and runs a new one on the same alive
         // set.
@@ -22,7 +22,7 @@ class AliveSetCollector(
                 blockConfig = label,
                 autoActionController = controller,
                 whitelistSync = false
-            ).execute(it)
+            ).run(it)
         }
 
     }

@@ -1,23 +1,23 @@
 package app.alive;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.support.AppInfoLoader;
 import app.di.AppGlobals;
-import logging.Logger;
-import jobs.ArrayHelper;
-import jobs.CoroutineScope;
-import coroutine.support.CoroutineSingletons;
-import core.Unit;
+import app.di.FileLogger;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import io.belvinor.syvadex.service.AliveService;
-import coroutines.ContinuationImpl;
-import functions.SuspendCallback;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Runs when a watched app starts and is not blocked: logs the app name and launches three jobs for
  * that package.
  */
-public final class AppStartBlockJob extends ContinuationImpl implements SuspendCallback {
+public final class AppStartBlockJob extends SuspendLambda implements Function2 {
     public Object scope;
 
     public final String packageName;
@@ -38,7 +38,7 @@ public final class AppStartBlockJob extends ContinuationImpl implements SuspendC
         // Each call works on a new copy from create, so the scope stored for one run is never
         // shared with another.
         Object continuation2 =
-                create(continuation, scope);
+                create(scope, continuation);
         Unit unit = Unit.INSTANCE;
 
         ((AppStartBlockJob) continuation2).invokeSuspend(unit);
@@ -47,7 +47,7 @@ public final class AppStartBlockJob extends ContinuationImpl implements SuspendC
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AppStartBlockJob appStartBlock = new AppStartBlockJob(service, blockHelper, continuation, packageName);
         appStartBlock.scope = obj;
         return appStartBlock;
@@ -56,12 +56,12 @@ public final class AppStartBlockJob extends ContinuationImpl implements SuspendC
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
 
         {
             // Logging is skipped when no session logger is set.
-            Logger session = AppGlobals.session;
+            FileLogger session = AppGlobals.session;
             if (session != null) {
                 session.log("BlockHelper.onAppStart and not block pkg ".concat(AppInfoLoader.getAppName(service, packageName)));
             }

@@ -1,12 +1,12 @@
 package app.alive
 
 import android.content.Context
-import apps.AppInfo
-import chatoverlay.AutoChatState
-import chatsettings.AutoChatConfigStore
+import app.support.AppInfoLoader
+import app.galnonor.GalnoNorShowingInfo
+import configstore.load
 import app.di.AppGlobals
-import dagger.hilt.android.EntryPointAccessors
-import di.AppEntryPoint
+import app.galdavio.DataStores
+import app.galdavio.PreferenceKeys
 import io.belvinor.syvadex.service.AliveService
 import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorConfig
 import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData
@@ -17,45 +17,42 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
-import masksettings.ZalleTecConfigStore
-import masksettings.ZalleTecState
-import nav.ContextActions
-import prefs.PreferenceFlows
-import settings.SettingsKeys
-import store.ConfigStore
-import store.PreferenceStore
-import ui.Toasts
+import androidx.compose.ui.graphics.Color
+import app.zalletec.ui.ZalleTecShowingInfo
+import app.crypto.AutoJumpUi
+import app.util.loadZalleTecConfig
+import app.display.ErrorDisplay
 
 /**
  * Starts the auto chat, auto jump and auto mask actions for a package. Each method does nothing
  * when the float controller is null.
  */
 class AutoActionController(
-    private val dataStore: ConfigStore,
-    private val prefStore: PreferenceStore,
+    val tryRemoveOldView: () -> Unit,
+    val showBlockWindowAndGoHome: (BlockConfig) -> Unit,
 ) {
-    val pendingState = MutableStateFlow(null)
+    val pendingState = MutableStateFlow<String?>(null)
 
     companion object {
-        val emptyState = MutableStateFlow(null)
-        val stateFlow = emptyState.asStateFlow()
+        @JvmField val emptyState = MutableStateFlow<BlockConfig?>(null)
+        @JvmField val stateFlow = emptyState.asStateFlow()
 
         // Falls back to a toast and the home screen when the package has no launch intent, so a
         // failed jump never leaves the user in the source app.
         fun launchAppOrFail(context: Context, pkg: String, appName: String) {
-            val launchIntent = AppInfo.launchIntent(context, pkg)
+            val launchIntent = AppInfoLoader.getLaunchIntent(context, pkg)
             if (launchIntent != null) {
                 context.startActivity(launchIntent)
             } else {
-                Toasts.show("打开${appName}失败")
-                ContextActions.openHome(context)
+                ErrorDisplay.show("打开${appName}失败")
+                AutoJumpUi.goToHome(context)
             }
         }
     }
 
     suspend fun handleGalnoNor(service: AliveService, pkg: String) {
-        val appContext = EntryPointAccessors.fromApplication(service, AppEntryPoint::class.java).context()
-        val config: GalnoNorConfig = AutoChatConfigStore(appContext).load()
+        val appContext = service.applicationContext
+        val config: GalnoNorConfig = DataStores.getSettingsStore(appContext).data.first().load()
         if (!config.enable) {
             return
         }
@@ -67,30 +64,30 @@ class AutoActionController(
             }
             // Until the coroutine is cancelled this call never returns, so the finally block is
             // the only place the chat overlay is cleared.
-            AppGlobals.floatController?.updateGalnoNor(AutoChatState(true, config, false, pkg))
+            AppGlobals.client?.setStatus(GalnoNorShowingInfo(true, config, false, pkg))
             // Keeps the overlay until the coroutine is cancelled.
             awaitCancellation()
         } finally {
-            AppGlobals.floatController?.updateGalnoNor(AutoChatState.INACTIVE)
+            AppGlobals.client?.setStatus(GalnoNorShowingInfo.defaultInfo)
         }
     }
 
     suspend fun handleAutoJump(service: AliveService, pkg: String) {
-        val appContext = EntryPointAccessors.fromApplication(service, AppEntryPoint::class.java).context()
-        val data: AutoJumpData = AutoJumpStore(appContext).find(pkg) ?: return
-        val targetAppName = AppInfo.appLabel(service, data.runningApp)
-        AppGlobals.logger?.log("auto jump ${AppInfo.appLabel(service, pkg)} -> $targetAppName after ${data.triggerTimeSec}s")
+        val appContext = service.applicationContext
+        val data: AutoJumpData = AutoJumpStore(appContext).findEnabled(pkg) ?: return
+        val targetAppName = AppInfoLoader.getAppLabel(service, data.runningApp)
+        AppGlobals.session?.log("auto jump ${AppInfoLoader.getAppLabel(service, pkg)} -> $targetAppName after ${data.triggerTimeSec}s")
         // Long arithmetic avoids Int overflow; for example, 90 s becomes 90_000 ms. If the
         // coroutine is cancelled during this wait, no jump happens.
         delay(data.triggerTimeSec * 1000L)
         val targetPkgName = data.runningApp
         runAutoJumpGuard(service, pkg = targetPkgName, appName = targetAppName)
-        AppGlobals.logger?.log("auto jump ${AppInfo.appLabel(service, pkg)} -> $targetAppName success")
+        AppGlobals.session?.log("auto jump ${AppInfoLoader.getAppLabel(service, pkg)} -> $targetAppName success")
     }
 
     suspend fun handleZalleTec(service: AliveService, pkg: String) {
-        val appContext = EntryPointAccessors.fromApplication(service, AppEntryPoint::class.java).context()
-        val config: ZalleTecConfig = ZalleTecConfigStore(appContext).load()
+        val appContext = service.applicationContext
+        val config: ZalleTecConfig = loadZalleTecConfig(DataStores.getZalleTecStore2(appContext).data.first())
         if (!config.enable) {
             return
         }
@@ -100,12 +97,12 @@ class AutoActionController(
             if (pkg !in config.pkgs) {
                 return
             }
-            AppGlobals.floatController?.updateZalleTec(
-                ZalleTecState(
+            AppGlobals.client?.setInfo(
+                ZalleTecShowingInfo(
                     true,
                     config.animateDurSec,
                     config.crazyModeEnabled,
-                    n0.s_2.b,
+                    Color.Black.value.toLong(),
                     config.nonNullDroppingThing,
                     config.customPicPath,
                     config.droppingLottie,
@@ -115,25 +112,25 @@ class AutoActionController(
             // Keeps the overlay until the coroutine is cancelled.
             awaitCancellation()
         } finally {
-            AppGlobals.floatController?.updateZalleTec(ZalleTecState.INACTIVE)
+            AppGlobals.client?.setInfo(ZalleTecShowingInfo.DEFAULT)
         }
     }
 
     suspend fun runAutoJumpGuard(context: Context, pkg: String, appName: String) {
-        val preferences = PreferenceFlows.of(context).first()
+        val preferences = DataStores.getSettingsStore(context).data.first()
         // A missing key reads as null and is treated as not showing.
-        if (preferences[SettingsKeys.FLOAT_GUARD_SHOWING] == true) {
+        if (preferences[PreferenceKeys.showSmallFloatGuard] == true) {
             launchAppOrFail(context, pkg, appName)
             return
         }
         // The float guard has to be showing while the target app is launched.
-        AppGlobals.logger?.log("auto jump try go $appName but float guard not showing, we need show float guard temporarily")
-        AppGlobals.floatController?.setGuardVisible(true)
+        AppGlobals.session?.log("auto jump try go $appName but float guard not showing, we need show float guard temporarily")
+        AppGlobals.client?.setFlag(true)
         // Waits 300 ms so the guard is up before the launch, then 100 ms after it before hiding
         // the guard again.
         delay(300L)
         launchAppOrFail(context, pkg, appName)
         delay(100L)
-        AppGlobals.floatController?.setGuardVisible(false)
+        AppGlobals.client?.setFlag(false)
     }
 }

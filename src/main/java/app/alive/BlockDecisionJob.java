@@ -4,16 +4,16 @@ import io.belvinor.syvadex.home.mivenia.MiveNiaStatus;
 
 import java.io.Serializable;
 
-import app.coroutine.context.Continuation;
-import core.Unit;
-import coroutine.support.CoroutineSingletons;
-import coroutines.ContinuationImpl;
-import functions.Function5;
-import jobs.CoroutineScope;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 // Maps the combined flags to the BlockConfig to show, or null when nothing blocks.
-public final class BlockDecisionJob extends ContinuationImpl implements Function5 {
+public final class BlockDecisionJob extends SuspendLambda implements Function5 {
 
     public boolean sleepActive;
     public MiveNiaStatus offlineStatus;
@@ -31,7 +31,7 @@ public final class BlockDecisionJob extends ContinuationImpl implements Function
      * Combined flow emission: (sleep?, offlineStatus?, intent?, limit?) -> BlockConfig?
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object serializable) {
         // Arguments arrive in flow order: sleep, offline status, intent, limit, then the
         // continuation; a wrong type fails with ClassCastException.
         boolean sleepVal = ((Boolean) obj).booleanValue();
@@ -52,7 +52,7 @@ public final class BlockDecisionJob extends ContinuationImpl implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         boolean asleep = sleepActive;
         MiveNiaStatus offline = offlineStatus;
         boolean intent = intentFlag;

@@ -13,5 +13,5 @@ internal suspend fun blockKeyRunnerA(
     scope: CoroutineScope,
 ) {
     // Runs concurrently with the jump and mask handlers for the same key.
-    AutoActionController.handleGalnoNor(controller, aliveService, key)
+    controller.handleGalnoNor(aliveService, key)
 }

@@ -13,5 +13,5 @@ internal suspend fun blockKeyRunnerB(
     scope: CoroutineScope,
 ) {
     // Runs concurrently with the mask and chat handlers for the same key.
-    AutoActionController.handleAutoJump(controller, aliveService, key)
+    controller.handleAutoJump(aliveService, key)
 }

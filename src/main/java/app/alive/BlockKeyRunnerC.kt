@@ -13,5 +13,5 @@ internal suspend fun blockKeyRunnerC(
     scope: CoroutineScope,
 ) {
     // Runs concurrently with the jump and chat handlers for the same key.
-    AutoActionController.handleZalleTec(controller, aliveService, key)
+    controller.handleZalleTec(aliveService, key)
 }

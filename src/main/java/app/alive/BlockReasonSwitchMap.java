@@ -11,23 +11,23 @@ public abstract class BlockReasonSwitchMap {
         // which is also what a caught error leaves behind.
         int[] table = new int[BlockReason.values().length];
         try {
-            BlockReason reason = BlockReason.LIMIT;
-            table[4] = 1;
+            BlockReason reason = BlockReason.EARLY_SLEEP;
+            table[reason.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            BlockReason reason = BlockReason.INTENT;
+            table[reason.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            BlockReason reason = BlockReason.OFFLINE_TIMER;
+            table[reason.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
             BlockReason reason = BlockReason.LIMIT;
-            table[3] = 2;
-        } catch (NoSuchFieldError e) {
-        }
-        try {
-            BlockReason reason = BlockReason.LIMIT;
-            table[2] = 3;
-        } catch (NoSuchFieldError e) {
-        }
-        try {
-            BlockReason reason = BlockReason.LIMIT;
-            table[1] = 4;
+            table[reason.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$alive$BlockReason = table;

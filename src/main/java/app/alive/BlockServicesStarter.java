@@ -1,19 +1,19 @@
 package app.alive;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.launch.ScopeLaunchers;
-import jobs.CoroutineScope;
-import coroutine.support.CoroutineSingletons;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import io.belvinor.syvadex.service.AliveService;
-import coroutines.ContinuationImpl;
-import functions.SuspendCallback;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Starts three tasks for the alive service in the scope passed to invoke.
  */
-public final class BlockServicesStarter extends ContinuationImpl implements SuspendCallback {
+public final class BlockServicesStarter extends SuspendLambda implements Function2 {
     public Object scope;
 
     public final AliveService service;
@@ -28,8 +28,7 @@ public final class BlockServicesStarter extends ContinuationImpl implements Susp
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
 
-        Object continuation2 = create(
-                continuation, scope);
+        Object continuation2 = create(scope, continuation);
         Unit unit = Unit.INSTANCE;
 
         ((BlockServicesStarter) continuation2).invokeSuspend(unit);
@@ -38,7 +37,7 @@ public final class BlockServicesStarter extends ContinuationImpl implements Susp
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BlockServicesStarter blockServices = new BlockServicesStarter(service, continuation);
         // Stored as Object; invokeSuspend casts it back, so it must be a CoroutineScope.
         blockServices.scope = obj;
@@ -48,7 +47,7 @@ public final class BlockServicesStarter extends ContinuationImpl implements Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Each task gets its own launchSafely call with the same settings; this method returns

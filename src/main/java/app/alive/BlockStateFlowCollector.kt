@@ -1,39 +1,50 @@
 package app.alive
 
+import app.belvirix.FlowVariantAdapter
+import app.dorlazo.MiveNiaState
+import app.dorlazo.SwitchingFlow
+import app.fasting.IntentConstants
+import app.galdavio.DataStores
+import app.launch.ScopeLaunchers
+import app.sleep.GalnoNorState
+import app.usage.RemainingMinutesLambda
+import app.usage.UsageWatcher
+import io.belvinor.syvadex.home.mivenia.MiveNiaStatus
 import io.belvinor.syvadex.service.AliveService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
  * 拦截状态总流构建与分发
  */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun blockStateFlowCollector(
     aliveService: AliveService,
     controller: AutoActionController,
     scope: CoroutineScope,
 ) {
-    val offlineStatusState = MiveNiaState.statusState
+    val sleepState = GalnoNorState.blockingState
     // This stateIn uses the app-wide scope, so this flow outlives the given scope, unlike the
     // others.
-    val lastValidStatusFlow =
-        StatusFlowTransform(LastValidStatus.flow, 0).stateIn(AppCoroutineScope.get())
-    val canApplyRewardState = GalnoNorState.canApplyRewardFlow
-    val transactionFlow = FlowTransform(TransactionStore.from(aliveService).observe(), 18)
-    val mergedPermissionFlow =
-        FlowWrapper(
-            8,
-            combine(transactionFlow, UsageLimitState.usedLimitFlow, UsageFlowCombiner(3)),
-        ).stateIn(scope)
+    val offlineStatusFlow =
+        SwitchingFlow(MiveNiaState.statusFlow, 0).stateIn(ScopeLaunchers.getScope())
+    val intentLockedState = IntentConstants.LOCKED_STATE_FLOW
+    val totalMinsFlow = FlowVariantAdapter(DataStores.getSettingsStore(aliveService).data, 18)
+    val limitReachedFlow =
+        (
+            combine(totalMinsFlow, UsageWatcher.usedLimitFlow, RemainingMinutesLambda(3, null) as suspend (Any?, Long) -> Int)
+        ).map { it <= 0 }.stateIn(scope)
 
     // 四路状态合并为最终的拦截配置
     val blockStateFlow = combine(
-        offlineStatusState,
-        lastValidStatusFlow,
-        canApplyRewardState,
-        mergedPermissionFlow,
-        BlockStateCombiner(scope),
+        sleepState,
+        offlineStatusFlow,
+        intentLockedState,
+        limitReachedFlow,
+        BlockDecisionJob(scope, null) as suspend (Boolean, MiveNiaStatus?, Boolean, Boolean) -> BlockConfig?,
     ).stateIn(scope)
 
     // collectLatest cancels the running switch when a new combined state arrives, so only the

@@ -1,5 +1,10 @@
 package app.alive
 
+import app.di.AppGlobals
+import app.galdavio.GaldaVio
+import app.galdavio.RechargePackageSync
+import app.galdavio.WhitelistSync
+import app.usage.ForegroundAppTracker
 import io.belvinor.syvadex.service.AliveService
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -12,43 +17,48 @@ internal suspend fun blockStateSwitch(
     controller: AutoActionController,
     blk: BlockConfig?,
 ) {
-    // Publish the config, null included, before the refresh so the store reads the new state.
+    // Publish the config, null included, before the old block view is removed.
     AutoActionController.emptyState.value = blk
-    controller.dataStore.refresh()
+    controller.tryRemoveOldView.invoke()
 
     AppGlobals.session?.log("block state change ${blk?.reason}")
+
+    // The package sets are read from the store before they are used.
+    WhitelistSync.loadSettings(aliveService)
+    RechargePackageSync.loadRechargePackages(aliveService)
+    GaldaVio.loadInstalledSet(aliveService)
 
     // Each branch suspends in collectLatest, so it ends only when the caller cancels it for a
     // newer state. A null config takes the else branch.
     when (blk?.reason) {
-        BlockReason.SafePackageDisallowed -> {
-            WhitelistSync.flow.collectLatest(
-                CollectSetTask(emptySet(), aliveService, blk, controller, true)
+        BlockReason.EARLY_SLEEP -> {
+            WhitelistSync.whitelistFlow.collectLatest(
+                CollectSetTask(emptySet(), aliveService, blk, controller, true)::run
             )
         }
 
-        BlockReason.ParentalControlDenied -> {
+        BlockReason.INTENT -> {
             RechargePackageSync.flow.collectLatest(
-                ComposeLambdaWrapper(controller, aliveService, blk)
+                AliveSetCollector(controller, aliveService, blk)::collect
             )
         }
 
-        BlockReason.PackageAllowed -> {
-            WhitelistSync.flow.collectLatest(
-                CollectSetTask(emptySet(), aliveService, blk, controller, false)
+        BlockReason.OFFLINE_TIMER -> {
+            WhitelistSync.whitelistFlow.collectLatest(
+                CollectSetTask(emptySet(), aliveService, blk, controller, false)::run
             )
         }
 
-        BlockReason.PackageDlpAllowed -> {
-            PackageSetSync.flow.collectLatest(
-                PackageSetTask(aliveService, controller)
+        BlockReason.LIMIT -> {
+            GaldaVio.limitAppsFlow.collectLatest(
+                PackageSetTask(aliveService, controller)::run
             )
         }
 
         else -> {
-            FlowTransform(UsageWatcher.rechargeFlow, 1)
+            ForegroundAppTracker.flow
                 .distinctUntilChanged()
-                .collectLatest(LoadTimeRangeCoroutine(controller))
+                .collectLatest { controller.pendingState.value = it }
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.alive
 
+import app.belvirix.FlowVariantAdapter
 import io.belvinor.syvadex.service.AliveService
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -12,7 +13,7 @@ internal suspend fun galnoNor(
     controller: AutoActionController,
 ) {
     // Equal consecutive keys are skipped; a new key cancels the previous key's handlers.
-    FlowTransform(controller.pendingState, 1)
+    FlowVariantAdapter(controller.pendingState, 1)
         .distinctUntilChanged()
-        .collectLatest { key -> handler(aliveService, controller, key) }
+        .collectLatest { key -> handler(aliveService, controller, key as String) }
 }

@@ -2,7 +2,7 @@ package app.alive
 
 import io.belvinor.syvadex.service.AliveService
 import kotlinx.coroutines.delay
-import nav.ContextActions
+import app.crypto.AutoJumpUi
 
 class DelayedStopTask(
     private val service: AliveService,
@@ -10,6 +10,6 @@ class DelayedStopTask(
     suspend fun run() {
         // Cancelling during this 300 ms wait skips the move to the home screen.
         delay(300L)
-        ContextActions.openHome(service)
+        AutoJumpUi.goToHome(service)
     }
 }

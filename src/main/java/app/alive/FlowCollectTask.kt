@@ -1,16 +1,17 @@
 package app.alive
 
-import flows.MappedFlow
+import app.belvirix.FlowVariantAdapter
+import app.galdavio.DataStores
+import app.launch.ScopeLaunchers
+import app.usage.RemainingMinutesLambda
+import app.usage.UsageWatcher
 import io.belvinor.syvadex.service.AliveService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import scope.AppScope
-import settings.SettingsStore
-import state.ServiceState
-import state.StateCombiner
 
+@Suppress("UNCHECKED_CAST")
 class FlowCollectTask(
     private val service: AliveService,
 ) {
@@ -19,10 +20,10 @@ class FlowCollectTask(
      * previous collector run whenever a new state arrives.
      */
     suspend fun run(scope: CoroutineScope) {
-        val dispatchContext = SettingsStore.of(service).data
+        val dispatchContext = DataStores.getSettingsStore(service).data
         // combine emits only after every source has produced a value.
-        val flow = combine(MappedFlow(dispatchContext, 18), ServiceState.current, StateCombiner(3, null))
-        val stateFlow = flow.stateIn(AppScope.get())
-        stateFlow.collectLatest(ServiceStateCollector(service, null))
+        val flow = combine(FlowVariantAdapter(dispatchContext, 18), UsageWatcher.usedLimitFlow, RemainingMinutesLambda(3, null) as suspend (Any?, Long) -> Int)
+        val stateFlow = flow.stateIn(ScopeLaunchers.getScope())
+        stateFlow.collectLatest(AliveNotificationJob(service, null) as suspend (Int) -> Unit)
     }
 }

@@ -1,19 +1,19 @@
 package app.alive;
 
 import app.block.BlockViewModel;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.di.AppGlobals;
-import coroutine.support.CoroutineSingletons;
-import logging.Logger;
-import core.Unit;
-import coroutines.ContinuationImpl;
-import functions.SuspendCallback;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.di.FileLogger;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /*
  * Guard flag observer: logs each change and passes the flag to the block view model.
  */
-public final class GuardToggleJob extends ContinuationImpl implements SuspendCallback {
+public final class GuardToggleJob extends SuspendLambda implements Function2 {
     public boolean guardEnabled;
 
 
@@ -23,7 +23,7 @@ public final class GuardToggleJob extends ContinuationImpl implements SuspendCal
         Continuation continuation = (Continuation) obj2;
         // Every emission runs on its own instance from create, holding just that emission's flag.
         Object continuation2 =
-                create(continuation, Boolean.valueOf(guardOn));
+                create(Boolean.valueOf(guardOn), continuation);
         Unit unit = Unit.INSTANCE;
 
         ((GuardToggleJob) continuation2).invokeSuspend(unit);
@@ -32,7 +32,7 @@ public final class GuardToggleJob extends ContinuationImpl implements SuspendCal
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         boolean guardOn = ((Boolean) obj).booleanValue();
         // The arity 2 matches invoke's two arguments: the flag and the continuation.
         GuardToggleJob guardToggle = new GuardToggleJob(2, continuation);
@@ -44,11 +44,11 @@ public final class GuardToggleJob extends ContinuationImpl implements SuspendCal
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         boolean guardOn = guardEnabled;
 
-        Logger session = AppGlobals.session;
+        FileLogger session = AppGlobals.session;
         if (session != null) {
             session.log("toggle guard " + guardOn);
         }

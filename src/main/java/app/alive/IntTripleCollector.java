@@ -1,17 +1,17 @@
 package app.alive;
 
-import app.coroutine.context.Continuation;
-import coroutine.support.CoroutineSingletons;
-import core.Triple;
-import core.Unit;
-import coroutines.ContinuationImpl;
-import functions.Function4;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 
 /*
  * Combines three int values into a Triple.
  */
-public final class IntTripleCollector extends ContinuationImpl implements Function4 {
+public final class IntTripleCollector extends SuspendLambda implements Function4 {
 
     public int first;
     public int second;
@@ -35,7 +35,7 @@ public final class IntTripleCollector extends ContinuationImpl implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Order is kept as first, second, third; NotifyTimerJob reads them back in that order.
         Triple t = new Triple(Integer.valueOf(first), Integer.valueOf(second), Integer.valueOf(third));
         return t;

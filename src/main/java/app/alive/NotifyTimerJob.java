@@ -6,19 +6,19 @@ import android.content.Context;
 
 import io.belvinor.syvadex.service.AliveService;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.TimerNotifications;
-import coroutine.support.CoroutineSingletons;
-import core.Triple;
-import core.Unit;
-import coroutines.ContinuationImpl;
-import functions.SuspendCallback;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Shows the timer notification for each Triple of three numbers it receives.
  */
-public final class NotifyTimerJob extends ContinuationImpl implements SuspendCallback {
+public final class NotifyTimerJob extends SuspendLambda implements Function2 {
     public Object notifyData;
 
     public final AliveService service;
@@ -33,7 +33,7 @@ public final class NotifyTimerJob extends ContinuationImpl implements SuspendCal
         Triple triple = (Triple) obj;
         Continuation continuation = (Continuation) obj2;
         Object continuation2 =
-                create(continuation, triple);
+                create(triple, continuation);
         Unit unit = Unit.INSTANCE;
 
         ((NotifyTimerJob) continuation2).invokeSuspend(unit);
@@ -42,7 +42,7 @@ public final class NotifyTimerJob extends ContinuationImpl implements SuspendCal
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NotifyTimerJob notifyTimer = new NotifyTimerJob(service, continuation);
         notifyTimer.notifyData = obj;
         return notifyTimer;
@@ -51,7 +51,7 @@ public final class NotifyTimerJob extends ContinuationImpl implements SuspendCal
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // notifyData must be a Triple of Numbers; anything else fails with ClassCastException
         // here.

@@ -3,13 +3,13 @@ package app.alive;
 import app.di.AppGlobals;
 import app.dorlazo.SettingsPackages;
 import app.support.AppInfoLoader;
-import app.coroutine.context.Continuation;
-import coroutine.support.CoroutineSingletons;
-import logging.Logger;
-import core.Unit;
-import coroutines.ContinuationImpl;
-import functions.SuspendCallback;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.di.FileLogger;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
@@ -23,7 +23,7 @@ import java.util.Set;
  * For each package name received: blocks it when no rule exempts it, otherwise records it as the
  * pending package.
  */
-public final class PackageBlockJob extends ContinuationImpl implements SuspendCallback {
+public final class PackageBlockJob extends SuspendLambda implements Function2 {
     public Object packageName;
     public final Set allowlist;
     public final Set excluded;
@@ -49,7 +49,7 @@ public final class PackageBlockJob extends ContinuationImpl implements SuspendCa
         String packageName = (String) obj;
         Continuation continuation = (Continuation) obj2;
         Object continuation2 =
-                create(continuation, packageName);
+                create(packageName, continuation);
 
         Unit unit = Unit.INSTANCE;
         ((PackageBlockJob) continuation2).invokeSuspend(unit);
@@ -57,7 +57,7 @@ public final class PackageBlockJob extends ContinuationImpl implements SuspendCa
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AliveService service = this.service;
         Set excluded = this.excluded;
         BlockConfig config = this.config;
@@ -72,7 +72,7 @@ public final class PackageBlockJob extends ContinuationImpl implements SuspendCa
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         String packageName = (String) this.packageName;
         var blockHelper = this.blockController;
@@ -92,7 +92,7 @@ public final class PackageBlockJob extends ContinuationImpl implements SuspendCa
                 blockConfig.packageName = packageName;
                 blockHelper.prefStore.save(blockConfig);
 
-                Logger session = AppGlobals.session;
+                FileLogger session = AppGlobals.session;
                 if (session != null) {
                     String mod = this.sleepMode ? "sleep" : "offline timer";
                     String app = AppInfoLoader.getAppLabel(service, packageName);

@@ -1,8 +1,9 @@
 package app.alive
 
+import app.di.AppGlobals
+import app.usage.ForegroundAppTracker
 import io.belvinor.syvadex.service.AliveService
 import kotlinx.coroutines.flow.collectLatest
-import state.PackageEvents
 
 class PackageSetTask(
     private val service: AliveService,
@@ -10,6 +11,16 @@ class PackageSetTask(
 ) {
     suspend fun run(newPackages: Set<String>) {
         // A new package event cancels the continuation still running for the previous one.
-        PackageEvents.changes.collectLatest(SettingsFlowContinuation(newPackages, controller, service, null))
+        ForegroundAppTracker.flow.collectLatest { pkg ->
+            // A limited package gets the limit block and clears the pending package; any other
+            // package becomes the pending one.
+            if (pkg in newPackages) {
+                AppGlobals.session?.log("show limit block and go home, exit $pkg")
+                controller.showBlockWindowAndGoHome(BlockConfig(BlockReason.LIMIT, null, pkg))
+                controller.pendingState.value = null
+            } else {
+                controller.pendingState.value = pkg
+            }
+        }
     }
 }

@@ -1,8 +1,8 @@
 package app.alive
 
 import android.content.Context
+import android.view.WindowManager
 import androidx.compose.runtime.MutableIntState
-import device.DeviceState
 import kotlinx.coroutines.delay
 
 class PollingTask(
@@ -17,10 +17,10 @@ class PollingTask(
     suspend fun run() {
         while (true) {
             delay(500L)
-            val foregroundPkg = DeviceState.read(context)
-            if (currentState.intValue != foregroundPkg) {
-                currentState.intValue = foregroundPkg
-                onChange(foregroundPkg)
+            val rotation = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.rotation
+            if (currentState.intValue != rotation) {
+                currentState.intValue = rotation
+                onChange(rotation)
             }
         }
     }

@@ -1,21 +1,22 @@
 package app.alive
 
-import flows.MappedFlow
+import app.belvirix.FlowVariantAdapter
+import app.galdavio.DataStores
+import app.launch.ScopeLaunchers
 import io.belvinor.syvadex.service.AliveService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.stateIn
-import scope.AppScope
-import settings.SettingsStore
 
+@Suppress("UNCHECKED_CAST")
 class StartupFlowTask(
     private val service: AliveService,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        val dispatchContext = SettingsStore.of(service).data
+        val dispatchContext = DataStores.getSettingsStore(service).data
         // Suspends until the mapped settings emit once. Each later value cancels the running
         // StartupCollector block.
-        val stateFlow = MappedFlow(dispatchContext, 3).stateIn(AppScope.get())
-        stateFlow.collectLatest(StartupCollector(2, null))
+        val stateFlow = FlowVariantAdapter(dispatchContext, 3).stateIn(ScopeLaunchers.getScope())
+        stateFlow.collectLatest(GuardToggleJob(2, null) as suspend (Any?) -> Unit)
     }
 }

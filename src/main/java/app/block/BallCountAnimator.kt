@@ -1,13 +1,14 @@
 package app.block
 
 import android.view.animation.AccelerateInterpolator
-import app.support.ApkCommentReader
+import androidx.core.math.MathUtils
 import app.di.AppGlobals
 import app.zalletec.ui.ZalleTecShowingInfo
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class BallCountAnimator(
-    private val ballCountState: MutableStateFlow2,
+    private val ballCountState: MutableStateFlow<Int>,
     private val interpolator: AccelerateInterpolator,
     private val totalSeconds: Int,
     private val ballSettings: ZalleTecShowingInfo
@@ -18,7 +19,7 @@ internal class BallCountAnimator(
         var elapsedSeconds = 0
         // Once per second, move the ball count along the interpolated curve towards the maximum
         while (ballCountState.value < maxBallCount) {
-            val interpolatedProgress = ApkCommentReader.clamp(
+            val interpolatedProgress = MathUtils.clamp(
                 elapsedSeconds.toFloat() / totalSeconds.toFloat(),
                 0.0f,
                 1.0f

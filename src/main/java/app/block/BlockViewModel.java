@@ -4,67 +4,70 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.galnonor.GalnoNorShowingInfo;
 import app.zalletec.ui.ZalleTecShowingInfo;
-import app.flow.FlowKt;
-import app.flow.MutableStateFlow;
-import app.flow.MutableStateFlow2;
-import app.jvm.Intrinsics;
-import app.util.ArrayHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Each state pairs a writable MutableStateFlow2 with a MutableStateFlow built around it. The
- * setters below always write the MutableStateFlow2 side.
+ * Each state pairs a writable MutableStateFlow with a read-only StateFlow built around it. The
+ * setters below always write the MutableStateFlow side.
  */
 public final class BlockViewModel extends ViewModel {
-    public final MutableStateFlow flag;
-    public final MutableStateFlow2 blockState;
-    public final MutableStateFlow block;
-    public final MutableStateFlow info;
-    public final MutableStateFlow2 infoState;
-    public final MutableStateFlow mode;
-    public final MutableStateFlow2 modeState;
-    public final MutableStateFlow status;
-    public final MutableStateFlow2 flagState;
-    public final MutableStateFlow2 statusState;
+    public final StateFlow<Boolean> flag;
+    public final MutableStateFlow<BelviRixShowingInfo> blockState;
+    public final StateFlow<BelviRixShowingInfo> block;
+    public final StateFlow<ZalleTecShowingInfo> info;
+    public final MutableStateFlow<ZalleTecShowingInfo> infoState;
+    public final StateFlow<BlockMode> mode;
+    public final MutableStateFlow<BlockMode> modeState;
+    public final StateFlow<GalnoNorShowingInfo> status;
+    public final MutableStateFlow<Boolean> flagState;
+    public final MutableStateFlow<GalnoNorShowingInfo> statusState;
 
     public BlockViewModel() {
         // Initial values are flag false, mode NONE, info and block DEFAULT, and status a fresh
         // GalnoNorShowingInfo.
-        MutableStateFlow2 stateFlow = FlowKt.mutableStateFlow(Boolean.FALSE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.flagState = stateFlow;
-        this.flag = new MutableStateFlow(stateFlow);
+        this.flag = FlowKt.asStateFlow(stateFlow);
 
-        MutableStateFlow2 stateFlow1 = FlowKt.mutableStateFlow(BlockMode.NONE);
+        MutableStateFlow stateFlow1 = StateFlowKt.MutableStateFlow(BlockMode.NONE);
         this.modeState = stateFlow1;
-        this.mode = new MutableStateFlow(stateFlow1);
+        this.mode = FlowKt.asStateFlow(stateFlow1);
 
-        MutableStateFlow2 stateFlow2 = FlowKt.mutableStateFlow(ZalleTecShowingInfo.DEFAULT);
+        MutableStateFlow stateFlow2 = StateFlowKt.MutableStateFlow(ZalleTecShowingInfo.DEFAULT);
         this.infoState = stateFlow2;
 
-        this.info = new MutableStateFlow(stateFlow2);
+        this.info = FlowKt.asStateFlow(stateFlow2);
 
-        MutableStateFlow2 stateFlow3 = FlowKt.mutableStateFlow(new GalnoNorShowingInfo());
+        MutableStateFlow stateFlow3 = StateFlowKt.MutableStateFlow(new GalnoNorShowingInfo());
         this.statusState = stateFlow3;
 
-        this.status = new MutableStateFlow(stateFlow3);
+        this.status = FlowKt.asStateFlow(stateFlow3);
 
-        MutableStateFlow2 stateFlow4 = FlowKt.mutableStateFlow(BelviRixShowingInfo.DEFAULT);
+        MutableStateFlow stateFlow4 = StateFlowKt.MutableStateFlow(BelviRixShowingInfo.DEFAULT);
         this.blockState = stateFlow4;
 
-        this.block = new MutableStateFlow(stateFlow4);
+        this.block = FlowKt.asStateFlow(stateFlow4);
 
         // Both collectors receive this, so they are launched only after every flow field is
         // assigned. viewModelScope cancels them when the view model is cleared.
-        ArrayHelper.launch(ViewModelKt.getViewModelScope(this), null, null, new FloatStateCollector(this, null), 3);
-        ArrayHelper.launch(ViewModelKt.getViewModelScope(this), null, null, new ExitClipSwitcher(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FloatStateCollector(this).collect(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ExitClipSwitcher(this).run(continuation));
     }
 
     public final void setFlag(boolean flag) {
-        MutableStateFlow2 stateFlow = this.flagState;
+        MutableStateFlow stateFlow = this.flagState;
         Boolean flag1 = flag;
 
         stateFlow.getClass();
 
-        stateFlow.updateState(null, flag1);
+        stateFlow.setValue(flag1);
     }
 
     /**
@@ -74,22 +77,22 @@ public final class BlockViewModel extends ViewModel {
     public final void setInfo(ZalleTecShowingInfo info) {
         Intrinsics.checkNotNullParameter(info, "info");
 
-        MutableStateFlow2 stateFlow = this.infoState;
+        MutableStateFlow stateFlow = this.infoState;
 
         stateFlow.getClass();
 
-        stateFlow.updateState(null, info);
+        stateFlow.setValue(info);
     }
 
     public final void setStatus(GalnoNorShowingInfo info) {
-        MutableStateFlow2 stateFlow = this.statusState;
+        MutableStateFlow stateFlow = this.statusState;
         stateFlow.getClass();
-        stateFlow.updateState(null, info);
+        stateFlow.setValue(info);
     }
 
     public final void setBlock(BelviRixShowingInfo info) {
-        MutableStateFlow2 stateFlow = this.blockState;
+        MutableStateFlow stateFlow = this.blockState;
         stateFlow.getClass();
-        stateFlow.updateState(null, info);
+        stateFlow.setValue(info);
     }
 }

@@ -1,10 +1,12 @@
 package app.block
 
 import app.solmeno.SolmeNoRepository
-import app.solmeno.ShieldFlow
+import app.solmeno.SolmeNoTypeParser
 import app.galdavio.DataStores
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
 
+@Suppress("UNCHECKED_CAST")
 internal class ClockCollector(
     private val controller: SolmeNoRepository,
     private val callback: BlockRepository
@@ -12,10 +14,9 @@ internal class ClockCollector(
     suspend fun run() {
         // Same store and repository as PlaybackStatusCollector, with 0 instead of 1 and another
         // consumer.
-        ShieldFlow(
-            DataStores.getSolmeNoStore(controller.context).data,
-            controller,
-            0
-        ).collect(SetSaveContinuation(callback))
+        flow {
+            DataStores.getSolmeNoStore(controller.context).data
+                .collect(SolmeNoTypeParser(this, controller, 0))
+        }.collectLatest(SetSaveContinuation(callback, null) as suspend (Any?) -> Unit)
     }
 }

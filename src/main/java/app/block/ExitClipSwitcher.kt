@@ -1,10 +1,11 @@
 package app.block
 
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
 
 internal class ExitClipSwitcher(private val viewModel: BlockViewModel) {
     suspend fun run() {
-        // Suspends until mode completes; every emitted mode goes to the window-state handler.
-        viewModel.mode.collect(FloatWindowStateHandler(viewModel))
+        // Never returns; every emitted mode goes to the window-state handler and cancels the
+        // handler still running for the previous mode.
+        viewModel.mode.collectLatest(FloatWindowStateHandler(viewModel)::handle)
     }
 }

@@ -26,10 +26,17 @@ import app.launch.ScopeLaunchers
 import app.galdavio.DataStores
 import app.galdavio.PreferenceKeys
 import app.strings.Strings
-import app.utils.dpToPx
-import app.utils.screenHeight
-import app.utils.screenWidth
-import app.utils.windowManager
+import app.payment.dpToPx
+import app.payment.getScreenHeight
+import app.payment.getScreenWidth
+import app.payment.getWindowManager
+import app.display.ErrorDisplay
+import app.locale.localized
+import app.support.ApkCommentReader
+import androidx.compose.runtime.currentComposer
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import unnamed.ComposeLambda
 import io.belvinor.syvadex.service.AliveService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -42,9 +49,10 @@ import kotlinx.coroutines.withContext
  * Holds at most one view per window kind; each update method removes the previous view before it
  * creates a new one.
  */
+@Suppress("UNCHECKED_CAST")
 object FloatWindowManager {
     @JvmField
-    val iconSizePx: Int = dpToPx(45).toInt()
+    val iconSizePx: Int = 45.dpToPx().toInt()
 
     @JvmField
     var floatView: View? = null
@@ -64,19 +72,21 @@ object FloatWindowManager {
     var customJob: Job? = null
     @JvmField
     var countDownJob: Job? = null
+    @JvmField
+    var positionJob: Job? = null
 
     /**
      * Returns null when no position has been stored; the formatting runs on the IO dispatcher.
      */
-    suspend fun getShieldText(
+    suspend fun fetchShieldText(
         context: Application
-    ): String? {
-        val prefs = DataStores.of(context).data.first()
+    ): Pair<Int, Int>? {
+        val prefs = DataStores.getSettingsStore(context).data.first()
         val positionJson = prefs[PreferenceKeys.floatGuardPositionJson]
         if (positionJson == null) {
             return null
         }
-        val shieldText = withContext(Dispatchers.IO) { positionJson.formatUuid() }
+        val shieldText = withContext(Dispatchers.IO, CacheLoadContinuation(positionJson, null) as suspend CoroutineScope.() -> Pair<Int, Int>?)
 
         return shieldText
     }
@@ -85,7 +95,7 @@ object FloatWindowManager {
      * Adds a draggable overlay placed from the top-left corner at coords; every drag moves the
      * window and reports the new position through onReposition.
      */
-    fun addView(
+    fun addTouchOverlay(
         manager: WindowManager,
         layout: FrameLayout,
         width: Int,
@@ -174,12 +184,12 @@ object FloatWindowManager {
         // The prompt is shown only outside overwrite mode, but a missing permission returns null
         // in both modes.
         if (!canDrawOverlays && !isOverwriteMode) {
-            ErrorDisplay.show(Strings.pleaseEnableFloatPermission)
+            ErrorDisplay.show(Strings.pleaseEnableFloatPermission.localized)
         }
         if (!canDrawOverlays) {
             return null
         }
-        val windowManager = context.windowManager
+        val windowManager = getWindowManager(context)
         // Any exception while building or adding the window yields null instead of propagating.
         return runCatching {
             // Declared before the view so the DisposableEffect can capture it; it is set once the
@@ -188,8 +198,8 @@ object FloatWindowManager {
             val floatLayout = FrameLayout(context).apply {
                 // A ComposeView attached outside an activity needs lifecycle and saved-state
                 // owners; AliveService.instance is used when present, otherwise fallbackOwner.
-                setViewTreeSavedStateRegistryOwner(AliveService.instance ?: fallbackOwner)
-                setViewTreeLifecycleOwner(AliveService.instance ?: fallbackOwner)
+                setViewTreeSavedStateRegistryOwner(AliveService.INSTANCE ?: OverlayLifecycleOwner)
+                setViewTreeLifecycleOwner(AliveService.INSTANCE ?: OverlayLifecycleOwner)
                 addView(
                     ComposeView(this.context).apply {
                         setContent {
@@ -210,8 +220,8 @@ object FloatWindowManager {
             val windowFlags = if (keepScreenOn) 952 else 824
             val layoutParams =
                 WindowManager.LayoutParams(
-                    context.screenWidth,
-                    context.screenHeight,
+                    getScreenWidth(context),
+                    getScreenHeight(context),
                     WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                     windowFlags,
                     PixelFormat.RGBA_8888
@@ -229,8 +239,8 @@ object FloatWindowManager {
             windowManager.addView(floatLayout, layoutParams)
             // 屏幕配置变化时让悬浮窗重新铺满屏幕
             val receiver = ConfigurationReceiver {
-                layoutParams.width = context.screenWidth
-                layoutParams.height = context.screenHeight
+                layoutParams.width = getScreenWidth(context)
+                layoutParams.height = getScreenHeight(context)
                 windowManager.updateViewLayout(floatLayout, layoutParams)
             }
             unregisterReceiver = { context.unregisterReceiver(receiver) }
@@ -254,10 +264,10 @@ object FloatWindowManager {
     /**
      * Failures are swallowed, including removing a view that is not attached.
      */
-    fun removeFloatWindow(view: View) {
+    fun removeViewSafely(view: View) {
         AppGlobals.app?.let {
             runCatching {
-                it.windowManager.removeView(view)
+                getWindowManager(it).removeView(view)
             }
         }
     }
@@ -280,19 +290,21 @@ object FloatWindowManager {
         countDownJob?.cancel()
         countDownJob = null
         if (modified) {
-            val launch = ScopeLaunchers.sharedScope.launch { showGuardWindow(skipOverlayPermission) }
+            val launch = ScopeLaunchers.getScope().launch { OverlayPresenter(skipOverlayPermission).run() }
             countDownJob = launch
             // Returning here leaves floatLayout and customJob untouched.
             return
         }
         AppGlobals.app?.let {
             customJob?.cancel()
+            // The guard's last position is stored, so the next show puts it back there.
+            val position = (floatLayout?.layoutParams as? WindowManager.LayoutParams)?.let { params -> params.x to params.y }
             // Cancels the previous hide job so that only the latest one runs.
-            customJob = ScopeLaunchers.sharedScope.launch { hideGuardWindow(it) }
+            customJob = ScopeLaunchers.getScope().launch { position?.let { pos -> ContextInitializer(it, pos).run() } }
         }
         // Removed even when there is no application context.
         floatLayout?.let { layout ->
-            removeFloatWindow(layout)
+            removeViewSafely(layout)
             floatLayout = null
         }
     }
@@ -306,7 +318,7 @@ object FloatWindowManager {
         skipOverlayPermission: Boolean
     ) {
         floatView?.let {
-            removeFloatWindow(it)
+            removeViewSafely(it)
             floatView = null
         }
         floatJob?.cancel()
@@ -317,17 +329,17 @@ object FloatWindowManager {
             val floatCount = MutableStateFlow(0)
 
             val createFloatWindow =
-                createFloatWindow(skipOverlayPermission, { BallCountAnimator(showingInfo, floatCount) })
+                createFloatWindow(skipOverlayPermission, { ComposeLambda(2, floatCount, showingInfo).invoke(currentComposer, 0) })
             createFloatWindow?.run {
                 floatView = first
-                floatView!!.context.windowManager
+                getWindowManager(floatView!!.context)
 
                 // The animation lasts at least 60 seconds. For example, 30 becomes 60 and 90 stays
                 // 90.
                 val animateSec = if (showingInfo.animateSec < 60) 60 else showingInfo.animateSec
                 val interpolator = AccelerateInterpolator()
-                val job = ScopeLaunchers.sharedScope.launch {
-                    animateBallCount(floatCount, interpolator, animateSec, showingInfo)
+                val job = ScopeLaunchers.getScope().launch {
+                    BallCountAnimator(floatCount, interpolator, animateSec, showingInfo).run()
                 }
 
                 floatJob = job
@@ -340,12 +352,12 @@ object FloatWindowManager {
         skipOverlayPermission: Boolean
     ) {
         customView?.let {
-            removeFloatWindow(it)
+            removeViewSafely(it)
             customView = null
         }
         if (showingInfo.show) {
             // Keeps the screen on for as long as this window is shown.
-            createFloatWindow(skipOverlayPermission, { BelviRix(showingInfo) }, keepScreenOn = true)?.run {
+            createFloatWindow(skipOverlayPermission, { ApkCommentReader.BelviRixShowingContent(showingInfo, currentComposer, 0) }, keepScreenOn = true)?.run {
                 customView = first
             }
         }
@@ -353,21 +365,21 @@ object FloatWindowManager {
 
     fun updateTipWindow(showingInfo: GalnoNorShowingInfo, skipOverlayPermission: Boolean) {
         timerView?.let {
-            removeFloatWindow(it)
+            removeViewSafely(it)
             timerView = null
         }
         // Needs both show and a config; otherwise only the old window is removed.
         if (showingInfo.show && showingInfo.config != null) {
             // Lets the content reach the touchability toggle, which exists only after
             // createFloatWindow returns; calls made before then are ignored.
-            var runnableCallback: ((Boolean) -> Unit)? = null
+            val runnableCallback = Ref.ObjectRef<(Boolean) -> Unit>()
 
             createFloatWindow(
                 skipOverlayPermission,
-                { GalnoNor(showingInfo) { touchable -> runnableCallback?.invoke(touchable) } }
+                { ComposeLambda(3, showingInfo, runnableCallback).invoke(currentComposer, 0) }
             )?.run {
                 timerView = first
-                runnableCallback = second
+                runnableCallback.element = second
             }
         }
     }

@@ -12,15 +12,15 @@ class FloatWindowStateHandler(
     /**
      * Clears every window first, so that only the kind for the new state is ever visible.
      */
-    suspend fun handle(currentState: FloatWindowState) {
+    suspend fun handle(currentState: BlockMode) {
         FloatWindowManager.refreshWindows(false, false)
         FloatWindowManager.updateCountDownWindow(ZalleTecShowingInfo.DEFAULT, false)
         FloatWindowManager.updateTipWindow(GalnoNorShowingInfo(), false)
         FloatWindowManager.updateCustomWindow(BelviRixShowingInfo.DEFAULT, false)
-        AppGlobals.logger?.log("FloatWindowViewModel state $currentState")
+        AppGlobals.session?.log("FloatWindowViewModel state $currentState")
 
         when (currentState) {
-            FloatWindowState.SHOW_GUARD -> {
+            BlockMode.GUARD -> {
                 FloatWindowManager.refreshWindows(true, false)
                 // refreshWindows only launches a job, so this polls every 3 seconds until
                 // floatLayout is set; later attempts skip the permission prompt.
@@ -30,27 +30,27 @@ class FloatWindowStateHandler(
                 }
             }
 
-            FloatWindowState.SHOW_COUNTDOWN -> {
+            BlockMode.AUTO_MASK -> {
                 // Each new value cancels the retry loop that is still running for the previous
                 // one.
-                viewModel.zalleTecInfo.collectLatest {
+                viewModel.info.collectLatest {
                     ShowCountDownWindowLoop.run(it)
                 }
             }
 
-            FloatWindowState.SHOW_TIPER -> {
-                viewModel.galnoNorInfo.collectLatest {
+            BlockMode.CHAT_MASK -> {
+                viewModel.status.collectLatest {
                     ShowTipWindowLoop.run(it)
                 }
             }
 
-            FloatWindowState.SHOW_CHART -> {
-                viewModel.belviRixInfo.collectLatest {
+            BlockMode.CAT_REST -> {
+                viewModel.block.collectLatest {
                     ShowCustomWindowLoop.run(it)
                 }
             }
 
-            FloatWindowState.HIDE -> {
+            BlockMode.NONE -> {
             } // 不显示
         }
     }

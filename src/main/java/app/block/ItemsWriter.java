@@ -1,20 +1,19 @@
 package app.block;
 
-import app.block.data.BlockRepository;
-import app.coroutine.context.Continuation;
-import app.coroutine.internal.ContinuationImpl;
-import app.flow.MutableStateFlow2;
-import app.function.SuspendCallback;
-import app.unit.Unit;
-import coroutine.support.CoroutineSingletons;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import java.util.List;
 
 /**
- * Copies each received List into the repository's itemsFlow.
+ * Copies each received List into the repository's configState.
  */
-public final class ItemsWriter extends ContinuationImpl implements SuspendCallback {
+public final class ItemsWriter extends SuspendLambda implements Function2 {
     public Object value;
     public final   BlockRepository
             holder;
@@ -32,7 +31,7 @@ public final class ItemsWriter extends ContinuationImpl implements SuspendCallba
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ItemsWriter itemsWriter = new ItemsWriter(holder, continuation);
         itemsWriter.value = obj;
 
@@ -42,11 +41,11 @@ public final class ItemsWriter extends ContinuationImpl implements SuspendCallba
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Runs before the write, so a throw leaves itemsFlow unchanged. The cast below fails if
-        // itemsFlow is not a MutableStateFlow2.
-        AppUtils.throwIfFailure(obj);
+        // Runs before the write, so a throw leaves configState unchanged. The cast below fails if
+        // configState is not a MutableStateFlow.
+        ResultKt.throwOnFailure(obj);
 
-        ((MutableStateFlow2) holder.itemsFlow).setValue((List) value);
+        ((MutableStateFlow) holder.configState).setValue((List) value);
 
         return Unit.INSTANCE;
     }

@@ -1,20 +1,19 @@
 package app.block;
 
-import app.block.data.BlockRepository;
-import app.coroutine.context.Continuation;
-import app.coroutine.internal.ContinuationImpl;
-import app.flow.MutableStateFlow2;
-import app.function.SuspendCallback;
-import app.unit.Unit;
-import coroutine.support.CoroutineSingletons;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import java.util.List;
 
 /**
- * Copies each received List into the repository's listFlow.
+ * Copies each received List into the repository's listState.
  */
-public final class ListWriter extends ContinuationImpl implements SuspendCallback {
+public final class ListWriter extends SuspendLambda implements Function2 {
     public Object value;
     public final   BlockRepository
             holder;
@@ -32,7 +31,7 @@ public final class ListWriter extends ContinuationImpl implements SuspendCallbac
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ListWriter writer = new ListWriter(holder, continuation);
         writer.value = obj;
 
@@ -42,11 +41,11 @@ public final class ListWriter extends ContinuationImpl implements SuspendCallbac
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Runs before the write, so a throw leaves listFlow unchanged. The cast below fails if
-        // listFlow is not a MutableStateFlow2.
-        AppUtils.throwIfFailure(obj);
+        // Runs before the write, so a throw leaves listState unchanged. The cast below fails if
+        // listState is not a MutableStateFlow.
+        ResultKt.throwOnFailure(obj);
 
-        ((MutableStateFlow2) holder.listFlow).setValue((List) value);
+        ((MutableStateFlow) holder.listState).setValue((List) value);
 
         return Unit.INSTANCE;
     }

@@ -2,19 +2,19 @@ package app.block;
 
 import java.io.Serializable;
 
-import functions.SuspendCallback2;
-import coroutineimpl.ContinuationImpl;
-import app.coroutine.context.Continuation;
-import coroutine.support.CoroutineSingletons;
-import syvadex.ui.support.AppUtils;
+import kotlin.jvm.functions.Function5;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import app.zalletec.ui.ZalleTecShowingInfo;
 import app.galnonor.GalnoNorShowingInfo;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Folds the guard flag and three showing-infos into one BlockMode without ever suspending.
  */
-public final class MaskStateLambda extends ContinuationImpl implements SuspendCallback2 {
+public final class MaskStateLambda extends SuspendLambda implements Function5 {
     public boolean guarded;
     public ZalleTecShowingInfo zalleTecEnabled;
     public GalnoNorShowingInfo chatMaskEnabled;
@@ -25,7 +25,7 @@ public final class MaskStateLambda extends ContinuationImpl implements SuspendCa
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object serializable) {
         // A null argument here throws on unboxing.
         boolean isGuarded = (Boolean) obj;
         ZalleTecShowingInfo zalleTecShowingInfo = (ZalleTecShowingInfo) obj2;
@@ -44,7 +44,7 @@ public final class MaskStateLambda extends ContinuationImpl implements SuspendCa
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean isGuarded = this.guarded;
         ZalleTecShowingInfo zalleTecShowingInfo = this.zalleTecEnabled;
         GalnoNorShowingInfo galnoNorShowingInfo = this.chatMaskEnabled;

@@ -1,16 +1,16 @@
 package app.block;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.internal.ContinuationImpl;
-import app.function.SuspendCallback;
-import app.unit.Unit;
-import coroutine.support.CoroutineSingletons;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Copies each received BlockMode into the view model's modeState.
  */
-public final class ModeWriter extends ContinuationImpl implements SuspendCallback {
+public final class ModeWriter extends SuspendLambda implements Function2 {
     public Object value;
     public final   BlockViewModel
             viewModel;
@@ -28,7 +28,7 @@ public final class ModeWriter extends ContinuationImpl implements SuspendCallbac
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ModeWriter modeWriter = new ModeWriter(viewModel, continuation);
         modeWriter.value = obj;
 
@@ -40,7 +40,7 @@ public final class ModeWriter extends ContinuationImpl implements SuspendCallbac
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Runs before the write, so if it throws, modeState keeps its old mode.
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         viewModel.modeState.setValue((BlockMode) value);
 

@@ -9,14 +9,15 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.di.AppGlobals
-import app.payment.AppHelper
 import app.strings.Strings
 import app.text.CallbackDispatcher
-import app.colors.AppColors
-import app.graphics.DurationMath
-import app.graphics.GraphicsFactory
-import app.error.ErrorDisplay
-import app.compose.ComposeUtils
+import app.display.ErrorDisplay
+import app.locale.localized
+import app.payment.dpToPx
+import app.payment.getWindowManager
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import app.theme.AppColors
 import io.belvinor.syvadex.R
 
 internal class OverlayPresenter(private val replaceExisting: Boolean) {
@@ -32,9 +33,9 @@ internal class OverlayPresenter(private val replaceExisting: Boolean) {
             // Leaves 10dp of the icon past the right edge. With width 1080, iconSizePx 150 and
             // 10dp as 30, x is 960.
             val w = metrics.widthPixels -
-                (FloatWindowManager.iconSizePx - AppHelper.dpToPx(10).toInt())
+                (FloatWindowManager.iconSizePx - 10.dpToPx().toInt())
             // The fallback is 20dp from the top.
-            val h = AppHelper.dpToPx(20).toInt()
+            val h = 20.dpToPx().toInt()
             Pair(w, h)
         }
 
@@ -42,11 +43,11 @@ internal class OverlayPresenter(private val replaceExisting: Boolean) {
         val canDrawOverlays = Settings.canDrawOverlays(currentApp)
         // The permission prompt appears only on a fresh show; a replacement returns silently.
         if (!canDrawOverlays && !replaceExisting) {
-            ErrorDisplay.show(ComposeUtils.text(Strings.pleaseEnableFloatPermission))
+            ErrorDisplay.show(Strings.pleaseEnableFloatPermission.localized)
         }
         if (!canDrawOverlays) return
 
-        val windowManager = AppHelper.getWindowManager(currentApp)
+        val windowManager = getWindowManager(currentApp)
         // Removes any previous overlay before adding the new one.
         FloatWindowManager.floatLayout?.also { old ->
             FloatWindowManager.removeViewSafely(old)
@@ -56,12 +57,12 @@ internal class OverlayPresenter(private val replaceExisting: Boolean) {
         runCatching {
             val imageView = ImageView(currentApp).apply {
                 setImageResource(R.drawable.svg_notification)
-                setColorFilter(GraphicsFactory.toColor(DurationMath.d))
+                setColorFilter(Color.White.toArgb())
                 background = GradientDrawable().apply {
-                    setColor(GraphicsFactory.toColor(AppColors.e))
+                    setColor(AppColors.primary.toArgb())
                     shape = GradientDrawable.OVAL
                 }
-                val padding = AppHelper.dpToPx(5).toInt()
+                val padding = 5.dpToPx().toInt()
                 setPadding(padding, padding, padding, padding)
             }
 
@@ -69,8 +70,8 @@ internal class OverlayPresenter(private val replaceExisting: Boolean) {
                 addView(
                     imageView,
                     FrameLayout.LayoutParams(
-                        AppHelper.dpToPx(25).toInt(),
-                        AppHelper.dpToPx(25).toInt()
+                        25.dpToPx().toInt(),
+                        25.dpToPx().toInt()
                     ).apply { gravity = Gravity.CENTER }
                 )
                 alpha = 0.2f
@@ -84,7 +85,7 @@ internal class OverlayPresenter(private val replaceExisting: Boolean) {
                 FloatWindowManager.iconSizePx,
                 FloatWindowManager.iconSizePx,
                 result,
-                CallbackDispatcher(currentApp)
+                CallbackDispatcher(currentApp)::invoke
             )
             // Assigned only after addTouchOverlay returns, so a failed add leaves this unchanged.
             FloatWindowManager.floatLayout = finalContainer

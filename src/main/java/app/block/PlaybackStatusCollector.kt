@@ -1,10 +1,12 @@
 package app.block
 
 import app.solmeno.SolmeNoRepository
-import app.solmeno.ShieldFlow
+import app.solmeno.SolmeNoTypeParser
 import app.galdavio.DataStores
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
 
+@Suppress("UNCHECKED_CAST")
 internal class PlaybackStatusCollector(
     private val controller: SolmeNoRepository,
     private val callback: BlockRepository
@@ -12,10 +14,9 @@ internal class PlaybackStatusCollector(
     suspend fun run() {
         // Reads the custom shield store directly; ClockCollector builds the same flow with 0
         // instead of 1.
-        ShieldFlow(
-            DataStores.getSolmeNoStore(controller.context).data,
-            controller,
-            1
-        ).collect(SetWriter(callback))
+        flow {
+            DataStores.getSolmeNoStore(controller.context).data
+                .collect(SolmeNoTypeParser(this, controller, 1))
+        }.collectLatest(SetWriter(callback, null) as suspend (Any?) -> Unit)
     }
 }

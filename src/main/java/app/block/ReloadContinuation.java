@@ -1,5 +1,12 @@
 package app.block;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import app.sensor.PublishIntCoroutine;
 import app.sensor.SensorViewModel;
 
@@ -7,35 +14,35 @@ import app.sensor.SensorViewModel;
  * Coroutine body run for each emitted int. It launches PublishIntCoroutine with that value in a
  * scope taken from sensorViewModel.
  */
-public final class ReloadContinuation extends l8.i_2 implements u8.e_2 {
+public final class ReloadContinuation extends SuspendLambda implements Function2 {
     public int sequence;
     public final SensorViewModel viewModel;
 
-    public ReloadContinuation(SensorViewModel sensorViewModel, j8.c_2 continuation) {
+    public ReloadContinuation(SensorViewModel sensorViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = sensorViewModel;
     }
 
-    @Override // u8.e_2
-    public final Object i(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        ReloadContinuation reloadContinuation = (ReloadContinuation) l((j8.c_2) obj2, Integer.valueOf(intValue));
-        e8.p_2 unit = e8.p_2.a;
-        reloadContinuation.r(unit);
+        ReloadContinuation reloadContinuation = (ReloadContinuation) create(Integer.valueOf(intValue), (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        reloadContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReloadContinuation reloadContinuation = new ReloadContinuation(this.viewModel, continuation);
         reloadContinuation.sequence = ((Number) obj).intValue();
         return reloadContinuation;
     }
 
     @Override
-    public final Object r(Object obj) {
-        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         int intValue = this.sequence;
         SensorViewModel sensorViewModel = this.viewModel;
         // Throws NullPointerException before anything is launched if viewModel is null.
@@ -43,6 +50,6 @@ public final class ReloadContinuation extends l8.i_2 implements u8.e_2 {
         // The launch is not awaited, so this body returns at once. Launches for consecutive values
         // may overlap.
         F8.C_2.x(androidx.lifecycle.T_2.h(sensorViewModel), null, null, new PublishIntCoroutine(sensorViewModel, intValue, null), 3);
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

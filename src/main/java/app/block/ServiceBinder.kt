@@ -1,11 +1,13 @@
 package app.block
 
 import app.sensor.SensorViewModel
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 
-internal class ServiceBinder(private val flow: MutableStateFlow2, private val handler: SensorViewModel) {
+@Suppress("UNCHECKED_CAST")
+internal class ServiceBinder(private val flow: MutableStateFlow<Int>, private val handler: SensorViewModel) {
     suspend fun run() {
         // Suspends until the flow completes, handing each value to ReloadContinuation.
-        flow.collect(ReloadContinuation(handler))
+        flow.collectLatest(ReloadContinuation(handler, null) as suspend (Int) -> Unit)
     }
 }

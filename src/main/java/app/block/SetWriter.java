@@ -1,20 +1,19 @@
 package app.block;
 
-import app.block.data.BlockRepository;
-import app.coroutine.context.Continuation;
-import app.coroutine.internal.ContinuationImpl;
-import app.flow.MutableStateFlow2;
-import app.function.SuspendCallback;
-import app.unit.Unit;
-import coroutine.support.CoroutineSingletons;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import java.util.Set;
 
 /**
- * Copies each received Set into the repository's setFlow.
+ * Copies each received Set into the repository's setState.
  */
-public final class SetWriter extends ContinuationImpl implements SuspendCallback {
+public final class SetWriter extends SuspendLambda implements Function2 {
     public Object value;
     public final   BlockRepository
             holder;
@@ -32,7 +31,7 @@ public final class SetWriter extends ContinuationImpl implements SuspendCallback
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetWriter writer;
         (writer = new SetWriter(holder, continuation)).value = obj;
 
@@ -42,10 +41,10 @@ public final class SetWriter extends ContinuationImpl implements SuspendCallback
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Runs before the write, so a throw leaves setFlow unchanged. The cast below fails if
-        // setFlow is not a MutableStateFlow2.
-        AppUtils.throwIfFailure(obj);
+        // Runs before the write, so a throw leaves setState unchanged. The cast below fails if
+        // setState is not a MutableStateFlow.
+        ResultKt.throwOnFailure(obj);
 
-        ((MutableStateFlow2) holder.setFlow).setValue((Set)                value); return Unit.INSTANCE;
+        ((MutableStateFlow) holder.setState).setValue((Set)                value); return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ class ShieldTypeUpdater(
                 )
             }
 
-            LimitSolmeNoType.learnEnglish -> AddUploadShieldContinuation.wordSource.nextConfig()
+            LimitSolmeNoType.learnEnglish -> SolmeNoScreen.shieldState.loadLearnEnglishGroup()
 
             LimitSolmeNoType.doOneThing -> {
                 BlockConfigs.firstNonEmpty(BreakPrompts.prompts)

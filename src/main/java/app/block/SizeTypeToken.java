@@ -1,7 +1,10 @@
 package app.block;
 
+import com.google.gson.reflect.TypeToken;
+import kotlin.Pair;
+
 /**
  * Subclassing keeps the e8.h_2 type argument available at run time for parsing.
  */
-public final class SizeTypeToken extends F5.a_2<e8.h_2> {
+public final class SizeTypeToken extends TypeToken<Pair<Integer, Integer>> {
 }

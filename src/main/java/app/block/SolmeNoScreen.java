@@ -35,7 +35,6 @@ import node.ComposeNodeLambdas;
 import node.ComposeNodeSetter;
 import restart.ComposableRestart;
 import app.launch.ScopeLaunchers;
-import store.BlockRepository;
 import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierCompanion;

@@ -1,38 +1,38 @@
 package app.block;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.galdavio.PreferenceKeys;
 
-import coroutine.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datastore.PreferenceKey;
-import datastore.Preferences;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import json.GsonHolder;
+import app.json.GsonHolder;
 
-import stdlib.AppResult;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
 
 import java.io.Serializable;
 
 /* Writes the usage info as JSON into the preferences, or reads the stored key when there is none. */
-public final class UsageAccessPreference extends ContinuationImpl implements Function2 {
-    public final AppResult $usageInfo;
+public final class UsageAccessPreference extends SuspendLambda implements Function2 {
+    public final Pair $usageInfo;
     public Object receiver;
 
-    public UsageAccessPreference(AppResult appResult, Continuation continuation) {
+    public UsageAccessPreference(Pair appResult, Continuation continuation) {
         super(2, continuation);
         this.$usageInfo = appResult;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each invocation gets a fresh instance that carries the same usage info, with the
         // preferences stored as the receiver.
         UsageAccessPreference usageAccessPreference = new UsageAccessPreference(this.$usageInfo, continuation);
@@ -47,18 +47,18 @@ public final class UsageAccessPreference extends ContinuationImpl implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(result);
-        Preferences preferences = (Preferences) this.receiver;
-        AppResult appResult = this.$usageInfo;
-        Preferences mutablePreferences = preferences;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.receiver;
+        Pair appResult = this.$usageInfo;
+        MutablePreferences mutablePreferences = preferences;
         // A non-null result is serialized with Gson and stored as JSON text. A null result only
         // reads the stored entry and leaves the preferences unmodified.
         if (appResult != null) {
-            PreferenceKey key = PreferenceKeys.oneDayUsageInfoJson;
+            Key key = PreferenceKeys.oneDayUsageInfoJson;
             String json = GsonHolder.toJson(appResult);
-            mutablePreferences.put(PreferenceKeys.floatGuardPositionJson, json);
+            mutablePreferences.set(PreferenceKeys.floatGuardPositionJson, json);
         } else {
-            PreferenceKey key = PreferenceKeys.oneDayUsageInfoJson;
+            Key key = PreferenceKeys.oneDayUsageInfoJson;
             Serializable serializable = (Serializable) mutablePreferences.get(PreferenceKeys.floatGuardPositionJson);
         }
         return Unit.INSTANCE;
@@ -66,8 +66,8 @@ public final class UsageAccessPreference extends ContinuationImpl implements Fun
 
     @Override
     public final Object invoke(Object preferencesArg, Object continuationArg) {
-        Preferences preferences = (Preferences) preferencesArg;
+        MutablePreferences preferences = (MutablePreferences) preferencesArg;
         // Nothing suspends, so the call returns Unit directly.
-        return ((UsageAccessPreference) create((Continuation) continuationArg, preferences)).invokeSuspend(Unit.INSTANCE);
+        return ((UsageAccessPreference) create(preferences, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,13 +1,15 @@
 package app.usage
 
 import android.app.Application
+import app.belvirix.FlowVariantAdapter
 import app.di.AppGlobals
 import app.galdavio.DataStores
+import app.launch.ScopeLaunchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
+@Suppress("UNCHECKED_CAST")
 class AppInitCoroutine(private val application: Application) {
 
     suspend fun run(installedPackage: String) {
@@ -21,16 +23,17 @@ class AppInitCoroutine(private val application: Application) {
         val data = DataStores.getSettingsStore(application).data
 
         val state = combine(
-            data.map { prefs -> prefs },
-            ForegroundAppTracker.state
-        ) { prefs, foreground -> prefs to foreground }
+            FlowVariantAdapter(data, 18),
+            UsageWatcher.usedLimitFlow,
+            RemainingMinutesLambda(3, null) as suspend (Any?, Long) -> Int
+        )
             .stateIn(ScopeLaunchers.getScope())
 
         // A new settings or foreground value cancels the unfinished collect and restarts it with
         // the latest pair.
-        state.collectLatest {
-            AppInitHelper.collect(application, it)
-        }
+        state.collectLatest(
+            ThrottledCheckCoroutine(application, null) as suspend (Int) -> Unit
+        )
     }
 
 }

@@ -1,6 +1,8 @@
 package app.usage
 
 import android.content.Context
+import android.util.Log
+import app.util.formatMillis
 import io.belvinor.syvadex.statistics.AppUseRange
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -47,9 +49,9 @@ object AppUseRangeCollector {
         range: Pair<Calendar, Calendar>
     ): List<AppUseRange> {
 
-        io.sentry.android.core.M_2.e(
+        Log.d(
             "wstone",
-            "schedule [${TimeFormats.formatMillis(range.first.timeInMillis)} - ${TimeFormats.formatMillis(range.second.timeInMillis)}]"
+            "schedule [${formatMillis(range.first.timeInMillis)} - ${formatMillis(range.second.timeInMillis)}]"
         )
         val usageEvents = withContext(Dispatchers.Default) {
             UsageEventsLoader(

@@ -1,14 +1,14 @@
 package app.usage;
 
-import D1.Key;
-import D1.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.galdavio.PreferenceKeys;
-import e8.Unit;
-import app.coroutine.context.Continuation;
-import coroutine.support.CoroutineSingletons;
-import l8.SuspendLambda;
-import u8.Function2;
-import syvadex.ui.support.AppUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that sets keyguardIsShow to false. It leaves keyguardLastShowTimeMillis untouched, so
@@ -20,7 +20,7 @@ public final class ClearFlagCoroutine extends SuspendLambda implements Function2
    @Override
    public final Object invoke(Object mutablePreferences, Object continuation) {
       MutablePreferences preferences = (MutablePreferences) mutablePreferences;
-      ClearFlagCoroutine coroutine = (ClearFlagCoroutine) this.l((Continuation) continuation, preferences);
+      ClearFlagCoroutine coroutine = (ClearFlagCoroutine) this.create(preferences, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -30,7 +30,7 @@ public final class ClearFlagCoroutine extends SuspendLambda implements Function2
     * Each edit gets a new instance holding that edit's preferences in L$0.
     */
    @Override
-   public final Continuation l(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       ClearFlagCoroutine coroutine = new ClearFlagCoroutine(2, continuation);
       coroutine.L$0 = value;
       return coroutine;
@@ -39,7 +39,7 @@ public final class ClearFlagCoroutine extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      AppUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       MutablePreferences preferences = (MutablePreferences) this.L$0;
       Key usageInfoKey = PreferenceKeys.oneDayUsageInfoJson;
       preferences.set(PreferenceKeys.keyguardIsShow, Boolean.FALSE);

@@ -1,15 +1,17 @@
 package app.usage
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@Suppress("UNCHECKED_CAST")
 class DelayedTaskCoroutine {
 
     suspend fun run() {
 
         // The helper always runs on the Default dispatcher, whatever the caller's.
         withContext(Dispatchers.Default) {
-            DelayedTaskCoroutineHelper().run()
+            (UsageQueryCoroutine(2, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 

@@ -1,7 +1,13 @@
 package app.usage;
 
-import I8.Flow;
-import I8.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
@@ -11,7 +17,8 @@ import app.belvirix.FlowVariantAdapter;
 import app.di.AppGlobals;
 import app.launch.ScopeLaunchers;
 import app.ui.ScreenHelpersKt;
-import v8.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -21,15 +28,15 @@ import java.util.Map;
  * Tracks the foreground package from recent usage events. scope starts out null.
  */
 public final class ForegroundAppTracker {
-   public static final MutableStateFlow scope = I8.y_2.c(null);
-   public static final Flow flow;
+   public static final MutableStateFlow<String> scope = StateFlowKt.MutableStateFlow(null);
+   public static final Flow<String> flow;
 
    static {
-      I8.f0_2 readonlyScope = new I8.f0_2(scope);
+      StateFlow readonlyScope = FlowKt.asStateFlow(scope);
       FlowVariantAdapter scopeAdapter = new FlowVariantAdapter(readonlyScope, 1);
-      I8.e0_2 pkgEndFlow = UsageWatcher.pkgEndFlow;
+      MutableSharedFlow pkgEndFlow = UsageWatcher.pkgEndFlow;
       // flow is built from scope and UsageWatcher.pkgEndFlow, each wrapped in FlowVariantAdapter.
-      flow = I8.y_2.q(scopeAdapter, new FlowVariantAdapter(pkgEndFlow, 1));
+      flow = FlowKt.merge(scopeAdapter, new FlowVariantAdapter(pkgEndFlow, 1));
    }
 
    /**
@@ -43,7 +50,7 @@ public final class ForegroundAppTracker {
          Intrinsics.checkNotNull(usageStatsManager);
          // Looks back 300000 ms, that is 5 × 60 × 1000, so five minutes up to now. A null result
          // leaves no events to read.
-         UsageEvents events = ScreenHelpersKt.queryUsageEventsSafe(usageStatsManager, now - 300000, now);
+         UsageEvents events = ScreenHelpersKt.queryEventsOrNull(usageStatsManager, now - 300000, now);
          LinkedHashMap usageEventsByPkgName = new LinkedHashMap();
          // Keep the latest foreground time of packages that did not move to the background
          while (events != null && events.hasNextEvent()) {
@@ -95,7 +102,7 @@ public final class ForegroundAppTracker {
             String pkgName = (String) entry.getKey();
             if (pkgName != null) {
                // Nothing is launched when no package is still in the foreground.
-               F8.C_2.x(ScopeLaunchers.getScope(), null, null, new ForegroundPackageCoroutine(pkgName, null), 3);
+               BuildersKt.launch(ScopeLaunchers.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LogReportCoroutine(pkgName).run(continuation));
             }
          }
       }

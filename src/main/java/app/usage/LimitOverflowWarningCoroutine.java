@@ -1,15 +1,15 @@
 package app.usage;
 
-import D1.Key;
-import D1.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.galdavio.PreferenceKeys;
-import e8.Unit;
-import app.coroutine.context.Continuation;
-import coroutine.support.CoroutineSingletons;
-import l8.SuspendLambda;
-import u8.Function2;
-import v8.w_2;
-import syvadex.ui.support.AppUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.ResultKt;
 
 /**
  * Edit block that adds an overflow of limit minutes to the stored dead-time counter and logs it.
@@ -18,9 +18,9 @@ import syvadex.ui.support.AppUtils;
 public final class LimitOverflowWarningCoroutine extends SuspendLambda implements Function2 {
    public Object L$0;
    public final long $limitMins;
-   public final w_2 $logger$inlined;
+   public final Ref.ObjectRef $logger$inlined;
 
-   public LimitOverflowWarningCoroutine(long $limitMins, w_2 $logger, Continuation continuation) {
+   public LimitOverflowWarningCoroutine(long $limitMins, Ref.ObjectRef $logger, Continuation continuation) {
       super(2, continuation);
       this.$limitMins = $limitMins;
       this.$logger$inlined = $logger;
@@ -29,14 +29,14 @@ public final class LimitOverflowWarningCoroutine extends SuspendLambda implement
    @Override
    public final Object invoke(Object mutablePreferences, Object continuation) {
       MutablePreferences preferences = (MutablePreferences) mutablePreferences;
-      LimitOverflowWarningCoroutine coroutine = (LimitOverflowWarningCoroutine) this.l((Continuation) continuation, preferences);
+      LimitOverflowWarningCoroutine coroutine = (LimitOverflowWarningCoroutine) this.create(preferences, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation l(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       LimitOverflowWarningCoroutine coroutine = new LimitOverflowWarningCoroutine(this.$limitMins, this.$logger$inlined, continuation);
       coroutine.L$0 = value;
       return coroutine;
@@ -45,7 +45,7 @@ public final class LimitOverflowWarningCoroutine extends SuspendLambda implement
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      AppUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       MutablePreferences $this$edit = (MutablePreferences) this.L$0;
       Key usageInfoKey = PreferenceKeys.oneDayUsageInfoJson;
       Key deadMinsKey = PreferenceKeys.limitRunningMinsWhenDead;

@@ -5,7 +5,7 @@ class LogReportCoroutine(private val packageName: String) {
     suspend fun run() {
 
         // Hands the package name to collectors of the pending-log flow.
-        PendingLog.flow.emit(packageName)
+        ForegroundAppTracker.scope.emit(packageName)
     }
 
 }

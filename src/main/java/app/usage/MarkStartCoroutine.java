@@ -1,14 +1,14 @@
 package app.usage;
 
-import D1.Key;
-import D1.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.galdavio.PreferenceKeys;
-import e8.Unit;
-import app.coroutine.context.Continuation;
-import coroutine.support.CoroutineSingletons;
-import l8.SuspendLambda;
-import u8.Function2;
-import syvadex.ui.support.AppUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that marks the keyguard as shown. It stores the current epoch milliseconds as the
@@ -20,14 +20,14 @@ public final class MarkStartCoroutine extends SuspendLambda implements Function2
    @Override
    public final Object invoke(Object mutablePreferences, Object continuation) {
       MutablePreferences preferences = (MutablePreferences) mutablePreferences;
-      MarkStartCoroutine coroutine = (MarkStartCoroutine) this.l((Continuation) continuation, preferences);
+      MarkStartCoroutine coroutine = (MarkStartCoroutine) this.create(preferences, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation l(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       MarkStartCoroutine coroutine = new MarkStartCoroutine(2, continuation);
       coroutine.L$0 = value;
       return coroutine;
@@ -36,7 +36,7 @@ public final class MarkStartCoroutine extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      AppUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       MutablePreferences preferences = (MutablePreferences) this.L$0;
       Key usageInfoKey = PreferenceKeys.oneDayUsageInfoJson;
       Key lastShowKey = PreferenceKeys.keyguardLastShowTimeMillis;

@@ -1,15 +1,15 @@
 package app.usage;
 
-import F8.CoroutineScope;
-import app.payment.GsonHolder;
-import e8.Failure;
-import e8.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import app.json.GsonHolder;
+import kotlin.Result;
+import kotlin.Unit;
 import io.belvinor.syvadex.statistics.OneDayUsageInfo;
-import app.coroutine.context.Continuation;
-import coroutine.support.CoroutineSingletons;
-import l8.SuspendLambda;
-import u8.Function2;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Parses $json into a OneDayUsageInfo inside a coroutine scope.
@@ -28,11 +28,11 @@ public final class ReadDailyUsageCoroutine extends SuspendLambda implements Func
       CoroutineScope scope = (CoroutineScope) coroutineScope;
       // Unlike the edit blocks, this returns the body's result, so the caller gets the parsed info
       // or null.
-      return ((ReadDailyUsageCoroutine) this.l((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+      return ((ReadDailyUsageCoroutine) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation l(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       ReadDailyUsageCoroutine coroutine = new ReadDailyUsageCoroutine(this.$json, continuation);
       coroutine.L$0 = value;
       return coroutine;
@@ -41,7 +41,7 @@ public final class ReadDailyUsageCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      AppUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope) this.L$0;
       String json = this.$json;
       Object parsed;
@@ -50,10 +50,10 @@ public final class ReadDailyUsageCoroutine extends SuspendLambda implements Func
       } catch (Throwable error) {
          // Any exception from parsing is caught and turned into a failure value rather than
          // rethrown.
-         parsed = AppUtils.failure(error);
+         parsed = ResultKt.createFailure(error);
       }
 
       // A failed parse yields no usage info
-      return parsed instanceof Failure ? null : parsed;
+      return parsed instanceof Result.Failure ? null : parsed;
    }
 }

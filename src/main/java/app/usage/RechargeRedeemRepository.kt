@@ -3,9 +3,12 @@ package app.usage
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import app.di.AppGlobals
 import app.galdavio.DataStores
 import app.galdavio.PreferenceKeys
-import app.settings.SettingsFlows
+import app.json.GsonHolder
+import app.launch.ScopeLaunchers
+import app.launch.launchSafely
 import io.belvinor.syvadex.statistics.RechargeRedeemInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,8 +26,8 @@ object RechargeRedeemRepository {
      * Loading starts on first access to this object.
      */
     init {
-        ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false) {
-            RechargeRedeemLoader().run()
+        ScopeLaunchers.getScope().launchSafely(false) {
+            RechargeRedeemLoader().load()
         }
     }
 
@@ -36,21 +39,21 @@ object RechargeRedeemRepository {
         )
         return withContext(Dispatchers.IO) {
             runCatching {
-                LogDeserializer.decodeFromString<RechargeRedeemInfo>(string)
+                GsonHolder.getGson().fromJson(string, RechargeRedeemInfo::class.java)
             }.getOrNull()
         } ?: RechargeRedeemInfo(0,0)
     }
 
     suspend fun updateRedeemInfo(context: Context, addCost: Int, addRedeemed: Int) {
-        val prefs = SettingsFlows.settingsData(context).first()
+        val prefs = DataStores.getSettingsStore(context).data.first()
         val info = queryRechargeRedeemInfo(prefs)
         // Adds the deltas to the stored totals, e.g. stored 30/10 with addCost 5 and addRedeemed 2
         // gives 35/12.
         val newInfo = RechargeRedeemInfo(info.costRechargeMins + addCost, info.redeemedMins + addRedeemed)
-        // Listeners hear of the redeemed amount before the store is updated.
-        RechargeRedeemEmitter.emit(context, addRedeemed)
+        // The redeem is logged before the store is updated.
+        AppGlobals.session?.log("recharge redeem $addRedeemed mins, cost $addCost mins")
         DataStores.getSettingsStore(context).edit { settings ->
-            settings[PreferenceKeys.rechargeRedeemInfoJson] = LogDeserializer.encodeToString(newInfo)
+            settings[PreferenceKeys.rechargeRedeemInfoJson] = GsonHolder.toJson(newInfo)
         }
     }
 }

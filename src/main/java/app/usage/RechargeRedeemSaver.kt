@@ -9,6 +9,6 @@ internal class RechargeRedeemSaver(
      * Emits the info given at construction into defaultInfo.
      */
     suspend fun save() {
-        RechargeRedeemHolder.defaultInfo.emit(info)
+        RechargeRedeemRepository.infoState.emit(info)
     }
 }

@@ -1,15 +1,15 @@
 package app.usage;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.json.GsonHolder;
-import coroutine.internal.SuspendLambda;
-import coroutine.support.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import io.belvinor.syvadex.statistics.RechargeRedeemInfo;
-import runtime.Failure;
-import runtime.Unit;
-import syvadex.ui.support.AppUtils;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Parses the key string as JSON into a RechargeRedeemInfo inside a coroutine scope. It never
@@ -26,11 +26,11 @@ public final class RedeemInfoLookup extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((RedeemInfoLookup)this.create((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+      return ((RedeemInfoLookup)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object collector) {
+   public final Continuation create(Object collector, Continuation completion) {
       RedeemInfoLookup lookup = new RedeemInfoLookup(this.key, completion);
       lookup.collector = collector;
       return lookup;
@@ -40,7 +40,7 @@ public final class RedeemInfoLookup extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result passed in on resume is rethrown before any parsing.
-      AppUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope)this.collector;
       String key = this.key;
       Object parsed;
@@ -49,9 +49,9 @@ public final class RedeemInfoLookup extends SuspendLambda implements Function2 {
          // lookup itself does not throw for bad JSON.
          parsed = GsonHolder.getInstance().fromJson(RechargeRedeemInfo.class, key);
       } catch (Throwable error) {
-         parsed = AppUtils.createFailure(error);
+         parsed = ResultKt.createFailure(error);
       }
       // a failed parse yields null
-      return parsed instanceof Failure ? null : parsed;
+      return parsed instanceof Result.Failure ? null : parsed;
    }
 }

@@ -1,11 +1,11 @@
 package app.usage;
 
-import app.coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda;
-import coroutine.support.CoroutineSingletons;
-import functions.Function3;
-import runtime.Unit;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Computes the minutes left from a total in minutes and a usage in seconds. The Integer is
@@ -33,7 +33,7 @@ public final class RemainingMinutesLambda extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      AppUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       // used time is counted in seconds, the total in minutes
       int remaining = this.total - (int)(this.usedSeconds / 60);
       // Partial minutes are dropped: total 30 with 125 seconds used gives 30 - 2 = 28. The result

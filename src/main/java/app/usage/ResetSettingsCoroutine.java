@@ -1,17 +1,17 @@
 package app.usage;
 
-import D1.Key;
-import D1.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.galdavio.PreferenceKeys;
 import app.galdavio.SyncKeys;
-import e8.Unit;
-import app.coroutine.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import java.util.List;
-import coroutine.support.CoroutineSingletons;
-import l8.SuspendLambda;
-import u8.Function2;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that removes every key in SyncKeys.keys, then resets limitProducedMins from
@@ -23,14 +23,14 @@ public final class ResetSettingsCoroutine extends SuspendLambda implements Funct
    @Override
    public final Object invoke(Object prefs, Object continuation) {
       MutablePreferences preferences = (MutablePreferences) prefs;
-      ResetSettingsCoroutine coroutine = (ResetSettingsCoroutine) this.l((Continuation) continuation, preferences);
+      ResetSettingsCoroutine coroutine = (ResetSettingsCoroutine) this.create(preferences, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation l(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       ResetSettingsCoroutine coroutine = new ResetSettingsCoroutine(2, continuation);
       coroutine.L$0 = value;
       return coroutine;
@@ -39,7 +39,7 @@ public final class ResetSettingsCoroutine extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      AppUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       MutablePreferences preferences = (MutablePreferences) this.L$0;
       List syncKeys = SyncKeys.keys;
       Iterator iterator = SyncKeys.keys.iterator();

@@ -1,9 +1,10 @@
 package app.usage
 
 import android.content.Context
+import io.belvinor.syvadex.statistics.OneDayUsageInfo
 import io.sentry.Sentry
 
-internal class SafeStatsLoader(private val context: Context, private val config: ResetInfo) {
+internal class SafeStatsLoader(private val context: Context, private val config: OneDayUsageInfo) {
     suspend fun run() {
         UsageWatcher.checkPowerManager(context)
         val begin = System.currentTimeMillis()

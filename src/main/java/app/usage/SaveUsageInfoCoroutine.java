@@ -1,16 +1,16 @@
 package app.usage;
 
-import D1.Key;
-import D1.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.galdavio.PreferenceKeys;
-import app.payment.GsonHolder;
-import e8.Unit;
+import app.json.GsonHolder;
+import kotlin.Unit;
 import io.belvinor.syvadex.statistics.OneDayUsageInfo;
-import app.coroutine.context.Continuation;
-import coroutine.support.CoroutineSingletons;
-import l8.SuspendLambda;
-import u8.Function2;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that serializes $info with GsonHolder and stores the JSON under oneDayUsageInfoJson,
@@ -29,14 +29,14 @@ public final class SaveUsageInfoCoroutine extends SuspendLambda implements Funct
    @Override
    public final Object invoke(Object mutablePreferences, Object continuation) {
       MutablePreferences preferences = (MutablePreferences) mutablePreferences;
-      SaveUsageInfoCoroutine coroutine = (SaveUsageInfoCoroutine) this.l((Continuation) continuation, preferences);
+      SaveUsageInfoCoroutine coroutine = (SaveUsageInfoCoroutine) this.create(preferences, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation l(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       SaveUsageInfoCoroutine coroutine = new SaveUsageInfoCoroutine(this.$info, continuation);
       coroutine.L$0 = value;
       return coroutine;
@@ -45,7 +45,7 @@ public final class SaveUsageInfoCoroutine extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      AppUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       MutablePreferences preferences = (MutablePreferences) this.L$0;
       Key usageInfoKey = PreferenceKeys.oneDayUsageInfoJson;
       preferences.set(PreferenceKeys.oneDayUsageInfoJson, GsonHolder.toJson(this.$info));

@@ -1,14 +1,14 @@
 package app.usage;
 
-import D1.Key;
-import D1.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.galdavio.PreferenceKeys;
-import e8.Unit;
-import app.coroutine.context.Continuation;
-import coroutine.support.CoroutineSingletons;
-import l8.SuspendLambda;
-import u8.Function2;
-import syvadex.ui.support.AppUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that writes $value to syvadexNonRunningMins, replacing any stored value rather than
@@ -30,14 +30,14 @@ public final class SetIntValueCoroutine extends SuspendLambda implements Functio
    @Override
    public final Object invoke(Object mutablePreferences, Object continuation) {
       MutablePreferences preferences = (MutablePreferences) mutablePreferences;
-      SetIntValueCoroutine coroutine = (SetIntValueCoroutine) this.l((Continuation) continuation, preferences);
+      SetIntValueCoroutine coroutine = (SetIntValueCoroutine) this.create(preferences, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation l(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       SetIntValueCoroutine coroutine = new SetIntValueCoroutine(this.$value, continuation);
       coroutine.L$0 = value;
       return coroutine;
@@ -46,7 +46,7 @@ public final class SetIntValueCoroutine extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      AppUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       MutablePreferences preferences = (MutablePreferences) this.L$0;
       Key usageInfoKey = PreferenceKeys.oneDayUsageInfoJson;
       preferences.set(PreferenceKeys.syvadexNonRunningMins, new Integer(this.$value));

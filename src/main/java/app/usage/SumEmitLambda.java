@@ -1,14 +1,14 @@
 package app.usage;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.galdavio.PreferenceKeys;
-import coroutine.internal.SuspendLambda;
-import coroutine.support.CoroutineSingletons;
-import datastore.PreferenceKey;
-import datastore.Preferences;
-import functions.Function2;
-import runtime.Unit;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that writes first + second into the given Preferences under the total key. It
@@ -29,14 +29,14 @@ public final class SumEmitLambda extends SuspendLambda implements Function2 {
    public final Object invoke(Object preferences, Object completion) {
       // Each call binds a fresh copy to the given preferences and runs it at once. It returns
       // Unit, not the body's result.
-      SumEmitLambda lambda = (SumEmitLambda)this.create((Continuation)completion, (Preferences)preferences);
+      SumEmitLambda lambda = (SumEmitLambda)this.create((MutablePreferences)preferences, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object collector) {
+   public final Continuation create(Object collector, Continuation completion) {
       SumEmitLambda lambda = new SumEmitLambda(this.first, this.second, completion);
       lambda.collector = collector;
       return lambda;
@@ -45,10 +45,10 @@ public final class SumEmitLambda extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      AppUtils.throwIfFailure(result);
-      Preferences preferences = (Preferences)this.collector;
-      PreferenceKey primaryKey = PreferenceKeys.primaryKey;
-      PreferenceKey totalKey = PreferenceKeys.totalKey;
+      ResultKt.throwOnFailure(result);
+      MutablePreferences preferences = (MutablePreferences)this.collector;
+      Key primaryKey = PreferenceKeys.oneDayUsageInfoJson;
+      Key totalKey = PreferenceKeys.limitProducedMins;
       // Int addition wraps on overflow, e.g. Integer.MAX_VALUE + 1 stores Integer.MIN_VALUE.
       int sum = this.first + this.second;
       // stores the sum of both values under the total key

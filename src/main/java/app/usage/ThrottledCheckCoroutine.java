@@ -1,17 +1,17 @@
 package app.usage;
 
-import E8.Duration;
-import E8.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 import android.app.Application;
 import app.payment.AppHelper;
 import app.support.GalnoNorScreens;
-import e8.Unit;
+import kotlin.Unit;
 import f8.t_2;
-import app.coroutine.context.Continuation;
-import coroutine.support.CoroutineSingletons;
-import l8.SuspendLambda;
-import u8.Function2;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Receives the available minutes. When they drop below zero it launches a log upload, throttled
@@ -30,14 +30,14 @@ public final class ThrottledCheckCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invoke(Object obj, Object continuation) {
       int intValue = ((Number) obj).intValue();
-      ThrottledCheckCoroutine coroutine = (ThrottledCheckCoroutine) this.l((Continuation) continuation, intValue);
+      ThrottledCheckCoroutine coroutine = (ThrottledCheckCoroutine) this.create(intValue, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation l(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       ThrottledCheckCoroutine coroutine = new ThrottledCheckCoroutine(app, continuation);
       coroutine.mins = ((Number) value).intValue();
       return coroutine;
@@ -47,7 +47,7 @@ public final class ThrottledCheckCoroutine extends SuspendLambda implements Func
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-      AppUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
 
       int totalAvailableMins = this.mins;
       // Zero or positive minutes do nothing.

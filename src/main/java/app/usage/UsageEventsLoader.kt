@@ -3,6 +3,7 @@ package app.usage
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Context
+import app.ui.ScreenHelpersKt
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -14,12 +15,12 @@ class UsageEventsLoader(
 
 
 
-    suspend fun load(): List<UsageEvent> {
+    fun load(): List<UsageEvent> {
         val usageStatsManager =
             context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
 
         // The result may be null; the loop below then returns an empty list.
-        val usageEvents = MediaUtil.queryUsageEventsSafe(
+        val usageEvents = ScreenHelpersKt.queryEventsOrNull(
             usageStatsManager,
             startCalendar.timeInMillis,
             endCalendar.timeInMillis

@@ -1,12 +1,12 @@
 package app.usage;
 
-import F8.CoroutineScope;
-import e8.Unit;
-import app.coroutine.context.Continuation;
-import coroutine.support.CoroutineSingletons;
-import l8.SuspendLambda;
-import u8.Function2;
-import syvadex.ui.support.AppUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Runs ForegroundAppTracker.queryMostUsedApp once. The scope argument is not kept.
@@ -15,28 +15,28 @@ public final class UsageQueryCoroutine extends SuspendLambda implements Function
    @Override
    public final Object invoke(Object coroutineScope, Object continuation) {
       CoroutineScope scope = (CoroutineScope) coroutineScope;
-      UsageQueryCoroutine coroutine = (UsageQueryCoroutine) this.l((Continuation) continuation, scope);
+      UsageQueryCoroutine coroutine = (UsageQueryCoroutine) this.create(scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation l(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new UsageQueryCoroutine(2, continuation);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      AppUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       System.currentTimeMillis();
       // Any exception from the query is caught and discarded, so the coroutine always finishes
       // with Unit.
       try {
          ForegroundAppTracker.queryMostUsedApp();
       } catch (Throwable error) {
-         AppUtils.failure(error);
+         ResultKt.createFailure(error);
       }
       System.currentTimeMillis();
       return Unit.INSTANCE;
