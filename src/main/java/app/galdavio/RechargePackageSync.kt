@@ -28,10 +28,11 @@ object RechargePackageSync {
     }
 
     /**
-     * Stores target as the recharge packages, then publishes them.
+     * Stores the package names in target as the recharge packages, then publishes them.
      */
-    suspend fun syncRechargePackages(context: Context, target: Set<String>) {
-        DataStores.getSettingsStore(context).edit { it[stringSetPreferencesKey("recharge_package_name_list")] = target }
-        flow.value = target
+    suspend fun syncRechargePackages(context: Context, target: Set<*>) {
+        val packages = target.filterIsInstance<String>().toSet()
+        DataStores.getSettingsStore(context).edit { it[stringSetPreferencesKey("recharge_package_name_list")] = packages }
+        flow.value = packages
     }
 }

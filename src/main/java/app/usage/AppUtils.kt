@@ -1,6 +1,8 @@
 package app.usage
 
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -38,6 +40,42 @@ object AppUtils {
     @JvmStatic
     suspend fun loadUsageSuspend(context: Context): List<AppUsageInfo> =
         collectAppUsage(context, todayRange()).values.sortedByDescending { it.dailyUsageTimeMillis }
+
+    /**
+     * One row per package that is still installed: its icon, label, today's usage in seconds and
+     * that usage as a share of the most used package among them.
+     */
+    @JvmStatic
+    suspend fun loadAppDetails(context: Context, packages: List<String>): List<AppDetail> {
+        val usage = collectAppUsage(context, todayRange())
+        val pm = context.packageManager
+        val infos = packages.mapNotNull { pkg ->
+            try {
+                val appInfo = pm.getApplicationInfo(pkg, 0)
+                AppInfo(pm.getApplicationIcon(appInfo), pkg, pm.getApplicationLabel(appInfo).toString())
+            } catch (e: PackageManager.NameNotFoundException) {
+                null
+            }
+        }
+        val maxSec = infos.maxOfOrNull { (usage[it.pkgName]?.dailyUsageTimeMillis ?: 0L) / 1000 } ?: 0L
+        return infos.map { info ->
+            val usageSec = (usage[info.pkgName]?.dailyUsageTimeMillis ?: 0L) / 1000
+            AppDetail(info, usageSec, if (maxSec > 0) usageSec.toFloat() / maxSec else 0f)
+        }
+    }
+
+    /**
+     * Every app with a launcher entry except this one, most used today first.
+     */
+    @JvmStatic
+    suspend fun getAllAppDetails(context: Context): List<AppDetail> {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val packages = context.packageManager.queryIntentActivities(launcher, 0)
+            .map { it.activityInfo.packageName }
+            .filter { it != context.packageName }
+            .distinct()
+        return loadAppDetails(context, packages).sortedByDescending { it.usageSec }
+    }
 
     /**
      * Today's unlocked periods as (unlock, lock) times; a period still open ends now, and one

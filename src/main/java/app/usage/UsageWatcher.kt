@@ -42,6 +42,12 @@ object UsageWatcher {
     val usedLimitFlow: StateFlow<Long> = usedLimitState.asStateFlow()
 
     /**
+     * The same seconds as usedLimitFlow, under the name the redeem pages read.
+     */
+    @JvmField
+    val usageState: StateFlow<Long> = usedLimitFlow
+
+    /**
      * Seconds of recharge apps used today.
      */
     @JvmField
@@ -98,6 +104,14 @@ object UsageWatcher {
     suspend fun resolveAppName(context: Context): OneDayUsageInfo? {
         val info = loadUsageInfo(context)
         return if (info.updateTime >= dayStartMillis(System.currentTimeMillis())) info else null
+    }
+
+    /**
+     * Adds mins to today's produced limit minutes (ScheduleHelper.scheduleWork).
+     */
+    @JvmStatic
+    suspend fun addLimitMinutes(context: Context, mins: Int) {
+        ScheduleHelper.scheduleWork(context, mins)
     }
 
     /**
