@@ -22,15 +22,14 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import resources.ComposeUtils;
+import app.locale.LocalizedKt;
 import kotlin.ResultKt;
-import graphics.GraphicsFactory;
-import theme.AppColors;
+import app.theme.AppColors;
 
 /**
  * Posts a remaining-time notification when few minutes are left and the screen is on.
  */
-public final class AliveNotificationJob extends SuspendLambda implements Function2 {
+public final class AliveNotificationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int countdown;
 
     public final AliveService service;
@@ -45,7 +44,7 @@ public final class AliveNotificationJob extends SuspendLambda implements Functio
         int minutes = ((Number) obj).intValue();
         Continuation continuation = (Continuation) obj2;
         Object continuation2 =
-                create(minutes, continuation);
+                create(continuation, minutes);
         Unit unit = Unit.INSTANCE;
 
         ((AliveNotificationJob) continuation2).invokeSuspend(unit);
@@ -73,9 +72,9 @@ public final class AliveNotificationJob extends SuspendLambda implements Functio
             Context context = service;
             Intrinsics.checkNotNullParameter(context, "context");
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
-            NotificationChannel channel = new NotificationChannel("will_stone_channel_2", ComposeUtils.getString(Strings.remainingTimeNotification), 3);
+            NotificationChannel channel = new NotificationChannel("will_stone_channel_2", LocalizedKt.getLocalized(Strings.remainingTimeNotification), 3);
             channel.enableVibration(false);
-            String string = ComposeUtils.getString(Strings.notifyRemainingTimeChanges);
+            String string = LocalizedKt.getLocalized(Strings.notifyRemainingTimeChanges);
             channel.setDescription(string);
 
 
@@ -85,15 +84,15 @@ public final class AliveNotificationJob extends SuspendLambda implements Functio
             // Exactly 0 shows the run-out text; any other value, including a negative one, goes
             // through the minutes prompt format.
             Notification notification = new Notification.Builder(service, "will_stone_channel_2")
-                    .setContentTitle(ComposeUtils.getString(Strings.brandName))
+                    .setContentTitle(LocalizedKt.getLocalized(Strings.brandName))
                     .setContentText(remain == 0 ?
-                            ComposeUtils.getString(Strings.availableTimeRunOut) :
-                            String.format(ComposeUtils.getString(Strings.minutesRemainingPrompt), Arrays.copyOf(new Object[]{Integer.valueOf(remain)}, 1)))
+                            LocalizedKt.getLocalized(Strings.availableTimeRunOut) :
+                            String.format(LocalizedKt.getLocalized(Strings.minutesRemainingPrompt), Arrays.copyOf(new Object[]{Integer.valueOf(remain)}, 1)))
                     .setContentIntent(PendingIntent.getActivity(service, 1, new Intent(service, MainActivity.class), 67108864 | 134217728))
                     .setSmallIcon(DeviceBrand.isHuawei() ?
                             R.drawable.ic_huawei_notification :
                             R.drawable.svg_notification)
-                    .setColor(GraphicsFactory.colorArgb(AppColors.primary)).build();
+                    .setColor((int) (AppColors.accent >>> 32)).build();
             Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
 
             // Id 2 keeps this apart from the timer notification posted with id 1, so neither

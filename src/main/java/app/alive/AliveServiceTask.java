@@ -6,9 +6,9 @@ import io.belvinor.syvadex.MainActivity;
 import io.belvinor.syvadex.service.AliveService;
 
 import app.redeem2.RedeemState;
-import core.Unit;
-import flow.MutableStateFlow2;
-import functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 import app.crypto.AutoJumpUi;
 
 /**
@@ -32,30 +32,30 @@ public final class AliveServiceTask implements Function0 {
         switch (taskType) {
             case 0: {
                 AutoJumpUi.goToHome(aliveService);
-                AliveService liveService = AliveService.instance;
+                AliveService liveService = AliveService.INSTANCE;
                 aliveService.removeBlockView();
                 return unit;
             }
             case 1: {
                 AutoJumpUi.goToHome(aliveService);
-                AliveService liveService = AliveService.instance;
+                AliveService liveService = AliveService.INSTANCE;
                 aliveService.removeBlockView();
                 return unit;
             }
             case 2: {
                 AutoJumpUi.goToHome(aliveService);
-                AliveService liveService = AliveService.instance;
+                AliveService liveService = AliveService.INSTANCE;
                 aliveService.removeBlockView();
                 return unit;
             }
             case 3: {
-                MutableStateFlow2 flowVar = RedeemState.flow;
+                MutableStateFlow flowVar = RedeemState.flow;
                 Boolean bool = Boolean.TRUE;
                 // Throws if RedeemState.flow is null, before anything is emitted or started.
                 flowVar.getClass();
                 // The redeem flag is emitted before MainActivity is started, and the block view is
                 // removed last.
-                flowVar.emit(null, bool);
+                flowVar.setValue(bool);
 
                 Intent intent = new Intent(aliveService, MainActivity.class);
                 intent.addFlags(268435456);
@@ -67,7 +67,7 @@ public final class AliveServiceTask implements Function0 {
             }
             default: {
                 AutoJumpUi.goToHome(aliveService);
-                AliveService liveService = AliveService.instance;
+                AliveService liveService = AliveService.INSTANCE;
                 aliveService.removeBlockView();
 
                 return unit;

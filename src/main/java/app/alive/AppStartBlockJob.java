@@ -4,7 +4,9 @@ import kotlin.coroutines.Continuation;
 import app.support.AppInfoLoader;
 import app.di.AppGlobals;
 import app.di.FileLogger;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -17,7 +19,7 @@ import kotlin.ResultKt;
  * Runs when a watched app starts and is not blocked: logs the app name and launches three jobs for
  * that package.
  */
-public final class AppStartBlockJob extends SuspendLambda implements Function2 {
+public final class AppStartBlockJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final String packageName;
@@ -67,9 +69,9 @@ public final class AppStartBlockJob extends SuspendLambda implements Function2 {
             }
 
             // Returns Unit right after the three launch calls, whatever those jobs later do.
-            ArrayHelper.launch(scope, null, null, new BlockKeyRunnerB(service, blockHelper, null, packageName), 3);
-            ArrayHelper.launch(scope, null, null, new AppStartWatchJob(service, blockHelper, null, packageName), 3);
-            ArrayHelper.launch(scope, null, null, new AppStartCheckJob(service, blockHelper, null, packageName), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> BlockKeyRunnerBKt.blockKeyRunnerB(service, blockHelper, packageName, s, c));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> BlockKeyRunnerCKt.blockKeyRunnerC(service, blockHelper, packageName, s, c));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> BlockKeyRunnerAKt.blockKeyRunnerA(service, blockHelper, packageName, s, c));
         }
         return Unit.INSTANCE;
     }

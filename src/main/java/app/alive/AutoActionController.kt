@@ -28,10 +28,10 @@ import app.display.ErrorDisplay
  * when the float controller is null.
  */
 class AutoActionController(
-    val tryRemoveOldView: () -> Unit,
-    val showBlockWindowAndGoHome: (BlockConfig) -> Unit,
+    @JvmField val tryRemoveOldView: () -> Unit,
+    @JvmField val showBlockWindowAndGoHome: (BlockConfig) -> Unit,
 ) {
-    val pendingState = MutableStateFlow<String?>(null)
+    @JvmField val pendingState = MutableStateFlow<String?>(null)
 
     companion object {
         @JvmField val emptyState = MutableStateFlow<BlockConfig?>(null)

@@ -2,7 +2,7 @@ package app.alive;
 
 import io.belvinor.syvadex.home.mivenia.MiveNiaType;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a block; packageName is mutable and part of equals and hashCode, so changing it

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 // Maps the combined flags to the BlockConfig to show, or null when nothing blocks.
-public final class BlockDecisionJob extends SuspendLambda implements Function5 {
+public final class BlockDecisionJob extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 
     public boolean sleepActive;
     public MiveNiaStatus offlineStatus;

@@ -2,22 +2,20 @@ package app.alive;
 
 import app.block.SolmeNoScreen;
 import app.crypto.AutoJumpUi;
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
-import app.dispatch.EmptyComposerKey;
+import androidx.compose.runtime.Composer;
 import app.saved.TaskRunnable;
 import app.support.AppInfoLoader;
-import composable.ComposableLambda;
-import core.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import io.belvinor.syvadex.service.AliveService;
-import functions.Function0;
-import functions.SuspendCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws the custom shield with the app label, mode 2 a screen with hide and exit handlers;
  * mode 1 and any other mode wrap 0 and 2 in ProvideLocalValues.
  */
-public final class BlockPackageContent implements SuspendCallback {
+public final class BlockPackageContent implements Function2 {
     public final int mode;
     public final AliveService service;
     public final BlockConfig config;
@@ -46,7 +44,7 @@ public final class BlockPackageContent implements SuspendCallback {
             case 0: {
                 composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((flag & 3) != 2 || !((Composer) composer).getSkipping()) {
 
                     String pkg = config.packageName;
                     AliveService service = this.service;
@@ -56,22 +54,22 @@ public final class BlockPackageContent implements SuspendCallback {
                         appLabel = "";
                     }
 
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(711333346);
                     boolean changedService = composerImpl.changed(service);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changedService || rememberedValue == EmptyComposerKey.Empty) {
+                    if (changedService || rememberedValue == Composer.Companion.getEmpty()) {
                         // Task type 1 goes home and removes the block view; it is rebuilt only
                         // when service changes or the slot is empty.
                         rememberedValue = new AliveServiceTask(service, 1);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 handler = (Function0) rememberedValue;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
 
                     SolmeNoScreen.solmeNoRoute(appLabel, handler, composerImpl, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -79,15 +77,14 @@ public final class BlockPackageContent implements SuspendCallback {
             case 1: {
                 composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((flag & 3) != 2 || !((Composer) composer).getSkipping()) {
 
                     BlockConfig config = this.config;
                     AliveService service = this.service;
                     AutoJumpUi.ProvideLocalValues(
-                            ComposableLambda.composableLambda(75646262,
-                                    new BlockPackageContent(config, service, 0), composer), composer, 6);
+                            ComposableLambdaKt.rememberComposableLambda(75646262, true, new BlockPackageContent(config, service, 0), composer, 54), composer, 6);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -95,21 +92,21 @@ public final class BlockPackageContent implements SuspendCallback {
             case 2: {
                 composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((flag & 3) != 2 || !((Composer) composer).getSkipping()) {
 
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(711357122);
                     AliveService service = this.service;
                     boolean changedService = composerImpl.changed(service);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changedService || rememberedValue == EmptyComposerKey.Empty) {
+                    if (changedService || rememberedValue == Composer.Companion.getEmpty()) {
                         // Type 4 has no case of its own in AliveServiceTask and takes the default
                         // go-home path.
                         rememberedValue = new AliveServiceTask(service, 4);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 hideHandler = (Function0) rememberedValue;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
 
                     // Each handler has its own group so their remembered slots stay separate.
                     composerImpl.startReplaceableGroup(711360135);
@@ -118,17 +115,17 @@ public final class BlockPackageContent implements SuspendCallback {
                     // slot table, and || would skip the second when the first is true.
                     boolean changedConfigService = composerImpl.changed(config) | composerImpl.changed(service);
                     Object rememberedValue2 = composerImpl.rememberedValue();
-                    if (changedConfigService || rememberedValue2 == EmptyComposerKey.Empty) {
+                    if (changedConfigService || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // Rebuilt when either config or service changes, since both are captured.
                         rememberedValue2 = new TaskRunnable(2, config, service);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     Function0 exitHandler = (Function0) rememberedValue2;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
 
                     io.sentry.config.a_2.p(hideHandler, exitHandler, composerImpl, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -136,15 +133,14 @@ public final class BlockPackageContent implements SuspendCallback {
             default: {
                 composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((flag & 3) != 2 || !((Composer) composer).getSkipping()) {
 
                     AliveService service = this.service;
                     BlockConfig config = this.config;
                     AutoJumpUi.ProvideLocalValues(
-                            ComposableLambda.composableLambda(-509125388,
-                                    new BlockPackageContent(service, config, 2), composer), composer, 6);
+                            ComposableLambdaKt.rememberComposableLambda(-509125388, true, new BlockPackageContent(service, config, 2), composer, 54), composer, 6);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

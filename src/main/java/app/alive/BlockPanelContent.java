@@ -1,21 +1,19 @@
 package app.alive;
 
 import app.crypto.AutoJumpUi;
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
-import app.dispatch.EmptyComposerKey;
-import composable.ComposableLambda;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import io.belvinor.syvadex.service.AliveService;
-import functions.Function0;
-import functions.SuspendCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import actions.WorkTypeConverters;
 
 /**
  * Mode 0 draws the action row with go-home and redeem handlers; any other mode wraps mode 0 in
  * ProvideLocalValues.
  */
-public final class BlockPanelContent implements SuspendCallback {
+public final class BlockPanelContent implements Function2 {
     public final int mode;
     public final AliveService service;
 
@@ -34,38 +32,38 @@ public final class BlockPanelContent implements SuspendCallback {
                 int flag = ((Number) obj2).intValue();
                 // Recomposes unless the low two bits of flag equal 2 and the composer is skipping;
                 // for example flag 2 can skip, flag 0 cannot.
-                if ((flag & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((flag & 3) != 2 || !((Composer) composer).getSkipping()) {
 
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(711339880);
                     AliveService service = this.service;
                     boolean changedService = composerImpl.changed(service);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changedService || rememberedValue == EmptyComposerKey.Empty) {
+                    if (changedService || rememberedValue == Composer.Companion.getEmpty()) {
                         // Type 2 goes home and removes the block view; type 3 below emits the
                         // redeem flag and opens MainActivity.
                         rememberedValue = new AliveServiceTask(service, 2);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 goHome = (Function0) rememberedValue;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
 
                     // A second group keeps the redeem handler's remembered slot apart from the
                     // go-home one.
                     composerImpl.startReplaceableGroup(711343372);
                     boolean changedService2 = composerImpl.changed(service);
                     Object rememberedValue2 = composerImpl.rememberedValue();
-                    if (changedService2 || rememberedValue2 == EmptyComposerKey.Empty) {
+                    if (changedService2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new AliveServiceTask(service, 3);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     Function0 useRedeem = (Function0) rememberedValue2;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
 
                     // ActionRow takes go-home first, redeem second.
                     WorkTypeConverters.ActionRow(goHome, useRedeem, composerImpl, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -73,14 +71,13 @@ public final class BlockPanelContent implements SuspendCallback {
             default: {
                 composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((flag & 3) != 2 || !((Composer) composer).getSkipping()) {
 
                     AliveService service = this.service;
                     AutoJumpUi.ProvideLocalValues(
-                            ComposableLambda.composableLambda(-216739563,
-                                    new BlockPanelContent(service, 0), composer), composer, 6);
+                            ComposableLambdaKt.rememberComposableLambda(-216739563, true, new BlockPanelContent(service, 0), composer, 54), composer, 6);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Starts three tasks for the alive service in the scope passed to invoke.
  */
-public final class BlockServicesStarter extends SuspendLambda implements Function2 {
+public final class BlockServicesStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final AliveService service;
@@ -52,9 +52,9 @@ public final class BlockServicesStarter extends SuspendLambda implements Functio
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Each task gets its own launchSafely call with the same settings; this method returns
         // Unit once all three calls return.
-        ScopeLaunchers.launchSafely(scope, true, new FlowCollectTask(service, null));
-        ScopeLaunchers.launchSafely(scope, true, new StartupFlowTask(service, null));
-        ScopeLaunchers.launchSafely(scope, true, new ServiceCombineTask(service, null));
+        ScopeLaunchers.launchSafely(scope, true, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> new FlowCollectTask(service).run(s, c));
+        ScopeLaunchers.launchSafely(scope, true, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> new StartupFlowTask(service).run(s, c));
+        ScopeLaunchers.launchSafely(scope, true, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> new ServiceCombineTask(service).run(s, c));
         return Unit.INSTANCE;
     }
 }

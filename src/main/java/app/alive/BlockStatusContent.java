@@ -1,22 +1,20 @@
 package app.alive;
 
 import app.crypto.AutoJumpUi;
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
-import app.dispatch.EmptyComposerKey;
+import androidx.compose.runtime.Composer;
 import app.support.GalnoNorScreens;
-import composable.ComposableLambda;
-import core.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import io.belvinor.syvadex.home.mivenia.MiveNiaStatus;
 import io.belvinor.syvadex.service.AliveService;
-import functions.Function0;
-import functions.SuspendCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws the offline timer content; any other mode wraps a mode 0 instance in
  * ProvideLocalValues.
  */
-public final class BlockStatusContent implements SuspendCallback {
+public final class BlockStatusContent implements Function2 {
     public final int mode;
     public final MiveNiaStatus status;
     public final AliveService service;
@@ -36,26 +34,26 @@ public final class BlockStatusContent implements SuspendCallback {
                 int flag = ((Number) obj2).intValue();
                 // Skips only when the low two bits equal 2 and the composer is skipping. Example:
                 // flag 6 gives 6 & 3 = 2, so it may skip; flag 1 always draws.
-                if ((flag & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                if ((flag & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(-190845811);
                     AliveService service = this.service;
                     // The go-home handler is rebuilt only when service changes or the slot is
                     // empty, so recompositions reuse one instance.
                     boolean changedService = composerImpl.changed(service);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changedService || rememberedValue == EmptyComposerKey.Empty) {
+                    if (changedService || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new AliveServiceTask(service, 0);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 handler = (Function0) rememberedValue;
                     // Must pair with the startReplaceableGroup above.
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
 
                     MiveNiaStatus status = this.status;
                     GalnoNorScreens.MiveNiaContent(status, true, handler, composerImpl, 48, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -63,15 +61,14 @@ public final class BlockStatusContent implements SuspendCallback {
             default: {
                 Composer composer = (Composer) obj;
                 int flag = ((Number) obj2).intValue();
-                if ((flag & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((flag & 3) != 2 || !((Composer) composer).getSkipping()) {
 
                     MiveNiaStatus status = this.status;
                     AliveService service = this.service;
                     AutoJumpUi.ProvideLocalValues(
-                            ComposableLambda.composableLambda(-882206880,
-                                    new BlockStatusContent(status, service, 0), composer), composer, 6);
+                            ComposableLambdaKt.rememberComposableLambda(-882206880, true, new BlockStatusContent(status, service, 0), composer, 54), composer, 6);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /*
  * Guard flag observer: logs each change and passes the flag to the block view model.
  */
-public final class GuardToggleJob extends SuspendLambda implements Function2 {
+public final class GuardToggleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean guardEnabled;
 
 

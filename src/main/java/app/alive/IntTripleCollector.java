@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /*
  * Combines three int values into a Triple.
  */
-public final class IntTripleCollector extends SuspendLambda implements Function4 {
+public final class IntTripleCollector extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public int first;
     public int second;

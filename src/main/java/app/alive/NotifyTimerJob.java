@@ -7,7 +7,7 @@ import android.content.Context;
 import io.belvinor.syvadex.service.AliveService;
 
 import kotlin.coroutines.Continuation;
-import app.ui.TimerNotifications;
+import app.syvadex.ui.SyvadexUi;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 /**
  * Shows the timer notification for each Triple of three numbers it receives.
  */
-public final class NotifyTimerJob extends SuspendLambda implements Function2 {
+public final class NotifyTimerJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object notifyData;
 
     public final AliveService service;
@@ -33,7 +33,7 @@ public final class NotifyTimerJob extends SuspendLambda implements Function2 {
         Triple triple = (Triple) obj;
         Continuation continuation = (Continuation) obj2;
         Object continuation2 =
-                create(triple, continuation);
+                create(continuation, triple);
         Unit unit = Unit.INSTANCE;
 
         ((NotifyTimerJob) continuation2).invokeSuspend(unit);
@@ -62,7 +62,7 @@ public final class NotifyTimerJob extends SuspendLambda implements Function2 {
 
         Context context = service;
         // The three values go to showRefreshNotification in triple order.
-        Notification notification = TimerNotifications.showRefreshNotification(context, ONE, TWO, THREE);
+        Notification notification = SyvadexUi.showRefreshNotification(context, ONE, TWO, THREE);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
         // The same id 1 on every call replaces the previous notification, so only one timer
         // notification is shown and it stays current.

@@ -13,8 +13,6 @@ import kotlin.ResultKt;
 
 import android.content.Context;
 
-import com.google.protobuf.L1_2;
-
 import io.belvinor.syvadex.service.AliveService;
 
 import java.util.Set;
@@ -23,7 +21,7 @@ import java.util.Set;
  * For each package name received: blocks it when no rule exempts it, otherwise records it as the
  * pending package.
  */
-public final class PackageBlockJob extends SuspendLambda implements Function2 {
+public final class PackageBlockJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object packageName;
     public final Set allowlist;
     public final Set excluded;
@@ -90,24 +88,24 @@ public final class PackageBlockJob extends SuspendLambda implements Function2 {
                 // Set before save so the stored config names the blocked package; this mutates the
                 // shared config.
                 blockConfig.packageName = packageName;
-                blockHelper.prefStore.save(blockConfig);
+                blockHelper.showBlockWindowAndGoHome.invoke(blockConfig);
 
                 FileLogger session = AppGlobals.session;
                 if (session != null) {
                     String mod = this.sleepMode ? "sleep" : "offline timer";
                     String app = AppInfoLoader.getAppLabel(service, packageName);
                     // Falls back to the package name when no label is found.
-                    session.log(L1_2.s("show ", mod, " block and go home, exit ", app == null ? packageName : app, " ").append(packageName).toString());
+                    session.log(new StringBuilder("show ").append(mod).append(" block and go home, exit ").append(app == null ? packageName : app).append(" ").append(packageName).toString());
                 }
 
                 // A blocked package clears the pending package; in every other case, even a null
                 // name, the name is stored as pending.
-                blockHelper.pendingState.setPendingPackage(null);
+                blockHelper.pendingState.setValue(null);
             } else {
-                blockHelper.pendingState.setPendingPackage(packageName);
+                blockHelper.pendingState.setValue(packageName);
             }
         } else {
-            blockHelper.pendingState.setPendingPackage(packageName);
+            blockHelper.pendingState.setValue(packageName);
         }
 
         return Unit.INSTANCE;

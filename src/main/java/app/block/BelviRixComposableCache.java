@@ -1,15 +1,18 @@
 package app.block;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class BelviRixComposableCache {
-    public static final c0.d_2 primaryContent;
-    public static final c0.d_2 secondaryContent;
+    public static final ComposableLambda primaryContent;
+    public static final ComposableLambda secondaryContent;
 
     static {
         OverlayLambdas overlayLambdas = OverlayLambdas.toolbarLambda;
         // shieldLambda draws primaryContent, so secondaryContent nests the toolbar card inside its
         // providers.
-        primaryContent = new c0.d_2(2102158704, overlayLambdas, false);
+        primaryContent = new ComposableLambdaImpl(2102158704, false, overlayLambdas);
         OverlayLambdas overlayLambdas2 = OverlayLambdas.shieldLambda;
-        secondaryContent = new c0.d_2(2122011184, overlayLambdas2, false);
+        secondaryContent = new ComposableLambdaImpl(2122011184, false, overlayLambdas2);
     }
 }

@@ -1,11 +1,14 @@
 package app.block;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class BelviRixComposables {
-    public static final c0.d_2 overlayContent;
+    public static final ComposableLambda overlayContent;
 
     static {
         ContentLambda contentLambda = ContentLambda.INSTANCE;
         // overlayContent wraps ContentLambda, so it renders no content.
-        overlayContent = new c0.d_2(-485588920, contentLambda, false);
+        overlayContent = new ComposableLambdaImpl(-485588920, false, contentLambda);
     }
 }

@@ -1,6 +1,5 @@
 package app.block;
 
-import com.google.protobuf.L1_2;
 
 public final class BelviRixShowingInfo {
     public static final BelviRixShowingInfo DEFAULT = new BelviRixShowingInfo(6, 0L, false);
@@ -39,7 +38,7 @@ public final class BelviRixShowingInfo {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(6100L) + L1_2.d(Boolean.hashCode(this.show) * 31, 31, this.durationMs);
+        return Long.hashCode(6100L) + (Boolean.hashCode(this.show) * 31 + Long.hashCode(this.durationMs)) * 31;
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.json.GsonHolder;
 import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CacheLoadContinuation extends SuspendLambda implements Function2 {
+public final class CacheLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     /**
      * Despite its name, cacheKey holds the JSON text itself, which is parsed into an Pair.

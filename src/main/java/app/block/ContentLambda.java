@@ -1,20 +1,26 @@
 package app.block;
 
-public final class ContentLambda implements u8.f_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ContentLambda implements Function3 {
     public static final ContentLambda INSTANCE = new ContentLambda();
 
-    @Override // u8.f_2
-    public final Object h(Object scope, Object composer, Object num) {
-        g0.p_2 scope2 = (g0.p_2) scope;
-        U.l_2 composer2 = (U.l_2) composer;
+    @Override
+    public final Object invoke(Object scope, Object composer, Object num) {
+        Modifier scope2 = (Modifier) scope;
+        Composer composer2 = (Composer) composer;
         int intValue = ((Number) num).intValue();
-        v8.k_2.f(scope2, "it");
+        Intrinsics.checkNotNullParameter(scope2, "it");
         if ((intValue & 17) == 16) {
-            U.p_2 composerImpl = (U.p_2) composer2;
-            if (composerImpl.C()) {
-                composerImpl.S();
+            Composer composerImpl = (Composer) composer2;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             }
         }
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

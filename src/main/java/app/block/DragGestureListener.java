@@ -1,5 +1,12 @@
 package app.block;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.WindowManager;
@@ -10,15 +17,15 @@ import android.widget.FrameLayout;
  * taps to tapListener.
  */
 public final class DragGestureListener extends GestureDetector.SimpleOnGestureListener {
-    public final u8.a_2 tapListener;
-    public final v8.t_2 startX;
-    public final v8.t_2 startY;
+    public final Function0 tapListener;
+    public final Ref.FloatRef startX;
+    public final Ref.FloatRef startY;
     public final WindowManager.LayoutParams layoutParams;
-    public final u8.c_2 positionCallback;
+    public final Function1 positionCallback;
     public final WindowManager windowManager;
     public final FrameLayout rootView;
 
-    public DragGestureListener(u8.a_2 tapListener, v8.t_2 startX, v8.t_2 startY, WindowManager.LayoutParams layoutParams, u8.c_2 callback, WindowManager windowManager, FrameLayout rootView, A3.c_2 marker) {
+    public DragGestureListener(Function0 tapListener, Ref.FloatRef startX, Ref.FloatRef startY, WindowManager.LayoutParams layoutParams, Function1 callback, WindowManager windowManager, FrameLayout rootView, Object marker) {
         super();
         this.tapListener = tapListener;
         this.startX = startX;
@@ -31,27 +38,27 @@ public final class DragGestureListener extends GestureDetector.SimpleOnGestureLi
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnDoubleTapListener, android.view.GestureDetector.OnGestureListener
     public final boolean onDown(MotionEvent e) {
-        v8.k_2.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Raw screen coordinates are used because the view itself moves during the drag, and
         // view-relative points would shift under the finger.
-        this.startX.a = e.getRawX();
-        this.startY.a = e.getRawY();
+        this.startX.element = e.getRawX();
+        this.startY.element = e.getRawY();
         FloatWindowManager manager = FloatWindowManager.INSTANCE;
         return super.onDown(e);
     }
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
     public final boolean onScroll(MotionEvent event, MotionEvent e2, float distanceX, float distanceY) {
-        v8.k_2.f(e2, "e2");
+        Intrinsics.checkNotNullParameter(e2, "e2");
         float rawX = e2.getRawX();
         float rawY = e2.getRawY();
-        v8.t_2 lastX = this.startX;
-        float previousX = lastX.a;
-        v8.t_2 lastY = this.startY;
+        Ref.FloatRef lastX = this.startX;
+        float previousX = lastX.element;
+        Ref.FloatRef lastY = this.startY;
         // A negative stored coordinate means there is no usable previous point, so that event only
         // records the current position.
         if (previousX >= 0.0f) {
-            float previousY = lastY.a;
+            float previousY = lastY.element;
             if (previousY >= 0.0f) {
                 WindowManager.LayoutParams layoutParams = this.layoutParams;
                 // Moves by the change since the previous event, not since onDown. For example, 100
@@ -60,19 +67,19 @@ public final class DragGestureListener extends GestureDetector.SimpleOnGestureLi
                 layoutParams.y += (int) (rawY - previousY);
                 // positionCallback gets the new position before the layout update, even if that
                 // update then fails.
-                this.positionCallback.a(new e8.h_2(Integer.valueOf(layoutParams.x), Integer.valueOf(layoutParams.y)));
+                this.positionCallback.invoke(new Pair(Integer.valueOf(layoutParams.x), Integer.valueOf(layoutParams.y)));
                 try {
-                    // Any throwable from updateViewLayout is caught and handed to Q7.a_2.t, for
+                    // Any throwable from updateViewLayout is caught and handed to ResultKt.createFailure, for
                     // example when the view is no longer attached.
                     this.windowManager.updateViewLayout(this.rootView, layoutParams);
                 } catch (Throwable th) {
-                    Q7.a_2.t(th);
+                    ResultKt.createFailure(th);
                 }
             }
         }
         // The last point is stored even when no move was made, so the next event has a base.
-        lastX.a = rawX;
-        lastY.a = rawY;
+        lastX.element = rawX;
+        lastY.element = rawY;
         return super.onScroll(event, e2, distanceX, distanceY);
     }
 
@@ -81,8 +88,8 @@ public final class DragGestureListener extends GestureDetector.SimpleOnGestureLi
      */
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnDoubleTapListener
     public final boolean onSingleTapConfirmed(MotionEvent e) {
-        v8.k_2.f(e, "e");
-        this.tapListener.b();
+        Intrinsics.checkNotNullParameter(e, "e");
+        this.tapListener.invoke();
         return super.onSingleTapConfirmed(e);
     }
 }

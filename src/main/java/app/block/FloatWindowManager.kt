@@ -78,6 +78,7 @@ object FloatWindowManager {
     /**
      * Returns null when no position has been stored; the formatting runs on the IO dispatcher.
      */
+    @JvmStatic
     suspend fun fetchShieldText(
         context: Application
     ): Pair<Int, Int>? {
@@ -95,6 +96,7 @@ object FloatWindowManager {
      * Adds a draggable overlay placed from the top-left corner at coords; every drag moves the
      * window and reports the new position through onReposition.
      */
+    @JvmStatic
     fun addTouchOverlay(
         manager: WindowManager,
         layout: FrameLayout,
@@ -264,6 +266,7 @@ object FloatWindowManager {
     /**
      * Failures are swallowed, including removing a view that is not attached.
      */
+    @JvmStatic
     fun removeViewSafely(view: View) {
         AppGlobals.app?.let {
             runCatching {

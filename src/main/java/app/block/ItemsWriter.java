@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Copies each received List into the repository's configState.
  */
-public final class ItemsWriter extends SuspendLambda implements Function2 {
+public final class ItemsWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final   BlockRepository
             holder;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Folds the guard flag and three showing-infos into one BlockMode without ever suspending.
  */
-public final class MaskStateLambda extends SuspendLambda implements Function5 {
+public final class MaskStateLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public boolean guarded;
     public ZalleTecShowingInfo zalleTecEnabled;
     public GalnoNorShowingInfo chatMaskEnabled;

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * Copies each received BlockMode into the view model's modeState.
  */
-public final class ModeWriter extends SuspendLambda implements Function2 {
+public final class ModeWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final   BlockViewModel
             viewModel;

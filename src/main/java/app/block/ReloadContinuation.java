@@ -14,7 +14,7 @@ import app.sensor.SensorViewModel;
  * Coroutine body run for each emitted int. It launches PublishIntCoroutine with that value in a
  * scope taken from sensorViewModel.
  */
-public final class ReloadContinuation extends SuspendLambda implements Function2 {
+public final class ReloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int sequence;
     public final SensorViewModel viewModel;
 

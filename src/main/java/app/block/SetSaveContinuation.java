@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Coroutine body that stores each received selection set in repository.learnEnglishGroups.
  */
-public final class SetSaveContinuation extends SuspendLambda implements Function2 {
+public final class SetSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object selectedSet;
     public final BlockRepository repository;
 

@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Copies each received Set into the repository's setState.
  */
-public final class SetWriter extends SuspendLambda implements Function2 {
+public final class SetWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final   BlockRepository
             holder;

@@ -1,10 +1,10 @@
 package app.block;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.settings.dispatch.SettingsFlowDispatcher;
 
-public final class SourceContinuationB extends ContinuationBase {
+public final class SourceContinuationB extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsFlowDispatcher source;

@@ -2,19 +2,27 @@ package app.block;
 
 import android.os.Bundle;
 
-public final class StateCallbackLambda implements u8.c_2 {
-    public final int kind;
-    public final v8.w_2 holder;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-    public StateCallbackLambda(v8.w_2 holder, int kind) {
+public final class StateCallbackLambda implements Function1 {
+    public final int kind;
+    public final Ref.ObjectRef holder;
+
+    public StateCallbackLambda(Ref.ObjectRef holder, int kind) {
         this.kind = kind;
 
         this.holder = holder;
 
     }
 
-    @Override // u8.c_2
-    public final Object a(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // kind 0 unboxes the value, which throws on null. When holder has no callback, the
@@ -22,18 +30,26 @@ public final class StateCallbackLambda implements u8.c_2 {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
                 // holder is read on every call, so a callback assigned later is picked up.
-                u8.c_2 callback = (u8.c_2) this.holder.a;
+                Function1 callback = (Function1) this.holder.element;
                 if (callback != null) {
-                    callback.a(value);
+                    callback.invoke(value);
                 }
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 1:
-                v8.k_2.f((U.G_2) obj, "$this$DisposableEffect");
-                return new E.I_2(5, this.holder);
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                // On dispose the holder's callback, if any, runs (the float window unregisters its
+                // configuration receiver).
+                Ref.ObjectRef onDispose = this.holder;
+                return (DisposableEffectResult) () -> {
+                    Function0 callback = (Function0) onDispose.element;
+                    if (callback != null) {
+                        callback.invoke();
+                    }
+                };
             default:
                 String key = (String) obj;
-                v8.k_2.f(key, "key");
-                Object bundle = holder.a;
+                Intrinsics.checkNotNullParameter(key, "key");
+                Object bundle = holder.element;
                 // The default kind returns true when there is no bundle or when the bundle lacks
                 // key.
                 return Boolean.valueOf(bundle == null || !((Bundle) bundle).containsKey(key));

@@ -22,7 +22,7 @@ import kotlin.ResultKt;
 import java.io.Serializable;
 
 /* Writes the usage info as JSON into the preferences, or reads the stored key when there is none. */
-public final class UsageAccessPreference extends SuspendLambda implements Function2 {
+public final class UsageAccessPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Pair $usageInfo;
     public Object receiver;
 

@@ -1,6 +1,9 @@
 package app.block;
 
-public final class ViewModelStoreProvider implements androidx.lifecycle.e0_2 {
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class ViewModelStoreProvider implements ViewModelStoreOwner {
     public final int id;
 
     public ViewModelStoreProvider(int i) {
@@ -8,16 +11,16 @@ public final class ViewModelStoreProvider implements androidx.lifecycle.e0_2 {
     }
 
     /**
-     * Both ids return the same GalnoNorPreferenceHandler.viewModelStore, read again on each call.
+     * Both ids return the same OverlayLifecycleOwner view-model store, read again on each call.
      * The id only tells instances apart.
      */
-    @Override // androidx.lifecycle.e0_2
-    public final androidx.lifecycle.d0_2 getViewModelStore() {
+    @Override
+    public final ViewModelStore getViewModelStore() {
         switch (this.id) {
             case 0:
-                return (androidx.lifecycle.d0_2) GalnoNorPreferenceHandler.viewModelStore.getValue();
+                return (ViewModelStore) OverlayLifecycleOwner.INSTANCE.getViewModelStore();
             default:
-                return (androidx.lifecycle.d0_2) GalnoNorPreferenceHandler.viewModelStore.getValue();
+                return (ViewModelStore) OverlayLifecycleOwner.INSTANCE.getViewModelStore();
         }
     }
 }

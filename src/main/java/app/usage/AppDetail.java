@@ -1,7 +1,6 @@
 package app.usage;
 
-import com.google.protobuf.L1_2;
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One app's row: its info, its usage in seconds and a float progress.
@@ -40,7 +39,7 @@ public final class AppDetail {
 
    @Override
    public final int hashCode() {
-      int hash = L1_2.d(this.info.hashCode() * 31, 31, this.usageSec);
+      int hash = (this.info.hashCode() * 31 + Long.hashCode(this.usageSec)) * 31;
       return Float.hashCode(this.progress) + hash;
    }
 

@@ -2,8 +2,7 @@ package app.usage;
 
 import android.graphics.drawable.Drawable;
 
-import com.google.protobuf.L1_2;
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes icon, pkgName, displayName, which differs from the field order, so
@@ -53,7 +52,7 @@ public final class AppInfo {
 
    @Override
    public final String toString() {
-      return L1_2.n(new StringBuilder("AppInfo(pkgName=").append(this.pkgName).append(", icon=").append(this.icon)
-              .append(", displayName="), this.displayName, ")");
+      return new StringBuilder("AppInfo(pkgName=").append(this.pkgName).append(", icon=").append(this.icon)
+              .append(", displayName=").append(this.displayName).append(")").toString();
    }
 }

@@ -1,6 +1,6 @@
 package app.usage;
 
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One package's daily usage in milliseconds. The constructor takes the time first and the package

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Edit block that sets keyguardIsShow to false. It leaves keyguardLastShowTimeMillis untouched, so
  * the last show time survives after the flag clears.
  */
-public final class ClearFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ClearFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
 
    @Override

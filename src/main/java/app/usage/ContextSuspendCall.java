@@ -1,7 +1,7 @@
 package app.usage;
 
 import android.content.Context;
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for RechargeRedeemRepository.updateRedeemInfo. Its fields keep values across a

@@ -1,6 +1,6 @@
 package app.usage;
 
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for RechargeRedeemRepository.queryRechargeRedeemInfo. state is its label and result

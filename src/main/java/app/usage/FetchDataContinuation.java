@@ -1,8 +1,8 @@
 package app.usage;
 
 import app.steps.MappingCollector;
-import app.coroutine.context.Continuation;
-import l8.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of MappingCollector.emit across a suspension: the resume label and result,

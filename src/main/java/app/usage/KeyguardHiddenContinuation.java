@@ -1,7 +1,7 @@
 package app.usage;
 
 import android.content.Context;
-import l8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of UsageWatcher.onKeyguardHidden across suspensions: a Context and a String
@@ -24,6 +24,6 @@ public final class KeyguardHiddenContinuation extends ContinuationImpl {
       this.result = var1;
       // Mark as resumed so the suspended call continues from its saved state
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.onKeyguardHidden(null, null, this);
+      return this.this$0.onKeyguardHidden(null, this);
    }
 }

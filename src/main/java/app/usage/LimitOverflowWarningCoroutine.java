@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Edit block that adds an overflow of limit minutes to the stored dead-time counter and logs it.
  * Each edit runs on a new copy holding the preferences in L$0.
  */
-public final class LimitOverflowWarningCoroutine extends SuspendLambda implements Function2 {
+public final class LimitOverflowWarningCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final long $limitMins;
    public final Ref.ObjectRef $logger$inlined;

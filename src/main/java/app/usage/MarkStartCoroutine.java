@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Edit block that marks the keyguard as shown. It stores the current epoch milliseconds as the
  * last show time, then sets keyguardIsShow to true.
  */
-public final class MarkStartCoroutine extends SuspendLambda implements Function2 {
+public final class MarkStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
 
    @Override

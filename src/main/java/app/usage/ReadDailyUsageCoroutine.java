@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 /**
  * Parses $json into a OneDayUsageInfo inside a coroutine scope.
  */
-public final class ReadDailyUsageCoroutine extends SuspendLambda implements Function2 {
+public final class ReadDailyUsageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final String $json;
 

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Edit block that records the current wall-clock time, in epoch milliseconds, under
  * appAliveHeartTimestamp. Each run overwrites the previous heartbeat.
  */
-public final class RecordTimestampCoroutine extends SuspendLambda implements Function2 {
+public final class RecordTimestampCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
 
    @Override

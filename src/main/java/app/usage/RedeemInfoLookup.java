@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Parses the key string as JSON into a RechargeRedeemInfo inside a coroutine scope. It never
  * suspends.
  */
-public final class RedeemInfoLookup extends SuspendLambda implements Function2 {
+public final class RedeemInfoLookup extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object collector;
    public final String key;
 

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Computes the minutes left from a total in minutes and a usage in seconds. The Integer is
  * returned directly, with no suspension.
  */
-public final class RemainingMinutesLambda extends SuspendLambda implements Function3 {
+public final class RemainingMinutesLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public int total;
    public long usedSeconds;
 

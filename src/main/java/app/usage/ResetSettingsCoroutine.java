@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Edit block that removes every key in SyncKeys.keys, then resets limitProducedMins from
  * basicTimeMins.
  */
-public final class ResetSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class ResetSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
 
    @Override

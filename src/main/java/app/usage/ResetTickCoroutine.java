@@ -1,9 +1,9 @@
 package app.usage;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.steps.MappingCollector;
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for MappingCollector.emit, with resetTick as its label. flowCollector and result

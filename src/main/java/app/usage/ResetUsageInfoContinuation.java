@@ -1,6 +1,6 @@
 package app.usage;
 
-import l8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of UsageWatcher.resetUsageInfo across a suspension: one object local, the resume

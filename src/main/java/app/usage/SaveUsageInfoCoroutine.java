@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * replacing the whole previous value. This is the same OneDayUsageInfo type that
  * ReadDailyUsageCoroutine parses.
  */
-public final class SaveUsageInfoCoroutine extends SuspendLambda implements Function2 {
+public final class SaveUsageInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final OneDayUsageInfo $info;
 

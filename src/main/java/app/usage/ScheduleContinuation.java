@@ -1,7 +1,7 @@
 package app.usage;
 
 import android.content.Context;
-import l8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of ScheduleHelper.scheduleWork across a suspension: a Context and an int local,

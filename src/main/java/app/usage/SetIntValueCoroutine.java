@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Edit block that writes $value to syvadexNonRunningMins, replacing any stored value rather than
  * adding to it.
  */
-public final class SetIntValueCoroutine extends SuspendLambda implements Function2 {
+public final class SetIntValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final int $value;
 

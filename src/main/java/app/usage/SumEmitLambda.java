@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Suspend lambda that writes first + second into the given Preferences under the total key. It
  * never suspends.
  */
-public final class SumEmitLambda extends SuspendLambda implements Function2 {
+public final class SumEmitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object collector;
    public final int first;
    public final int second;

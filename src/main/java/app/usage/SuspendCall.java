@@ -1,8 +1,8 @@
 package app.usage;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.steps.MappingCollector;
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for MappingCollector.emit. It keeps the resumed result and the label that emit

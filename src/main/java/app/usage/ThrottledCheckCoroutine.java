@@ -1,12 +1,11 @@
 package app.usage;
 
-import kotlin.time.Duration;
-import kotlin.time.DurationUnit;
+import java.util.concurrent.TimeUnit;
 import android.app.Application;
 import app.payment.AppHelper;
 import app.support.GalnoNorScreens;
 import kotlin.Unit;
-import f8.t_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,7 +16,7 @@ import kotlin.ResultKt;
  * Receives the available minutes. When they drop below zero it launches a log upload, throttled
  * through GalnoNorScreens.cachedTimestamp.
  */
-public final class ThrottledCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ThrottledCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public int mins;
    public final Application app;
@@ -58,14 +57,14 @@ public final class ThrottledCheckCoroutine extends SuspendLambda implements Func
          if (cached != null) {
             long lastCheckTimestamp = cached.longValue();
             long timeElapsed = System.currentTimeMillis() - lastCheckTimestamp;
-            int durationState = Duration.c;
+            long durationState = TimeUnit.HOURS.toMillis(1);
             // Report at most once per hour
-            if (timeElapsed < Duration.d(AppUtils.toDuration(1, DurationUnit.HOURS))) {
+            if (timeElapsed < durationState) {
                return Unit.INSTANCE;
             }
          }
 
-         t_2 callback = new t_2(totalAvailableMins, 1);
+         Function1<Object, Object> callback = result -> Unit.INSTANCE;
          AppHelper.launchLogUpload(this.app, "available mins less than zero", callback);
          // The timestamp is set after the launch, so it starts the next one-hour window.
          GalnoNorScreens.cachedTimestamp = System.currentTimeMillis();

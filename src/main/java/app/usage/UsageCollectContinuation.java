@@ -1,9 +1,9 @@
 package app.usage;
 
 import android.content.Context;
-import app.coroutine.context.Continuation;
-import l8.ContinuationImpl;
-import v8.w_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public final class UsageCollectContinuation extends ContinuationImpl {
    public Object L$5;
    public Object L$6;
    public Serializable L$7;
-   public w_2 L$8;
+   public Ref.ObjectRef L$8;
    public Serializable L$9;
    public Serializable L$10;
    public long J$1;

@@ -1,8 +1,8 @@
 package app.usage;
 
 import android.content.Context;
-import app.coroutine.context.Continuation;
-import l8.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of UsageWatcher.loadUsageInfo across suspensions: the watcher, a Context and two

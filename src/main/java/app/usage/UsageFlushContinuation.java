@@ -1,9 +1,9 @@
 package app.usage;
 
 import android.content.Context;
-import e8.h_2;
-import l8.ContinuationImpl;
-import u8.Function2;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the state of UsageWatcher.onKeyguardShown across suspensions: a Context, Strings, a
@@ -11,7 +11,7 @@ import u8.Function2;
  */
 public final class UsageFlushContinuation extends ContinuationImpl {
    public Context L$0;
-   public h_2 L$1;
+   public Pair L$1;
    public String L$2;
    public Function2 L$3;
    public String L$4;
@@ -30,6 +30,6 @@ public final class UsageFlushContinuation extends ContinuationImpl {
       this.result = var1;
       // Mark as resumed so the suspended call continues from its saved state
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.onKeyguardShown(null, 0L, null, null, null, null, this);
+      return this.this$0.onKeyguardShown(null, this);
    }
 }

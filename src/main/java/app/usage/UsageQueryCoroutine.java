@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Runs ForegroundAppTracker.queryMostUsedApp once. The scope argument is not kept.
  */
-public final class UsageQueryCoroutine extends SuspendLambda implements Function2 {
+public final class UsageQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(Object coroutineScope, Object continuation) {
       CoroutineScope scope = (CoroutineScope) coroutineScope;
