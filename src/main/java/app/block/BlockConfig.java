@@ -1,13 +1,10 @@
 package app.block;
 
-import app.compose.ComposableLambda;
-import app.compose.util.ComposeUtils;
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
-import app.function.ComposableFunction3;
-import app.jvm.Intrinsics;
+import androidx.compose.runtime.Composer;
+import app.locale.LocalizedKt;
 import app.strings.LocalizedText;
-import com.google.protobuf.L1_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -16,7 +13,7 @@ import java.util.Arrays;
  * seven fields.
  */
 public final class BlockConfig {
-    public final ComposableFunction3 composeImg;
+    public final Function3 composeImg;
     public final String              imgEmoji;
     public final Object              imgModel;
     public final LocalizedText
@@ -28,10 +25,10 @@ public final class BlockConfig {
     public final boolean             titleIncludeAppName;
 
     // Bits of mask select default values for the omitted arguments
-    public BlockConfig(Object obj, String str, ComposableLambda composableLambda,
+    public BlockConfig(Object obj, String str, Function3 composableLambda,
                        LocalizedText localizedText, LocalizedText localizedText2,
                        LocalizedText localizedText3, int mask) {
-        ComposableLambda function3 = composableLambda;
+        Function3 function3 = composableLambda;
         boolean z = true;
 
         // Bit 4 swaps the passed lambda for BelviRixComposables.overlayContent. Bits 1, 2 and 0x20
@@ -71,7 +68,7 @@ public final class BlockConfig {
     }
 
     public final String formatTitle(String appName, Composer composer) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
 
         // Start and end calls must pair up, and each branch opens its own group key inside the
         // outer group.
@@ -83,15 +80,15 @@ public final class BlockConfig {
             // The resolved title is used as a format string with appName as its only argument. For
             // example, "离%s远点！" with "Foo" gives "离Foo远点！". A conversion such as %d would throw
             // here.
-            string = String.format(ComposeUtils.resolve(title, composer2), Arrays.copyOf(new Object[]{appName}, 1));
-            composer2.end(false);
+            string = String.format(LocalizedKt.getLocalized(title), Arrays.copyOf(new Object[]{appName}, 1));
+            composer2.endReplaceGroup();
         } else {
             composer2.startReplaceGroup(270489823);
-            string = ComposeUtils.resolve(title, composer2);
-            composer2.end(false);
+            string = LocalizedKt.getLocalized(title);
+            composer2.endReplaceGroup();
         }
 
-        composer2.end(false);
+        composer2.endReplaceGroup();
         return string;
     }
 
@@ -119,7 +116,7 @@ public final class BlockConfig {
 
         int i = (obj == null ? 0 : obj.hashCode()) * 31;
         int i1 = (i + (imgEmoji == null ? 0 : imgEmoji.hashCode())) * 31;
-        int hashCode = L1_2.f((composeImg.hashCode() + i1) * 31, titleIncludeAppName, 31);
+        int hashCode = ((composeImg.hashCode() + i1) * 31 + Boolean.hashCode(titleIncludeAppName)) * 31;
         int i2 = (title.hashCode() + hashCode) * 31;
         int i3 = (i2 + (subtitle == null ? 0 : subtitle.hashCode())) * 31;
         return (button.hashCode() + i3) * 31;

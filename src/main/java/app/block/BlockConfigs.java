@@ -1,8 +1,8 @@
 package app.block;
 
-import app.collection.ArrayUtils;
-import app.collection.CollectionUtils;
-import app.jvm.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 import app.random.DefaultRandom;
 import app.random.RandomSource;
 import app.strings.LocalizedText;
@@ -19,7 +19,7 @@ public abstract class BlockConfigs {
          * entry appears twice with identical texts, so an equal-chance pick would land on it twice
          * as often.
          */
-        public static final List<BlockConfig> configs  = ArrayUtils.listOf(new BlockConfig[]{
+        public static final List<BlockConfig> configs  = CollectionsKt.listOf(new BlockConfig[]{
                 new BlockConfig( R.drawable.ic_block_rocky_1, null, null,
                 new LocalizedText( "Amazon won't give you seeding, but books make you great.",
                         "你刷一百遍商品图东西也不是你的，但是你看一百遍书知识就是你的！",
@@ -123,7 +123,7 @@ public abstract class BlockConfigs {
 
         /**
          * Returns null for an empty list, otherwise the element chosen by
-         * CollectionUtils.pickRandom. A null list is rejected, and the cast throws if the chosen
+         * CollectionsKt.random. A null list is rejected, and the cast throws if the chosen
          * element is not a BlockConfig.
          */
         public static final BlockConfig firstNonEmpty( List list ) {
@@ -133,7 +133,7 @@ public abstract class BlockConfigs {
             if (list1 == null) {
                 return null;
             }
-            RandomSource random = DefaultRandom.INSTANCE;
-            return (BlockConfig) CollectionUtils.pickRandom(list1);
+            Random random = Random.Default;
+            return (BlockConfig) CollectionsKt.random(list1, Random.Default);
         }
     }

@@ -1,17 +1,27 @@
 package app.block;
 
-import U.n0_2;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
 
 /**
  * kind 0 registers the StateCallbackLambda kind 1 effect and then draws contentLambda. kind 1
  * wraps kind 0 in the same two provided values, using ViewModelStoreProvider(1).
  */
-public final class ComposeLambda implements u8.e_2 {
+public final class ComposeLambda implements Function2 {
     public final int kind;
-    public final c0.d_2 contentLambda;
-    public final v8.w_2 holder;
+    public final ComposableLambda contentLambda;
+    public final Ref.ObjectRef holder;
 
-    public ComposeLambda(c0.d_2 contentLambda, v8.w_2 holder, int kind) {
+    public ComposeLambda(ComposableLambda contentLambda, Ref.ObjectRef holder, int kind) {
         this.kind = kind;
 
         this.contentLambda = contentLambda;
@@ -19,29 +29,29 @@ public final class ComposeLambda implements u8.e_2 {
 
     }
 
-    @Override // u8.e_2
-    public final Object i(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                U.l_2 composer = (U.l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((U.p_2) composer).C()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // The effect is keyed on Unit and registered before contentLambda is drawn.
-                    U.b_2.d(e8.p_2.a, new StateCallbackLambda(this.holder, 1), composer);
-                    this.contentLambda.i(composer, 0);
-                    return e8.p_2.a;
+                    U.b_2.d(Unit.INSTANCE, new StateCallbackLambda(this.holder, 1), composer);
+                    this.contentLambda.invoke(composer, 0);
+                    return Unit.INSTANCE;
                 }
-                ((U.p_2) composer).S();
-                return e8.p_2.a;
+                ((Composer) composer).skipToGroupEnd();
+                return Unit.INSTANCE;
             default:
-                U.l_2 composer2 = (U.l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((U.p_2) composer2).C()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     // contentLambda and holder are handed to the inner kind 0 instance, so both
                     // levels share one holder.
-                    U.b_2.b(new n0_2[]{androidx.compose.foundation.c_2.a.a(H7.i_2.a), c2.a_2.a.a(new ViewModelStoreProvider(1))}, c0.e_2.e(868400917, new ComposeLambda(this.contentLambda, this.holder, 0), composer2), composer2, 56);
-                    return e8.p_2.a;
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{IndicationKt.getLocalIndication().provides(H7.i_2.a), LocalViewModelStoreOwner.INSTANCE.provides(new ViewModelStoreProvider(1))}, (Function2) ComposableLambdaKt.rememberComposableLambda(868400917, true, new ComposeLambda(this.contentLambda, this.holder, 0), composer2, 54), composer2, 56);
+                    return Unit.INSTANCE;
                 }
-                ((U.p_2) composer2).S();
-                return e8.p_2.a;
+                ((Composer) composer2).skipToGroupEnd();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -50,6 +50,6 @@ public final class MaskStateLambda extends SuspendLambda implements Function5<Ob
         GalnoNorShowingInfo galnoNorShowingInfo = this.chatMaskEnabled;
         BelviRixShowingInfo belviRixShowingInfo = this.belviRixEnabled;
         // Chat mask wins over auto mask, then cat rest, then guard
-        return galnoNorShowingInfo.showing ? BlockMode.CHAT_MASK : zalleTecShowingInfo.showing ? BlockMode.AUTO_MASK : belviRixShowingInfo.showing ? BlockMode.CAT_REST : isGuarded ? BlockMode.GUARD : BlockMode.NONE;
+        return galnoNorShowingInfo.show ? BlockMode.CHAT_MASK : zalleTecShowingInfo.show ? BlockMode.AUTO_MASK : belviRixShowingInfo.show ? BlockMode.CAT_REST : isGuarded ? BlockMode.GUARD : BlockMode.NONE;
     }
 }
