@@ -1,6 +1,7 @@
 package app.block
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.mindfulness.BreakPrompts
 import app.mindfulness.CalcQuizPresets
 import app.mindfulness.ReminderData
@@ -10,10 +11,10 @@ import io.belvinor.syvadex.ui.module.settings.solmeno.LimitSolmeNoType
  * Picks a random type from the selected shields and writes a config that matches it to resultFlow.
  */
 class ShieldTypeUpdater(
-    private val selectedShieldsFlow: MutableState<Set<LimitSolmeNoType>>,
-    private val customShieldsFlow: MutableState<List<BlockConfig>>,
+    private val selectedShieldsFlow: State<Set<LimitSolmeNoType>>,
+    private val customShieldsFlow: State<List<BlockConfig>>,
     private val currentTypeFlow: MutableState<LimitSolmeNoType?>,
-    private val countDownShieldsFlow: MutableState<List<BlockConfig>>,
+    private val countDownShieldsFlow: State<List<BlockConfig>>,
     private val resultFlow: MutableState<BlockConfig?>
 ) {
     suspend fun update() {

@@ -4,52 +4,40 @@ import app.belvirix.DelayedVibrateAction;
 import app.belvirix.StateResetAction;
 import app.crypto.AutoJumpUi;
 import app.solmeno.ShieldContentLambda;
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
-import app.dispatch.ComposerDefaults;
-import app.dispatch.ComposerImpl;
-import app.dispatch.CompositionLocalMap;
-import app.dispatch.EmptyComposerKey;
-import app.dispatch.MutableState;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.strings.LocalizedText;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import font.FontWeightSpec;
 import functions.ComposableFunction3;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.DurationMath;
-import graphics.GraphicsFactory;
-import jvm.Intrinsics;
-import lang.Unit;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.Arrangements;
-import layout.BoxMeasurePolicy;
 import layout.CardScope;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.ColumnWeights;
-import layout.ComposeFormat;
 import layout.LayoutBlocks;
 import layout.VerticalArrangement;
 import material.TextComposable;
 import measure.ContentScale;
 import measure.ContentScales;
-import measure.MeasurePolicy;
-import node.ComposeNodeFactory;
-import node.ComposeNodeLambdas;
-import node.ComposeNodeSetter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import painter.Painters;
 import picture.ImageComposables;
 import resources.ComposeUtils;
 import shape.RoundedShapes;
 import text.TextStyleSpan;
 import theme.AppColors;
-import ui.Alignment;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card content run inside shieldContainer's box; it holds the page's resolved arguments and the
@@ -61,10 +49,10 @@ public final class SolmeNoBlock implements ComposableFunction3 {
     public final Function0 onPrimaryClick;
     public final String titleKey;
     public final LocalizedText fallbackText;
-    public final MutableState2 expandedState;
+    public final MutableState expandedState;
     public final Function0 onSecondaryClick;
 
-    public SolmeNoBlock(BlockConfig config, LocalizedText secondaryText, Function0 onPrimaryClick, String titleKey, LocalizedText fallbackText, MutableState2 expandedState, Function0 onSecondaryClick) {
+    public SolmeNoBlock(BlockConfig config, LocalizedText secondaryText, Function0 onPrimaryClick, String titleKey, LocalizedText fallbackText, MutableState expandedState, Function0 onSecondaryClick) {
         this.config = config;
         this.secondaryText = secondaryText;
         this.onPrimaryClick = onPrimaryClick;
@@ -79,69 +67,69 @@ public final class SolmeNoBlock implements ComposableFunction3 {
         CardScope scope = (CardScope) obj;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Skips only when bit 4 is set and bit 0 is clear. The 54 (0b110110) that shieldContainer
         // passes meets this, so skipping then depends on the composer alone.
-        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((changed & 0x11) == 16 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy columnPolicy = ColumnPolicies.column(top, centerHorizontally, composer, 48);
-            ComposerImpl impl = (ComposerImpl) composer;
-            int keyHash = impl.compoundKeyHash;
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
-            ComposeNodeFactory factory = ComposeNodeLambdas.constructor;
+            Composer impl = (Composer) composer;
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = g0.a_2.c(composer, fillWidth);
+            Function0 factory = E0.j.b;
             // Every layout node here follows the same order. It is created on first composition
             // and reused afterwards, then its measure policy, locals, key hash and modifier are
             // written. The key hash is written only when inserting or when it differs from the
             // remembered value.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeLambdas.setMeasurePolicy;
-            ComposeHelpers.set(composer, columnPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocals = ComposeNodeLambdas.setLocals;
-            ComposeHelpers.set(composer, localMap, setLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeLambdas.setKeyHash;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                ComposeFormat.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = E0.j.f;
+            U.b_2.B(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = E0.j.e;
+            U.b_2.B(composer, localMap, setLocals);
+            Function2 setKeyHash = E0.j.g;
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                A.M_2.s(keyHash, impl, keyHash, setKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeLambdas.setModifier;
-            ComposeHelpers.set(composer, materialized, setModifier);
+            Function2 setModifier = E0.j.d;
+            U.b_2.B(composer, materialized, setModifier);
             // This weighted spacer and the one before the button share the free height, so the
             // title block sits centred between the top and the button.
             LayoutBlocks.spacer(composer, ColumnWeights.weight(modifierCompanion));
             float horizontalPadding = 20;
             Modifier contentPadding = androidx.compose.foundation.layout.a_2.n(modifierCompanion, horizontalPadding, 0.0F, 2);
             ColumnPolicy contentPolicy = ColumnPolicies.column(top, centerHorizontally, composer, 48);
-            int contentKeyHash = impl.compoundKeyHash;
-            CompositionLocalMap contentLocalMap = impl.currentCompositionLocalMap();
-            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentPadding);
+            int contentKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap contentLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = g0.a_2.c(composer, contentPadding);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.set(composer, contentPolicy, setMeasurePolicy);
-            ComposeHelpers.set(composer, contentLocalMap, setLocals);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), contentKeyHash)) {
-                ComposeFormat.applyKeyHash(contentKeyHash, impl, contentKeyHash, setKeyHash);
+            U.b_2.B(composer, contentPolicy, setMeasurePolicy);
+            U.b_2.B(composer, contentLocalMap, setLocals);
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), contentKeyHash)) {
+                A.M_2.s(contentKeyHash, impl, contentKeyHash, setKeyHash);
             }
-            ComposeHelpers.set(composer, contentMaterialized, setModifier);
+            U.b_2.B(composer, contentMaterialized, setModifier);
             // Read during composition, so toggling the state recomposes this lambda and switches
             // between the branches below.
-            MutableState2 expanded = expandedState;
+            MutableState expanded = expandedState;
             boolean isExpanded = (Boolean) expanded.getValue();
-            Alignment center = Alignments.center;
-            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+            Alignment center = Alignment.Companion.getCenter();
+            Object empty = Composer.Companion.getEmpty();
             BlockConfig blockConfig = this.config;
             // Expanded card without image or emoji shows the config's own content
             if (isExpanded && blockConfig.imgEmoji == null && blockConfig.imgModel == null) {
@@ -156,11 +144,11 @@ public final class SolmeNoBlock implements ComposableFunction3 {
                     impl.updateRememberedValue(remembered);
                 }
                 Function0 collapse = (Function0) remembered;
-                impl.end(false);
+                impl.endReplaceGroup();
                 LayoutBlocks.box(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.e(modifierCompanion,
                         false, null, collapse, 7), 1.0F), 1.0F), horizontalPadding), center, ComposableLambda.rememberLambda(-1300306108, new ShieldContentLambda(4, blockConfig), composer), composer,
                         3120, 4);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 // Reached when collapsed, or when expanded with an image or emoji. Its click
                 // action is remembered once, like the other branch.
@@ -172,7 +160,7 @@ public final class SolmeNoBlock implements ComposableFunction3 {
                     impl.updateRememberedValue(remembered);
                 }
                 Function0 toggle = (Function0) remembered;
-                impl.end(false);
+                impl.endReplaceGroup();
                 Modifier clickable = androidx.compose.foundation.a_2.e(modifierCompanion, false, null, toggle, 7);
                 Modifier imageModifier;
                 // Read again because this branch also runs while expanded when an image or emoji
@@ -185,23 +173,23 @@ public final class SolmeNoBlock implements ComposableFunction3 {
                     // Collapsed: 152 when the config has neither image nor emoji, 120 otherwise.
                     imageModifier = androidx.compose.foundation.layout.c_2.m(clickable, blockConfig.imgEmoji == null && blockConfig.imgModel == null ? 152 : 120);
                 }
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.of(Alignments.bottomCenter, false);
-                int imageKeyHash = impl.compoundKeyHash;
-                CompositionLocalMap imageLocalMap = impl.currentCompositionLocalMap();
-                Modifier imageMaterialized = ModifierMaterializer.materialize(composer, imageModifier);
+                MeasurePolicy boxPolicy = A.s_2.d(Alignment.Companion.getBottomCenter(), false);
+                int imageKeyHash = impl.getCompoundKeyHash();
+                CompositionLocalMap imageLocalMap = impl.getCurrentCompositionLocalMap();
+                Modifier imageMaterialized = g0.a_2.c(composer, imageModifier);
                 impl.startReusableNode();
                 MutableState expandedRead = expanded;
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                ComposeHelpers.set(composer, boxPolicy, setMeasurePolicy);
-                ComposeHelpers.set(composer, imageLocalMap, setLocals);
-                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), imageKeyHash)) {
-                    ComposeFormat.applyKeyHash(imageKeyHash, impl, imageKeyHash, setKeyHash);
+                U.b_2.B(composer, boxPolicy, setMeasurePolicy);
+                U.b_2.B(composer, imageLocalMap, setLocals);
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), imageKeyHash)) {
+                    A.M_2.s(imageKeyHash, impl, imageKeyHash, setKeyHash);
                 }
-                ComposeHelpers.set(composer, imageMaterialized, setModifier);
+                U.b_2.B(composer, imageMaterialized, setModifier);
                 // Image first, then emoji, then the config's custom content
                 Object content = blockConfig.imgModel;
                 // Each source sits in its own replace group, so switching between image, emoji and
@@ -216,7 +204,7 @@ public final class SolmeNoBlock implements ComposableFunction3 {
                     ContentScale scale = ContentScales.imageScale;
                     ImageComposables.image(Painters.rememberPainter(content, composer), null, fillSize, null, scale, 0.0F, null, composer, 25008, 104);
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 impl.startReplaceGroup(927660973);
                 if (content == null) {
                     String emoji = blockConfig.imgEmoji;
@@ -232,7 +220,7 @@ public final class SolmeNoBlock implements ComposableFunction3 {
                         content = emoji;
                     }
                 }
-                impl.end(false);
+                impl.endReplaceGroup();
                 impl.startReplaceGroup(927661004);
                 // Custom content runs only when neither imgModel nor imgEmoji is set.
                 if (content == null) {
@@ -260,10 +248,10 @@ public final class SolmeNoBlock implements ComposableFunction3 {
             } else {
                 descriptionText = ComposeUtils.localized(description, composer);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceGroup(2024055683);
             String bodyText = descriptionText == null ? ComposeUtils.localized(fallbackText, composer) : descriptionText;
-            impl.end(false);
+            impl.endReplaceGroup();
             long bodySize = AutoJumpUi.sp(16);
             long bodyLineHeight = AutoJumpUi.sp(22);
             FontWeightSpec bodyWeight = new FontWeightSpec(400);
@@ -271,7 +259,7 @@ public final class SolmeNoBlock implements ComposableFunction3 {
             TextComposable.text(bodyText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new TextStyleSpan(bodyColor, bodySize, bodyWeight, 0L, null, 3, bodyLineHeight, 16613368), composer, 0, 0, 65534);
             // Closes the content column node; every end call must mirror a start above.
-            impl.end(true);
+            impl.endNode();
             LayoutBlocks.spacer(composer, ColumnWeights.weight(modifierCompanion));
             LocalizedText secondary = secondaryText;
             // Extra bottom space when there is no secondary link below the button
@@ -287,25 +275,25 @@ public final class SolmeNoBlock implements ComposableFunction3 {
                 impl.updateRememberedValue(primaryRemembered);
             }
             Function0 primaryAction = (Function0) primaryRemembered;
-            impl.end(false);
+            impl.endReplaceGroup();
             Modifier buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(buttonPadding,
                     false, null, primaryAction, 7), DurationMath.white, RoundedShapes.rounded(200)), 58, 13);
-            MeasurePolicy buttonPolicy = BoxMeasurePolicy.of(center, false);
-            int buttonKeyHash = impl.compoundKeyHash;
-            CompositionLocalMap buttonLocalMap = impl.currentCompositionLocalMap();
-            Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+            MeasurePolicy buttonPolicy = A.s_2.d(center, false);
+            int buttonKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap buttonLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = g0.a_2.c(composer, buttonModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.set(composer, buttonPolicy, setMeasurePolicy);
-            ComposeHelpers.set(composer, buttonLocalMap, setLocals);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), buttonKeyHash)) {
-                ComposeFormat.applyKeyHash(buttonKeyHash, impl, buttonKeyHash, setKeyHash);
+            U.b_2.B(composer, buttonPolicy, setMeasurePolicy);
+            U.b_2.B(composer, buttonLocalMap, setLocals);
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), buttonKeyHash)) {
+                A.M_2.s(buttonKeyHash, impl, buttonKeyHash, setKeyHash);
             }
-            ComposeHelpers.set(composer, buttonMaterialized, setModifier);
+            U.b_2.B(composer, buttonMaterialized, setModifier);
             String buttonText = ComposeUtils.localized(blockConfig.button, composer);
             long buttonSize = AutoJumpUi.sp(16);
             long buttonLineHeight = AutoJumpUi.sp(24);
@@ -313,7 +301,7 @@ public final class SolmeNoBlock implements ComposableFunction3 {
             long buttonColor = DurationMath.black;
             TextComposable.text(buttonText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new TextStyleSpan(buttonColor, buttonSize, buttonWeight, 0L, null, 3, buttonLineHeight, 16613368), composer, 0, 0, 65534);
-            impl.end(true);
+            impl.endNode();
             // Wraps the optional secondary link so that its presence or absence keeps the
             // following groups aligned.
             impl.startReplaceGroup(-406138337);
@@ -329,7 +317,7 @@ public final class SolmeNoBlock implements ComposableFunction3 {
                     impl.updateRememberedValue(secondaryRemembered);
                 }
                 Function0 secondaryAction = (Function0) secondaryRemembered;
-                impl.end(false);
+                impl.endReplaceGroup();
                 Modifier secondaryModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(secondaryPadding, false,
                         null, secondaryAction, 7), 8);
                 String secondaryLabel = ComposeUtils.localized(secondary, composer);
@@ -340,9 +328,9 @@ public final class SolmeNoBlock implements ComposableFunction3 {
                 TextComposable.text(secondaryLabel, secondaryModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         new TextStyleSpan(secondaryColor, secondarySize, secondaryWeight, 0L, null, 3, secondaryLineHeight, 16613368), composer, 0, 0, 65532);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             // Closes the outer column node opened at the top.
-            impl.end(true);
+            impl.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,44 +1,39 @@
 package app.block;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.actions.IndexedAction;
 import app.background.GuideCard;
 import app.solmeno.ShieldActionRunner;
-import app.dispatch.ComposableRecomposeScope;
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
-import app.dispatch.ComposerDefaults;
-import app.dispatch.ComposerImpl;
-import app.dispatch.CompositionLocalMap;
-import app.dispatch.EmptyComposerKey;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.payment.AppHelper;
 import app.strings.LocalizedText;
 
-import collections.EmptySet;
-import composable.ComposableContent;
-import composable.ComposableLambda;
-import composeutil.ComposeStringResources;
-import concurrent.ArrayHelper;
-import concurrent.CoroutineScope;
-import flow.FlowKt;
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
-import functions.Function0;
-import functions.SuspendCallback;
-import graphics.GraphicsFactory;
-import jvm.Intrinsics;
-import layout.BoxMeasurePolicy;
-import layout.ComposeFormat;
-import measure.MeasurePolicy;
-import node.ComposeNodeFactory;
-import node.ComposeNodeLambdas;
-import node.ComposeNodeSetter;
-import restart.ComposableRestart;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.launch.ScopeLaunchers;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import io.belvinor.syvadex.ui.module.settings.solmeno.SolmeNoLearnEnglishGroup;
 import io.belvinor.syvadex.ui.module.settings.solmeno.LimitSolmeNoType;
@@ -59,27 +54,27 @@ public abstract class SolmeNoScreen {
         // before shieldState is assigned.
         CoroutineScope coroutineScope = ScopeLaunchers.getScope();
         BlockRepository repository = new BlockRepository();
-        ReadonlyStateFlow setState = FlowKt.mutableStateFlow(EmptySet.INSTANCE);
+        MutableStateFlow setState = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
         repository.setState = setState;
-        repository.setFlow = new MutableStateFlow(setState);
+        repository.setFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(setState);
         List configs = BlockConfigs.configs;
-        ReadonlyStateFlow listState = FlowKt.mutableStateFlow(configs);
+        MutableStateFlow listState = StateFlowKt.MutableStateFlow(configs);
         repository.listState = listState;
-        repository.listFlow = new MutableStateFlow(listState);
-        ReadonlyStateFlow configState = FlowKt.mutableStateFlow(configs);
+        repository.listFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(listState);
+        MutableStateFlow configState = StateFlowKt.MutableStateFlow(configs);
         repository.configState = configState;
-        repository.configFlow = new MutableStateFlow(configState);
-        FlowKt.mutableStateFlow(configs);
-        repository.learnEnglishGroups = FlowKt.mutableStateFlow(AppHelper.singletonSet(SolmeNoLearnEnglishGroup.default_group));
-        ArrayHelper.launch(coroutineScope, null, null, new OverlayStarter(repository, null), 3);
+        repository.configFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(configState);
+        StateFlowKt.MutableStateFlow(configs);
+        repository.learnEnglishGroups = StateFlowKt.MutableStateFlow(AppHelper.singletonSet(SolmeNoLearnEnglishGroup.default_group));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OverlayStarter(repository).run(scope, continuation));
         shieldState = repository;
     }
 
     /**
      * Full-size box behind the shield content; content is invoked inside it.
      */
-    public static final void shieldContainer(ComposableContent content, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void shieldContainer(Function3 content, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1417046385);
         // Skips only when the low two bits are 0b10: content reported unchanged and no forced
         // recomposition.
@@ -87,36 +82,39 @@ public abstract class SolmeNoScreen {
             impl.skipToGroupEnd();
         } else {
             // Dark full-size background
-            Modifier background = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE,
-                    GraphicsFactory.color(4279510332L), GraphicsFactory.rectangleShape), 1.0F);
-            MeasurePolicy policy = BoxMeasurePolicy.of(Alignments.topStart, false);
-            int keyHash = impl.compoundKeyHash;
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(impl, background);
-            ComposeNodeFactory factory = ComposeNodeLambdas.constructor;
+            Modifier background = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.b(Modifier.Companion,
+                    4279510332L << 32, RectangleShapeKt.getRectangleShape()), 1.0F);
+            MeasurePolicy policy = A.s_2.d(Alignment.Companion.getTopStart(), false);
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = g0.a_2.c(impl, background);
+            Function0 factory = E0.j.b;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeHelpers.set(impl, policy, ComposeNodeLambdas.setMeasurePolicy);
-            ComposeHelpers.set(impl, localMap, ComposeNodeLambdas.setLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeLambdas.setKeyHash;
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                ComposeFormat.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+            U.b_2.B(impl, policy, E0.j.f);
+            U.b_2.B(impl, localMap, E0.j.e);
+            Function2 setKeyHash = E0.j.g;
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                A.M_2.s(keyHash, impl, keyHash, setKeyHash);
             }
-            ComposeHelpers.set(impl, materialized, ComposeNodeLambdas.setModifier);
+            U.b_2.B(impl, materialized, E0.j.d);
             // 54 (0b110110) sets bit 4 and clears bit 0, which is what SolmeNoBlock requires
             // before it may skip.
             content.invoke(androidx.compose.foundation.layout.b_2.a, impl, 54);
-            impl.end(true);
+            impl.endNode();
         }
-        ComposableRecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Registered as this group's restart callback, with content and the caller's changed
             // bits.
-            scope.updateScope = new ComposableRestart(content, changed, 1);
+            scope.updateScope((c, i) -> {
+                shieldContainer(content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -126,7 +124,7 @@ public abstract class SolmeNoScreen {
      */
     public static final void solmeNoPage(String titleKey, BlockConfig blockConfig, LocalizedText fallbackText, LocalizedText secondaryText, Function0 onButton, Function0 onSecondary, Composer composer,
             int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-847242739);
         int dirty;
         // Each argument owns a slot in dirty: titleKey 0x6, blockConfig 0x30, fallback 0x180,
@@ -191,7 +189,7 @@ public abstract class SolmeNoScreen {
             impl.skipToGroupEnd();
         } else {
             impl.startDefaults();
-            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             } else {
@@ -210,7 +208,7 @@ public abstract class SolmeNoScreen {
                         impl.updateRememberedValue(remembered);
                     }
                     secondaryClick = (Function0) remembered;
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
             }
             impl.endDefaults();
@@ -219,22 +217,28 @@ public abstract class SolmeNoScreen {
             // recomposition and is handed to SolmeNoBlock.
             Object expandedRemembered = impl.rememberedValue();
             if (expandedRemembered == empty) {
-                expandedRemembered = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                expandedRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(expandedRemembered);
             }
-            MutableState2 expandedState = (MutableState2) expandedRemembered;
-            impl.end(false);
+            MutableState expandedState = (MutableState) expandedRemembered;
+            impl.endReplaceGroup();
             // 6 puts 0b10 in the low bits, which lets shieldContainer skip.
-            shieldContainer(ComposableLambda.rememberLambda(1006366055, new SolmeNoBlock(blockConfig, secondary, onButton, titleKey, fallback, expandedState, secondaryClick), impl), impl, 6);
+            shieldContainer(ComposableLambdaKt.rememberComposableLambda(1006366055, true, new SolmeNoBlock(blockConfig, secondary, onButton, titleKey, fallback, expandedState, secondaryClick), impl, 54), impl, 6);
         }
-        ComposableRecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LoadRecordsCoroutine(titleKey, blockConfig, fallback, secondary, onButton, secondaryClick, changed, defaults);
+            LocalizedText restartFallback = fallback;
+            LocalizedText restartSecondary = secondary;
+            Function0 restartSecondaryClick = secondaryClick;
+            scope.updateScope((c, i) -> {
+                solmeNoPage(titleKey, blockConfig, restartFallback, restartSecondary, onButton, restartSecondaryClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final void solmeNoRoute(String titleKey, Function0 onExit, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1595492819);
         int dirty = (impl.changed(titleKey) ? 4 : 2) | changed | (impl.changedInstance(onExit) ? 32 : 16);
         // Skips only when bits 1 and 4 are set and bit 0 is clear: both arguments unchanged and no
@@ -243,27 +247,27 @@ public abstract class SolmeNoScreen {
             impl.skipToGroupEnd();
         } else {
             BlockRepository repository = shieldState;
-            MutableState2 setState = ComposeHelpers.collectAsState((MutableStateFlow) repository.setFlow, impl);
-            MutableState2 listState = ComposeHelpers.collectAsState((MutableStateFlow) repository.listFlow, impl);
-            MutableState2 configState = ComposeHelpers.collectAsState((MutableStateFlow) repository.configFlow, impl);
+            State setState = U.b_2.n((StateFlow) repository.setFlow, impl);
+            State listState = U.b_2.n((StateFlow) repository.listFlow, impl);
+            State configState = U.b_2.n((StateFlow) repository.configFlow, impl);
             impl.startReplaceGroup(1578295890);
             Object typeRemembered = impl.rememberedValue();
-            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (typeRemembered == empty) {
                 // Starts null, so the page branch shows until the type becomes lifeSpent.
-                typeRemembered = ComposeHelpers.mutableStateOf(null);
+                typeRemembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(typeRemembered);
             }
-            MutableState2 shieldType = (MutableState2) typeRemembered;
-            Object configRemembered = ComposeStringResources.restartGroup(impl, false, 1578297572);
+            MutableState shieldType = (MutableState) typeRemembered;
+            Object configRemembered = s4.h_2.c(impl, false, 1578297572);
             if (configRemembered == empty) {
                 // The page starts from BlockConfigs.defaultConfig until a new config is stored
                 // here.
-                configRemembered = ComposeHelpers.mutableStateOf(BlockConfigs.defaultConfig);
+                configRemembered = SnapshotStateKt.mutableStateOf(BlockConfigs.defaultConfig, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(configRemembered);
             }
-            MutableState2 currentConfig = (MutableState2) configRemembered;
-            impl.end(false);
+            MutableState currentConfig = (MutableState) configRemembered;
+            impl.endReplaceGroup();
             Set set = (Set) setState.getValue();
             Boolean listEmpty = ((List) listState.getValue()).isEmpty();
             impl.startReplaceGroup(1578301566);
@@ -271,31 +275,31 @@ public abstract class SolmeNoScreen {
             boolean invalid = impl.changed(setState) | impl.changed(listState) | impl.changed(configState);
             Object updater = impl.rememberedValue();
             if (invalid || updater == empty) {
-                updater = new ShieldTypeUpdater(setState, listState, shieldType, configState, currentConfig, null);
+                updater = (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new ShieldTypeUpdater(setState, listState, shieldType, configState, currentConfig).update(continuation);
                 impl.updateRememberedValue(updater);
             }
-            SuspendCallback effect = (SuspendCallback) updater;
-            impl.end(false);
+            Function2 effect = (Function2) updater;
+            impl.endReplaceGroup();
             // Keyed on the set and on list emptiness only, so changes to a non-empty list's
             // contents do not restart the effect.
-            ComposeHelpers.launchedEffect(set, listEmpty, effect, impl);
+            U.b_2.h(set, listEmpty, effect, impl);
             if ((LimitSolmeNoType) shieldType.getValue() == LimitSolmeNoType.lifeSpent) {
                 impl.startReplaceGroup(1683333345);
                 // dirty & 0x70 passes onExit's slot in the same bit position.
                 GuideCard.GuideCardBody(null, onExit, null, null, impl, dirty & 0x70, 13);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1683387378);
                 // 44 (0x2C) is 4|8|0x20, which defaults fallbackText, secondaryText and
                 // onSecondary. dirty & 0xe carries titleKey's slot, and the shift by 9 moves
                 // onExit's bits 4-6 to bits 13-15, the onButton slot.
                 solmeNoPage(titleKey, (BlockConfig) currentConfig.getValue(), null, null, onExit, null, impl, dirty & 0xe | dirty << 9 & 0xe000, 44);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         }
-        ComposableRecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ShieldActionRunner(titleKey, onExit, changed, 1);
+            scope.updateScope(new ShieldActionRunner(titleKey, onExit, changed, 1));
         }
     }
 }
