@@ -318,7 +318,7 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
             val titleSize = R4.g_2.j0(20)
             val titleLineHeight = R4.g_2.j0(26)
             val titleWeight = FontWeight(600)
-            val titleColor = AppColors.titleText
+            val titleColor = AppColors.textPrimary
             val titleSpacing = R4.g_2.getEm(0.5)
             n3_2.b(title, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     P0.O(titleColor, titleSize, titleWeight, titleSpacing, null, 3, titleLineHeight, 16613240), composer, 48, 0, 65532)
@@ -329,7 +329,7 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
             impl.startReplaceGroup(227624294)
             val builder = AnnotatedString.Builder()
             impl.startReplaceGroup(227624274)
-            val bodyColor = AppColors.bodyText
+            val bodyColor = AppColors.textSecondary
             val prefixIndex = builder.pushStyle(SpanStyle(color = n0.s_2(bodyColor)))
             // d runs in finally, so the index returned by g is always released, even when the
             // string lookup throws.
@@ -572,7 +572,7 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
             val titleSize = R4.g_2.j0(20)
             val titleLineHeight = R4.g_2.j0(26)
             val titleWeight = FontWeight(600)
-            val titleColor = AppColors.titleText
+            val titleColor = AppColors.textPrimary
             val titleSpacing = R4.g_2.getEm(0.5)
             n3_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     P0.O(titleColor, titleSize, titleWeight, titleSpacing, null, 3, titleLineHeight, 16613240), composer, 0, 0, 65534)
@@ -582,7 +582,7 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
             val labelSize = R4.g_2.j0(13)
             val labelLineHeight = R4.g_2.j0(19)
             val labelWeight = FontWeight(500)
-            val bodyColor = AppColors.bodyText
+            val bodyColor = AppColors.textSecondary
             val labelSpacing = R4.g_2.getEm(0.5)
             n3_2.b(difficultyLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     P0.O(bodyColor, labelSize, labelWeight, labelSpacing, null, 0, labelLineHeight, 16646008), composer, 0, 0, 65534)
@@ -663,7 +663,7 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
             val hintSize = R4.g_2.j0(13)
             val hintLineHeight = R4.g_2.j0(19)
             val hintWeight = FontWeight(500)
-            val hintColor = AppColors.hintText
+            val hintColor = AppColors.textTertiary
             val hintSpacing = R4.g_2.getEm(0.5)
             n3_2.b(difficultyText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     P0.O(hintColor, hintSize, hintWeight, hintSpacing, null, 0, hintLineHeight, 16646008), composer, 0, 0, 65534)
