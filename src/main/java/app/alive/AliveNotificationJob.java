@@ -15,22 +15,21 @@ import io.belvinor.syvadex.service.AliveService;
 import java.util.Arrays;
 
 import app.brand.DeviceBrand;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.strings.Strings;
-import coroutine.support.CoroutineSingletons;
-import core.Unit;
-import coroutines.ContinuationImpl;
-import functions.SuspendCallback;
-import checks.Intrinsics;
-import resources.ComposeUtils;
-import syvadex.ui.support.AppUtils;
-import graphics.GraphicsFactory;
-import theme.AppColors;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import app.locale.LocalizedKt;
+import kotlin.ResultKt;
+import app.theme.AppColors;
 
 /**
  * Posts a remaining-time notification when few minutes are left and the screen is on.
  */
-public final class AliveNotificationJob extends ContinuationImpl implements SuspendCallback {
+public final class AliveNotificationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int countdown;
 
     public final AliveService service;
@@ -54,7 +53,7 @@ public final class AliveNotificationJob extends ContinuationImpl implements Susp
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int minutes = ((Number) obj).intValue();
         AliveNotificationJob aliveNotification = new AliveNotificationJob(service, continuation);
         aliveNotification.countdown = minutes;
@@ -64,7 +63,7 @@ public final class AliveNotificationJob extends ContinuationImpl implements Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int remain = countdown;
         // Only at 3 minutes or less and while the device is interactive; otherwise nothing is
         // posted. Example: 5 posts nothing, 2 posts the minutes prompt, 0 posts the run-out text.
@@ -73,9 +72,9 @@ public final class AliveNotificationJob extends ContinuationImpl implements Susp
             Context context = service;
             Intrinsics.checkNotNullParameter(context, "context");
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
-            NotificationChannel channel = new NotificationChannel("will_stone_channel_2", ComposeUtils.getString(Strings.remainingTimeNotification), 3);
+            NotificationChannel channel = new NotificationChannel("will_stone_channel_2", LocalizedKt.getLocalized(Strings.remainingTimeNotification), 3);
             channel.enableVibration(false);
-            String string = ComposeUtils.getString(Strings.notifyRemainingTimeChanges);
+            String string = LocalizedKt.getLocalized(Strings.notifyRemainingTimeChanges);
             channel.setDescription(string);
 
 
@@ -85,15 +84,15 @@ public final class AliveNotificationJob extends ContinuationImpl implements Susp
             // Exactly 0 shows the run-out text; any other value, including a negative one, goes
             // through the minutes prompt format.
             Notification notification = new Notification.Builder(service, "will_stone_channel_2")
-                    .setContentTitle(ComposeUtils.getString(Strings.brandName))
+                    .setContentTitle(LocalizedKt.getLocalized(Strings.brandName))
                     .setContentText(remain == 0 ?
-                            ComposeUtils.getString(Strings.availableTimeRunOut) :
-                            String.format(ComposeUtils.getString(Strings.minutesRemainingPrompt), Arrays.copyOf(new Object[]{Integer.valueOf(remain)}, 1)))
+                            LocalizedKt.getLocalized(Strings.availableTimeRunOut) :
+                            String.format(LocalizedKt.getLocalized(Strings.minutesRemainingPrompt), Arrays.copyOf(new Object[]{Integer.valueOf(remain)}, 1)))
                     .setContentIntent(PendingIntent.getActivity(service, 1, new Intent(service, MainActivity.class), 67108864 | 134217728))
                     .setSmallIcon(DeviceBrand.isHuawei() ?
                             R.drawable.ic_huawei_notification :
                             R.drawable.svg_notification)
-                    .setColor(GraphicsFactory.colorArgb(AppColors.primary)).build();
+                    .setColor((int) (AppColors.accent >>> 32)).build();
             Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
 
             // Id 2 keeps this apart from the timer notification posted with id 1, so neither

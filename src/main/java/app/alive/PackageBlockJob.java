@@ -3,17 +3,15 @@ package app.alive;
 import app.di.AppGlobals;
 import app.dorlazo.SettingsPackages;
 import app.support.AppInfoLoader;
-import app.coroutine.context.Continuation;
-import coroutine.support.CoroutineSingletons;
-import logging.Logger;
-import core.Unit;
-import coroutines.ContinuationImpl;
-import functions.SuspendCallback;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.di.FileLogger;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 import android.content.Context;
-
-import com.google.protobuf.L1_2;
 
 import io.belvinor.syvadex.service.AliveService;
 
@@ -23,7 +21,7 @@ import java.util.Set;
  * For each package name received: blocks it when no rule exempts it, otherwise records it as the
  * pending package.
  */
-public final class PackageBlockJob extends ContinuationImpl implements SuspendCallback {
+public final class PackageBlockJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object packageName;
     public final Set allowlist;
     public final Set excluded;
@@ -49,7 +47,7 @@ public final class PackageBlockJob extends ContinuationImpl implements SuspendCa
         String packageName = (String) obj;
         Continuation continuation = (Continuation) obj2;
         Object continuation2 =
-                create(continuation, packageName);
+                create(packageName, continuation);
 
         Unit unit = Unit.INSTANCE;
         ((PackageBlockJob) continuation2).invokeSuspend(unit);
@@ -57,7 +55,7 @@ public final class PackageBlockJob extends ContinuationImpl implements SuspendCa
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AliveService service = this.service;
         Set excluded = this.excluded;
         BlockConfig config = this.config;
@@ -72,7 +70,7 @@ public final class PackageBlockJob extends ContinuationImpl implements SuspendCa
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         String packageName = (String) this.packageName;
         var blockHelper = this.blockController;
@@ -90,24 +88,24 @@ public final class PackageBlockJob extends ContinuationImpl implements SuspendCa
                 // Set before save so the stored config names the blocked package; this mutates the
                 // shared config.
                 blockConfig.packageName = packageName;
-                blockHelper.prefStore.save(blockConfig);
+                blockHelper.showBlockWindowAndGoHome.invoke(blockConfig);
 
-                Logger session = AppGlobals.session;
+                FileLogger session = AppGlobals.session;
                 if (session != null) {
                     String mod = this.sleepMode ? "sleep" : "offline timer";
                     String app = AppInfoLoader.getAppLabel(service, packageName);
                     // Falls back to the package name when no label is found.
-                    session.log(L1_2.s("show ", mod, " block and go home, exit ", app == null ? packageName : app, " ").append(packageName).toString());
+                    session.log(new StringBuilder("show ").append(mod).append(" block and go home, exit ").append(app == null ? packageName : app).append(" ").append(packageName).toString());
                 }
 
                 // A blocked package clears the pending package; in every other case, even a null
                 // name, the name is stored as pending.
-                blockHelper.pendingState.setPendingPackage(null);
+                blockHelper.pendingState.setValue(null);
             } else {
-                blockHelper.pendingState.setPendingPackage(packageName);
+                blockHelper.pendingState.setValue(packageName);
             }
         } else {
-            blockHelper.pendingState.setPendingPackage(packageName);
+            blockHelper.pendingState.setValue(packageName);
         }
 
         return Unit.INSTANCE;
