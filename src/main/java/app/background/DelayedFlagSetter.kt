@@ -1,10 +1,10 @@
 package app.background
 
-import app.dispatch.MutableState2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 internal class DelayedFlagSetter(
-    private val flag: MutableState2<Boolean>, // 延迟后置为 true 的状态标记
+    private val flag: MutableState<Boolean>, // 延迟后置为 true 的状态标记
 ) {
     // 主逻辑：延迟 4 秒后设置标记为 true，仅当当前为 false 时触发
     suspend fun run() {

@@ -1,23 +1,22 @@
 package app.background;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.settings.dispatch.SettingsFlowDispatcher;
 import app.steps.MappingCollector;
-import coroutine.support.CoroutineSingletons;
-import flows.Flow;
-import flows.FlowCollector;
-import flows.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Wraps a state flow and routes each collection through a collector picked by kind. Kind 0 uses a
  * SettingsFlowDispatcher. Kinds 1 to 4 and any other value use a MappingCollector, each with its
  * own mode number.
  */
-public final class FlowWrapper implements Flow {
-    public final MutableStateFlow upstream;
+public final class FlowWrapper implements Flow<Object> {
+    public final Flow upstream;
     public final int kind;
 
-    public FlowWrapper(MutableStateFlow flow, int i) {
+    public FlowWrapper(Flow flow, int i) {
         this.kind = i;
         this.upstream = flow;
     }

@@ -2,12 +2,14 @@ package app.background;
 
 import android.content.Context;
 
+import java.util.Map;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import base.AppResult;
+import kotlin.Pair;
 import base.Unit;
 import cards.AppCard;
-import collections.MapBuilders;
+import kotlin.collections.MapsKt;
 import composeutil.SectionAnimation;
 import functions.Function0;
 import functions.SuspendCallback;
@@ -33,28 +35,28 @@ public abstract class GuideCard {
      * Map of screen fractions to labels. FloatStateLambda reads it only to make sure this class is
      * initialised.
      */
-    public static final Object fractionOptions;
+    public static final Map<Float, String> fractionOptions;
 
     // Screen fractions mapped to their display labels.
     static {
         // Seven pairs ordered from largest to smallest. Keys are rounded floats, such as 0.66 for
         // 2/3 and 0.33 for 1/3, so a lookup must use exactly these values.
-        AppResult[] options = new AppResult[7];
+        Pair[] options = new Pair[7];
         Float twoThirds = 0.66F;
-        options[0] = new AppResult(twoThirds, "2/3");
+        options[0] = new Pair(twoThirds, "2/3");
         Float threeFifths = 0.6F;
-        options[1] = new AppResult(threeFifths, "3/5");
+        options[1] = new Pair(threeFifths, "3/5");
         Float half = 0.5F;
-        options[2] = new AppResult(half, "1/2");
+        options[2] = new Pair(half, "1/2");
         Float oneThird = 0.33F;
-        options[3] = new AppResult(oneThird, "1/3");
+        options[3] = new Pair(oneThird, "1/3");
         Float quarter = 0.25F;
-        options[4] = new AppResult(quarter, "1/4");
+        options[4] = new Pair(quarter, "1/4");
         Float fifth = 0.2F;
-        options[5] = new AppResult(fifth, "1/5");
+        options[5] = new Pair(fifth, "1/5");
         Float tenth = 0.1F;
-        options[6] = new AppResult(tenth, "1/10");
-        fractionOptions = MapBuilders.mapOf(options);
+        options[6] = new Pair(tenth, "1/10");
+        fractionOptions = MapsKt.mapOf(options);
     }
 
     /**

@@ -1,41 +1,51 @@
 package app.background;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes the "guide_shown" flag as true into the preferences it is given. The key string must
  * match wherever the flag is read.
  */
-public final class GuideShownCoroutine extends l8.i_2 implements u8.e_2 {
+public final class GuideShownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object storage;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        D1.b_2 prefs = (D1.b_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        MutablePreferences prefs = (MutablePreferences) obj;
         // i always runs a fresh instance from l, so the preferences land in storage before r reads
         // them.
-        GuideShownCoroutine create = (GuideShownCoroutine) l((j8.c_2) obj2, prefs);
-        e8.p_2 unit = e8.p_2.a;
-        create.r(unit);
+        GuideShownCoroutine create = (GuideShownCoroutine) create(prefs, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GuideShownCoroutine guideShownCoroutine = new GuideShownCoroutine(2, continuation);
         guideShownCoroutine.storage = obj;
         return guideShownCoroutine;
     }
 
-    public GuideShownCoroutine(int i, j8.c_2 continuation) {
+    public GuideShownCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
-        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(obj);
-        D1.b_2 preferences = (D1.b_2) this.storage;
-        D1.f_2 preferenceKey = new D1.f_2("guide_shown");
-        preferences.f(preferenceKey, Boolean.TRUE);
-        return e8.p_2.a;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences preferences = (MutablePreferences) this.storage;
+        Preferences.Key preferenceKey = new Preferences.Key("guide_shown");
+        preferences.set(preferenceKey, Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import app.di.AppGlobals
 import app.expiry.ExpiryWaiter
 import app.launch.ScopeLaunchers
 import app.galdavio.DataStores
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,8 +15,8 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun CoroutineScope.guideShown(context: Context) {
   val settingsStore = DataStores.getSettingsStore(context)
-  executeSuspend(settingsStore) { it.copy(has_shown_guide = true) }
+  settingsStore.edit(GuideShownCoroutine(2, null) as suspend (MutablePreferences) -> Unit)
   AppGlobals.session?.log("markGuideShown!")
   // Launched elsewhere, so this returns without waiting for ExpiryWaiter.
-  ScopeLaunchers.getScope().launch { ExpiryWaiter(context) }
+  ScopeLaunchers.getScope().launch { ExpiryWaiter(context)() }
 }

@@ -1,8 +1,11 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.background
 
-import R.w2_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 
-public suspend fun w2_2.hostCollect() {
-    // Returns only after c() returns, and its exceptions reach the caller unchanged.
-    c()
+public suspend fun SheetState.hostCollect() {
+    // Returns only after hide() returns, and its exceptions reach the caller unchanged.
+    hide()
 }

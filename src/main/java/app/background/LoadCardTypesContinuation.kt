@@ -1,10 +1,10 @@
 package app.background
 
-import U.Y_2
+import androidx.compose.runtime.MutableState
 import io.belvinor.syvadex.home.editcard.CardType
 import kotlinx.coroutines.flow.collectLatest
 
-public suspend fun VipViewModel.loadCardTypes(cardState: Y_2) {
+public suspend fun VipViewModel.loadCardTypes(cardState: MutableState<List<CardType>>) {
     val freemiumCards = listOf(
         CardType.steps,
         CardType.positive_app,
@@ -13,15 +13,15 @@ public suspend fun VipViewModel.loadCardTypes(cardState: Y_2) {
         CardType.todo_list,
     )
     // collectLatest drops work for an older state when a newer one arrives.
-    purchaseState.collectLatest { purchaseState ->
-        val isPremium = purchaseState.isPremium
-        val cardTypes = purchaseState.cardTypes
+    vipInfo.collectLatest { vip ->
+        val isPremium = vip == true
+        // The cards that only VIP users get: every type outside the freemium five.
+        val cardTypes = CardType.entries - freemiumCards.toSet()
         if (isPremium) {
-            cardState.c(cardTypes + CardType.premium())
+            cardState.value = (freemiumCards + cardTypes)
         } else {
-            // Non-premium states always get the fixed five freemium cards appended after their
-            // own.
-            cardState.c(cardTypes + freemiumCards)
+            // Non-VIP users get the fixed five freemium cards only.
+            cardState.value = (freemiumCards)
         }
     }
 }

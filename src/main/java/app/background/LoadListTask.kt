@@ -1,14 +1,14 @@
 package app.background
 
 import android.content.Context
-import app.dispatch.MutableState2
+import androidx.compose.runtime.MutableState
 import app.galdavio.RechargePackageSync
 import app.usage.AppUtils
 
 internal class LoadListTask(
     private val context: Context, // 上下文，用于数据获取
     private val target: MutableCollection<Any?>, // 结果存储容器，可动态增加数据
-    private val state: MutableState2<List<Any?>>, // UI状态容器，用于显示数据
+    private val state: MutableState<List<Any?>>, // UI状态容器，用于显示数据
 ) {
     // 主逻辑：加载数据并更新UI状态
     suspend fun run() {

@@ -1,19 +1,20 @@
 package app.background
 
-import app.saved.EntryHost
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import kotlinx.coroutines.flow.collectLatest
 
 class ObserveConfigTask(
-    private val app: EntryHost,
+    private val app: NavController,
 ) {
 
     suspend fun run() {
-        val flow = app.engine.configFlow
+        val flow = app.currentBackStackEntryFlow
 
         // Null configs are skipped; a newer config cancels the block still running.
         flow.collectLatest { config ->
             if (config != null) {
-                PurchaseEventLambda.execute(config)
+                (PurchaseEventLambda(2, null) as suspend (NavBackStackEntry) -> Unit)(config)
             }
         }
     }

@@ -1,20 +1,20 @@
 package app.background;
 
-import app.coroutine.context.Continuation;
-import app.saved.ChatItem;
+import androidx.navigation.NavBackStackEntry;
 import app.support.ComposeHelpers2;
-import core.Unit;
-import coroutine.impl.ContinuationImpl;
-import coroutine.support.CoroutineSingletons;
-import functions.SuspendCallback;
-import app.text.StringsKt;
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Suspend callback run for each navigation entry. It logs a page view named after the entry's
  * route.
  */
-public final class PurchaseEventLambda extends ContinuationImpl implements SuspendCallback {
+public final class PurchaseEventLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
 
     public PurchaseEventLambda(int i, Continuation continuation) {
@@ -24,14 +24,14 @@ public final class PurchaseEventLambda extends ContinuationImpl implements Suspe
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is the entry, and the new instance keeps it as event.
-        PurchaseEventLambda lambda = (PurchaseEventLambda) create((Continuation) obj2, (ChatItem) obj);
+        PurchaseEventLambda lambda = (PurchaseEventLambda) create((NavBackStackEntry) obj, (Continuation) obj2);
         Unit result = Unit.INSTANCE;
         lambda.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PurchaseEventLambda lambda = new PurchaseEventLambda(2, continuation);
         lambda.event = obj;
         return lambda;
@@ -40,8 +40,8 @@ public final class PurchaseEventLambda extends ContinuationImpl implements Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
-        String str = (String) ((ChatItem) this.event).destination.impl.route;
+        ResultKt.throwOnFailure(obj);
+        String str = (String) ((NavBackStackEntry) this.event).getDestination().getRoute();
         // Entries without a route are not logged at all.
         if (str != null) {
             // All purchase routes are reported under one name.
@@ -50,7 +50,7 @@ public final class PurchaseEventLambda extends ContinuationImpl implements Suspe
             }
             // Example: a route "purchase_vip" is logged as "purchase". Other routes are logged
             // unchanged.
-            ComposeHelpers2.logPageView(str);
+            ComposeHelpers2.trackPageView(str);
         }
         return Unit.INSTANCE;
     }

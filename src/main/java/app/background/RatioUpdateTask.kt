@@ -2,17 +2,17 @@ package app.background
 
 import android.content.Context
 import android.icu.util.Calendar
-import app.dispatch.LongState
-import app.dispatch.MutableState2
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import app.usage.TodayUsageTotal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class RatioUpdateTask(
     private val context: Context, // 上下文，用于读取使用时长
-    private val totalState: LongState, // 存储今日使用时长
-    private val countState: LongState, // 存储换算后的数值（0~365）
-    private val labelState: MutableState2<String>, // 当前使用率区间的标签（如“1/5”）
+    private val totalState: MutableLongState, // 存储今日使用时长
+    private val countState: MutableLongState, // 存储换算后的数值（0~365）
+    private val labelState: MutableState<String>, // 当前使用率区间的标签（如“1/5”）
 ) {
     // 主逻辑：在 IO 线程中获取使用时长，计算使用率并更新状态
     suspend fun run() {
@@ -56,7 +56,7 @@ internal class RatioUpdateTask(
         countState.value = (ratio * 365).toLong()
 
         // 按阈值从大到小查找第一个小于使用率的阈值，取其标签（如“1/3”、“1/10”）
-        labelState.value = RemoveCountDownShieldContinuation.labels.keys.sortedDescending().firstOrNull { ratio > it }
-            ?.let { RemoveCountDownShieldContinuation.labels[it] } ?: "1/10"
+        labelState.value = GuideCard.fractionOptions.keys.sortedDescending().firstOrNull { ratio > it }
+            ?.let { GuideCard.fractionOptions[it] } ?: "1/10"
     }
 }

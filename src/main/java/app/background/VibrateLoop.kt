@@ -1,14 +1,14 @@
 package app.background
 
 import android.os.Build
-import app.di.AppGlobals
-import app.dispatch.ListState
+import android.os.VibrationEffect
 import app.support.AppInfoLoader
-import haptics.HapticEffects
+import androidx.compose.runtime.MutableState
+import app.di.AppGlobals
 import kotlinx.coroutines.delay
 
 internal class VibrateLoop(
-    private val counter: ListState<Int>, // 震动次数计数器
+    private val counter: MutableState<Int>, // 震动次数计数器
 ) {
     // 主逻辑：根据计数器循环执行震动
     suspend fun run() {
@@ -28,9 +28,9 @@ internal class VibrateLoop(
     private fun vibrate() {
         // Below Android 10 nothing vibrates, but the counter still advances.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val effect = HapticEffects.stepEffect() // 获取预定义震动效果
+            val effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK) // 获取预定义震动效果
             AppGlobals.app?.let { app ->
-                AppInfoLoader.vibrator(app).vibrate(effect) // 触发震动
+                AppInfoLoader.getVibrator(app).vibrate(effect) // 触发震动
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.background
 
 import android.os.Build
-import app.di.AppGlobals
+import android.os.VibrationEffect
 import app.support.AppInfoLoader
-import haptics.HapticEffects
+import app.di.AppGlobals
 import kotlinx.coroutines.delay
 
 internal class VibrateWhileEnabled(
@@ -23,9 +23,9 @@ internal class VibrateWhileEnabled(
     private fun vibrate() {
         // Below Android 10 the loop still wakes every 50 ms without vibrating.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val effect = HapticEffects.continuousEffect() // 获取震动效果
+            val effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_TICK) // 获取震动效果
             AppGlobals.app?.let { app ->
-                AppInfoLoader.vibrator(app).vibrate(effect) // 触发震动
+                AppInfoLoader.getVibrator(app).vibrate(effect) // 触发震动
             }
         }
     }

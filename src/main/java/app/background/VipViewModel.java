@@ -4,19 +4,22 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 import app.billing.PurchaseRepository;
-import checks.Intrinsics;
-import collections.EmptyCollection;
-import flows.FlowKt;
-import flows.MutableStateFlow;
-import flows.MutableStateFlow2;
+import io.belvinor.syvadex.home.editcard.CardType;
+import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class VipViewModel extends ViewModel {
     public final Context context;
-    public final MutableStateFlow vipInfo;
-    public final MutableStateFlow2 vipStateMutable;
-    public final MutableStateFlow vipState;
-    public final MutableStateFlow2 purchaseStateMutable;
-    public final MutableStateFlow purchaseState;
+    public final StateFlow<Boolean> vipInfo;
+    public final MutableStateFlow<Object> vipStateMutable;
+    public final StateFlow<Object> vipState;
+    public final MutableStateFlow<Set<CardType>> purchaseStateMutable;
+    public final StateFlow<Set<CardType>> purchaseState;
     public final FlowWrapper purchaseFlowWrapper;
 
     public VipViewModel(Context context, PurchaseRepository repo) {
@@ -26,10 +29,10 @@ public final class VipViewModel extends ViewModel {
         this.context = context;
         this.vipInfo = repo.canShowAdsFlow;
         // VIP state starts as null until set. Purchase state starts as an empty collection.
-        this.vipStateMutable = FlowKt.createStateFlow(null);
-        this.vipState = new MutableStateFlow(this.vipStateMutable);
-        this.purchaseStateMutable = FlowKt.createStateFlow(EmptyCollection.INSTANCE);
-        this.purchaseState = new MutableStateFlow(this.purchaseStateMutable);
+        this.vipStateMutable = StateFlowKt.MutableStateFlow(null);
+        this.vipState = FlowKt.asStateFlow(this.vipStateMutable);
+        this.purchaseStateMutable = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
+        this.purchaseState = FlowKt.asStateFlow(this.purchaseStateMutable);
         // Purchases are exposed through FlowWrapper kind 0, which collects via a
         // SettingsFlowDispatcher.
         this.purchaseFlowWrapper = new FlowWrapper(this.purchaseState, 0);
