@@ -1,6 +1,6 @@
 package io.belvinor.syvadex.home;
 
-import C3.c_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.strings.LocalizedText;
 import app.strings.Strings;
@@ -43,7 +43,7 @@ public enum RedeemDifficulty {
             case HARD:
                 return 4;
             default:
-                throw new c_2(6);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -59,7 +59,7 @@ public enum RedeemDifficulty {
             case HARD:
                 return 15;
             default:
-                throw new c_2(6);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -75,20 +75,20 @@ public enum RedeemDifficulty {
             case HARD:
                 return 400;
             default:
-                throw new c_2(6);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     public final LocalizedText getTitle() {
         switch (this) {
             case EASY:
-                return Strings.redeemDifficultyEasy;
+                return Strings.easy;
             case NORMAL:
-                return Strings.redeemDifficultyNormal;
+                return Strings.normal;
             case HARD:
-                return Strings.redeemDifficultyHard;
+                return Strings.hard;
             default:
-                throw new c_2(6);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

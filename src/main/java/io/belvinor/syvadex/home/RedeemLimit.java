@@ -1,6 +1,6 @@
 package io.belvinor.syvadex.home;
 
-import C3.c_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.redeem2.EmptyStub;
 
@@ -32,7 +32,7 @@ public enum RedeemLimit {
                 // Integer.MAX_VALUE + 1 wraps to a negative int.
                 return Integer.MAX_VALUE;
             default:
-                throw new c_2(6);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
