@@ -48,7 +48,7 @@ import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeLambdas;
 import app.node.ComposeNodeSetter;
 import app.mivenia.ui.ScreenLambda;
-import app.picker.ErrorDisplay;
+import app.compose.pager.NumberPickerKt;
 import app.ranges.IntProgression;
 import app.reminder.ReminderOwner;
 import app.reminder.ReminderState;
@@ -721,7 +721,7 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         }
         Callback pickerCallback = (Callback) rememberedPickerCallback;
         c.end(false);
-        ErrorDisplay.NumberPicker(pickerModifier, selectedMinutes, numberList, true, pickerCallback, c, 3078, 0);
+        NumberPickerKt.NumberPicker(pickerModifier, selectedMinutes, numberList, true, pickerCallback, c, 3078, 0);
         // Closes the bordered minute column.
         c.end(true);
         SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(screenModifier, 24));

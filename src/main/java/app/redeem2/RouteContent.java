@@ -29,21 +29,21 @@ import app.insight.UsageStatsScreenKt;
  * call returns Unit after drawing it.
  */
 public final class RouteContent implements Function4 {
-    public static final RouteContent startRoute = new RouteContent(0);
-    public static final RouteContent singleSelectRoute = new RouteContent(1);
-    public static final RouteContent aboutRoute = new RouteContent(2);
-    public static final RouteContent permissionRoute = new RouteContent(3);
-    public static final RouteContent ratingRoute = new RouteContent(4);
-    public static final RouteContent vipRoute = new RouteContent(5);
-    public static final RouteContent sharingRoute = new RouteContent(6);
-    public static final RouteContent notificationRoute = new RouteContent(7);
-    public static final RouteContent lockRoute = new RouteContent(8);
-    public static final RouteContent appListRoute = new RouteContent(9);
-    public static final RouteContent historyRoute = new RouteContent(10);
-    public static final RouteContent supportRoute = new RouteContent(11);
-    public static final RouteContent onboardingRoute = new RouteContent(12);
-    public static final RouteContent privacyRoute = new RouteContent(13);
-    public static final RouteContent tutorialRoute = new RouteContent(14);
+    public static final RouteContent idleRoute = new RouteContent(0);
+    public static final RouteContent selectAppRoute = new RouteContent(1);
+    public static final RouteContent shareGetProRoute = new RouteContent(2);
+    public static final RouteContent whitelistSelectRoute = new RouteContent(3);
+    public static final RouteContent intentHistoryRoute = new RouteContent(4);
+    public static final RouteContent mbtiTestRoute = new RouteContent(5);
+    public static final RouteContent mbtiAllTypesRoute = new RouteContent(6);
+    public static final RouteContent mbtiShareCardRoute = new RouteContent(7);
+    public static final RouteContent rechargeSelectRoute = new RouteContent(8);
+    public static final RouteContent debugForUserRoute = new RouteContent(9);
+    public static final RouteContent debugViewLogRoute = new RouteContent(10);
+    public static final RouteContent appAliveDataRoute = new RouteContent(11);
+    public static final RouteContent insightRoute = new RouteContent(12);
+    public static final RouteContent solmeNoPreviewRoute = new RouteContent(13);
+    public static final RouteContent autoJumpRoute = new RouteContent(14);
 
     /**
      * Values 0 to 13 each select one screen. 14 and any other value fall through to the tutorial
