@@ -1,20 +1,20 @@
 package app.background;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import base.AppResult;
-import base.Unit;
-import functions.SuspendCallback;
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.support.ComposeHelpers2;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.insight.UsageStatsScreenKt;
 
 /**
- * Restart callback. Type 0 treats value as a Modifier2 and renders it at width; any other type
+ * Restart callback. Type 0 treats value as a Modifier and renders it at width; any other type
  * treats it as an AppResult for renderPair. A value of the wrong class fails with
  * ClassCastException.
  */
-public final class ActionInvoker implements SuspendCallback {
+public final class ActionInvoker implements Function2 {
     public final int type;
     public final Object value;
     public final float width;
@@ -33,13 +33,13 @@ public final class ActionInvoker implements SuspendCallback {
         switch (type) {
             case 0:
                 {
-                    int changed = ComposeHelpers.updateChangedFlags(1);
-                    ComposeHelpers2.renderSized((Modifier2) this.value, width, composer, changed);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                    ComposeHelpers2.renderSized((Modifier) this.value, width, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int changed = ComposeHelpers.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     UsageStatsScreenKt.renderPair((AppResult) this.value, width, composer, changed);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,10 @@
 package app.background;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.MutableState;
 import app.display.ErrorDisplay;
 import app.mivenia.ui.CardItem;
 import app.mivenia.ui.RedeemLookup;
@@ -8,7 +13,6 @@ import app.strings.Strings;
 
 import io.belvinor.syvadex.home.editcard.CardType;
 
-import I8.w0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,14 +23,14 @@ import java.util.Set;
  * Handles a card's checkbox change; the argument is the new checked state. The selection is
  * rebuilt from the cards currently checked, in list order.
  */
-public final class CardSelectionCallback implements u8.c_2 {
+public final class CardSelectionCallback implements Function1 {
     public final CardItem card;
     public final VipViewModel viewModel;
-    public final i3.z_2 navController;
-    public final U.Y_2 cards;
-    public final U.Y_2 showDialog;
+    public final NavController navController;
+    public final MutableState cards;
+    public final MutableState showDialog;
 
-    public CardSelectionCallback(CardItem card, VipViewModel viewModel, i3.z_2 navController, U.Y_2 cards, U.Y_2 showDialog) {
+    public CardSelectionCallback(CardItem card, VipViewModel viewModel, NavController navController, MutableState cards, MutableState showDialog) {
         this.card = card;
         this.viewModel = viewModel;
         this.navController = navController;
@@ -58,7 +62,7 @@ public final class CardSelectionCallback implements u8.c_2 {
             if (RedeemLookup.isRedeemable(card.type) && !((Boolean) vipViewModel.vipInfo.getValue()).booleanValue()) {
                 Boolean bool = Boolean.TRUE;
                 this.showDialog.setValue(bool);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             CardType cardType = card.type;
             if (!mutableList.contains(cardType)) {
@@ -66,7 +70,7 @@ public final class CardSelectionCallback implements u8.c_2 {
                 // Navigation to the positive-app chooser happens only when the card is newly
                 // added.
                 if (cardType == CardType.positive_app) {
-                    i3.z_2.d(this.navController, "choosePositiveApps");
+                    NavController.d(this.navController, "choosePositiveApps");
                 }
             }
         } else if (mutableList.contains(card.type)) {
@@ -74,7 +78,7 @@ public final class CardSelectionCallback implements u8.c_2 {
             // the selection.
             if (mutableList.size() == 1) {
                 ErrorDisplay.show(w0.c_2.E(Strings.keepOneRedeemCard));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             mutableList.remove(card.type);
         }
@@ -84,7 +88,7 @@ public final class CardSelectionCallback implements u8.c_2 {
         vipViewModel.getClass();
         w0_2 purchaseStateMutable = vipViewModel.purchaseStateMutable;
         purchaseStateMutable.getClass();
-        purchaseStateMutable.k(null, set);
-        return e8.p_2.a;
+        purchaseStateMutable.setValue(set);
+        return Unit.INSTANCE;
     }
 }

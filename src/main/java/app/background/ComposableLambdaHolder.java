@@ -1,10 +1,10 @@
 package app.background;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableLambdaHolder {
     /**
      * Shared wrapper around the text slot, which renders the creator label.
      */
-    public static final ComposableLambda LAMBDA_PLACEHOLDER = new ComposableLambda(1582500923, ComposableSlotLambda.TEXT_SLOT, false);
+    public static final ComposableLambdaImpl LAMBDA_PLACEHOLDER = new ComposableLambdaImpl(1582500923, ComposableSlotLambda.TEXT_SLOT, false);
 }

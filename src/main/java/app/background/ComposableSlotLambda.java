@@ -1,13 +1,12 @@
 package app.background;
 
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.strings.LocalizedText;
-import core.Unit;
-import functions.SuspendCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.IconComposable;
 import material.TextComposable;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import security.AesCipher;
 import text.FontWeightSpec;
 import theme.AppColors;
@@ -19,7 +18,7 @@ import vectors.ImageVector;
  * Two fixed composable slots chosen by kind. Kind 0 draws a 16-unit icon in the content color. Any
  * other kind draws the creator label text in the same color at 16 sp.
  */
-public final class ComposableSlotLambda implements SuspendCallback {
+public final class ComposableSlotLambda implements Function2 {
 
     /**
      * These instances hold no state beyond kind, so one of each is enough.
@@ -40,20 +39,20 @@ public final class ComposableSlotLambda implements SuspendCallback {
                 // The low two bits of the changed flags equal 2 only when no argument changed.
                 Composer composer = (Composer) obj;
                 // Skips the group when nothing changed since the last composition.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     ImageVector icon = AesCipher.iconVector();
                     long tint = AppColors.contentColor;
-                    IconComposable.icon(icon, null, androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, 16), tint, composer, 3504, 0);
+                    IconComposable.icon(icon, null, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 16), tint, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 // Uses the same skip check as the icon slot.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // The label has three language variants, and localizedString chooses among
                     // them with the composer.

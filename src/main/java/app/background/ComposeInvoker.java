@@ -1,24 +1,24 @@
 package app.background;
 
-import base.Unit;
-import functions.SuspendCallback;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.fasting.ProgressTimeCard;
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.support.ComposeHelpers2;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
- * The constructor fixes the type: the Modifier2 constructor gives type 0 and the String
+ * The constructor fixes the type: the Modifier constructor gives type 0 and the String
  * constructor gives type 1. The trailing flags argument of the String constructor is ignored.
  */
-public final class ComposeInvoker implements SuspendCallback {
+public final class ComposeInvoker implements Function2 {
     public final int type;
     public final Object value;
     public final int changed;
     public final int changedTwo;
 
-    public ComposeInvoker(Modifier2 value, int changed, int changedTwo) {
+    public ComposeInvoker(Modifier value, int changed, int changedTwo) {
         type = 0;
         this.value = value;
         this.changed = changed;
@@ -43,14 +43,14 @@ public final class ComposeInvoker implements SuspendCallback {
                     // Only type 0 carries the caller's changed bits forward into the flags. Type 1
                     // passes changed on as data to ProgressTimeCard and recomputes its flags from
                     // 1.
-                    int flags = ComposeHelpers.updateChangedFlags(changed | 1);
-                    Modifier2 modifier = (Modifier2) this.value;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    Modifier modifier = (Modifier) this.value;
                     ComposeHelpers2.renderWithCount(flags, this.changedTwo, composer, modifier);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = ComposeHelpers.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ProgressTimeCard.render((String) this.value, changed, this.changedTwo, composer, flags);
                     return Unit.INSTANCE;
                 }

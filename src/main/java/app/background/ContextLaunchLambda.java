@@ -2,22 +2,22 @@ package app.background;
 
 import android.content.Context;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.launch.ScopeLaunchers;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import coroutine.impl.ContinuationImpl;
-import coroutine.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.ArrayHelper;
-import coroutines.CoroutineScope;
-import functions.SuspendCallback;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import syvadex.ui.support.AppUtils;
 
 /**
  * Suspend lambda that captures a context and, when run, launches the guide-shown work in the
  * shared application scope rather than waiting on it, so it finishes at once.
  */
-public final class ContextLaunchLambda extends ContinuationImpl implements SuspendCallback {
+public final class ContextLaunchLambda extends ContinuationImpl implements Function2 {
     public final Context context;
 
     public ContextLaunchLambda(Context context, Continuation continuation) {

@@ -1,22 +1,22 @@
 package app.background;
 
-import base.Unit;
-import functions.SuspendCallback;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.syvadex.ui.SyvadexUi;
-import app.saved.EntryHost;
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
 import app.payment.AppHelper;
 
 /**
- * Restart callback for two screens built from the same EntryHost. Type 0 renders WelcomeScreen;
+ * Restart callback for two screens built from the same NavController. Type 0 renders WelcomeScreen;
  * any other type renders RestartLifeGuide. The flags argument is not kept.
  */
-public final class DataSourceAction implements SuspendCallback {
+public final class DataSourceAction implements Function2 {
     public final int type;
-    public final EntryHost dataSource;
+    public final NavController dataSource;
 
-    public DataSourceAction(EntryHost dataSource, int flags, int type) {
+    public DataSourceAction(NavController dataSource, int flags, int type) {
         this.type = type;
         this.dataSource = dataSource;
     }
@@ -29,13 +29,13 @@ public final class DataSourceAction implements SuspendCallback {
         switch (type) {
             case 0:
                 {
-                    int changed = ComposeHelpers.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppHelper.WelcomeScreen(dataSource, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int changed = ComposeHelpers.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     SyvadexUi.RestartLifeGuide(dataSource, composer, changed);
                     return Unit.INSTANCE;
                 }

@@ -7,28 +7,23 @@ import app.compose.ComposeNode;
 import app.compose.ComposeNodeFactory;
 import app.compose.ComposeNodeLambdas;
 import app.compose.ComposeNodeSetter;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.crypto.AutoJumpUi;
-import app.dispatch.ComposableRecomposeScope;
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
-import app.dispatch.ComposerDefaults;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import app.dispatch.CountdownState;
-import app.dispatch.EmptyComposerKey;
-import app.dispatch.MutableState;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.fasting.DialogsKt;
 import app.fasting.HapticCallback;
 import app.fasting.PurposeStrings;
 import app.fasting.RefreshCoroutine;
 import app.fasting.SubmitAction;
 import app.focus.FocusRequester;
-import app.font.FontWeightSpec;
-import app.functional.Callback;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
 import app.functional.ComposableFunction3;
-import app.functional.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functional.SuspendCallback;
 import app.graphics.GraphicsFactory;
 import app.graphics.Shape;
@@ -55,13 +50,13 @@ import app.paint.Painter;
 import app.render.AppStore;
 import app.render.SvgComposables;
 import app.render.TextComposable;
-import app.saved.EntryHost;
+import androidx.navigation.NavController;
 import app.saved.TaskRunnable;
 import app.strings.LocalizedStrings;
 import app.subscription.PurchaseInfo;
 import app.support.ApkCommentReader;
 import app.support.SheetActionButtons;
-import app.text.TextStyleSpan;
+import androidx.compose.ui.text.TextStyle;
 import app.text.style.TextDecoration;
 import app.ui.border.BorderModifierFactory;
 import app.ui.graphics.AlignmentSpec;
@@ -70,7 +65,7 @@ import app.ui.modifier.Alignments;
 import app.ui.modifier.ComposedModifier;
 import app.ui.modifier.HorizontalAlignment;
 import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
+import app.ui.modifier.Modifier.Companion;
 import app.ui.modifier.VerticalAlignment;
 import app.ui.theme.AppColors;
 import app.units.DpUnit;
@@ -110,7 +105,7 @@ public final class DiscountDialogContent implements ComposableFunction3 {
      * Kind 1 layout. first is the focus requester and second the cancel action. third is the
      * submit callback and fourth holds the text of the entered name.
      */
-    public DiscountDialogContent(FocusRequester focusRequester, MutableState2 mutableState2, Function0 function0, Callback callback) {
+    public DiscountDialogContent(FocusRequester focusRequester, MutableState mutableState2, Function0 function0, Function1 callback) {
         this.kind = 1;
         this.first = focusRequester;
         this.fourth = mutableState2;
@@ -122,7 +117,7 @@ public final class DiscountDialogContent implements ComposableFunction3 {
      * Kind 2 layout. first is the name placed into the confirmation message, second dismisses and
      * third confirms. fourth holds the Boolean that picks between the two card variants.
      */
-    public DiscountDialogContent(String str, Function0 function0, MutableState2 mutableState2, Function0 function02) {
+    public DiscountDialogContent(String str, Function0 function0, MutableState mutableState2, Function0 function02) {
         this.kind = 2;
         this.first = str;
         this.second = function0;
@@ -152,23 +147,23 @@ public final class DiscountDialogContent implements ComposableFunction3 {
         Composer $composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
         RuntimeChecks.checkNotNullParameter($this$Card, "$this$Card");
-        ComposerImpl skipComposer;
+        Composer skipComposer;
         // The body is skipped only when bit 0x10 of the change flags is set, bit 0x01 is clear and
         // the composer reports that it is skipping. Any other combination recomposes everything
         // below. Unlike the branches in invoke, this one does not return early; it falls through
         // to the shared return.
-        if (($changed & 0x11) == 16 && (skipComposer = (ComposerImpl) $composer).isSkipping()) {
+        if (($changed & 0x11) == 16 && (skipComposer = (Composer) $composer).isSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.Companion;
+            Modifier.Companion modifier = Modifier.Companion.Companion;
             float sixteen = 16;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(modifier, sixteen, 0.0F,
                     2), 0.0F, 0.0F, 0.0F, sixteen, 7);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, $composer, 48);
-            ComposerImpl baseComposer = (ComposerImpl) $composer;
+            Composer baseComposer = (Composer) $composer;
             int compoundKeyHash = baseComposer.compoundKeyHash;
-            ComposableRecomposeScope recomposeScope = baseComposer.currentRecomposeScope();
+            ScopeUpdateScope recomposeScope = baseComposer.currentRecomposeScope();
             Modifier modifierChain = ComposedModifier.materialize($composer, columnModifier);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeLambdas.Constructor;
@@ -194,7 +189,7 @@ public final class DiscountDialogContent implements ComposableFunction3 {
             ComposeNodeSetter setModifier = ComposeNodeLambdas.SetModifier;
             ComposeHelpers.set($composer, modifierChain, setModifier);
             Modifier imageModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 20, 0.0F, 0.0F, 13);
-            MutableState enoughTime = (MutableState2) this.fourth;
+            MutableState enoughTime = (MutableState) this.fourth;
             // The drawable follows the same Boolean as the title and the message below, so the
             // three always agree.
             ImageComposables.image(ApkCommentReader.loadDrawable(((Boolean) enoughTime.getValue()).booleanValue() ? R.drawable.ic_free_app_cost_10
@@ -206,11 +201,11 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     : "\u5269\u4f59\u65f6\u95f4\u4e0d\u8db310\u5206\u949f";
             long titleSize = AutoJumpUi.toSpSize(17);
             long titleLineHeight = AutoJumpUi.toSpSize(22);
-            FontWeightSpec titleWeight = new FontWeightSpec(600);
+            FontWeight titleWeight = new FontWeight(600);
             long textPrimary = AppColors.textPrimary;
             long titleSpacing = AutoJumpUi.toSpUnit(0.5);
             TextComposable.text(title, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new TextStyleSpan(textPrimary, titleSize, titleWeight, titleSpacing, null, 3, titleLineHeight, 16613240), $composer, 48, 0, 65532);
+                    new TextStyle(textPrimary, titleSize, titleWeight, titleSpacing, null, 3, titleLineHeight, 16613240), $composer, 48, 0, 65532);
             Modifier messageModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, sixteen, 0.0F, 0.0F, 13);
             String message = ((Boolean) enoughTime.getValue()).booleanValue()
                     ? L1_2.n(new StringBuilder("\u786e\u5b9a\u8981\u5c06\u300c"), (String) this.first,
@@ -218,13 +213,13 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     : "\u53d6\u6d88app\u9650\u5236\u9700\u8981\u6d88\u801710\u5206\u949f\u65f6\u95f4";
             long messageSize = AutoJumpUi.toSpSize(15);
             long messageLineHeight = AutoJumpUi.toSpSize(20);
-            FontWeightSpec messageWeight = new FontWeightSpec(500);
+            FontWeight messageWeight = new FontWeight(500);
             long textSecondary = AppColors.textSecondary;
             long messageSpacing = AutoJumpUi.toSpUnit(0.5);
             TextComposable.text(message, messageModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new TextStyleSpan(textSecondary, messageSize, messageWeight, messageSpacing, null, 3, messageLineHeight, 16613240), $composer, 48, 0, 65532);
+                    new TextStyle(textSecondary, messageSize, messageWeight, messageSpacing, null, 3, messageLineHeight, 16613240), $composer, 48, 0, 65532);
             boolean hasEnoughTime = (Boolean) enoughTime.getValue();
-            EmptyComposerKey emptyComposerKey = ComposerDefaults.Empty;
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             Function0 dismiss = (Function0) this.second;
             if (hasEnoughTime) {
                 // The two variants live in replaceable groups with different keys. Flipping the
@@ -235,7 +230,7 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                 float twelve = 12;
                 RowLayoutResult rowPolicy = RowLayoutUtils.rowLayout(Arrangement.spacedBy(twelve), Alignments.top, $composer, 6);
                 int rowKeyHash = baseComposer.compoundKeyHash;
-                ComposableRecomposeScope rowScope = baseComposer.currentRecomposeScope();
+                ScopeUpdateScope rowScope = baseComposer.currentRecomposeScope();
                 Modifier rowChain = ComposedModifier.materialize($composer, rowModifier);
                 baseComposer.startNode();
                 if (baseComposer.inserting) {
@@ -260,17 +255,17 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     baseComposer.updateRememberedValue(rememberedValue);
                 }
                 Function0 cancelClick = (Function0) rememberedValue;
-                baseComposer.endGroup(false);
+                baseComposer.endReplaceGroup();
                 Modifier cancelBackground = ImageLayoutModifier.wrap(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(modifier, false,
                         null, cancelClick, 7), AppColors.buttonSecondary, DpUnit.rounded(twelve)));
                 float fifteen = 15;
                 Modifier cancelModifier = androidx.compose.foundation.layout.a_2.n(cancelBackground, 0.0F, fifteen, 1);
                 long cancelSize = AutoJumpUi.toSpSize(17);
                 long cancelLineHeight = AutoJumpUi.toSpSize(22);
-                FontWeightSpec cancelWeight = new FontWeightSpec(600);
+                FontWeight cancelWeight = new FontWeight(600);
                 long cancelSpacing = AutoJumpUi.toSpUnit(0.5);
                 TextComposable.text("\u53d6\u6d88", cancelModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        new TextStyleSpan(textSecondary, cancelSize, cancelWeight, cancelSpacing, null, 3, cancelLineHeight, 16613240), $composer, 6, 0, 65532);
+                        new TextStyle(textSecondary, cancelSize, cancelWeight, cancelSpacing, null, 3, cancelLineHeight, 16613240), $composer, 6, 0, 65532);
                 baseComposer.startReplaceableGroup(1444612343);
                 Function0 confirm = (Function0) this.third;
                 // The non-short-circuit OR makes both changed() calls always execute. This keeps
@@ -285,20 +280,20 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     baseComposer.updateRememberedValue(confirmValue);
                 }
                 Function0 confirmClick = (Function0) confirmValue;
-                baseComposer.endGroup(false);
+                baseComposer.endReplaceGroup();
                 Modifier confirmModifier = androidx.compose.foundation.layout.a_2.n(ImageLayoutModifier.wrap(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(modifier,
                         false, null, confirmClick, 7), AppColors.accent, DpUnit.rounded(twelve))), 0.0F, fifteen, 1);
                 long confirmSize = AutoJumpUi.toSpSize(17);
                 long confirmLineHeight = AutoJumpUi.toSpSize(22);
-                FontWeightSpec confirmWeight = new FontWeightSpec(600);
+                FontWeight confirmWeight = new FontWeight(600);
                 long onButton = AppColors.onButton;
                 long confirmSpacing = AutoJumpUi.toSpUnit(0.5);
                 TextComposable.text("\u786e\u5b9a", confirmModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        new TextStyleSpan(onButton, confirmSize, confirmWeight, confirmSpacing, null, 3, confirmLineHeight, 16613240), $composer, 6, 0, 65532);
+                        new TextStyle(onButton, confirmSize, confirmWeight, confirmSpacing, null, 3, confirmLineHeight, 16613240), $composer, 6, 0, 65532);
                 // Closes the row node. The endGroup that follows closes the replaceable group
                 // opened for this branch.
                 baseComposer.endGroup(true);
-                baseComposer.endGroup(false);
+                baseComposer.endReplaceGroup();
             } else {
                 baseComposer.startReplaceableGroup(1477967713);
                 Modifier buttonModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, twentyFour, 0.0F, 0.0F, 13);
@@ -312,16 +307,16 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     baseComposer.updateRememberedValue(rememberedValue);
                 }
                 Function0 okClick = (Function0) rememberedValue;
-                baseComposer.endGroup(false);
+                baseComposer.endReplaceGroup();
                 Modifier okModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(buttonModifier,
                         false, null, okClick, 7), AppColors.buttonSecondary, DpUnit.rounded(12)), 0.0F, 15, 1), 1.0F);
                 long okSize = AutoJumpUi.toSpSize(17);
                 long okLineHeight = AutoJumpUi.toSpSize(22);
-                FontWeightSpec okWeight = new FontWeightSpec(600);
+                FontWeight okWeight = new FontWeight(600);
                 long okSpacing = AutoJumpUi.toSpUnit(0.5);
                 TextComposable.text("\u597d\u7684", okModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        new TextStyleSpan(textSecondary, okSize, okWeight, okSpacing, null, 3, okLineHeight, 16613240), $composer, 6, 0, 65532);
-                baseComposer.endGroup(false);
+                        new TextStyle(textSecondary, okSize, okWeight, okSpacing, null, 3, okLineHeight, 16613240), $composer, 6, 0, 65532);
+                baseComposer.endReplaceGroup();
             }
             // Closes the outer column node opened at the top of this method. Both branches must
             // have closed their own groups before this point.
@@ -332,10 +327,10 @@ public final class DiscountDialogContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ModifierCompanion modifier = ModifierCompanion.Companion;
+        Modifier.Companion modifier = Modifier.Companion.Companion;
         Unit unit = Unit.INSTANCE;
         Object obj = this.fourth;
-        EmptyComposerKey emptyComposerKey = ComposerDefaults.Empty;
+        Object emptyComposerKey = Composer.Companion.getEmpty();
         Object obj2 = this.third;
         Object obj3 = this.second;
         Object obj4 = this.first;
@@ -353,13 +348,13 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     // Same skip rule as the other layouts. The body is skipped only with bit 0x10
                     // set, bit 0x01 clear and a skipping composer.
                     if (($changed & 0x11) == 0x10) {
-                        ComposerImpl skipComposer = (ComposerImpl) $composer;
+                        Composer skipComposer = (Composer) $composer;
                         if (skipComposer.isSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ComposerImpl baseComposer = (ComposerImpl) $composer;
+                    Composer baseComposer = (Composer) $composer;
                     baseComposer.startReplaceableGroup(-1487330750);
                     CoroutineScope coroutineScope = (CoroutineScope) obj4;
                     // The first action is rebuilt only when the scope instance or the store
@@ -370,19 +365,19 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     AppStore appStore = (AppStore) obj3;
                     boolean changed = scopeChanged | baseComposer.changed(appStore);
                     Object rememberedValue = baseComposer.rememberedValue();
-                    MutableState2 state = (MutableState2) obj;
+                    MutableState state = (MutableState) obj;
                     if (changed || rememberedValue == emptyComposerKey) {
                         rememberedValue = new HideSheetAction(coroutineScope, appStore, state, 0);
                         baseComposer.updateRememberedValue(rememberedValue);
                     }
                     Function0 event = (Function0) rememberedValue;
-                    baseComposer.endGroup(false);
+                    baseComposer.endReplaceGroup();
                     baseComposer.startReplaceableGroup(-1487323077);
                     // The second action is keyed on the scope, the store and the host. Scope and
                     // store are checked again here because each remembered group compares against
                     // its own stored values.
                     boolean storeChanged = baseComposer.changedInstance(coroutineScope) | baseComposer.changed(appStore);
-                    EntryHost entryHost = (EntryHost) obj2;
+                    NavController entryHost = (NavController) obj2;
                     boolean hostChanged = storeChanged | baseComposer.changedInstance(entryHost);
                     Object secondaryValue = baseComposer.rememberedValue();
                     if (hostChanged || secondaryValue == emptyComposerKey) {
@@ -390,7 +385,7 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                         baseComposer.updateRememberedValue(secondaryValue);
                     }
                     Function0 secondaryEvent = (Function0) secondaryValue;
-                    baseComposer.endGroup(false);
+                    baseComposer.endReplaceGroup();
                     // Both actions are passed on as instances that stay the same while their keys
                     // are unchanged.
                     SheetActionButtons.show(event, secondaryEvent, baseComposer, 0);
@@ -403,7 +398,7 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     int $changed = ((Number) p3).intValue();
                     RuntimeChecks.checkNotNullParameter($this$Card, "$this$Card");
                     if (($changed & 0x11) == 0x10) {
-                        ComposerImpl skipComposer = (ComposerImpl) $composer;
+                        Composer skipComposer = (Composer) $composer;
                         if (skipComposer.isSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return unit;
@@ -412,9 +407,9 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(modifier, 20);
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, $composer, 48);
-                    ComposerImpl baseComposer = (ComposerImpl) $composer;
+                    Composer baseComposer = (Composer) $composer;
                     int compoundKeyHash = baseComposer.compoundKeyHash;
-                    ComposableRecomposeScope recomposeScope = baseComposer.currentRecomposeScope();
+                    ScopeUpdateScope recomposeScope = baseComposer.currentRecomposeScope();
                     Modifier modifierChain = ComposedModifier.materialize($composer, columnModifier);
                     ComposeNode.Companion.getClass();
                     ComposeNodeFactory factory = ComposeNodeLambdas.Constructor;
@@ -445,20 +440,20 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                         baseComposer.updateRememberedValue(rememberedValue);
                     }
                     SuspendCallback focusEffect = (SuspendCallback) rememberedValue;
-                    baseComposer.endGroup(false);
+                    baseComposer.endReplaceGroup();
                     // Keyed on the Unit singleton, so the effect launches once when this card
                     // enters composition and not on each recomposition.
                     ComposeHelpers.launchedEffect($composer, unit, focusEffect);
                     String title = ComposeUtils.stringResource(PurposeStrings.title, $composer);
                     long titleSize = AutoJumpUi.toSpSize(18);
-                    FontWeightSpec titleWeight = new FontWeightSpec(600);
+                    FontWeight titleWeight = new FontWeight(600);
                     long textPrimary = AppColors.textPrimary;
                     TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new TextStyleSpan(textPrimary, titleSize, titleWeight, 0L, null, 0, 0L, 16777208), $composer, 0, 0, 65534);
+                            new TextStyle(textPrimary, titleSize, titleWeight, 0L, null, 0, 0L, 16777208), $composer, 0, 0, 65534);
                     float sixteen = 16;
                     SpacerLayout.spacer($composer, androidx.compose.foundation.layout.c_2.e(modifier, sixteen));
                     List options = DialogsKt.options;
-                    MutableState2 nameState = (MutableState2) obj;
+                    MutableState nameState = (MutableState) obj;
                     String value = (String) nameState.getValue();
                     baseComposer.startReplaceableGroup(-1659098508);
                     Object changeValue = baseComposer.rememberedValue();
@@ -468,8 +463,8 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                         changeValue = new StateUpdateAction(nameState, 16);
                         baseComposer.updateRememberedValue(changeValue);
                     }
-                    Callback onValueChange = (Callback) changeValue;
-                    baseComposer.endGroup(false);
+                    Function1 onValueChange = (Function1) changeValue;
+                    baseComposer.endReplaceGroup();
                     Modifier focusModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), focusRequester);
                     float twelve = 12;
                     Modifier borderModifier = BorderModifierFactory.border(AlignmentSpec.withGraphicsLayer(focusModifier, DpUnit.rounded(twelve)), 1, AppColors.border, DpUnit.rounded(twelve));
@@ -478,7 +473,7 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     Modifier fieldModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(borderModifier, surface, defaultShape),
                             sixteen);
                     long fieldSize = AutoJumpUi.toSpSize(16);
-                    TextFieldComposable.textField(value, onValueChange, fieldModifier, false, new TextStyleSpan(textPrimary, fieldSize, null, 0L, null, 0, 0L, 16777212), null, null,
+                    TextFieldComposable.textField(value, onValueChange, fieldModifier, false, new TextStyle(textPrimary, fieldSize, null, 0L, null, 0, 0L, 16777212), null, null,
                             false, 0, 0, null, null, null, null, ComposableLambda.composableLambda(-1365770758, new MiveNiaLambdas(nameState, 3), $composer), $composer, 48,
                             196608, 32728);
                     SpacerLayout.spacer($composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
@@ -488,7 +483,7 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     String counter = ((String) nameState.getValue()).length() + "/15";
                     long counterSize = AutoJumpUi.toSpSize(12);
                     long textSecondary = AppColors.textSecondary;
-                    TextStyleSpan counterStyle = new TextStyleSpan(textSecondary, counterSize, null, 0L, null, 0, 0L, 16777212);
+                    TextStyle counterStyle = new TextStyle(textSecondary, counterSize, null, 0L, null, 0, 0L, 16777212);
                     HorizontalAlignment end = Alignments.end;
                     TextComposable.text(counter, new HorizontalAlignElement(end), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             counterStyle, $composer, 0, 0, 65532);
@@ -497,7 +492,7 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     // The buttons below share one row, with 12 units between them.
                     RowLayoutResult rowPolicy = RowLayoutUtils.rowLayout(Arrangement.spacedBy(twelve), Alignments.top, $composer, 6);
                     int rowKeyHash = baseComposer.compoundKeyHash;
-                    ComposableRecomposeScope rowScope = baseComposer.currentRecomposeScope();
+                    ScopeUpdateScope rowScope = baseComposer.currentRecomposeScope();
                     Modifier rowChain = ComposedModifier.materialize($composer, rowModifier);
                     baseComposer.startNode();
                     if (baseComposer.inserting) {
@@ -523,13 +518,13 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                         baseComposer.updateRememberedValue(cancelValue);
                     }
                     Function0 cancelClick = (Function0) cancelValue;
-                    baseComposer.endGroup(false);
+                    baseComposer.endReplaceGroup();
                     Modifier cancelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(cancelBackground, false,
                             null, cancelClick, 7), 0.0F, twelve, 1);
                     Alignment center = Alignments.center;
                     MeasurePolicy cancelPolicy = BoxLayout.boxMeasurePolicy(center, false);
                     int cancelKeyHash = baseComposer.compoundKeyHash;
-                    ComposableRecomposeScope cancelScope = baseComposer.currentRecomposeScope();
+                    ScopeUpdateScope cancelScope = baseComposer.currentRecomposeScope();
                     Modifier cancelChain = ComposedModifier.materialize($composer, cancelModifier);
                     baseComposer.startNode();
                     if (baseComposer.inserting) {
@@ -545,9 +540,9 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     ComposeHelpers.set($composer, cancelChain, setModifier);
                     String cancelText = ComposeUtils.stringResource(PurposeStrings.cancel, $composer);
                     long cancelSize = AutoJumpUi.toSpSize(16);
-                    FontWeightSpec cancelWeight = new FontWeightSpec(500);
+                    FontWeight cancelWeight = new FontWeight(500);
                     TextComposable.text(cancelText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new TextStyleSpan(textPrimary, cancelSize, cancelWeight, 0L, null, 0, 0L, 16777208), $composer, 0, 0, 65534);
+                            new TextStyle(textPrimary, cancelSize, cancelWeight, 0L, null, 0, 0L, 16777208), $composer, 0, 0, 65534);
                     // Closes the cancel box. The confirm box is opened next as a sibling in the
                     // same row.
                     baseComposer.endGroup(true);
@@ -557,7 +552,7 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                             !StringUtils.isBlank((String) nameState.getValue()) ? AppColors.buttonEnabled : AppColors.buttonDisabled, defaultShape);
                     boolean enabled = !StringUtils.isBlank((String) nameState.getValue());
                     baseComposer.startReplaceableGroup(-407800501);
-                    Callback submit = (Callback) obj2;
+                    Function1 submit = (Function1) obj2;
                     boolean submitChanged = baseComposer.changed(submit);
                     Object submitValue = baseComposer.rememberedValue();
                     if (submitChanged || submitValue == emptyComposerKey) {
@@ -567,12 +562,12 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                         baseComposer.updateRememberedValue(submitValue);
                     }
                     Function0 submitClick = (Function0) submitValue;
-                    baseComposer.endGroup(false);
+                    baseComposer.endReplaceGroup();
                     Modifier confirmModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(confirmBackground, enabled,
                             null, submitClick, 6), 0.0F, twelve, 1);
                     MeasurePolicy confirmPolicy = BoxLayout.boxMeasurePolicy(center, false);
                     int confirmKeyHash = baseComposer.compoundKeyHash;
-                    ComposableRecomposeScope confirmScope = baseComposer.currentRecomposeScope();
+                    ScopeUpdateScope confirmScope = baseComposer.currentRecomposeScope();
                     Modifier confirmChain = ComposedModifier.materialize($composer, confirmModifier);
                     baseComposer.startNode();
                     if (baseComposer.inserting) {
@@ -588,10 +583,10 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     ComposeHelpers.set($composer, confirmChain, setModifier);
                     String confirmText = ComposeUtils.stringResource(PurposeStrings.confirm, $composer);
                     long confirmSize = AutoJumpUi.toSpSize(16);
-                    FontWeightSpec confirmWeight = new FontWeightSpec(500);
+                    FontWeight confirmWeight = new FontWeight(500);
                     long onButton = AppColors.onButton;
                     TextComposable.text(confirmText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new TextStyleSpan(onButton, confirmSize, confirmWeight, 0L, null, 0, 0L, 16777208), $composer, 0, 0, 65534);
+                            new TextStyle(onButton, confirmSize, confirmWeight, 0L, null, 0, 0L, 16777208), $composer, 0, 0, 65534);
                     // Three nodes are still open here: the confirm box, the button row and the
                     // outer column. This single call is made to close them.
                     ComposeFormat.endNode(baseComposer, true, true, true);
@@ -610,7 +605,7 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     int $changed = ((Number) p3).intValue();
                     RuntimeChecks.checkNotNullParameter($this$Card, "$this$Card");
                     if (($changed & 0x11) == 0x10) {
-                        ComposerImpl skipComposer = (ComposerImpl) $composer;
+                        Composer skipComposer = (Composer) $composer;
                         if (skipComposer.isSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return unit;
@@ -618,9 +613,9 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     }
                     // The outer box stacks the header image behind the content column.
                     MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-                    ComposerImpl baseComposer = (ComposerImpl) $composer;
+                    Composer baseComposer = (Composer) $composer;
                     int compoundKeyHash = baseComposer.compoundKeyHash;
-                    ComposableRecomposeScope recomposeScope = baseComposer.currentRecomposeScope();
+                    ScopeUpdateScope recomposeScope = baseComposer.currentRecomposeScope();
                     Modifier modifierChain = ComposedModifier.materialize(baseComposer, modifier);
                     ComposeNode.Companion.getClass();
                     ComposeNodeFactory factory = ComposeNodeLambdas.Constructor;
@@ -654,7 +649,7 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     VerticalArrangement top = Arrangement.Top;
                     ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, baseComposer, 48);
                     int compoundKeyHash2 = baseComposer.compoundKeyHash;
-                    ComposableRecomposeScope recomposeScope2 = baseComposer.currentRecomposeScope();
+                    ScopeUpdateScope recomposeScope2 = baseComposer.currentRecomposeScope();
                     Modifier modifierChain2 = ComposedModifier.materialize(baseComposer, contentModifier);
                     baseComposer.startNode();
                     if (baseComposer.inserting) {
@@ -676,10 +671,10 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     String offerTitle = LocalizedStrings.localized("Limited Time Offer", "\u9650\u65f6\u7279\u60e0", "\u9650\u6642\u7279\u60e0",
                             baseComposer);
                     long offerTitleSize = AutoJumpUi.toSpSize(20);
-                    FontWeightSpec semiBold = FontWeightSpec.semiBold;
+                    FontWeight semiBold = FontWeight.semiBold;
                     long textPrimary = AppColors.textPrimary;
                     TextComposable.text(offerTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new TextStyleSpan(textPrimary, offerTitleSize, semiBold, 0L, null, 3, 0L, 16744440), baseComposer, 0, 0, 65534);
+                            new TextStyle(textPrimary, offerTitleSize, semiBold, 0L, null, 3, 0L, 16744440), baseComposer, 0, 0, 65534);
                     float two = 2;
                     SpacerLayout.spacer(baseComposer, androidx.compose.foundation.layout.c_2.e(modifier, two));
                     String oneTimePayDesc = LocalizedStrings.localized("One-time payment, lifetime access. Offer expires if dismissed.",
@@ -687,17 +682,17 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                             "\u4e00\u6b21\u4ed8\u8cbb\uff0c\u7d42\u8eab\u4f7f\u7528\uff0c\u653e\u68c4\u5373\u5931\u6548",
                             baseComposer);
                     long descriptionSize = AutoJumpUi.toSpSize(15);
-                    FontWeightSpec medium = FontWeightSpec.medium;
+                    FontWeight medium = FontWeight.medium;
                     long textSecondary = AppColors.textSecondary;
                     TextComposable.text(oneTimePayDesc, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new TextStyleSpan(textSecondary, descriptionSize, medium, 0L, null, 3, 0L, 16744440), baseComposer, 0, 0, 65534);
+                            new TextStyle(textSecondary, descriptionSize, medium, 0L, null, 3, 0L, 16744440), baseComposer, 0, 0, 65534);
                     float twelve = 12;
                     SpacerLayout.spacer(baseComposer, androidx.compose.foundation.layout.c_2.e(modifier, twelve));
                     // This column holds the countdown label and the offer card directly below it,
                     // both centered.
                     ColumnMeasurePolicy timerPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, baseComposer, 48);
                     int compoundKeyHash3 = baseComposer.compoundKeyHash;
-                    ComposableRecomposeScope recomposeScope3 = baseComposer.currentRecomposeScope();
+                    ScopeUpdateScope recomposeScope3 = baseComposer.currentRecomposeScope();
                     Modifier modifierChain3 = ComposedModifier.materialize(baseComposer, modifier);
                     baseComposer.startNode();
                     if (baseComposer.inserting) {
@@ -741,17 +736,17 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     float four = 4;
                     Modifier countdownModifier = androidx.compose.foundation.layout.a_2.o(bgMod, sixteen, six, sixteen, four);
                     long countdownSize = AutoJumpUi.toSpSize(22);
-                    FontWeightSpec bold = FontWeightSpec.bold;
+                    FontWeight bold = FontWeight.bold;
                     long onAccent = AppColors.onAccent;
                     long countdownSpacing = AutoJumpUi.toSpSize(1);
                     TextComposable.text(countdownText, countdownModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new TextStyleSpan(onAccent, countdownSize, bold, countdownSpacing, null, 3, 0L, 16744312), baseComposer, 0, 0, 65532);
+                            new TextStyle(onAccent, countdownSize, bold, countdownSpacing, null, 3, 0L, 16744312), baseComposer, 0, 0, 65532);
                     // The card is full width, with a border of 2 units in the accent border color.
                     Modifier cardModifier = androidx.compose.foundation.layout.a_2.l(BorderModifierFactory.border(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier,
                             1.0F), AppColors.surface, DpUnit.rounded(sixteen)), two, AppColors.accentBorder, DpUnit.rounded(sixteen)), twelve);
                     ColumnMeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.start, baseComposer, 0);
                     int compoundKeyHash4 = baseComposer.compoundKeyHash;
-                    ComposableRecomposeScope recomposeScope4 = baseComposer.currentRecomposeScope();
+                    ScopeUpdateScope recomposeScope4 = baseComposer.currentRecomposeScope();
                     Modifier modifierChain4 = ComposedModifier.materialize(baseComposer, cardModifier);
                     baseComposer.startNode();
                     if (baseComposer.inserting) {
@@ -769,7 +764,7 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     HorizontalArrangement start = Arrangement.Start;
                     RowLayoutResult rowLayout = RowLayoutUtils.rowLayout(start, centerVertically, baseComposer, 48);
                     int compoundKeyHash5 = baseComposer.compoundKeyHash;
-                    ComposableRecomposeScope recomposeScope5 = baseComposer.currentRecomposeScope();
+                    ScopeUpdateScope recomposeScope5 = baseComposer.currentRecomposeScope();
                     Modifier modifierChain5 = ComposedModifier.materialize(baseComposer, modifier);
                     baseComposer.startNode();
                     if (baseComposer.inserting) {
@@ -788,18 +783,18 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                             DpUnit.rounded(eight)), eight, two);
                     long badgeSize = AutoJumpUi.toSpSize(16);
                     TextComposable.text("Pro", badgeModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new TextStyleSpan(onAccent, badgeSize, bold, 0L, null, 0, 0L, 16777208), baseComposer, 6, 0, 65532);
+                            new TextStyle(onAccent, badgeSize, bold, 0L, null, 0, 0L, 16777208), baseComposer, 6, 0, 65532);
                     SpacerLayout.spacer(baseComposer, androidx.compose.foundation.layout.c_2.r(modifier, six));
                     String limitedDiscountDesc = LocalizedStrings.localized("Limited Discount", "\u9650\u65f6\u6298\u6263", "\u9650\u6642\u6298\u6263", baseComposer);
                     long discountSize = AutoJumpUi.toSpSize(16);
                     TextComposable.text(limitedDiscountDesc, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new TextStyleSpan(textPrimary, discountSize, semiBold, 0L, null, 0, 0L, 16777208), baseComposer, 0, 0, 65534);
+                            new TextStyle(textPrimary, discountSize, semiBold, 0L, null, 0, 0L, 16777208), baseComposer, 0, 0, 65534);
                     // Closes the badge row. The price row follows after an 8-unit gap.
                     baseComposer.endGroup(true);
                     SpacerLayout.spacer(baseComposer, androidx.compose.foundation.layout.c_2.e(modifier, eight));
                     RowLayoutResult rowLayout2 = RowLayoutUtils.rowLayout(start, centerVertically, baseComposer, 48);
                     int compoundKeyHash6 = baseComposer.compoundKeyHash;
-                    ComposableRecomposeScope recomposeScope6 = baseComposer.currentRecomposeScope();
+                    ScopeUpdateScope recomposeScope6 = baseComposer.currentRecomposeScope();
                     Modifier modifierChain6 = ComposedModifier.materialize(baseComposer, modifier);
                     baseComposer.startNode();
                     if (baseComposer.inserting) {
@@ -819,16 +814,16 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     String priceText = purchaseInfo != null ? purchaseInfo.priceText : "--";
                     long priceSize = AutoJumpUi.toSpSize(26);
                     TextComposable.text(priceText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new TextStyleSpan(textPrimary, priceSize, bold, 0L, null, 0, 0L, 16777208), baseComposer, 0, 0, 65534);
+                            new TextStyle(textPrimary, priceSize, bold, 0L, null, 0, 0L, 16777208), baseComposer, 0, 0, 65534);
                     SpacerLayout.spacer(baseComposer, androidx.compose.foundation.layout.c_2.r(modifier, eight));
                     // The struck-through price is a fixed string, shown only when purchase info
                     // exists.
                     String originalPrice = purchaseInfo != null ? "\u00a5128" : "--";
                     long originalPriceSize = AutoJumpUi.toSpSize(16);
-                    FontWeightSpec normal = FontWeightSpec.normal;
+                    FontWeight normal = FontWeight.normal;
                     TextDecoration lineThrough = TextDecoration.lineThrough;
                     TextComposable.text(originalPrice, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new TextStyleSpan(textSecondary, originalPriceSize, normal, 0L, lineThrough, 0, 0L, 16773112), baseComposer, 0, 0, 65534);
+                            new TextStyle(textSecondary, originalPriceSize, normal, 0L, lineThrough, 0, 0L, 16773112), baseComposer, 0, 0, 65534);
                     // This spacer sits between the prices and the check icon, so the icon ends up
                     // at the end of the row.
                     SpacerLayout.spacer(baseComposer, ImageLayoutModifier.wrap(modifier));
@@ -843,7 +838,7 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                             baseComposer);
                     long labelSize = AutoJumpUi.toSpSize(12);
                     TextComposable.text(intactFieldLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new TextStyleSpan(textSecondary, labelSize, normal, 0L, null, 0, 0L, 16777208), baseComposer, 0, 0, 65534);
+                            new TextStyle(textSecondary, labelSize, normal, 0L, null, 0, 0L, 16777208), baseComposer, 0, 0, 65534);
                     // Closes the bordered card. The next endGroup closes the column that holds the
                     // countdown and the card.
                     baseComposer.endGroup(true);
@@ -851,7 +846,7 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                     SpacerLayout.spacer(baseComposer, androidx.compose.foundation.layout.c_2.e(modifier, twentyFour));
                     RowLayoutResult rowLayout3 = RowLayoutUtils.rowLayout(Arrangement.spacedBy(eight), Alignments.top, baseComposer, 6);
                     int compoundKeyHash7 = baseComposer.compoundKeyHash;
-                    ComposableRecomposeScope recomposeScope7 = baseComposer.currentRecomposeScope();
+                    ScopeUpdateScope recomposeScope7 = baseComposer.currentRecomposeScope();
                     Modifier modifierChain7 = ComposedModifier.materialize(baseComposer, modifier);
                     baseComposer.startNode();
                     if (baseComposer.inserting) {
@@ -875,7 +870,7 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                         baseComposer.updateRememberedValue(giveUpValue);
                     }
                     Function0 giveUpClick = (Function0) giveUpValue;
-                    baseComposer.endGroup(false);
+                    baseComposer.endReplaceGroup();
                     Modifier giveUpBackground = androidx.compose.foundation.a_2.b(ImageLayoutModifier.wrap(androidx.compose.foundation.a_2.e(modifier, false,
                             null, giveUpClick, 7)), AppColors.buttonSecondary, DpUnit.rounded(twelve));
                     // Both buttons use the same 52-unit height so that they line up in the row.
@@ -884,15 +879,15 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                             buttonHeight), eight, 0.0F, 2), 2);
                     String giveUpText = LocalizedStrings.localized("Give Up", "\u653e\u5f03\u4f18\u60e0", "\u653e\u68c4\u512a\u60e0", baseComposer);
                     long giveUpSize = AutoJumpUi.toSpSize(20);
-                    FontWeightSpec giveUpWeight = new FontWeightSpec(600);
+                    FontWeight giveUpWeight = new FontWeight(600);
                     long giveUpSpacing = AutoJumpUi.toSpUnit(0.5);
                     TextComposable.text(giveUpText, giveUpModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new TextStyleSpan(textSecondary, giveUpSize, giveUpWeight, giveUpSpacing, null, 3, 0L, 16744312), baseComposer, 0, 0, 65532);
+                            new TextStyle(textSecondary, giveUpSize, giveUpWeight, giveUpSpacing, null, 3, 0L, 16744312), baseComposer, 0, 0, 65532);
                     baseComposer.startReplaceableGroup(-1631204592);
                     // Rebuilt when either purchaseInfo or onBuy changes, so the buy action always
                     // captures the current purchase info, which may be null.
                     boolean purchaseChanged = baseComposer.changed(purchaseInfo);
-                    Callback onBuy = (Callback) obj;
+                    Function1 onBuy = (Function1) obj;
                     boolean buyChanged = purchaseChanged | baseComposer.changed(onBuy);
                     Object buyValue = baseComposer.rememberedValue();
                     if (buyChanged || buyValue == emptyComposerKey) {
@@ -900,15 +895,15 @@ public final class DiscountDialogContent implements ComposableFunction3 {
                         baseComposer.updateRememberedValue(buyValue);
                     }
                     Function0 buyClick = (Function0) buyValue;
-                    baseComposer.endGroup(false);
+                    baseComposer.endReplaceGroup();
                     Modifier buyModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b(ImageLayoutModifier.wrap(androidx.compose.foundation.a_2.e(modifier,
                             false, null, buyClick, 7)), accent, DpUnit.rounded(twelve)), buttonHeight), eight, 0.0F, 2), 2);
                     String buyText = LocalizedStrings.localized("Buy Now", "\u7acb\u5373\u8d2d\u4e70", "\u7acb\u5373\u8cfc\u8cb7", baseComposer);
                     long buySize = AutoJumpUi.toSpSize(20);
-                    FontWeightSpec buyWeight = new FontWeightSpec(600);
+                    FontWeight buyWeight = new FontWeight(600);
                     long buySpacing = AutoJumpUi.toSpUnit(0.5);
                     TextComposable.text(buyText, buyModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new TextStyleSpan(onAccent, buySize, buyWeight, buySpacing, null, 3, 0L, 16744312), baseComposer, 0, 0, 65532);
+                            new TextStyle(onAccent, buySize, buyWeight, buySpacing, null, 3, 0L, 16744312), baseComposer, 0, 0, 65532);
                     // Closes the button row.
                     baseComposer.endGroup(true);
                     SpacerLayout.spacer(baseComposer, androidx.compose.foundation.layout.c_2.e(modifier, twenty));

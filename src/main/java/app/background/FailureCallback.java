@@ -1,22 +1,24 @@
 package app.background;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import R.w2_2;
 
 /**
  * Forwards a fixed Boolean to callback only while state.d() is false: TRUE for classId 0, FALSE
  * for any other classId. When d() is true nothing is sent, and unit is returned either way.
  */
-public final class FailureCallback implements u8.c_2 {
+public final class FailureCallback implements Function1 {
     public final int classId;
     public final w2_2 state;
-    public final u8.c_2 callback;
+    public final Function1 callback;
 
     @Override
     public final Object a(Object obj) {
         int i = this.classId;
-        u8.c_2 callback = this.callback;
+        Function1 callback = this.callback;
         w2_2 state = this.state;
-        e8.p_2 unit = e8.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 if (!state.d()) {
@@ -36,7 +38,7 @@ public final class FailureCallback implements u8.c_2 {
         return unit;
     }
 
-    public FailureCallback(w2_2 state, u8.c_2 callback, int i) {
+    public FailureCallback(w2_2 state, Function1 callback, int i) {
         this.classId = i;
         this.state = state;
         this.callback = callback;

@@ -1,37 +1,45 @@
 package app.background;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 /**
  * Requests focus once per run, only if shouldFocus is true at that moment. A later change to the
  * flag needs another run.
  */
-public final class FlagCheckCoroutine extends l8.i_2 implements u8.e_2 {
+public final class FlagCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final l0.o_2 focusRequester;
-    public final U.Y_2 shouldFocus;
+    public final MutableState shouldFocus;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((FlagCheckCoroutine) l((j8.c_2) obj2, (F8.z_2) obj)).r(e8.p_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FlagCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new instance shares the same focusRequester and shouldFocus.
         return new FlagCheckCoroutine(this.focusRequester, this.shouldFocus, continuation);
     }
 
-    public FlagCheckCoroutine(l0.o_2 focusRequester, U.Y_2 shouldFocus, j8.c_2 continuation) {
+    public FlagCheckCoroutine(l0.o_2 focusRequester, MutableState shouldFocus, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
         this.shouldFocus = shouldFocus;
     }
 
     @Override
-    public final Object r(Object obj) {
-        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         if (((Boolean) this.shouldFocus.getValue()).booleanValue()) {
             l0.o_2.b(this.focusRequester);
         }
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,26 +7,22 @@ import java.util.Map;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Pair;
-import base.Unit;
+import kotlin.Unit;
 import cards.AppCard;
 import kotlin.collections.MapsKt;
 import composeutil.SectionAnimation;
-import functions.Function0;
-import functions.SuspendCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import lottiecore.Composition;
 import lottieui.AnimationState;
 import lottieui.AssetSpec;
 import lottieui.CompositionResult;
 import requests.CreateRequestAction;
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
-import app.dispatch.ComposerDefaults;
-import app.dispatch.ComposerImpl;
-import app.dispatch.EmptyComposerKey;
+import androidx.compose.runtime.Composer;
 import runtime.FloatValueHolder;
-import app.dispatch.MutableState2;
-import app.dispatch.ScopeUpdate;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.support.ApkCommentReader;
 import widgets.AesCipher;
 
@@ -66,7 +62,7 @@ public abstract class GuideCard {
      */
     public static final void GuideCardBody(String title, Function0 titleClick, String description, Function0 descriptionClick,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1090494182);
         int titleDefault = defaults & 1;
         int dirty;
@@ -117,7 +113,7 @@ public abstract class GuideCard {
             if (titleDefault != 0) {
                 currentTitle = null;
             }
-            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (descriptionDefault != 0) {
                 currentDescription = null;
             }
@@ -129,7 +125,7 @@ public abstract class GuideCard {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 currentDescriptionClick = (Function0) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             CompositionResult composition = AesCipher.rememberComposition(new AssetSpec("lottie/guide_life_spent_scared.json"), composerImpl, 6);
             // An iteration count of Integer.MAX_VALUE keeps the animation looping for as long as
@@ -156,8 +152,8 @@ public abstract class GuideCard {
                 textValue = ComposeHelpers.mutableStateOf("");
                 composerImpl.updateRememberedValue(textValue);
             }
-            MutableState2 textState = (MutableState2) textValue;
-            composerImpl.end(false);
+            MutableState textState = (MutableState) textValue;
+            composerImpl.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(1941801431);
             boolean contextChanged = composerImpl.changedInstance(context);
@@ -168,14 +164,14 @@ public abstract class GuideCard {
                 effectValue = new GuideCardEffect(context, flagState, offsetState, textState, null);
                 composerImpl.updateRememberedValue(effectValue);
             }
-            SuspendCallback effect = (SuspendCallback) effectValue;
-            composerImpl.end(false);
+            Function2 effect = (Function2) effectValue;
+            composerImpl.endReplaceGroup();
             // The effect key is the constant Unit.
             ComposeHelpers.launchedEffect(composerImpl, unit, effect);
             AppCard.render(ComposableLambdas.create(-1038667316, new GuideCardContent(lottieAssetState, currentTitle, composition, flagState,
                     offsetState, textState, titleClick, currentDescription, currentDescriptionClick), composerImpl), composerImpl, 6);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart callback receives the same defaults bits, so defaulted parameters are
             // filled in again on each restart.

@@ -1,12 +1,11 @@
 package app.background;
 
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
-import checks.Intrinsics;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import functions.ComposableFunction3;
 import layouts.SpacerLayout;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy list item that renders a 50-unit spacer. The builder adds it as the last row.
@@ -22,10 +21,10 @@ public final class LazySpacerItem implements ComposableFunction3 {
         Intrinsics.checkNotNullParameter(items, "$this$item");
         // The flags must have bit 0 clear and bit 4 set (value 16), and the composer must be
         // skipping, for the spacer to be skipped.
-        if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((intValue & 17) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
-            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 50));
+            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 50));
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.background;
 
-import base.Unit;
-import functions.Function0;
-import functions.SuspendCallback;
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import shared.AppUtils;
 import widgets.AesCipher;
 
@@ -12,7 +12,7 @@ import widgets.AesCipher;
  * Restart callback for two composables. Type 0 renders the reward page; any other type renders
  * through AesCipher. The flags constructor argument is not stored.
  */
-public final class LoadStateCoroutine implements SuspendCallback {
+public final class LoadStateCoroutine implements Function2 {
     public final int type;
     public final VipViewModel viewModel;
     public final Function0 callback;
@@ -32,13 +32,13 @@ public final class LoadStateCoroutine implements SuspendCallback {
             case 0:
                 {
                     // Flags are recomputed from a fixed 1, not from the caller's changed argument.
-                    int changed = ComposeHelpers.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppUtils.renderRewardPage(viewModel, this.callback, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int changed = ComposeHelpers.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     AesCipher.renderScreen(viewModel, this.callback, composer, changed);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,8 @@
 package app.background;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import app.billing.PurchaseRepository;
@@ -18,7 +21,7 @@ import java.util.List;
  * argument to its own type, so passing the wrong type for the chosen classId throws
  * ClassCastException.
  */
-public final class MetricScoreFunction implements u8.c_2 {
+public final class MetricScoreFunction implements Function1 {
     public final int classId;
 
     public MetricScoreFunction(int i) {
@@ -27,7 +30,7 @@ public final class MetricScoreFunction implements u8.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        e8.p_2 unit = e8.p_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.classId;
         // d is the category flag for cases 13, 20, 23, 27 and the default. It starts at 0.0 on
         // every call and becomes 1.0 only when the top category matches.
@@ -37,7 +40,7 @@ public final class MetricScoreFunction implements u8.c_2 {
             // repository. The only difference is the final boolean: false for 0, true for 1.
             case 0:
                 ComponentHolder it = (ComponentHolder) obj;
-                v8.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AppComponent component = it.component;
                 Context context = component.componentProvider.appContextModule.context;
                 io.sentry.config.a_2.z(context);
@@ -45,7 +48,7 @@ public final class MetricScoreFunction implements u8.c_2 {
                 return new AppSelectionViewModel(context, purchaseRepository, false);
             case 1:
                 ComponentHolder it2 = (ComponentHolder) obj;
-                v8.k_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 AppComponent component2 = it2.component;
                 Context context2 = component2.componentProvider.appContextModule.context;
                 io.sentry.config.a_2.z(context2);
@@ -65,46 +68,46 @@ public final class MetricScoreFunction implements u8.c_2 {
             // Cases 5 and 6 behave the same way, unwrapping the Wrapper's value.
             case 5:
                 Wrapper it3 = (Wrapper) obj;
-                v8.k_2.f(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return it3.value;
             case 6:
                 Wrapper it4 = (Wrapper) obj;
-                v8.k_2.f(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return it4.value;
             case 7:
                 e9.f_2 entry = (e9.f_2) obj;
-                v8.k_2.f(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 d9.w_2 root = e9.e_2.f;
                 return d9.i_2.m(entry.a);
             // Accepts every entry once the non-null check passes.
             case 8:
-                v8.k_2.f((e9.f_2) obj, "it");
+                Intrinsics.checkNotNullParameter((e9.f_2) obj, "it");
                 return Boolean.TRUE;
             // Cases 9 onward score an MbtiInputMetrics. The literals are the reference values
             // handed to Scorers for each metric, so changing one affects only the case it sits in.
             case 9:
                 MbtiInputMetrics m = (MbtiInputMetrics) obj;
-                v8.k_2.f(m, "m");
+                Intrinsics.checkNotNullParameter(m, "m");
                 List scorers = Scorers.SCORERS;
                 return Scorers.combine(Scorers.ratio(m.screenMinutes, 540.0d), Scorers.ratio(m.appCount, 7));
             case 10:
                 MbtiInputMetrics m2 = (MbtiInputMetrics) obj;
-                v8.k_2.f(m2, "m");
+                Intrinsics.checkNotNullParameter(m2, "m");
                 List scorers2 = Scorers.SCORERS;
                 return Scorers.combine(Scorers.ratio(m2.topCategoryShare, 0.6d), Scorers.inverseRatio(m2.pickups, 10.0d));
             case 11:
                 MbtiInputMetrics m3 = (MbtiInputMetrics) obj;
-                v8.k_2.f(m3, "m");
+                Intrinsics.checkNotNullParameter(m3, "m");
                 List scorers3 = Scorers.SCORERS;
                 return Scorers.combine(Scorers.ratio(m3.appCount, 7), Scorers.ratio(m3.screenMinutes, 300.0d));
             case 12:
                 MbtiInputMetrics m4 = (MbtiInputMetrics) obj;
-                v8.k_2.f(m4, "m");
+                Intrinsics.checkNotNullParameter(m4, "m");
                 List scorers4 = Scorers.SCORERS;
                 return Scorers.combine(Scorers.ratio(m4.weekendRatio, 1.5d), Scorers.ratio(m4.screenMinutes, 200.0d));
             case 13:
                 MbtiInputMetrics m5 = (MbtiInputMetrics) obj;
-                v8.k_2.f(m5, "m");
+                Intrinsics.checkNotNullParameter(m5, "m");
                 List scorers5 = Scorers.SCORERS;
                 // A shopping top category with share 0.5 gives combine(1.0, ratio(0.5, 0.25)). Any
                 // other category passes 0.0 as the first score.
@@ -115,17 +118,17 @@ public final class MetricScoreFunction implements u8.c_2 {
                 return Scorers.combine(d, Scorers.ratio(m5.topCategoryShare, 0.25d));
             case 14:
                 MbtiInputMetrics m6 = (MbtiInputMetrics) obj;
-                v8.k_2.f(m6, "m");
+                Intrinsics.checkNotNullParameter(m6, "m");
                 List scorers6 = Scorers.SCORERS;
                 return Scorers.combine(Scorers.ratio(m6.weekendRatio, 1.3d), Scorers.ratio(m6.appCount, 3), Scorers.ratio(m6.screenMinutes, 180.0d));
             case 15:
                 MbtiInputMetrics m7 = (MbtiInputMetrics) obj;
-                v8.k_2.f(m7, "m");
+                Intrinsics.checkNotNullParameter(m7, "m");
                 List scorers7 = Scorers.SCORERS;
                 return Scorers.combine(Scorers.inverseRatio(m7.nightShare, 0.12d), Scorers.inverseRatio(m7.morningShare, 0.18d), Scorers.inverseRatio(m7.pickups, 18.0d), Scorers.ratio(m7.screenMinutes, 30.0d));
             case 16:
                 MbtiInputMetrics m8 = (MbtiInputMetrics) obj;
-                v8.k_2.f(m8, "m");
+                Intrinsics.checkNotNullParameter(m8, "m");
                 List scorers8 = Scorers.SCORERS;
                 double d2 = m8.screenMinutes;
                 // The same screen-minute value is measured twice, by a ratio against 30 and by an
@@ -133,23 +136,23 @@ public final class MetricScoreFunction implements u8.c_2 {
                 return Scorers.combine(Scorers.ratio(d2, 30.0d), Scorers.inverseRatio(d2, 120.0d), Scorers.inverseRatio(m8.pickups, 15.0d));
             case 17:
                 MbtiInputMetrics m9 = (MbtiInputMetrics) obj;
-                v8.k_2.f(m9, "m");
+                Intrinsics.checkNotNullParameter(m9, "m");
                 List scorers9 = Scorers.SCORERS;
                 // A single inverse ratio, not passed through combine.
                 return Scorers.inverseRatio(m9.screenMinutes, 30.0d);
             case 18:
                 // Returns the constant 0.15 whatever the metrics hold; the argument is only cast
                 // and checked.
-                v8.k_2.f((MbtiInputMetrics) obj, "<unused var>");
+                Intrinsics.checkNotNullParameter((MbtiInputMetrics) obj, "<unused var>");
                 return 0.15d;
             case 19:
                 MbtiInputMetrics m10 = (MbtiInputMetrics) obj;
-                v8.k_2.f(m10, "m");
+                Intrinsics.checkNotNullParameter(m10, "m");
                 List scorers10 = Scorers.SCORERS;
                 return Scorers.combine(Scorers.ratio(m10.screenMinutes, 480.0d), Scorers.inverseRatio(m10.topCategoryShare, 0.28d), Scorers.ratio(m10.pickups, 35.0d));
             case 20:
                 MbtiInputMetrics m11 = (MbtiInputMetrics) obj;
-                v8.k_2.f(m11, "m");
+                Intrinsics.checkNotNullParameter(m11, "m");
                 List scorers11 = Scorers.SCORERS;
                 AppCategory appCategory2 = m11.topCategory == AppCategory.social ? AppCategory.social : null;
                 if (appCategory2 != null) {
@@ -158,18 +161,18 @@ public final class MetricScoreFunction implements u8.c_2 {
                 return Scorers.combine(d, Scorers.ratio(m11.topCategoryShare, 0.5d));
             case 21:
                 MbtiInputMetrics m12 = (MbtiInputMetrics) obj;
-                v8.k_2.f(m12, "m");
+                Intrinsics.checkNotNullParameter(m12, "m");
                 List scorers12 = Scorers.SCORERS;
                 // A single ratio against 600 screen minutes, not combined.
                 return Scorers.ratio(m12.screenMinutes, 600.0d);
             case 22:
                 MbtiInputMetrics m13 = (MbtiInputMetrics) obj;
-                v8.k_2.f(m13, "m");
+                Intrinsics.checkNotNullParameter(m13, "m");
                 List scorers13 = Scorers.SCORERS;
                 return Scorers.combine(Scorers.ratio(m13.appCount, 5), Scorers.ratio(m13.screenMinutes, 180.0d));
             case 23:
                 MbtiInputMetrics m14 = (MbtiInputMetrics) obj;
-                v8.k_2.f(m14, "m");
+                Intrinsics.checkNotNullParameter(m14, "m");
                 List scorers14 = Scorers.SCORERS;
                 // The flag here is for shortVideo. It is combined with the share against 0.35 and
                 // an inverse ratio of the longest session against 90.
@@ -180,24 +183,24 @@ public final class MetricScoreFunction implements u8.c_2 {
                 return Scorers.combine(d, Scorers.ratio(m14.topCategoryShare, 0.35d), Scorers.inverseRatio(m14.longestSession, 90.0d));
             case 24:
                 MbtiInputMetrics m15 = (MbtiInputMetrics) obj;
-                v8.k_2.f(m15, "m");
+                Intrinsics.checkNotNullParameter(m15, "m");
                 List scorers15 = Scorers.SCORERS;
                 return Scorers.combine(Scorers.ratio(m15.morningShare, 0.45d), Scorers.ratio(m15.longestSession, 600.0d), Scorers.ratio(m15.screenMinutes, 300.0d));
             case 25:
                 MbtiInputMetrics m16 = (MbtiInputMetrics) obj;
-                v8.k_2.f(m16, "m");
+                Intrinsics.checkNotNullParameter(m16, "m");
                 List scorers16 = Scorers.SCORERS;
                 return Scorers.combine(Scorers.ratio(m16.morningShare, 0.35d), Scorers.ratio(m16.screenMinutes, 240.0d), Scorers.inverseRatio(m16.switchRate, 0.1d));
             case 26:
                 MbtiInputMetrics m17 = (MbtiInputMetrics) obj;
-                v8.k_2.f(m17, "m");
+                Intrinsics.checkNotNullParameter(m17, "m");
                 List scorers17 = Scorers.SCORERS;
                 // Morning and night shares are summed before the comparison. For example, 0.25 +
                 // 0.40 = 0.65 is measured against the 0.6 reference.
                 return Scorers.combine(Scorers.ratio(m17.morningShare + m17.nightShare, 0.6d), Scorers.ratio(m17.screenMinutes, 180.0d), Scorers.ratio(m17.pickups, 20.0d));
             case 27:
                 MbtiInputMetrics m18 = (MbtiInputMetrics) obj;
-                v8.k_2.f(m18, "m");
+                Intrinsics.checkNotNullParameter(m18, "m");
                 List scorers18 = Scorers.SCORERS;
                 AppCategory appCategory4 = m18.topCategory == AppCategory.game ? AppCategory.game : null;
                 if (appCategory4 != null) {
@@ -206,14 +209,14 @@ public final class MetricScoreFunction implements u8.c_2 {
                 return Scorers.combine(d, Scorers.ratio(m18.topCategoryShare, 0.3d), Scorers.ratio(m18.longestSession, 420.0d));
             case 28:
                 MbtiInputMetrics m19 = (MbtiInputMetrics) obj;
-                v8.k_2.f(m19, "m");
+                Intrinsics.checkNotNullParameter(m19, "m");
                 List scorers19 = Scorers.SCORERS;
                 return Scorers.combine(Scorers.ratio(m19.nightShare, 0.42d), Scorers.ratio(m19.sessionCount, 30.0d));
             // Handles classId 29 and any value not listed above. It uses the social flag like case
             // 20, but with a 0.4 share reference and an inverse screen-time ratio against 240.
             default:
                 MbtiInputMetrics m20 = (MbtiInputMetrics) obj;
-                v8.k_2.f(m20, "m");
+                Intrinsics.checkNotNullParameter(m20, "m");
                 List scorers20 = Scorers.SCORERS;
                 AppCategory appCategory5 = m20.topCategory == AppCategory.social ? AppCategory.social : null;
                 if (appCategory5 != null) {

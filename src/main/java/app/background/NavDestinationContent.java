@@ -11,29 +11,25 @@ import app.belvirix.BelviRixViewModel;
 import app.belvirix.TrackingAction;
 import app.crypto.AesCipher;
 import app.solmeno.SolmeNoViewModel;
-import app.dispatch.Composer;
-import app.dispatch.ComposerDefaults;
-import app.dispatch.ComposerImpl;
-import app.dispatch.EmptyComposerKey;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.dispatch.SnapshotStates;
 import app.extras.CreationExtras;
 import app.extras.CreationExtrasDefaults;
 import app.extras.MutableCreationExtras;
 import app.flow.MutableStateFlow2;
-import app.functions.Callback;
-import app.functions.Function1;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.images.ImageComposables;
 import app.insight.InsightViewModel;
 import app.keys.ViewModelKeyHolder;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.locals.LocalViewModelStoreOwner;
 import app.mbti.share.EntryClickAction;
 import app.payment.AppHelper;
 import app.redeem2.AppSelectionViewModel;
-import app.saved.EntryHost;
-import app.state.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
 import app.support.AppInfoLoader;
 import app.support.GalnoNorScreens;
 import app.support.BelviRixScreens;
@@ -49,14 +45,14 @@ import java.util.Calendar;
  * Content of the navigation graph's destinations; routeIndex selects the destination.
  */
 public final class NavDestinationContent implements Function4 {
-    public final EntryHost navController;
+    public final NavController navController;
     public final int routeIndex;
 
     /**
      * Each instance renders exactly one destination for its whole life because routeIndex is
      * final; the graph builds one instance per route.
      */
-    public NavDestinationContent(EntryHost entryHost, int routeIndex) {
+    public NavDestinationContent(NavController entryHost, int routeIndex) {
         this.routeIndex = routeIndex;
         this.navController = entryHost;
     }
@@ -76,21 +72,21 @@ public final class NavDestinationContent implements Function4 {
         // through to the default branch.
         switch (this.routeIndex) {
             case 0:
-                ComposerImpl composer0 = (ComposerImpl) composerObject;
+                Composer composer0 = (Composer) composerObject;
                 // The callback is remembered in its own group keyed on navController. It is
                 // rebuilt only on first composition, when the slot still holds the empty sentinel,
                 // or when the composer reports a different navController. Otherwise recompositions
                 // reuse the same instance.
-                composer0.startGroup(505556589);
-                EntryHost entryHost0 = this.navController;
+                composer0.startReplaceGroup(505556589);
+                NavController entryHost0 = this.navController;
                 boolean changed0 = composer0.changed(entryHost0);
                 Object rememberedValue0 = composer0.rememberedValue();
-                if (changed0 || rememberedValue0 == ComposerDefaults.empty) {
+                if (changed0 || rememberedValue0 == Composer.Companion.getEmpty()) {
                     rememberedValue0 = new TrackingAction(this.navController, 11);
                     composer0.updateRememberedValue(rememberedValue0);
                 }
-                Callback callback0 = (Callback) rememberedValue0;
-                composer0.endGroup(false);
+                Function1 callback0 = (Function1) rememberedValue0;
+                composer0.endReplaceGroup();
                 // The trailing 0 is passed as the changed-flags argument, as in the other screen
                 // calls here.
                 GalnoNorScreens.NextStepScreen(callback0, composer0, 0);
@@ -102,37 +98,37 @@ public final class NavDestinationContent implements Function4 {
                 SyvadexUi.RestartLifeGuide(this.navController, (Composer) composerObject, 0);
                 return Unit.INSTANCE;
             case 3:
-                ComposerImpl composer = (ComposerImpl) composerObject;
-                composer.startGroup(505490453);
-                EntryHost entryHost = this.navController;
+                Composer composer = (Composer) composerObject;
+                composer.startReplaceGroup(505490453);
+                NavController entryHost = this.navController;
                 boolean changed = composer.changed(entryHost);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == ComposerDefaults.empty) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new TrackingAction(this.navController, 12);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Callback callback2 = (Callback) rememberedValue;
-                composer.endGroup(false);
+                Function1 callback2 = (Function1) rememberedValue;
+                composer.endReplaceGroup();
                 // The second callback gets its own group and slot. Without this, the two
                 // remembered values would share one slot and overwrite each other.
-                composer.startGroup(505493295);
+                composer.startReplaceGroup(505493295);
                 boolean changed2 = composer.changed(this.navController);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changed2 || rememberedValue2 == ComposerDefaults.empty) {
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new TrackingAction(this.navController, 13);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Callback callback3 = (Callback) rememberedValue2;
-                composer.endGroup(false);
+                Function1 callback3 = (Function1) rememberedValue2;
+                composer.endReplaceGroup();
                 // The two callbacks are passed in a fixed order, the one built with 12 first and
                 // the one built with 13 second. Swapping them swaps their actions.
                 ComposeHelpers.ChooseAppsScreen(callback2, callback3, composer, 0);
                 return Unit.INSTANCE;
             case 4:
-                ComposerImpl composer2 = (ComposerImpl) composerObject;
-                composer2.startGroup(505498798);
+                Composer composer2 = (Composer) composerObject;
+                composer2.startReplaceGroup(505498798);
                 Object rememberedValue3 = composer2.rememberedValue();
-                EmptyComposerKey emptyComposerKey = ComposerDefaults.empty;
+                Object emptyComposerKey = Composer.Companion.getEmpty();
                 // This value is remembered with no key, so it is created once per slot and never
                 // rebuilt. That holds because MetricScoreFunction takes only an int and does not
                 // depend on navController.
@@ -141,7 +137,7 @@ public final class NavDestinationContent implements Function4 {
                     composer2.updateRememberedValue(rememberedValue3);
                 }
                 Function1 callback4 = (Function1) rememberedValue3;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 // This replaceable group and the one opened below are closed by the two endGroup
                 // calls after the view model lookup, innermost first. Adding or removing a start
                 // without its matching end unbalances the composer's groups.
@@ -165,47 +161,47 @@ public final class NavDestinationContent implements Function4 {
                 // The view model here is resolved from the ambient owner, not the HOME back stack
                 // entry used by routes 6 to 12 and 16 to 18.
                 entry = AppUtils.obtainViewModelByClass(AppSelectionViewModel.class, current, rememberKey, creationExtras, composer2);
-                composer2.endGroup(false);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
                 AppSelectionViewModel appSelectionViewModel = (AppSelectionViewModel) entry;
-                composer2.startGroup(505503375);
-                EntryHost entryHost2 = this.navController;
+                composer2.startReplaceGroup(505503375);
+                NavController entryHost2 = this.navController;
                 boolean changed3 = composer2.changed(entryHost2);
                 Object rememberedValue4 = composer2.rememberedValue();
                 if (changed3 || rememberedValue4 == emptyComposerKey) {
                     rememberedValue4 = new TrackingAction(this.navController, 14);
                     composer2.updateRememberedValue(rememberedValue4);
                 }
-                Callback callback5 = (Callback) rememberedValue4;
-                composer2.endGroup(false);
+                Function1 callback5 = (Function1) rememberedValue4;
+                composer2.endReplaceGroup();
                 // The resolved view model is looked up before the navigation callback is
                 // remembered. Both are ready when the screen is called.
                 ScreenHelpersKt.InsightScreen(appSelectionViewModel, callback5, composer2, 0);
                 return Unit.INSTANCE;
             case 5:
-                ComposerImpl composer3 = (ComposerImpl) composerObject;
-                composer3.startGroup(505508065);
-                EntryHost entryHost3 = this.navController;
+                Composer composer3 = (Composer) composerObject;
+                composer3.startReplaceGroup(505508065);
+                NavController entryHost3 = this.navController;
                 boolean changed4 = composer3.changed(entryHost3);
                 Object rememberedValue5 = composer3.rememberedValue();
-                if (changed4 || rememberedValue5 == ComposerDefaults.empty) {
+                if (changed4 || rememberedValue5 == Composer.Companion.getEmpty()) {
                     rememberedValue5 = new TrackingAction(this.navController, 15);
                     composer3.updateRememberedValue(rememberedValue5);
                 }
-                Callback callback6 = (Callback) rememberedValue5;
-                composer3.endGroup(false);
+                Function1 callback6 = (Function1) rememberedValue5;
+                composer3.endReplaceGroup();
                 AppInfoLoader.load(callback6, composer3, 0);
                 return Unit.INSTANCE;
             case 6:
                 NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) backStackEntry;
-                ComposerImpl composer4 = (ComposerImpl) composerObject;
-                composer4.startGroup(-718153016);
+                Composer composer4 = (Composer) composerObject;
+                composer4.startReplaceGroup(-718153016);
                 // Keyed with changedKey on this destination's own back stack entry. The HOME
                 // lookup reruns only when the entry changes, or on first composition. Later
                 // recompositions reuse the cached entry.
-                boolean changedEntry6 = composer4.changedKey(navBackStackEntry6);
+                boolean changedEntry6 = composer4.changed(navBackStackEntry6);
                 Object rememberedValue6 = composer4.rememberedValue();
-                EmptyComposerKey emptyComposerKey2 = ComposerDefaults.empty;
+                Object emptyComposerKey2 = Composer.Companion.getEmpty();
                 if (changedEntry6 || rememberedValue6 == emptyComposerKey2) {
                     // The HOME entry is used as the owner, so this destination and the home screen
                     // resolve InsightViewModel against the same owner. That is how the selected
@@ -214,7 +210,7 @@ public final class NavDestinationContent implements Function4 {
                     composer4.updateRememberedValue(rememberedValue6);
                 }
                 NavBackStackEntry homeEntry8 = (NavBackStackEntry) rememberedValue6;
-                composer4.endGroup(false);
+                composer4.endReplaceGroup();
                 composer4.startReplaceableGroup(1890788296);
                 ViewModelKeyHolder rememberKey2 = ImageComposables.rememberKey(homeEntry8, composer4);
                 composer4.startReplaceableGroup(1729797275);
@@ -226,15 +222,15 @@ public final class NavDestinationContent implements Function4 {
                     defaultExtras = CreationExtrasDefaults.empty;
                 }
                 ViewModel obtainViewModelByClass = AppUtils.obtainViewModelByClass(InsightViewModel.class, homeEntry8, rememberKey2, defaultExtras, composer4);
-                composer4.endGroup(false);
-                composer4.endGroup(false);
+                composer4.endReplaceGroup();
+                composer4.endReplaceGroup();
                 // This subscribes to the home view model's dayFlow. The current day is read from
                 // the resulting state further down.
                 MutableState collectAsState = SnapshotStates.collectAsState(((InsightViewModel) obtainViewModelByClass).dayFlow, composer4);
-                composer4.startGroup(-718146406);
+                composer4.startReplaceGroup(-718146406);
                 // This group is separate from the HOME lookup, so the two remembered entries keep
                 // distinct slots under the same key.
-                boolean changed5 = composer4.changedKey(navBackStackEntry6);
+                boolean changed5 = composer4.changed(navBackStackEntry6);
                 Object rememberedValue7 = composer4.rememberedValue();
                 if (changed5 || rememberedValue7 == emptyComposerKey2) {
                     // A second InsightViewModel is resolved from the detail entry. It is the same
@@ -244,7 +240,7 @@ public final class NavDestinationContent implements Function4 {
                     composer4.updateRememberedValue(rememberedValue7);
                 }
                 NavBackStackEntry summaryEntry9 = (NavBackStackEntry) rememberedValue7;
-                composer4.endGroup(false);
+                composer4.endReplaceGroup();
                 composer4.startReplaceableGroup(1890788296);
                 ViewModelKeyHolder rememberKey3 = ImageComposables.rememberKey(summaryEntry9, composer4);
                 composer4.startReplaceableGroup(1729797275);
@@ -255,8 +251,8 @@ public final class NavDestinationContent implements Function4 {
                     summaryExtras = CreationExtrasDefaults.empty;
                 }
                 entry = AppUtils.obtainViewModelByClass(InsightViewModel.class, summaryEntry9, rememberKey3, summaryExtras, composer4);
-                composer4.endGroup(false);
-                composer4.endGroup(false);
+                composer4.endReplaceGroup();
+                composer4.endReplaceGroup();
                 InsightViewModel insightViewModel = (InsightViewModel) entry;
                 // The day is read on every recomposition, but it is forwarded only while the flag
                 // below is still false.
@@ -273,11 +269,11 @@ public final class NavDestinationContent implements Function4 {
                 return Unit.INSTANCE;
             case 7:
                 NavBackStackEntry navBackStackEntry7 = (NavBackStackEntry) backStackEntry;
-                ComposerImpl composer5 = (ComposerImpl) composerObject;
-                composer5.startGroup(-718111928);
-                boolean changedEntry7 = composer5.changedKey(navBackStackEntry7);
+                Composer composer5 = (Composer) composerObject;
+                composer5.startReplaceGroup(-718111928);
+                boolean changedEntry7 = composer5.changed(navBackStackEntry7);
                 Object rememberedValue8 = composer5.rememberedValue();
-                if (changedEntry7 || rememberedValue8 == ComposerDefaults.empty) {
+                if (changedEntry7 || rememberedValue8 == Composer.Companion.getEmpty()) {
                     // Routes 7 to 12 and 16 to 18 repeat the same pattern. They look up the HOME
                     // entry keyed on their own back stack entry, then resolve the view model with
                     // that entry as owner.
@@ -285,7 +281,7 @@ public final class NavDestinationContent implements Function4 {
                     composer5.updateRememberedValue(rememberedValue8);
                 }
                 NavBackStackEntry homeEntry11 = (NavBackStackEntry) rememberedValue8;
-                composer5.endGroup(false);
+                composer5.endReplaceGroup();
                 composer5.startReplaceableGroup(1890788296);
                 ViewModelKeyHolder rememberKey4 = ImageComposables.rememberKey(homeEntry11, composer5);
                 composer5.startReplaceableGroup(1729797275);
@@ -297,22 +293,22 @@ public final class NavDestinationContent implements Function4 {
                 // Routes 7 and 8 pass the same class and the HOME entry. Both screens therefore
                 // resolve ZalleTecViewModel against one owner.
                 ViewModel obtainViewModelByClass2 = AppUtils.obtainViewModelByClass(ZalleTecViewModel.class, homeEntry11, rememberKey4, defaultExtras, composer5);
-                composer5.endGroup(false);
-                composer5.endGroup(false);
+                composer5.endReplaceGroup();
+                composer5.endReplaceGroup();
                 StrongModeSettingsKt.StrongModeContent((ZalleTecViewModel) obtainViewModelByClass2, composer5, 0);
                 return Unit.INSTANCE;
             case 8:
                 NavBackStackEntry navBackStackEntry8 = (NavBackStackEntry) backStackEntry;
-                ComposerImpl composer6 = (ComposerImpl) composerObject;
-                composer6.startGroup(-718104920);
-                boolean changedEntry8 = composer6.changedKey(navBackStackEntry8);
+                Composer composer6 = (Composer) composerObject;
+                composer6.startReplaceGroup(-718104920);
+                boolean changedEntry8 = composer6.changed(navBackStackEntry8);
                 Object rememberedValue9 = composer6.rememberedValue();
-                if (changedEntry8 || rememberedValue9 == ComposerDefaults.empty) {
+                if (changedEntry8 || rememberedValue9 == Composer.Companion.getEmpty()) {
                     rememberedValue9 = this.navController.getEntry("HOME");
                     composer6.updateRememberedValue(rememberedValue9);
                 }
                 NavBackStackEntry homeEntry13 = (NavBackStackEntry) rememberedValue9;
-                composer6.endGroup(false);
+                composer6.endReplaceGroup();
                 composer6.startReplaceableGroup(1890788296);
                 ViewModelKeyHolder rememberKey5 = ImageComposables.rememberKey(homeEntry13, composer6);
                 composer6.startReplaceableGroup(1729797275);
@@ -322,22 +318,22 @@ public final class NavDestinationContent implements Function4 {
                     defaultExtras = CreationExtrasDefaults.empty;
                 }
                 ViewModel obtainViewModelByClass3 = AppUtils.obtainViewModelByClass(ZalleTecViewModel.class, homeEntry13, rememberKey5, defaultExtras, composer6);
-                composer6.endGroup(false);
-                composer6.endGroup(false);
+                composer6.endReplaceGroup();
+                composer6.endReplaceGroup();
                 ImageComposables.ZalleTecContent((ZalleTecViewModel) obtainViewModelByClass3, composer6, 0);
                 return Unit.INSTANCE;
             case 9:
                 NavBackStackEntry navBackStackEntry9 = (NavBackStackEntry) backStackEntry;
-                ComposerImpl composer7 = (ComposerImpl) composerObject;
-                composer7.startGroup(-718097496);
-                boolean changedEntry9 = composer7.changedKey(navBackStackEntry9);
+                Composer composer7 = (Composer) composerObject;
+                composer7.startReplaceGroup(-718097496);
+                boolean changedEntry9 = composer7.changed(navBackStackEntry9);
                 Object rememberedValue10 = composer7.rememberedValue();
-                if (changedEntry9 || rememberedValue10 == ComposerDefaults.empty) {
+                if (changedEntry9 || rememberedValue10 == Composer.Companion.getEmpty()) {
                     rememberedValue10 = this.navController.getEntry("HOME");
                     composer7.updateRememberedValue(rememberedValue10);
                 }
                 NavBackStackEntry homeEntry15 = (NavBackStackEntry) rememberedValue10;
-                composer7.endGroup(false);
+                composer7.endReplaceGroup();
                 composer7.startReplaceableGroup(1890788296);
                 ViewModelKeyHolder rememberKey6 = ImageComposables.rememberKey(homeEntry15, composer7);
                 composer7.startReplaceableGroup(1729797275);
@@ -348,22 +344,22 @@ public final class NavDestinationContent implements Function4 {
                 }
                 // Routes 9 and 10 both resolve BelviRixViewModel from the HOME entry.
                 ViewModel obtainViewModelByClass4 = AppUtils.obtainViewModelByClass(BelviRixViewModel.class, homeEntry15, rememberKey6, defaultExtras, composer7);
-                composer7.endGroup(false);
-                composer7.endGroup(false);
+                composer7.endReplaceGroup();
+                composer7.endReplaceGroup();
                 BelviRixScreens.drawSettingsContent((BelviRixViewModel) obtainViewModelByClass4, composer7, 0);
                 return Unit.INSTANCE;
             case 10:
                 NavBackStackEntry navBackStackEntry10 = (NavBackStackEntry) backStackEntry;
-                ComposerImpl composer8 = (ComposerImpl) composerObject;
-                composer8.startGroup(-718086360);
-                boolean changedEntry10 = composer8.changedKey(navBackStackEntry10);
+                Composer composer8 = (Composer) composerObject;
+                composer8.startReplaceGroup(-718086360);
+                boolean changedEntry10 = composer8.changed(navBackStackEntry10);
                 Object rememberedValue11 = composer8.rememberedValue();
-                if (changedEntry10 || rememberedValue11 == ComposerDefaults.empty) {
+                if (changedEntry10 || rememberedValue11 == Composer.Companion.getEmpty()) {
                     rememberedValue11 = this.navController.getEntry("HOME");
                     composer8.updateRememberedValue(rememberedValue11);
                 }
                 NavBackStackEntry homeEntry17 = (NavBackStackEntry) rememberedValue11;
-                composer8.endGroup(false);
+                composer8.endReplaceGroup();
                 composer8.startReplaceableGroup(1890788296);
                 ViewModelKeyHolder rememberKey7 = ImageComposables.rememberKey(homeEntry17, composer8);
                 composer8.startReplaceableGroup(1729797275);
@@ -373,22 +369,22 @@ public final class NavDestinationContent implements Function4 {
                     defaultExtras = CreationExtrasDefaults.empty;
                 }
                 ViewModel obtainViewModelByClass5 = AppUtils.obtainViewModelByClass(BelviRixViewModel.class, homeEntry17, rememberKey7, defaultExtras, composer8);
-                composer8.endGroup(false);
-                composer8.endGroup(false);
+                composer8.endReplaceGroup();
+                composer8.endReplaceGroup();
                 ComposeHelpers2.SelectAppsScreen((BelviRixViewModel) obtainViewModelByClass5, composer8, 0);
                 return Unit.INSTANCE;
             case 11:
                 NavBackStackEntry navBackStackEntry11 = (NavBackStackEntry) backStackEntry;
-                ComposerImpl composer9 = (ComposerImpl) composerObject;
-                composer9.startGroup(-718075384);
-                boolean changedEntry11 = composer9.changedKey(navBackStackEntry11);
+                Composer composer9 = (Composer) composerObject;
+                composer9.startReplaceGroup(-718075384);
+                boolean changedEntry11 = composer9.changed(navBackStackEntry11);
                 Object rememberedValue12 = composer9.rememberedValue();
-                if (changedEntry11 || rememberedValue12 == ComposerDefaults.empty) {
+                if (changedEntry11 || rememberedValue12 == Composer.Companion.getEmpty()) {
                     rememberedValue12 = this.navController.getEntry("HOME");
                     composer9.updateRememberedValue(rememberedValue12);
                 }
                 NavBackStackEntry homeEntry19 = (NavBackStackEntry) rememberedValue12;
-                composer9.endGroup(false);
+                composer9.endReplaceGroup();
                 composer9.startReplaceableGroup(1890788296);
                 ViewModelKeyHolder rememberKey8 = ImageComposables.rememberKey(homeEntry19, composer9);
                 composer9.startReplaceableGroup(1729797275);
@@ -399,22 +395,22 @@ public final class NavDestinationContent implements Function4 {
                 }
                 // Routes 11 and 12 both resolve GalnoNorViewModel from the HOME entry.
                 ViewModel obtainViewModelByClass6 = AppUtils.obtainViewModelByClass(GalnoNorViewModel.class, homeEntry19, rememberKey8, defaultExtras, composer9);
-                composer9.endGroup(false);
-                composer9.endGroup(false);
+                composer9.endReplaceGroup();
+                composer9.endReplaceGroup();
                 GalnoNorScreens.GalnoNorSettings((GalnoNorViewModel) obtainViewModelByClass6, composer9, 0);
                 return Unit.INSTANCE;
             case 12:
                 NavBackStackEntry navBackStackEntry12 = (NavBackStackEntry) backStackEntry;
-                ComposerImpl composer10 = (ComposerImpl) composerObject;
-                composer10.startGroup(-718068600);
-                boolean changedEntry12 = composer10.changedKey(navBackStackEntry12);
+                Composer composer10 = (Composer) composerObject;
+                composer10.startReplaceGroup(-718068600);
+                boolean changedEntry12 = composer10.changed(navBackStackEntry12);
                 Object rememberedValue13 = composer10.rememberedValue();
-                if (changedEntry12 || rememberedValue13 == ComposerDefaults.empty) {
+                if (changedEntry12 || rememberedValue13 == Composer.Companion.getEmpty()) {
                     rememberedValue13 = this.navController.getEntry("HOME");
                     composer10.updateRememberedValue(rememberedValue13);
                 }
                 NavBackStackEntry homeEntry21 = (NavBackStackEntry) rememberedValue13;
-                composer10.endGroup(false);
+                composer10.endReplaceGroup();
                 composer10.startReplaceableGroup(1890788296);
                 ViewModelKeyHolder rememberKey9 = ImageComposables.rememberKey(homeEntry21, composer10);
                 composer10.startReplaceableGroup(1729797275);
@@ -424,48 +420,48 @@ public final class NavDestinationContent implements Function4 {
                     defaultExtras = CreationExtrasDefaults.empty;
                 }
                 ViewModel obtainViewModelByClass7 = AppUtils.obtainViewModelByClass(GalnoNorViewModel.class, homeEntry21, rememberKey9, defaultExtras, composer10);
-                composer10.endGroup(false);
-                composer10.endGroup(false);
+                composer10.endReplaceGroup();
+                composer10.endReplaceGroup();
                 ImageComposables.GalnoNorContent((GalnoNorViewModel) obtainViewModelByClass7, composer10, 0);
                 return Unit.INSTANCE;
             case 13:
                 NavBackStackEntry navBackStackEntry13 = (NavBackStackEntry) backStackEntry;
-                ComposerImpl composer11 = (ComposerImpl) composerObject;
+                Composer composer11 = (Composer) composerObject;
                 // This route only looks up the HOME entry and hands it to the bottom bar. No view
                 // model is resolved here.
-                composer11.startGroup(-718246360);
-                boolean changedEntry13 = composer11.changedKey(navBackStackEntry13);
+                composer11.startReplaceGroup(-718246360);
+                boolean changedEntry13 = composer11.changed(navBackStackEntry13);
                 Object rememberedValue14 = composer11.rememberedValue();
-                if (changedEntry13 || rememberedValue14 == ComposerDefaults.empty) {
+                if (changedEntry13 || rememberedValue14 == Composer.Companion.getEmpty()) {
                     rememberedValue14 = this.navController.getEntry("HOME");
                     composer11.updateRememberedValue(rememberedValue14);
                 }
                 NavBackStackEntry homeEntry23 = (NavBackStackEntry) rememberedValue14;
-                composer11.endGroup(false);
+                composer11.endReplaceGroup();
                 // homeEntry23 may be null when there is no HOME entry, and it is passed on
                 // unchanged.
                 ScreenHelpersKt.BottomNavigationBar(homeEntry23, composer11, 0);
                 return Unit.INSTANCE;
             case 14:
-                ComposerImpl composer12 = (ComposerImpl) composerObject;
-                composer12.startGroup(-718239946);
-                EntryHost entryHost4 = this.navController;
+                Composer composer12 = (Composer) composerObject;
+                composer12.startReplaceGroup(-718239946);
+                NavController entryHost4 = this.navController;
                 boolean changed6 = composer12.changed(entryHost4);
                 Object rememberedValue15 = composer12.rememberedValue();
-                if (changed6 || rememberedValue15 == ComposerDefaults.empty) {
+                if (changed6 || rememberedValue15 == Composer.Companion.getEmpty()) {
                     rememberedValue15 = new TrackingAction(this.navController, 19);
                     composer12.updateRememberedValue(rememberedValue15);
                 }
-                Callback callback7 = (Callback) rememberedValue15;
-                composer12.endGroup(false);
+                Function1 callback7 = (Function1) rememberedValue15;
+                composer12.endReplaceGroup();
                 // Only the callback is supplied. The two middle arguments are passed as null.
                 SyvadexUi.SettingsScreen(callback7, null, null, composer12, 0);
                 return Unit.INSTANCE;
             case 15:
-                ComposerImpl composer13 = (ComposerImpl) composerObject;
-                composer13.startGroup(-718233741);
+                Composer composer13 = (Composer) composerObject;
+                composer13.startReplaceGroup(-718233741);
                 Object rememberedValue16 = composer13.rememberedValue();
-                EmptyComposerKey emptyComposerKey3 = ComposerDefaults.empty;
+                Object emptyComposerKey3 = Composer.Companion.getEmpty();
                 if (rememberedValue16 == emptyComposerKey3) {
                     // The argument is 1 here and 0 in route 4, so the two routes remember
                     // different MetricScoreFunction instances.
@@ -473,7 +469,7 @@ public final class NavDestinationContent implements Function4 {
                     composer13.updateRememberedValue(rememberedValue16);
                 }
                 Function1 callback8 = (Function1) rememberedValue16;
-                composer13.endGroup(false);
+                composer13.endReplaceGroup();
                 // Same lookup as route 4: the view model comes from the ambient owner, with
                 // callback8 attached to the extras.
                 composer13.startReplaceableGroup(-83599083);
@@ -489,47 +485,47 @@ public final class NavDestinationContent implements Function4 {
                 }
                 composer13.startReplaceableGroup(1729797275);
                 entry = AppUtils.obtainViewModelByClass(AppSelectionViewModel.class, current2, rememberKey10, creationExtras2, composer13);
-                composer13.endGroup(false);
-                composer13.endGroup(false);
+                composer13.endReplaceGroup();
+                composer13.endReplaceGroup();
                 AppSelectionViewModel appSelectionViewModel2 = (AppSelectionViewModel) entry;
                 // Two callbacks, built with 20 and 21, each get their own keyed group. The order
                 // of the two groups must stay fixed so that each remembered slot keeps its value.
-                composer13.startGroup(-718228290);
-                EntryHost entryHost5 = this.navController;
+                composer13.startReplaceGroup(-718228290);
+                NavController entryHost5 = this.navController;
                 boolean changed8 = composer13.changed(entryHost5);
                 Object rememberedValue17 = composer13.rememberedValue();
                 if (changed8 || rememberedValue17 == emptyComposerKey3) {
                     rememberedValue17 = new TrackingAction(this.navController, 20);
                     composer13.updateRememberedValue(rememberedValue17);
                 }
-                Callback callback9 = (Callback) rememberedValue17;
-                composer13.endGroup(false);
-                composer13.startGroup(-718226035);
-                EntryHost entryHost6 = this.navController;
+                Function1 callback9 = (Function1) rememberedValue17;
+                composer13.endReplaceGroup();
+                composer13.startReplaceGroup(-718226035);
+                NavController entryHost6 = this.navController;
                 boolean changed9 = composer13.changed(entryHost6);
                 Object rememberedValue18 = composer13.rememberedValue();
                 if (changed9 || rememberedValue18 == emptyComposerKey3) {
                     rememberedValue18 = new TrackingAction(this.navController, 21);
                     composer13.updateRememberedValue(rememberedValue18);
                 }
-                Callback callback10 = (Callback) rememberedValue18;
-                composer13.endGroup(false);
+                Function1 callback10 = (Function1) rememberedValue18;
+                composer13.endReplaceGroup();
                 // The callbacks are passed in group order, the one built with 20 first and the one
                 // built with 21 second.
                 ComposeHelpers.RedeemListScreen(appSelectionViewModel2, callback9, callback10, composer13, 0);
                 return Unit.INSTANCE;
             case 16:
                 NavBackStackEntry navBackStackEntry16 = (NavBackStackEntry) backStackEntry;
-                ComposerImpl composer14 = (ComposerImpl) composerObject;
-                composer14.startGroup(-718182424);
-                boolean changedEntry16 = composer14.changedKey(navBackStackEntry16);
+                Composer composer14 = (Composer) composerObject;
+                composer14.startReplaceGroup(-718182424);
+                boolean changedEntry16 = composer14.changed(navBackStackEntry16);
                 Object rememberedValue19 = composer14.rememberedValue();
-                if (changedEntry16 || rememberedValue19 == ComposerDefaults.empty) {
+                if (changedEntry16 || rememberedValue19 == Composer.Companion.getEmpty()) {
                     rememberedValue19 = this.navController.getEntry("HOME");
                     composer14.updateRememberedValue(rememberedValue19);
                 }
                 NavBackStackEntry homeEntry27 = (NavBackStackEntry) rememberedValue19;
-                composer14.endGroup(false);
+                composer14.endReplaceGroup();
                 composer14.startReplaceableGroup(1890788296);
                 ViewModelKeyHolder rememberKey11 = ImageComposables.rememberKey(homeEntry27, composer14);
                 composer14.startReplaceableGroup(1729797275);
@@ -540,23 +536,23 @@ public final class NavDestinationContent implements Function4 {
                 }
                 // Routes 16, 17 and 18 all resolve SolmeNoViewModel from the HOME entry.
                 ViewModel obtainViewModelByClass8 = AppUtils.obtainViewModelByClass(SolmeNoViewModel.class, homeEntry27, rememberKey11, defaultExtras, composer14);
-                composer14.endGroup(false);
-                composer14.endGroup(false);
+                composer14.endReplaceGroup();
+                composer14.endReplaceGroup();
                 // Unlike the other screen calls, this one passes 48 as its flags argument.
                 io.sentry.config.a_2.c((SolmeNoViewModel) obtainViewModelByClass8, composer14, 48);
                 return Unit.INSTANCE;
             case 17:
                 NavBackStackEntry navBackStackEntry17 = (NavBackStackEntry) backStackEntry;
-                ComposerImpl composer15 = (ComposerImpl) composerObject;
-                composer15.startGroup(-718174680);
-                boolean changedEntry17 = composer15.changedKey(navBackStackEntry17);
+                Composer composer15 = (Composer) composerObject;
+                composer15.startReplaceGroup(-718174680);
+                boolean changedEntry17 = composer15.changed(navBackStackEntry17);
                 Object rememberedValue20 = composer15.rememberedValue();
-                if (changedEntry17 || rememberedValue20 == ComposerDefaults.empty) {
+                if (changedEntry17 || rememberedValue20 == Composer.Companion.getEmpty()) {
                     rememberedValue20 = this.navController.getEntry("HOME");
                     composer15.updateRememberedValue(rememberedValue20);
                 }
                 NavBackStackEntry homeEntry29 = (NavBackStackEntry) rememberedValue20;
-                composer15.endGroup(false);
+                composer15.endReplaceGroup();
                 composer15.startReplaceableGroup(1890788296);
                 ViewModelKeyHolder rememberKey12 = ImageComposables.rememberKey(homeEntry29, composer15);
                 composer15.startReplaceableGroup(1729797275);
@@ -566,23 +562,23 @@ public final class NavDestinationContent implements Function4 {
                     defaultExtras = CreationExtrasDefaults.empty;
                 }
                 ViewModel obtainViewModelByClass9 = AppUtils.obtainViewModelByClass(SolmeNoViewModel.class, homeEntry29, rememberKey12, defaultExtras, composer15);
-                composer15.endGroup(false);
-                composer15.endGroup(false);
+                composer15.endReplaceGroup();
+                composer15.endReplaceGroup();
                 // The first argument is passed as null.
                 b_2.b(null, (SolmeNoViewModel) obtainViewModelByClass9, composer15, 0);
                 return Unit.INSTANCE;
             case 18:
                 NavBackStackEntry navBackStackEntry18 = (NavBackStackEntry) backStackEntry;
-                ComposerImpl composer16 = (ComposerImpl) composerObject;
-                composer16.startGroup(-718167256);
-                boolean changedEntry18 = composer16.changedKey(navBackStackEntry18);
+                Composer composer16 = (Composer) composerObject;
+                composer16.startReplaceGroup(-718167256);
+                boolean changedEntry18 = composer16.changed(navBackStackEntry18);
                 Object rememberedValue21 = composer16.rememberedValue();
-                if (changedEntry18 || rememberedValue21 == ComposerDefaults.empty) {
+                if (changedEntry18 || rememberedValue21 == Composer.Companion.getEmpty()) {
                     rememberedValue21 = this.navController.getEntry("HOME");
                     composer16.updateRememberedValue(rememberedValue21);
                 }
                 NavBackStackEntry homeEntry31 = (NavBackStackEntry) rememberedValue21;
-                composer16.endGroup(false);
+                composer16.endReplaceGroup();
                 composer16.startReplaceableGroup(1890788296);
                 ViewModelKeyHolder rememberKey13 = ImageComposables.rememberKey(homeEntry31, composer16);
                 composer16.startReplaceableGroup(1729797275);
@@ -592,26 +588,26 @@ public final class NavDestinationContent implements Function4 {
                     defaultExtras = CreationExtrasDefaults.empty;
                 }
                 ViewModel obtainViewModelByClass10 = AppUtils.obtainViewModelByClass(SolmeNoViewModel.class, homeEntry31, rememberKey13, defaultExtras, composer16);
-                composer16.endGroup(false);
-                composer16.endGroup(false);
+                composer16.endReplaceGroup();
+                composer16.endReplaceGroup();
                 // The first argument is passed as null.
                 ImageComposables.drawLockHeader(null, (SolmeNoViewModel) obtainViewModelByClass10, composer16, 0);
                 return Unit.INSTANCE;
             default:
-                ComposerImpl composer17 = (ComposerImpl) composerObject;
+                Composer composer17 = (Composer) composerObject;
                 // The default branch handles every routeIndex outside 0 to 18. It builds an
                 // EntryClickAction rather than a TrackingAction, keyed on navController like the
                 // other callbacks.
-                composer17.startGroup(1408653528);
-                EntryHost entryHost7 = this.navController;
+                composer17.startReplaceGroup(1408653528);
+                NavController entryHost7 = this.navController;
                 boolean changed10 = composer17.changed(entryHost7);
                 Object rememberedValue22 = composer17.rememberedValue();
-                if (changed10 || rememberedValue22 == ComposerDefaults.empty) {
+                if (changed10 || rememberedValue22 == Composer.Companion.getEmpty()) {
                     rememberedValue22 = new EntryClickAction(this.navController, 22);
                     composer17.updateRememberedValue(rememberedValue22);
                 }
-                Callback callback11 = (Callback) rememberedValue22;
-                composer17.endGroup(false);
+                Function1 callback11 = (Function1) rememberedValue22;
+                composer17.endReplaceGroup();
                 // The first argument is passed as null, and only the remembered callback is
                 // supplied.
                 AesCipher.ActionButton(null, callback11, composer17, 0);

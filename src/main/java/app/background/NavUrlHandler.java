@@ -8,20 +8,20 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.saved.EntryHost;
+import androidx.navigation.NavController;
 import app.saved.SavedState;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayDeque;
 import converters.WorkTypeConverters;
-import core.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import navigation.NavControllerImpl;
 
 /**
  * Kinds 0 to 4 open a URL in an external viewer. Any other kind builds a navigation controller and
  * restores it from a saved bundle.
  */
-public final class NavUrlHandler implements Callback {
+public final class NavUrlHandler implements Function1 {
     public final int kind;
     public final Context context;
 
@@ -78,7 +78,7 @@ public final class NavUrlHandler implements Callback {
             default: {
                 // Restores a navigation controller from its saved bundle.
                 Bundle bundle = (Bundle) obj;
-                EntryHost holder = WorkTypeConverters.createNavController(context);
+                NavController holder = WorkTypeConverters.createNavController(context);
                 if (bundle != null) {
                     // The bundle gets the app's class loader before any parcelables are read from
                     // it.

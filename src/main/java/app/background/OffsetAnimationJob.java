@@ -1,31 +1,31 @@
 package app.background;
 
-import base.Unit;
-import app.coroutine.context.Continuation;
-import coroutines.CoroutineScope;
-import functions.SuspendCallback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import geometry.RectF2;
-import coroutine.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
-import app.dispatch.FloatState;
-import app.dispatch.MutableState2;
-import suspending.SuspendingLambda;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that acts only once the zoom-out has finished and both rectangles are known. It
  * then sets scale to 2 and each offset to half the distance between the two centres. It never
  * suspends.
  */
-public final class OffsetAnimationJob extends SuspendingLambda implements SuspendCallback {
-    public final MutableState2 zoomOutFinished;
-    public final MutableState2 firstPosition;
-    public final MutableState2 secondPosition;
-    public final FloatState scaleAnim;
-    public final FloatState xAnim;
-    public final FloatState yAnim;
+public final class OffsetAnimationJob extends SuspendLambda implements Function2 {
+    public final MutableState zoomOutFinished;
+    public final MutableState firstPosition;
+    public final MutableState secondPosition;
+    public final MutableFloatState scaleAnim;
+    public final MutableFloatState xAnim;
+    public final MutableFloatState yAnim;
 
-    public OffsetAnimationJob(MutableState2 zoomOutFinished, MutableState2 firstPosition, MutableState2 secondPosition,
-            FloatState scaleAnim, FloatState xAnim, FloatState yAnim, Continuation completion) {
+    public OffsetAnimationJob(MutableState zoomOutFinished, MutableState firstPosition, MutableState secondPosition,
+            MutableFloatState scaleAnim, MutableFloatState xAnim, MutableFloatState yAnim, Continuation completion) {
         super(2, completion);
         this.zoomOutFinished = zoomOutFinished;
         this.firstPosition = firstPosition;
@@ -48,8 +48,8 @@ public final class OffsetAnimationJob extends SuspendingLambda implements Suspen
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        FloatState xAnim = this.xAnim;
-        FloatState yAnim = this.yAnim;
+        MutableFloatState xAnim = this.xAnim;
+        MutableFloatState yAnim = this.yAnim;
         return new OffsetAnimationJob(zoomOutFinished, firstPosition, secondPosition, scaleAnim, xAnim, yAnim, completion);
     }
 

@@ -10,22 +10,18 @@ import app.belvirix.DelayedVibrateAction;
 import app.checks.Intrinsics;
 import app.collections.CollectionUtils;
 import app.composition.AnimationComposition;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.crypto.AutoJumpUi;
-import app.dispatch.ComposableRecomposeScope;
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
-import app.dispatch.ComposerDefaults;
-import app.dispatch.ComposerImpl;
-import app.dispatch.EmptyComposerKey;
-import app.dispatch.LongState;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import app.dispatch.ReadableState;
-import app.font.FontWeightSpec;
-import app.functions.Callback;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
 import app.functions.ComposableFunction3;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.graphics.BasicColors;
 import app.i18n.LocalizedStrings;
 import app.insight.CanvasEffectDrawer;
@@ -52,7 +48,7 @@ import app.compose.pager.NumberPickerKt;
 import app.ranges.IntProgression;
 import app.reminder.ReminderOwner;
 import app.reminder.ReminderState;
-import app.saved.EntryHost;
+import androidx.navigation.NavController;
 import app.shape.DpUnit;
 import app.support.AppInfoLoader;
 import app.text.AnnotatedString;
@@ -61,13 +57,12 @@ import app.text.ClickListener;
 import app.text.LinkAnnotation;
 import app.text.SpanStyle;
 import app.text.TextLinkStyles;
-import app.text.TextStyleSpan;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.AppColors;
 import app.ui.Alignment;
 import app.ui.ComposedModifier;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.RowAlignment;
 import app.ui.VerticalAlignment;
 import app.util.PurchaseUiKt;
@@ -89,9 +84,9 @@ public final class ReminderSheetContent implements ComposableFunction3 {
     public final Object owner;
     public final Object subtitle;
     public final Object stateHolder;
-    public final MutableState2 usedMinutes;
+    public final MutableState usedMinutes;
     public final Object costSource;
-    public final MutableState2 title;
+    public final MutableState title;
     public final Function0 restartAction;
     public final Object buttonLabel;
     public final Object secondaryAction;
@@ -104,13 +99,13 @@ public final class ReminderSheetContent implements ComposableFunction3 {
      */
     public ReminderSheetContent(
             AutoJumpViewModel owner,
-            MutableState2 title,
-            MutableState2 subtitle,
+            MutableState title,
+            MutableState subtitle,
             CoroutineScope buttonLabel,
             AppStore stateHolder,
             Function0 restartAction,
-            MutableState2 usedMinutes,
-            EntryHost costSource,
+            MutableState usedMinutes,
+            NavController costSource,
             Context secondaryAction) {
         this.kind = 1;
 
@@ -129,9 +124,9 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             ReminderOwner owner,
             String subtitle,
             ReminderState stateHolder,
-            LongState usedMinutes,
-            LongState costSource,
-            MutableState2 title,
+            MutableLongState usedMinutes,
+            MutableLongState costSource,
+            MutableState title,
             Function0 restartAction,
             String buttonLabel,
             Function0 secondaryAction) {
@@ -169,20 +164,20 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         int intValue = changed.intValue();
         Intrinsics.checkNotNullParameter(blockScope, "$this$BlockPage");
         // Nothing changed since the last composition: skip this group.
-        if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((intValue & 17) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier screenModifier = ModifierCompanion.Instance;
+        Modifier screenModifier = Modifier.Companion.Instance;
         Modifier fillMaxSize = SpacerLayout.safePadding(SpacerLayout.edgePadding(screenModifier));
         VerticalArrangement boxAlignment = Arrangements.top;
         MeasurePolicy boxMeasurePolicy = BoxLayout.columnPolicy(boxAlignment, Alignment.start, composer, 0);
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         // Node pattern repeated for each layout below. The key hash and scope are captured before
         // the node starts. The node is created on first composition and reused afterwards. Then
         // the measure policy, scope, key and modifier are pushed into it.
         int compositeKeyHash = c.compoundKeyHash;
-        ComposableRecomposeScope currentRecomposeScope = c.currentRecomposeScope();
+        ScopeUpdateScope currentRecomposeScope = c.currentRecomposeScope();
         Modifier composedFillMaxSize = ComposedModifier.materialize(composer, fillMaxSize);
         ComposeNodeFactory constructor = ComposeNodeLambdas.constructor;
         c.startReusableNode();
@@ -208,7 +203,7 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         HorizontalAlignment rowAlignment = Alignment.centerHorizontally;
         MeasurePolicy rowMeasurePolicy = BoxLayout.columnPolicy(boxAlignment, rowAlignment, composer, 48);
         int compositeKeyHash2 = c.compoundKeyHash;
-        ComposableRecomposeScope currentRecomposeScope2 = c.currentRecomposeScope();
+        ScopeUpdateScope currentRecomposeScope2 = c.currentRecomposeScope();
         Modifier composedModifier2 = ComposedModifier.materialize(composer, reminderCardModifier);
         c.startReusableNode();
         if (c.inserting) {
@@ -231,7 +226,7 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         ReminderOwner reminderOwner = (ReminderOwner) this.owner;
         boolean v = c.changed(reminderOwner);
         Object rememberedAction = c.rememberedValue();
-        EmptyComposerKey empty = ComposerDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         // The callback is rebuilt only when reminderOwner changes or the slot is still empty on
         // first composition. Otherwise the same instance is kept across recompositions.
         if (v || rememberedAction == empty) {
@@ -239,12 +234,12 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             c.updateRememberedValue(rememberedAction);
         }
         Function0 rememberedAction2 = (Function0) rememberedAction;
-        c.end(false);
+        c.endReplaceGroup();
         AnimationUi.LottieContent(composition, rememberedAction2, animationModifier, false, false, false, false, 0, false, null, null, false, false, null, 0, false, composer, 384, 0, 131064);
         long primaryTextColor = AppColors.textPrimary;
         Modifier usedTextModifier = androidx.compose.foundation.layout.a_2.p(screenModifier, 0.0F, 58, 0.0F, 0.0F, 13);
-        long usedMinutesValue = ((LongState) this.usedMinutes).getLongValue();
-        long costValue = ((LongState) this.costSource).getLongValue();
+        long usedMinutesValue = ((MutableLongState) this.usedMinutes).getLongValue();
+        long costValue = ((MutableLongState) this.costSource).getLongValue();
         // Builds the usage sentence. With 45 minutes used, the builder holds "今天已使用手机45分钟，今年将会花费"
         // before ComposeFormat.joinTexts adds costValue and the trailing text.
         StringBuilder sb = new StringBuilder();
@@ -253,32 +248,32 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         String usedHoursLabel = ComposeFormat.joinTexts(costValue, "天在手机上，这意味着", sb.append("分钟，今年将会花费"));
         long fontSize20 = AutoJumpUi.toSpSize(20);
         long lineHeight28 = AutoJumpUi.toSpSize(28);
-        FontWeightSpec weight500 = new FontWeightSpec(500);
+        FontWeight weight500 = new FontWeight(500);
         long letterSpacing05 = AutoJumpUi.toSpUnit(0.5);
         TextComposable.Text(usedHoursLabel, usedTextModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            new TextStyleSpan(primaryTextColor, fontSize20, weight500, letterSpacing05, null, 3, lineHeight28, 16613240), composer, 48, 0, 65532);
+            new TextStyle(primaryTextColor, fontSize20, weight500, letterSpacing05, null, 3, lineHeight28, 16613240), composer, 48, 0, 65532);
         Modifier lifeTextModifier = androidx.compose.foundation.layout.a_2.p(screenModifier, 0.0F, 12, 0.0F, 0.0F, 13);
         String lifeText = "你生命的";
         long fontSize24 = AutoJumpUi.toSpSize(24);
         long lineHeight32 = AutoJumpUi.toSpSize(32);
-        FontWeightSpec weight600 = new FontWeightSpec(600);
+        FontWeight weight600 = new FontWeight(600);
         long letterSpacing05b = AutoJumpUi.toSpUnit(0.5);
         TextComposable.Text(lifeText, lifeTextModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            new TextStyleSpan(primaryTextColor, fontSize24, weight600, letterSpacing05b, null, 3, lineHeight32, 16613240), composer, 54, 0, 65532);
+            new TextStyle(primaryTextColor, fontSize24, weight600, letterSpacing05b, null, 3, lineHeight32, 16613240), composer, 54, 0, 65532);
         String usedTimeText = (String) this.title.getValue();
         long fontSize132 = AutoJumpUi.toSpSize(132);
         long lineHeight142 = AutoJumpUi.toSpSize(142);
-        FontWeightSpec weight700 = new FontWeightSpec(700);
+        FontWeight weight700 = new FontWeight(700);
         long letterSpacing05c = AutoJumpUi.toSpUnit(0.5);
         TextComposable.Text(usedTimeText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            new TextStyleSpan(primaryTextColor, fontSize132, weight700, letterSpacing05c, null, 3, lineHeight142, 16613240), composer, 0, 0, 65534);
+            new TextStyle(primaryTextColor, fontSize132, weight700, letterSpacing05c, null, 3, lineHeight142, 16613240), composer, 0, 0, 65534);
         String usedTimeText2 = "将会花在手机上！";
         long fontSize24b = AutoJumpUi.toSpSize(24);
         long lineHeight32b = AutoJumpUi.toSpSize(32);
-        FontWeightSpec weight600b = new FontWeightSpec(600);
+        FontWeight weight600b = new FontWeight(600);
         long letterSpacing05d = AutoJumpUi.toSpUnit(0.5);
         TextComposable.Text(usedTimeText2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            new TextStyleSpan(primaryTextColor, fontSize24b, weight600b, letterSpacing05d, null, 3, lineHeight32b, 16613240), composer, 6, 0, 65534);
+            new TextStyle(primaryTextColor, fontSize24b, weight600b, letterSpacing05d, null, 3, lineHeight32b, 16613240), composer, 6, 0, 65534);
         String packageName = (String) this.subtitle;
         // Empty text is treated like null, so the subtitle row is left out in both cases.
         if (packageName == null || packageName.length() <= 0) {
@@ -290,17 +285,17 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         if (packageName != null) {
             Modifier packageTextModifier = androidx.compose.foundation.layout.a_2.p(screenModifier, 0.0F, 12, 0.0F, 0.0F, 13);
             long fontSize16 = AutoJumpUi.toSpSize(16);
-            FontWeightSpec weight400 = new FontWeightSpec(400);
+            FontWeight weight400 = new FontWeight(400);
             long letterSpacing05e = AutoJumpUi.toSpUnit(0.5);
             TextComposable.Text(packageName, packageTextModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                new TextStyleSpan(primaryTextColor, fontSize16, weight400, letterSpacing05e, null, 3, 0L, 16744312), composer, 48, 0, 65532);
+                new TextStyle(primaryTextColor, fontSize16, weight400, letterSpacing05e, null, 3, 0L, 16744312), composer, 48, 0, 65532);
         }
-        c.end(false);
+        c.endReplaceGroup();
         SpacerLayout.spacer(composer, CardScope.weighted(screenModifier));
         Modifier statusTextModifier = androidx.compose.foundation.layout.a_2.p(screenModifier, 0.0F, 0.0F, 0.0F, 64, 7);
         MeasurePolicy statusRowPolicy = BoxLayout.columnPolicy(boxAlignment, rowAlignment, composer, 48);
         int compositeKeyHash4 = c.compoundKeyHash;
-        ComposableRecomposeScope currentRecomposeScope4 = c.currentRecomposeScope();
+        ScopeUpdateScope currentRecomposeScope4 = c.currentRecomposeScope();
         Modifier composedModifier4 = ComposedModifier.materialize(composer, statusTextModifier);
         c.startReusableNode();
         if (c.inserting) {
@@ -324,15 +319,15 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             c.updateRememberedValue(rememberedAction4);
         }
         Function0 rememberedAction5 = (Function0) rememberedAction4;
-        c.end(false);
+        c.endReplaceGroup();
         Modifier clickableModifier = androidx.compose.foundation.a_2.e(screenModifier, false, null, rememberedAction5, 7);
         Modifier buttonModifier = androidx.compose.foundation.a_2.b(clickableModifier, BasicColors.buttonBackground, DpUnit.dp(200));
         Modifier buttonLabelModifier = androidx.compose.foundation.layout.a_2.m(buttonModifier, 30, 13);
         long fontSize16w = AutoJumpUi.toSpSize(16);
         long lineHeight24 = AutoJumpUi.toSpSize(24);
-        FontWeightSpec weight400r = new FontWeightSpec(400);
+        FontWeight weight400r = new FontWeight(400);
         TextComposable.Text("重启人生", buttonLabelModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            new TextStyleSpan(BasicColors.buttonText, fontSize16w, weight400r, 0L, null, 3, lineHeight24, 16613368), composer, 6, 0, 65532);
+            new TextStyle(BasicColors.buttonText, fontSize16w, weight400r, 0L, null, 3, lineHeight24, 16613368), composer, 6, 0, 65532);
         String secondaryLabel = (String) this.buttonLabel;
         // Same empty-as-null rule. The secondary text and its click target appear only for a
         // non-empty buttonLabel.
@@ -351,20 +346,20 @@ public final class ReminderSheetContent implements ComposableFunction3 {
                 c.updateRememberedValue(rememberedSecondary);
             }
             Function0 rememberedAction3b = (Function0) rememberedSecondary;
-            c.end(false);
+            c.endReplaceGroup();
             Modifier secondaryActionClickable = androidx.compose.foundation.a_2.e(secondaryActionModifier, false, null, rememberedAction3b, 7);
             Modifier secondaryTextModifier = androidx.compose.foundation.layout.a_2.l(secondaryActionClickable, 8);
             long fontSize16y = AutoJumpUi.toSpSize(16);
             long lineHeight24b = AutoJumpUi.toSpSize(24);
-            FontWeightSpec weight400r2 = new FontWeightSpec(400);
+            FontWeight weight400r2 = new FontWeight(400);
             TextComposable.Text(secondaryLabel, secondaryTextModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                new TextStyleSpan(primaryTextColor, fontSize16y, weight400r2, 0L, null, 3, lineHeight24b, 16613368), composer, 0, 0, 65532);
+                new TextStyle(primaryTextColor, fontSize16y, weight400r2, 0L, null, 3, lineHeight24b, 16613368), composer, 0, 0, 65532);
         }
-        c.end(false);
+        c.endReplaceGroup();
         // Closes, in order, the bottom column, the centered card column and the outer column.
-        c.end(true);
-        c.end(true);
-        c.end(true);
+        c.endNode();
+        c.endNode();
+        c.endNode();
         return Unit.INSTANCE;
     }
 
@@ -378,16 +373,16 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         int intValue = changed.intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$ModalBottomSheet");
         // Nothing changed since the last composition: skip this group.
-        if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((intValue & 17) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier screenModifier = ModifierCompanion.Instance;
+        Modifier screenModifier = Modifier.Companion.Instance;
         Modifier fillMaxSize = SpacerLayout.safePadding(androidx.compose.foundation.layout.a_2.n(screenModifier, 20, 0.0F, 2));
         MeasurePolicy boxMeasurePolicy = BoxLayout.columnPolicy(Arrangements.top, Alignment.start, composer, 0);
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         int compositeKeyHash = c.compoundKeyHash;
-        ComposableRecomposeScope currentRecomposeScope = c.currentRecomposeScope();
+        ScopeUpdateScope currentRecomposeScope = c.currentRecomposeScope();
         Modifier composedFillMaxSize = ComposedModifier.materialize(composer, fillMaxSize);
         ComposeNodeFactory constructor = ComposeNodeLambdas.constructor;
         c.startReusableNode();
@@ -411,7 +406,7 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         VerticalAlignment verticalAlignment = Alignment.topStart;
         app.measure.MeasurePolicy rowPolicy = BoxMeasurePolicy.rowPolicy(verticalAlignment, false);
         int compositeKeyHash2 = c.compoundKeyHash;
-        ComposableRecomposeScope currentRecomposeScope2 = c.currentRecomposeScope();
+        ScopeUpdateScope currentRecomposeScope2 = c.currentRecomposeScope();
         Modifier composedContentModifier = ComposedModifier.materialize(composer, contentModifier);
         c.startReusableNode();
         if (c.inserting) {
@@ -437,22 +432,22 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             c.startReplaceGroup(1890941509);
             mode = LocalizedStrings.pick("Add New ", "添加新", "添加新", c);
         }
-        c.end(false);
+        c.endReplaceGroup();
         String headerText = StringBuilderWrapper.concat(mode, " ", LocalizedStrings.pick("Auto Jump", "自动跳转", "自動跳轉", c));
         long fontSize20 = AutoJumpUi.toSpSize(20);
         long lineHeight26 = AutoJumpUi.toSpSize(26);
-        FontWeightSpec weight600 = new FontWeightSpec(600);
+        FontWeight weight600 = new FontWeight(600);
         long accentColor = AppColors.accent;
         long letterSpacing05 = AutoJumpUi.toSpUnit(0.5);
         TextComposable.Text(headerText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            new TextStyleSpan(accentColor, fontSize20, weight600, letterSpacing05, null, 3, lineHeight26, 16613240), composer, 0, 0, 65534);
+            new TextStyle(accentColor, fontSize20, weight600, letterSpacing05, null, 3, lineHeight26, 16613240), composer, 0, 0, 65534);
         // Group around the optional Delete row. It is closed after the if, whether or not the row
         // was emitted.
         c.startReplaceGroup(1890955025);
         boolean isEditing = (Boolean) editingState.getValue();
-        EmptyComposerKey empty = ComposerDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         AutoJumpViewModel viewModel = (AutoJumpViewModel) this.owner;
-        MutableState2 title = this.title;
+        MutableState title = this.title;
         CoroutineScope coroutineScope = (CoroutineScope) this.buttonLabel;
         AppStore appStore = (AppStore) this.stateHolder;
         Function0 restartAction = this.restartAction;
@@ -460,7 +455,7 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             Modifier deleteModifier = androidx.compose.foundation.layout.c_2.d(screenModifier, 1.0F);
             app.measure.MeasurePolicy rowPolicyEnd = BoxMeasurePolicy.rowPolicy(Alignment.topEnd, false);
             int compositeKeyHash3 = c.compoundKeyHash;
-            ComposableRecomposeScope currentRecomposeScope3 = c.currentRecomposeScope();
+            ScopeUpdateScope currentRecomposeScope3 = c.currentRecomposeScope();
             Modifier composedDeleteModifier = ComposedModifier.materialize(composer, deleteModifier);
             c.startReusableNode();
             if (c.inserting) {
@@ -485,25 +480,25 @@ public final class ReminderSheetContent implements ComposableFunction3 {
                 c.updateRememberedValue(rememberedDelete);
             }
             Function0 rememberedDeleteAction = (Function0) rememberedDelete;
-            c.end(false);
+            c.endReplaceGroup();
             Modifier deleteClickableModifier = androidx.compose.foundation.a_2.e(screenModifier, false, null, rememberedDeleteAction, 7);
             String deleteLabel = LocalizedStrings.pick("Delete", "删除", "删除", c);
             long fontSize16d = AutoJumpUi.toSpSize(16);
-            FontWeightSpec weight600b = new FontWeightSpec(600);
+            FontWeight weight600b = new FontWeight(600);
             long dangerColor = AppColors.danger;
             TextComposable.Text(deleteLabel, deleteClickableModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                new TextStyleSpan(dangerColor, fontSize16d, weight600b, 0L, null, 3, 0L, 16744440), composer, 0, 0, 65532);
+                new TextStyle(dangerColor, fontSize16d, weight600b, 0L, null, 3, 0L, 16744440), composer, 0, 0, 65532);
             // Closes the Delete row node. The end calls after the if close its group and then the
             // header row.
-            c.end(true);
+            c.endNode();
         }
-        c.end(false);
-        c.end(true);
+        c.endReplaceGroup();
+        c.endNode();
         SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(screenModifier, 30));
         Modifier inputRowModifier = androidx.compose.foundation.layout.c_2.d(screenModifier, 1.0F);
         app.measure.MeasurePolicy inputRowPolicy = BoxMeasurePolicy.rowPolicy(verticalAlignment, false);
         int compositeKeyHash4 = c.compoundKeyHash;
-        ComposableRecomposeScope currentRecomposeScope4 = c.currentRecomposeScope();
+        ScopeUpdateScope currentRecomposeScope4 = c.currentRecomposeScope();
         Modifier composedInputRowModifier = ComposedModifier.materialize(composer, inputRowModifier);
         c.startReusableNode();
         if (c.inserting) {
@@ -520,11 +515,11 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         // Both values are package names and may be null. The sentence below checks for that; here
         // they are passed on unchanged.
         String titleValue = (String) title.getValue();
-        MutableState2 subtitleState = (MutableState2) this.subtitle;
+        MutableState subtitleState = (MutableState) this.subtitle;
         String subtitleValue = (String) subtitleState.getValue();
         c.startReplaceGroup(1890993619);
-        EntryHost entryHost = (EntryHost) this.costSource;
-        // Callback for the app button. It is rebuilt when any captured dependency changes, with
+        NavController entryHost = (NavController) this.costSource;
+        // Function1 for the app button. It is rebuilt when any captured dependency changes, with
         // entryHost and viewModel compared by instance.
         boolean rememberFlag2 = c.changedInstance(coroutineScope)
             | c.changed(appStore)
@@ -536,14 +531,14 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             rememberedSave = new ScreenLambda(entryHost, viewModel, coroutineScope, appStore, restartAction, 9);
             c.updateRememberedValue(rememberedSave);
         }
-        Callback rememberedSaveCallback = (Callback) rememberedSave;
-        c.end(false);
+        Function1 rememberedSaveCallback = (Function1) rememberedSave;
+        c.endReplaceGroup();
         AutoJumpUi.AutoJumpButton(titleValue, subtitleValue, rememberedSaveCallback, c, 0);
-        c.end(true);
+        c.endNode();
         SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(screenModifier, 20));
         // Collected once and read by the sentence, the minute card, the picker and the save
         // action. All of them show the same count within one composition.
-        MutableState2 minutesState = ComposeHelpers.collectState(viewModel.countState, composer);
+        MutableState minutesState = ComposeHelpers.collectState(viewModel.countState, composer);
         Modifier descriptionModifier = androidx.compose.foundation.layout.c_2.d(screenModifier, 1.0F);
         c.startReplaceGroup(-1875921143);
         // Builds "Open [app A] N min later, automatically open [app B]", with each app name as a
@@ -565,7 +560,7 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             c.updateRememberedValue(rememberedClick);
         }
         ClickListener rememberedOpenClickListener = (ClickListener) rememberedClick;
-        c.end(false);
+        c.endReplaceGroup();
         // pushLink returns the index that pop needs. Popping in finally closes the link span even
         // if loading the label throws.
         int linkStart1 = annotatedBuilder.pushLink(new LinkAnnotation("custom_action", linkStyles, rememberedOpenClickListener));
@@ -588,12 +583,12 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             c.startReplaceGroup(-1875907828);
             // Replace group that keeps the pick call's slots at a fixed position inside the link.
             String nameA = displayName == null ? LocalizedStrings.pick("App A", "应用 A", "应用 A", c) : displayName;
-            c.end(false);
+            c.endReplaceGroup();
             annotatedBuilder.append(" " + nameA + " ");
         } finally {
             annotatedBuilder.pop(linkStart1);
         }
-        c.end(false);
+        c.endReplaceGroup();
         // With a count of 5 and English chosen, this appends " 5 min later, automatically open".
         annotatedBuilder.append(" " + ((Number) minutesState.getValue()).intValue() + " " + LocalizedStrings.pick("min", "分钟", "分鐘", c) + " " + LocalizedStrings.pick("later, automatically open", "分钟后，自动打开", "分鐘後，自動打開", c));
         c.startReplaceGroup(-1875898213);
@@ -610,7 +605,7 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             c.updateRememberedValue(rememberedClick2);
         }
         ClickListener rememberedSecondClickListener = (ClickListener) rememberedClick2;
-        c.end(false);
+        c.endReplaceGroup();
         // Second link, with the same push and pop rule. The two listeners differ only in their
         // last argument, 0 for the first link and 1 here.
         int linkStart2 = annotatedBuilder.pushLink(new LinkAnnotation("custom_action", linkStyles2, rememberedSecondClickListener));
@@ -627,20 +622,20 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             c.startReplaceGroup(-1875887348);
             // Falls back to "App B" when there is no package or no label.
             String nameB = displayName2 == null ? LocalizedStrings.pick("App B", "应用 B", "应用 B", c) : displayName2;
-            c.end(false);
+            c.endReplaceGroup();
             annotatedBuilder.append(" " + nameB + " ");
         } finally {
             annotatedBuilder.pop(linkStart2);
         }
-        c.end(false);
+        c.endReplaceGroup();
         AnnotatedString annotatedString = annotatedBuilder.toAnnotatedString();
-        c.end(false);
+        c.endReplaceGroup();
         long fontSize16l = AutoJumpUi.toSpSize(16);
         long lineHeight22 = AutoJumpUi.toSpSize(22);
-        FontWeightSpec weight500 = new FontWeightSpec(500);
+        FontWeight weight500 = new FontWeight(500);
         long letterSpacing05b = AutoJumpUi.toSpUnit(0.5);
         TextComposable.TextAnnotated(annotatedString, descriptionModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-            new TextStyleSpan(accentColor, fontSize16l, weight500, letterSpacing05b, null, 3, lineHeight22, 16613240), composer, 48, 131068);
+            new TextStyle(accentColor, fontSize16l, weight500, letterSpacing05b, null, 3, lineHeight22, 16613240), composer, 48, 131068);
         Modifier minuteCardModifier = androidx.compose.foundation.layout.a_2.p(screenModifier, 0.0F, 20, 0.0F, 0.0F, 13);
         long surfaceColor = AppColors.surface;
         Modifier bordered = androidx.compose.foundation.layout.a_2.n(
@@ -649,7 +644,7 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         // picker.
         MeasurePolicy columnPolicy = BoxLayout.columnPolicy(Arrangements.spacedBy(4), Alignment.centerHorizontally, composer, 54);
         int compositeKeyHash5 = c.compoundKeyHash;
-        ComposableRecomposeScope currentRecomposeScope5 = c.currentRecomposeScope();
+        ScopeUpdateScope currentRecomposeScope5 = c.currentRecomposeScope();
         Modifier composedBordered = ComposedModifier.materialize(composer, bordered);
         c.startReusableNode();
         if (c.inserting) {
@@ -666,7 +661,7 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         RowAlignment minutesAlignment = Alignment.centerVertically;
         RowLayoutResult minuteRowPolicy = RowLayoutUtils.rowPolicy(Arrangements.start, minutesAlignment, composer, 48);
         int compositeKeyHash6 = c.compoundKeyHash;
-        ComposableRecomposeScope currentRecomposeScope6 = c.currentRecomposeScope();
+        ScopeUpdateScope currentRecomposeScope6 = c.currentRecomposeScope();
         Modifier composedMinuteRow = ComposedModifier.materialize(composer, screenModifier);
         c.startReusableNode();
         if (c.inserting) {
@@ -683,28 +678,28 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         String minutesText = String.valueOf(((Number) minutesState.getValue()).intValue());
         long fontSize36 = AutoJumpUi.toSpSize(36);
         long lineHeight36 = AutoJumpUi.toSpSize(36);
-        FontWeightSpec weight700b = new FontWeightSpec(700);
+        FontWeight weight700b = new FontWeight(700);
         TextComposable.Text(minutesText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            new TextStyleSpan(accentColor, fontSize36, weight700b, 0L, null, 3, lineHeight36, 16613368), composer, 0, 0, 65534);
+            new TextStyle(accentColor, fontSize36, weight700b, 0L, null, 3, lineHeight36, 16613368), composer, 0, 0, 65534);
         SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.r(screenModifier, 4));
         String minutesLabel = LocalizedStrings.pick("min", "分钟", "分鐘", c);
         long fontSize24 = AutoJumpUi.toSpSize(24);
         long lineHeight36b = AutoJumpUi.toSpSize(36);
-        FontWeightSpec weight600c = new FontWeightSpec(600);
+        FontWeight weight600c = new FontWeight(600);
         long letterSpacing05c = AutoJumpUi.toSpUnit(0.5);
         TextComposable.Text(minutesLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            new TextStyleSpan(accentColor, fontSize24, weight600c, letterSpacing05c, null, 3, lineHeight36b, 16613240), composer, 0, 0, 65534);
+            new TextStyle(accentColor, fontSize24, weight600c, letterSpacing05c, null, 3, lineHeight36b, 16613240), composer, 0, 0, 65534);
         Modifier proBadgeModifier = androidx.compose.foundation.layout.a_2.m(
             androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.a_2.p(screenModifier, 8, 0.0F, 0.0F, 0.0F, 14), linkColor, DpUnit.dp(8)),
             4, 2);
         long fontSize14 = AutoJumpUi.toSpSize(14);
         long lineHeight22b = AutoJumpUi.toSpSize(22);
-        FontWeightSpec weight700c = new FontWeightSpec(700);
+        FontWeight weight700c = new FontWeight(700);
         TextComposable.Text("pro", proBadgeModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            new TextStyleSpan(AppColors.onAccent, fontSize14, weight700c, 0L, null, 0, lineHeight22b, 16646136), composer, 6, 0, 65532);
+            new TextStyle(AppColors.onAccent, fontSize14, weight700c, 0L, null, 0, lineHeight22b, 16646136), composer, 6, 0, 65532);
         // Closes the minute row. The picker below sits in the bordered column.
-        c.end(true);
+        c.endNode();
         Modifier pickerModifier = androidx.compose.foundation.layout.a_2.n(screenModifier, 12, 0.0F, 2);
         int selectedMinutes = ((Number) minutesState.getValue()).intValue();
         // Picker choices are 1 through 15 inclusive, 15 entries.
@@ -719,11 +714,11 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             rememberedPickerCallback = new CanvasEffectDrawer(viewModel, minutesState, entryHost, coroutineScope, appStore, restartAction, 2);
             c.updateRememberedValue(rememberedPickerCallback);
         }
-        Callback pickerCallback = (Callback) rememberedPickerCallback;
-        c.end(false);
+        Function1 pickerCallback = (Function1) rememberedPickerCallback;
+        c.endReplaceGroup();
         NumberPickerKt.NumberPicker(pickerModifier, selectedMinutes, numberList, true, pickerCallback, c, 3078, 0);
         // Closes the bordered minute column.
-        c.end(true);
+        c.endNode();
         SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(screenModifier, 24));
         c.startReplaceGroup(-1875804715);
         // The save action captures both package states, the minute state, the view model, the
@@ -736,11 +731,11 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             c.updateRememberedValue(rememberedSaveAction);
         }
         Function0 saveAction = (Function0) rememberedSaveAction;
-        c.end(false);
+        c.endReplaceGroup();
         PurchaseUiKt.ClickableBox(saveAction, composer, 0);
         SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(screenModifier, 24));
         // Closes the outer column opened at the top of the method.
-        c.end(true);
+        c.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.background;
 
-import base.Unit;
-import functions.SuspendCallback;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.util.PurchaseUiKt;
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import shared.AppUtils;
 
 /**
  * Restart callback pairing a string with a boolean. Type 0 renders a checkable row; any other type
  * goes to PurchaseUiKt.render. The flags argument is not stored.
  */
-public final class ResumeEffectResult implements SuspendCallback {
+public final class ResumeEffectResult implements Function2 {
     public final int type;
     public final String value;
     public final boolean resumed;
@@ -30,13 +30,13 @@ public final class ResumeEffectResult implements SuspendCallback {
         switch (type) {
             case 0:
                 {
-                    int changed = ComposeHelpers.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppUtils.checkableRow(value, this.resumed, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int changed = ComposeHelpers.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     PurchaseUiKt.render(value, this.resumed, composer, changed);
                     return Unit.INSTANCE;
                 }

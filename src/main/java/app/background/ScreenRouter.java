@@ -1,19 +1,17 @@
 package app.background;
 
 import animation.AnimatedContentScope;
-import app.dispatch.Composer;
-import app.dispatch.ComposerDefaults;
-import app.dispatch.ComposerImpl;
-import app.saved.ChatItem;
-import app.saved.EntryHost;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.support.ApkCommentReader;
 import app.support.AppUtils;
 import app.support.ComposeHelpers;
 import app.support.ComposeHelpers2;
 import composechecks.ComposeStringResources;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction4;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one navigation destination per kind. Kind 0 shows the exchange screen and kind 1 the
@@ -22,10 +20,10 @@ import functions.Function0;
  */
 public final class ScreenRouter implements ComposableFunction4 {
     public final int kind;
-    public final EntryHost navController;
+    public final NavController navController;
     public final VipViewModel viewModel;
 
-    public ScreenRouter(int i, VipViewModel vipVm, EntryHost controller) {
+    public ScreenRouter(int i, VipViewModel vipVm, NavController controller) {
         this.kind = i;
         this.navController = controller;
         this.viewModel = vipVm;
@@ -34,7 +32,7 @@ public final class ScreenRouter implements ComposableFunction4 {
     /**
      * This constructor always selects kind 1, the reward page.
      */
-    public ScreenRouter(VipViewModel vipVm, EntryHost controller) {
+    public ScreenRouter(VipViewModel vipVm, NavController controller) {
         this.kind = 1;
         this.viewModel = vipVm;
         this.navController = controller;
@@ -45,7 +43,7 @@ public final class ScreenRouter implements ComposableFunction4 {
         switch (this.kind) {
             case 0: {
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
-                ChatItem entry = (ChatItem) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 // Null-checks the scope and the entry under their Kotlin parameter names.
                 ComposeStringResources.checkComposableArgs((Number) obj4, composable, "$this$composable", entry, "it");
@@ -54,35 +52,35 @@ public final class ScreenRouter implements ComposableFunction4 {
             }
             case 1: {
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
-                ChatItem entry = (ChatItem) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeStringResources.checkComposableArgs((Number) obj4, composable, "$this$composable", entry, "it");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // This replace group must be closed with end(false) before the reward page
                 // renders, or group nesting breaks.
                 composerImpl.startReplaceGroup(505546432);
                 VipViewModel vm = this.viewModel;
                 boolean changedVm = composerImpl.changed(vm);
-                EntryHost controller = this.navController;
+                NavController controller = this.navController;
                 // The bitwise or makes both changed calls always run, so the composer records both
                 // slots on every pass.
                 boolean changed = changedVm | composerImpl.changed(controller);
                 Object remembered = composerImpl.rememberedValue();
                 // Keeps the callback until the view model or controller changes.
-                if (changed || remembered == ComposerDefaults.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     // A new callback is built only here. Otherwise the remembered one from an
                     // earlier composition is reused.
                     remembered = new SettingsFlowContinuation(1, vm, controller);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onDone = (Function0) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 AppUtils.renderRewardPage(vm, onDone, composerImpl, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
-                ChatItem entry = (ChatItem) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeStringResources.checkComposableArgs((Number) obj4, composable, "$this$composable", entry, "it");
                 RemoveUploadShieldContinuation.render(this.navController, this.viewModel, composer, 0);
@@ -90,7 +88,7 @@ public final class ScreenRouter implements ComposableFunction4 {
             }
             case 3: {
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
-                ChatItem entry = (ChatItem) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeStringResources.checkComposableArgs((Number) obj4, composable, "$this$composable", entry, "it");
                 ApkCommentReader.render(this.navController, this.viewModel, composer, 0);
@@ -98,7 +96,7 @@ public final class ScreenRouter implements ComposableFunction4 {
             }
             default: {
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
-                ChatItem entry = (ChatItem) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ComposeStringResources.checkComposableArgs((Number) obj4, composable, "$this$composable", entry, "it");
                 // The third argument is passed as null.

@@ -1,5 +1,10 @@
 package app.background;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import A.r0_2;
 import A.t0_2;
 import A.u0_2;
@@ -23,13 +28,13 @@ import app.usage.AppInfo;
 public final class SelectableImageListContent extends v8.l_2 implements u8.g_2 {
     public final List items;
     public final e0.q_2 selectedKeys;
-    public final u8.a_2 onItemClick;
+    public final Function0 onItemClick;
     public final boolean isEnabled;
-    public final U.Y_2 listState;
+    public final MutableState listState;
     public final boolean isSelectable;
-    public final u8.a_2 onItemLongClick;
+    public final Function0 onItemLongClick;
 
-    public SelectableImageListContent(List items, e0.q_2 selectedKeys, u8.a_2 onItemClick, boolean isEnabled, U.Y_2 listState, boolean isSelectable, u8.a_2 onItemLongClick) {
+    public SelectableImageListContent(List items, e0.q_2 selectedKeys, Function0 onItemClick, boolean isEnabled, MutableState listState, boolean isSelectable, Function0 onItemLongClick) {
         super(4);
         this.items = items;
         this.selectedKeys = selectedKeys;
@@ -44,24 +49,24 @@ public final class SelectableImageListContent extends v8.l_2 implements u8.g_2 {
     public final Object k(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        U.l_2 composer = (U.l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Change bits are only computed here when the caller left them unset. For example, changed
         // 0 with g returning true and e returning false gives dirty 4 | 16 = 20.
         if ((changed & 6) == 0) {
-            dirty = (((U.p_2) composer).g(itemScope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).g(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((U.p_2) composer).e(index) ? 32 : 16;
+            dirty |= ((Composer) composer).e(index) ? 32 : 16;
         }
         // Only the else branch is taken when the masked bits equal 146, that is bits 128, 16 and 2
         // set and bit 1 clear. Dirty 146 or 150 skips; 147 or 162 composes.
         boolean shouldCompose = (dirty & 0x93) != 146;
         int forceFlag = dirty & 1;
-        U.p_2 composerImpl = (U.p_2) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.P(forceFlag, shouldCompose)) {
             // index must be in range for items, and each element must be a List of AppInfo, since
             // the loop below casts it that way.
@@ -84,7 +89,7 @@ public final class SelectableImageListContent extends v8.l_2 implements u8.g_2 {
             U.b_2.B(composerImpl, rowPolicy, E0.j.f);
             U.b_2.B(composerImpl, rowLocals, E0.j.e);
             E0.h_2 rowSetHash = E0.j.g;
-            if (composerImpl.O || !v8.k_2.a(composerImpl.M(), rowHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), rowHash)) {
                 A.M_2.s(rowHash, composerImpl, rowHash, rowSetHash);
             }
             U.b_2.B(composerImpl, rowMaterialized, E0.j.d);
@@ -102,12 +107,12 @@ public final class SelectableImageListContent extends v8.l_2 implements u8.g_2 {
                 // one is reused.
                 boolean invalid = composerImpl.h(isSelected) | composerImpl.i(keys) | composerImpl.g(pkgName) | composerImpl.g(this.onItemClick) | composerImpl.h(this.isEnabled) | composerImpl.g(this.listState) | composerImpl.h(this.isSelectable) | composerImpl.g(this.onItemLongClick);
                 Object remembered = composerImpl.M();
-                // The action is also rebuilt when the stored value is the U.k_2.a marker.
-                if (invalid || remembered == U.k_2.a) {
+                // The action is also rebuilt when the stored value is the Composer.Companion.getEmpty() marker.
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ItemSelectAction(isSelected, this.selectedKeys, pkgName, this.onItemClick, this.isEnabled, this.isSelectable, this.onItemLongClick, this.listState);
                     composerImpl.k0(remembered);
                 }
-                u8.a_2 clickAction = (u8.a_2) remembered;
+                Function0 clickAction = (Function0) remembered;
                 composerImpl.p(false);
                 g0.p_2 clickableModifier = androidx.compose.foundation.a_2.e(cellModifier, false, null, clickAction, 7);
                 C0.J_2 boxPolicy = A.s_2.d(g0.c_2.a, false);
@@ -127,7 +132,7 @@ public final class SelectableImageListContent extends v8.l_2 implements u8.g_2 {
                 E0.h_2 setLocals = E0.j.e;
                 U.b_2.B(composerImpl, boxLocals, setLocals);
                 E0.h_2 setHash = E0.j.g;
-                if (composerImpl.O || !v8.k_2.a(composerImpl.M(), boxHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), boxHash)) {
                     A.M_2.s(boxHash, composerImpl, boxHash, setHash);
                 }
                 E0.h_2 setModifier = E0.j.d;
@@ -148,7 +153,7 @@ public final class SelectableImageListContent extends v8.l_2 implements u8.g_2 {
                 }
                 U.b_2.B(composerImpl, columnPolicy, setPolicy);
                 U.b_2.B(composerImpl, columnLocals, setLocals);
-                if (composerImpl.O || !v8.k_2.a(composerImpl.M(), columnHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), columnHash)) {
                     A.M_2.s(columnHash, composerImpl, columnHash, setHash);
                 }
                 U.b_2.B(composerImpl, columnMaterialized, setModifier);
@@ -196,6 +201,6 @@ public final class SelectableImageListContent extends v8.l_2 implements u8.g_2 {
         } else {
             composerImpl.S();
         }
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.background;
 
-import base.Unit;
-import functions.Function0;
-import functions.SuspendCallback;
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
-import ui.Modifier2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import units.TextUnits;
 
 /**
  * Restart callback whose constructor decides the type and how target and targetTwo are cast. The
  * Function0 constructor gives type 0 and GuideCardBody, with targetTwo as the description click.
- * The Modifier2 and Boolean constructor gives type 1 and renderToggleRow.
+ * The Modifier and Boolean constructor gives type 1 and renderToggleRow.
  */
-public final class SurveyCardInvoker implements SuspendCallback {
+public final class SurveyCardInvoker implements Function2 {
     public final int type;
     public final Object target;
     public final Object targetTwo;
@@ -22,7 +22,7 @@ public final class SurveyCardInvoker implements SuspendCallback {
     public final int changed;
     public final int defaults;
 
-    public SurveyCardInvoker(Modifier2 target, Boolean targetTwo, String title, String description, int changed, int defaults) {
+    public SurveyCardInvoker(Modifier target, Boolean targetTwo, String title, String description, int changed, int defaults) {
         type = 1;
         this.target = target;
         this.targetTwo = targetTwo;
@@ -51,7 +51,7 @@ public final class SurveyCardInvoker implements SuspendCallback {
                     ((Integer) changedArg).getClass();
                     // Both branches carry the caller's changed bits and defaults forward, so
                     // defaulted parameters are resolved again on restart.
-                    int flags = ComposeHelpers.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Function0 descriptionClick = (Function0) this.targetTwo;
                     int defaults = this.defaults;
                     GuideCard.GuideCardBody(title, (Function0) target, this.description, descriptionClick, composer, flags, defaults);
@@ -61,10 +61,10 @@ public final class SurveyCardInvoker implements SuspendCallback {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int flags = ComposeHelpers.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     String description = this.description;
                     int defaults = this.defaults;
-                    TextUnits.renderToggleRow((Modifier2) target, (Boolean) this.targetTwo, title, description, composer, flags, defaults);
+                    TextUnits.renderToggleRow((Modifier) target, (Boolean) this.targetTwo, title, description, composer, flags, defaults);
                     return Unit.INSTANCE;
                 }
         }

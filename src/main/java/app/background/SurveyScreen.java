@@ -6,13 +6,13 @@ import app.background.ViewModelAction;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import buttons.PrimaryButton;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListBuilders;
 import failures.NoBranchMatched;
-import font.FontWeightSpec;
-import functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
 import graphics.Colors;
-import app.saved.EntryHost;
+import androidx.navigation.NavController;
 import image.ImageViews;
 import io.belvinor.syvadex.R$drawable;
 import layout.Arrangements;
@@ -28,25 +28,20 @@ import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 import preconditions.Preconditions;
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
-import app.dispatch.ComposerDefaults;
-import app.dispatch.ComposerImpl;
-import app.dispatch.EmptyComposerKey;
+import androidx.compose.runtime.Composer;
 import runtime.LocalsMap;
 import runtime.ObservedState;
-import app.dispatch.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import shapes.Shapes;
 import app.support.ApkCommentReader;
 import strings.LocalizedStrings;
 import app.strings.LocalizedText;
-import textstyle.TextStyleSpan;
+import androidx.compose.ui.text.TextStyle;
 import theme.AppColors;
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.HorizontalAlignment;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import units.TextUnits;
 import widgets.BorderModifierFactory;
 
@@ -66,9 +61,9 @@ public abstract class SurveyScreen {
      * button. Next is enabled only once a level is chosen. vm must be non-null; dataSource is not
      * checked.
      */
-    public static final void ScreenTimeQuestion(EntryHost dataSource, VipViewModel vm, Composer composer, int changed) {
+    public static final void ScreenTimeQuestion(NavController dataSource, VipViewModel vm, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-417644714);
         // The body is skipped only when the dirty bits show neither parameter changed and the
         // composer allows skipping. Otherwise the whole screen recomposes.
@@ -77,14 +72,14 @@ public abstract class SurveyScreen {
             // Read as state, so a new selection recomposes the screen, moving the highlight and
             // updating whether Next is enabled.
             ObservedState selectedLevel = ComposeHelpers.collectAsState(vm.selectedLevel, composerImpl);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 screenModifier = SpacerLayout.insetPadding(SpacerLayout.fillSize(modifier));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier screenModifier = SpacerLayout.insetPadding(SpacerLayout.fillSize(modifier));
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy screenPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
             int screenKeyHash = composerImpl.compoundKeyHash;
             LocalsMap screenLocals = composerImpl.currentLocals();
-            Modifier2 screenMaterialized = ComposedModifier.materialize(composerImpl, screenModifier);
+            Modifier screenMaterialized = ComposedModifier.materialize(composerImpl, screenModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.factory;
             composerImpl.startReusableNode();
@@ -113,12 +108,12 @@ public abstract class SurveyScreen {
             }
             // Weight 1 with fill lets the content column take the height left over inside the
             // screen column.
-            Modifier2 contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(android.support.v4.media.session.b_2.c0(new LayoutWeightElement(1.0F,
+            Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(android.support.v4.media.session.b_2.c0(new LayoutWeightElement(1.0F,
                     true), android.support.v4.media.session.b_2.Z(composerImpl), true), 0.0F, 109, 0.0F, 110, 5), 24, 0.0F, 2);
             ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composerImpl, 48);
             int contentKeyHash = composerImpl.compoundKeyHash;
             LocalsMap contentLocals = composerImpl.currentLocals();
-            Modifier2 contentMaterialized = ComposedModifier.materialize(composerImpl, contentModifier);
+            Modifier contentMaterialized = ComposedModifier.materialize(composerImpl, contentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -136,22 +131,22 @@ public abstract class SurveyScreen {
             // The same 32 top padding separates the image from the title and the title from the
             // options.
             float topPadding = 32;
-            Modifier2 titleModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier titleModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
             String title = LocalizedStrings.localized("How long do you play with your phone every day?",
                     "\u4f60\u6bcf\u5929\u73a9\u591a\u4e45\u624b\u673a\u5440\uff1f",
                     "\u4f60\u6bcf\u5929\u73a9\u591a\u4e45\u624b\u6a5f\u5440\uff1f", composerImpl);
             long titleSize = TextUnits.sp(32);
             long titleLineHeight = TextUnits.sp(42);
-            FontWeightSpec titleWeight = new FontWeightSpec(600);
+            FontWeight titleWeight = new FontWeight(600);
             long titleColor = AppColors.TEXT_PRIMARY;
             long titleSpacing = TextUnits.em(0.5);
             TextComposable.text(title, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new TextStyleSpan(titleColor, titleSize, titleWeight, titleSpacing, null, 3, titleLineHeight, 16613240), composerImpl, 48, 0, 65532);
-            Modifier2 optionsModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
+                    new TextStyle(titleColor, titleSize, titleWeight, titleSpacing, null, 3, titleLineHeight, 16613240), composerImpl, 48, 0, 65532);
+            Modifier optionsModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
             ColumnPolicy optionsPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8), start, composerImpl, 6);
             int optionsKeyHash = composerImpl.compoundKeyHash;
             LocalsMap optionsLocals = composerImpl.currentLocals();
-            Modifier2 optionsMaterialized = ComposedModifier.materialize(composerImpl, optionsModifier);
+            Modifier optionsMaterialized = ComposedModifier.materialize(composerImpl, optionsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -166,10 +161,10 @@ public abstract class SurveyScreen {
             ComposeHelpers.set(composerImpl, optionsMaterialized, modifierSetter);
             composerImpl.startReplaceGroup(-1907546600);
             Iterator iterator = levels.iterator();
-            EmptyComposerKey empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = ComposerDefaults.EMPTY;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -191,14 +186,14 @@ public abstract class SurveyScreen {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composerImpl.end(false);
-                Modifier2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
+                composerImpl.endReplaceGroup();
+                Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
                 float borderWidth = 2;
                 // Unselected rows keep a transparent border of the same width, so selecting a row
                 // changes its colour but not its size.
                 long borderColor = selected != 0 ? AppColors.ACCENT : Colors.TRANSPARENT;
                 float cornerRadius = 12;
-                Modifier2 optionModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(BorderModifierFactory.border(clickableModifier,
+                Modifier optionModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(BorderModifierFactory.border(clickableModifier,
                         borderWidth, borderColor, Shapes.rounded(cornerRadius)), AppColors.CARD_BACKGROUND, Shapes.rounded(cornerRadius)), 0.0F, cornerRadius, 1), 1.0F);
                 LocalizedText label;
                 // Labels are keyed by ordinal. A level whose ordinal is outside 0 to 5 throws
@@ -229,11 +224,11 @@ public abstract class SurveyScreen {
                 String labelText = ComposeUtils.resolve(label, composerImpl);
                 long labelSize = TextUnits.sp(16);
                 long labelLineHeight = TextUnits.sp(24);
-                FontWeightSpec labelWeight = new FontWeightSpec(600);
+                FontWeight labelWeight = new FontWeight(600);
                 long labelColor = selected != 0 ? AppColors.ACCENT : AppColors.TEXT_PRIMARY;
                 long labelSpacing = TextUnits.em(0.5);
                 TextComposable.text(labelText, optionModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        new TextStyleSpan(labelColor, labelSize, labelWeight, labelSpacing, null, 3, labelLineHeight, 16613240), composerImpl, 0, 0, 65532);
+                        new TextStyle(labelColor, labelSize, labelWeight, labelSpacing, null, 3, labelLineHeight, 16613240), composerImpl, 0, 0, 65532);
             }
             LayoutHelpers.endNodes(composerImpl, false, true, true);
             String nextText = LocalizedStrings.localized("Next", "\u4e0b\u4e00\u6b65", "\u4e0b\u4e00\u6b65", composerImpl);
@@ -248,13 +243,13 @@ public abstract class SurveyScreen {
                 composerImpl.updateRememberedValue(nextAction);
             }
             Function0 onNext = (Function0) nextAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             PrimaryButton.render(nextText, enabled, onNext, composerImpl, 0, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // A non-null scope gets a callback that reruns this function with the same arguments when
         // it restarts.
         if (scopeUpdate != null) {

@@ -1,5 +1,17 @@
 package app.background;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.MutableState;
 import app.autojump.AutoJumpViewModel;
 import app.crypto.AutoJumpUi;
 import app.di.AppGlobals;
@@ -13,7 +25,6 @@ import android.content.Context;
 import android.os.Build;
 import android.os.VibrationEffect;
 
-import I8.w0_2;
 
 import R.w2_2;
 
@@ -26,7 +37,7 @@ import u.x0_2;
  * Five untyped slots whose meaning depends on classId. Each case casts them back, so the slot
  * contents must match the case that reads them.
  */
-public final class TaskRunnable implements u8.a_2 {
+public final class TaskRunnable implements Function0 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -47,7 +58,7 @@ public final class TaskRunnable implements u8.a_2 {
      * Scope goes into second and flag into third because the default case reads them from those
      * slots; the parameter order differs.
      */
-    public TaskRunnable(AutoJumpViewModel autoJumpViewModel, U.Y_2 flag, F8.z_2 scope, w2_2 sheetState, u8.a_2 onDone) {
+    public TaskRunnable(AutoJumpViewModel autoJumpViewModel, MutableState flag, CoroutineScope scope, w2_2 sheetState, Function0 onDone) {
         this.classId = 3;
         this.first = autoJumpViewModel;
         this.third = flag;
@@ -60,31 +71,31 @@ public final class TaskRunnable implements u8.a_2 {
     public final Object b() {
         switch (this.classId) {
             case 0:
-                ((U.Y_2) this.third).setValue((String) this.first);
+                ((MutableState) this.third).setValue((String) this.first);
                 Boolean bool = Boolean.TRUE;
-                ((U.Y_2) this.fourth).setValue(bool);
+                ((MutableState) this.fourth).setValue(bool);
                 DelayedAnimateContinuation delayedAnimateContinuation = new DelayedAnimateContinuation((x0_2) this.fifth, null);
-                F8.C_2.x((F8.z_2) this.second, null, null, delayedAnimateContinuation, 3);
-                return e8.p_2.a;
+                BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, delayedAnimateContinuation);
+                return Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.first;
-                v8.k_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The warm-up runs in the app-wide scope, not in the scope passed in second.
-                F8.C_2.x(ScopeLaunchers.getScope(), null, null, new ContextWarmup(context, null), 3);
+                BuildersKt.launch(ScopeLaunchers.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContextWarmup(context, null));
                 Boolean bool2 = Boolean.TRUE;
-                ((U.Y_2) this.third).setValue(bool2);
+                ((MutableState) this.third).setValue(bool2);
                 w2_2 state = (w2_2) this.fourth;
                 HostCollectContinuationAlt hostCollectContinuationAlt = new HostCollectContinuationAlt(state, null);
                 // classId 1 makes FailureCallback pass FALSE to the fifth slot's callback, and
                 // only while state.d() is false.
-                F8.C_2.x((F8.z_2) this.second, null, null, hostCollectContinuationAlt, 3).Y(new FailureCallback(state, (u8.c_2) this.fifth, 1));
-                return e8.p_2.a;
+                BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, hostCollectContinuationAlt).Y(new FailureCallback(state, (Function1) this.fifth, 1));
+                return Unit.INSTANCE;
             case 2:
                 // createPredefined exists only from API 29. Older devices and a null app skip the
                 // vibration but still run the rest.
                 if (Build.VERSION.SDK_INT >= 29) {
                     VibrationEffect defaultEffect = F0.P.f();
-                    v8.k_2.e(defaultEffect, "createPredefined(...)");
+                    Intrinsics.checkNotNullExpressionValue(defaultEffect, "createPredefined(...)");
                     WSApp wSApp = AppGlobals.app;
                     if (wSApp != null) {
                         AppInfoLoader.getVibrator(wSApp).vibrate(defaultEffect);
@@ -95,7 +106,7 @@ public final class TaskRunnable implements u8.a_2 {
                 if (listState.j() != ((U.d0_2) this.fifth).j()) {
                     VipLimitViewModel vipLimitViewModel = (VipLimitViewModel) this.first;
                     if (!((Boolean) ((w0_2) vipLimitViewModel.vipFlow.delegate).getValue()).booleanValue()) {
-                        i3.z_2 navController = (i3.z_2) this.second;
+                        NavController navController = (NavController) this.second;
                         if (navController != null) {
                             // Without VIP the user is sent to purchase with the basicTime source.
                             // A null navController skips this.
@@ -103,17 +114,17 @@ public final class TaskRunnable implements u8.a_2 {
                         }
                     } else {
                         int count = listState.j();
-                        F8.C_2.x(androidx.lifecycle.T_2.h(vipLimitViewModel), null, null, new WorkerLauncher(vipLimitViewModel, count, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(vipLimitViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerLauncher(vipLimitViewModel, count, null));
                     }
                 }
-                ((u8.a_2) this.third).b();
-                return e8.p_2.a;
+                ((Function0) this.third).invoke();
+                return Unit.INSTANCE;
             default:
-                i3.l_2 block = new i3.l_2(13, (AutoJumpViewModel) this.first, (U.Y_2) this.third);
+                i3.l_2 block = new i3.l_2(13, (AutoJumpViewModel) this.first, (MutableState) this.third);
                 w2_2 sheetState = (w2_2) this.fourth;
-                u8.a_2 onDone = (u8.a_2) this.fifth;
-                AutoJumpUi.hideSheetThen((F8.z_2) this.second, sheetState, onDone, block);
-                return e8.p_2.a;
+                Function0 onDone = (Function0) this.fifth;
+                AutoJumpUi.hideSheetThen((CoroutineScope) this.second, sheetState, onDone, block);
+                return Unit.INSTANCE;
         }
     }
 }

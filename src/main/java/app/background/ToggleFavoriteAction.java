@@ -4,16 +4,16 @@ import android.os.Build;
 import android.os.VibrationEffect;
 
 import app.di.AppGlobals;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.support.AppInfoLoader;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compat.VibrationCompat;
-import core.Unit;
+import kotlin.Unit;
 import feedback.ErrorDisplay;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import io.belvinor.syvadex.app.WSApp;
 import java.util.Set;
-import snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Toggles one value in a list with haptic feedback. When add is true the value is removed;
@@ -27,9 +27,9 @@ public final class ToggleFavoriteAction implements Function0 {
     public final boolean checkLimit;
     public final boolean addToTop;
     public final Function0 onDone;
-    public final MutableState2 limitSet;
+    public final MutableState limitSet;
 
-    public ToggleFavoriteAction(boolean add, SnapshotStateList favorites, String value, Function0 canAdd, boolean checkLimit, boolean addToTop, Function0 onDone, MutableState2 limitSet) {
+    public ToggleFavoriteAction(boolean add, SnapshotStateList favorites, String value, Function0 canAdd, boolean checkLimit, boolean addToTop, Function0 onDone, MutableState limitSet) {
         this.add = add;
         this.set = favorites;
         this.value = value;

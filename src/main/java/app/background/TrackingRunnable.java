@@ -1,11 +1,18 @@
 package app.background;
 
-public final class TrackingRunnable implements u8.a_2 {
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
+public final class TrackingRunnable implements Function0 {
     public final int classId;
     public final VipViewModel viewModel;
-    public final i3.z_2 navController;
+    public final NavController navController;
 
-    public TrackingRunnable(int i, VipViewModel viewModel, i3.z_2 navController) {
+    public TrackingRunnable(int i, VipViewModel viewModel, NavController navController) {
         this.classId = i;
         this.viewModel = viewModel;
         this.navController = navController;
@@ -19,21 +26,21 @@ public final class TrackingRunnable implements u8.a_2 {
                 vipViewModel.getClass();
                 // The refresh is launched in the view model's scope before navigating to
                 // "futureReward".
-                F8.C_2.x(androidx.lifecycle.T_2.h(vipViewModel), null, null, new RefreshItemsTask(vipViewModel, null), 3);
-                i3.z_2.d(this.navController, "futureReward");
-                return e8.p_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vipViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshItemsTask(vipViewModel, null));
+                NavController.d(this.navController, "futureReward");
+                return Unit.INSTANCE;
             default:
                 VipViewModel vipViewModel2 = this.viewModel;
                 // vipInfo is read when this runs: true goes to "download_source", otherwise to
                 // "purchase/true". Both strings must match registered routes.
                 boolean booleanValue = ((Boolean) vipViewModel2.vipInfo.getValue()).booleanValue();
-                i3.z_2 navController = this.navController;
+                NavController navController = this.navController;
                 if (booleanValue) {
-                    i3.z_2.d(navController, "download_source");
+                    NavController.d(navController, "download_source");
                 } else {
-                    i3.z_2.d(navController, "purchase/true");
+                    NavController.d(navController, "purchase/true");
                 }
-                return e8.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,12 +4,12 @@ import android.os.Build;
 import android.os.VibrationEffect;
 
 import app.di.AppGlobals;
-import app.saved.EntryHost;
+import androidx.navigation.NavController;
 import app.support.AppInfoLoader;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compat.VibrationCompat;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import io.belvinor.syvadex.app.WSApp;
 
 /**
@@ -27,7 +27,7 @@ public final class VibrateAction implements Function0 {
         this.target = action;
     }
 
-    public VibrateAction(EntryHost holder, boolean vibrate) {
+    public VibrateAction(NavController holder, boolean vibrate) {
         this.mode = 1;
         this.target = holder;
         this.vibrate = vibrate;
@@ -55,12 +55,12 @@ public final class VibrateAction implements Function0 {
                 return Unit.INSTANCE;
 
             default:
-                EntryHost holder = (EntryHost) target;
+                NavController holder = (NavController) target;
                 holder.popBackStack();
                 // In this mode vibrate decides whether to navigate after popping, not whether to
                 // vibrate.
                 if (vibrate) {
-                    EntryHost.navigate(holder, "download_source");
+                    NavController.navigate(holder, "download_source");
                 }
                 return Unit.INSTANCE;
         }

@@ -4,9 +4,9 @@ import android.os.Build;
 import android.os.CountDownTimer;
 import android.os.VibrationEffect;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compat.VibrationCompat;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.di.AppGlobals;
 import io.belvinor.syvadex.app.WSApp;
 import app.support.AppInfoLoader;

@@ -1,5 +1,9 @@
 package app.card;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import A.A_2;
 import A.B_2;
 import A.C_2;
@@ -34,8 +38,6 @@ import theme.AppColors;
 
 import U.T_2;
 import U.j0_2;
-import U.l_2;
-import U.p_2;
 
 import g0.m_2;
 
@@ -44,7 +46,6 @@ import java.util.Arrays;
 import n0.H_2;
 import n0.n_2;
 
-import u8.f_2;
 
 import v8.k_2;
 
@@ -55,14 +56,14 @@ import v8.k_2;
 public final class ActionCardContent implements f_2 {
     public final int kind;
     public final String message;
-    public final u8.a_2 onPrimary;
-    public final u8.a_2 onSecondary;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
 
     /**
      * onPrimary is attached to the cancel-labelled button and onSecondary to the other button, in
      * both layouts.
      */
-    public ActionCardContent(String message, u8.a_2 onPrimary, u8.a_2 onSecondary, int kind) {
+    public ActionCardContent(String message, Function0 onPrimary, Function0 onSecondary, int kind) {
         this.kind = kind;
         this.message = message;
         this.onPrimary = onPrimary;
@@ -70,7 +71,7 @@ public final class ActionCardContent implements f_2 {
     }
 
     /**
-     * Builds the card body inside the Card scope and always returns e8.p_2.a, including when the
+     * Builds the card body inside the Card scope and always returns Unit.INSTANCE, including when the
      * body is skipped.
      */
     @Override
@@ -153,10 +154,10 @@ public final class ActionCardContent implements f_2 {
                         U.b_2.B(composer, rowMaterialized, setModifier);
                         // Remembered click handler, recreated when the callback changes
                         impl.Z(366979264);
-                        u8.a_2 primaryCallback = this.onPrimary;
+                        Function0 primaryCallback = this.onPrimary;
                         boolean primaryChanged = impl.g(primaryCallback);
                         Object primaryClick = impl.M();
-                        T_2 emptyMarker = U.k_2.a;
+                        T_2 emptyMarker = Composer.Companion.getEmpty();
                         // The wrapper is rebuilt when g reports a different callback or when the
                         // slot still holds the empty marker. Otherwise the cached wrapper from the
                         // last pass is reused, so a new onPrimary takes effect on the next pass.
@@ -166,7 +167,7 @@ public final class ActionCardContent implements f_2 {
                             primaryClick = new DelayedVibrateAction(4, primaryCallback);
                             impl.k0(primaryClick);
                         }
-                        u8.a_2 onPrimaryClick = (u8.a_2) primaryClick;
+                        Function0 onPrimaryClick = (Function0) primaryClick;
                         impl.p(false);
                         g0.p_2 primaryButton = androidx.compose.foundation.a_2.b(u0_2.a(androidx.compose.foundation.a_2.e(modifier,
                                 false, null, onPrimaryClick, 7)), AppColors.buttonSurface, e_2.b(spacing));
@@ -183,14 +184,14 @@ public final class ActionCardContent implements f_2 {
                         n3_2.b(primaryLabel, primaryButtonPadded, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 new O(primaryTextColor, primaryTextSize, primaryWeight, primaryLetterSpacing, null, 3, primaryLineHeight, 16613240), composer, 0, 0, 65532);
                         impl.Z(366998171);
-                        u8.a_2 secondaryCallback = this.onSecondary;
+                        Function0 secondaryCallback = this.onSecondary;
                         boolean secondaryChanged = impl.g(secondaryCallback);
                         Object secondaryClick = impl.M();
                         if (secondaryChanged || secondaryClick == emptyMarker) {
                             secondaryClick = new DelayedVibrateAction(5, secondaryCallback);
                             impl.k0(secondaryClick);
                         }
-                        u8.a_2 onSecondaryClick = (u8.a_2) secondaryClick;
+                        Function0 onSecondaryClick = (Function0) secondaryClick;
                         impl.p(false);
                         g0.p_2 secondaryButtonPadded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(u0_2.a(androidx.compose.foundation.a_2.e(modifier,
                                 false, null, onSecondaryClick, 7)), AppColors.accentSurface, e_2.b(spacing)), 0.0F, buttonPadding, 1);
@@ -208,7 +209,7 @@ public final class ActionCardContent implements f_2 {
                         impl.p(true);
                         impl.p(true);
                     }
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -297,17 +298,17 @@ public final class ActionCardContent implements f_2 {
                         // onPrimary goes to the cancel button and onSecondary to the
                         // delete-confirm button. Swapping the callbacks swaps the actions without
                         // changing the labels.
-                        u8.a_2 primaryCallback = this.onPrimary;
+                        Function0 primaryCallback = this.onPrimary;
                         boolean primaryChanged = impl.g(primaryCallback);
                         Object primaryClick = impl.M();
-                        T_2 emptyMarker = U.k_2.a;
+                        T_2 emptyMarker = Composer.Companion.getEmpty();
                         if (primaryChanged || primaryClick == emptyMarker) {
                             // The 5 and 6 passed to the two wrappers stay distinct. The same
                             // cache-or-rebuild rule as in kind 0 applies.
                             primaryClick = new HapticCallback(5, primaryCallback);
                             impl.k0(primaryClick);
                         }
-                        u8.a_2 onPrimaryClick = (u8.a_2) primaryClick;
+                        Function0 onPrimaryClick = (Function0) primaryClick;
                         impl.p(false);
                         g0.p_2 firstButtonPadded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(firstButton,
                                 false, null, onPrimaryClick, 7), 0.0F, spacing, 1);
@@ -338,14 +339,14 @@ public final class ActionCardContent implements f_2 {
                         impl.p(true);
                         g0.p_2 secondButton = androidx.compose.foundation.a_2.b(Y8.l_2.t(u0_2.a(modifier), e_2.b(spacing)), AppColors.highlightSurface, rectangle);
                         impl.Z(-2009134671);
-                        u8.a_2 secondaryCallback = this.onSecondary;
+                        Function0 secondaryCallback = this.onSecondary;
                         boolean secondaryChanged = impl.g(secondaryCallback);
                         Object secondaryClick = impl.M();
                         if (secondaryChanged || secondaryClick == emptyMarker) {
                             secondaryClick = new HapticCallback(6, secondaryCallback);
                             impl.k0(secondaryClick);
                         }
-                        u8.a_2 onSecondaryClick = (u8.a_2) secondaryClick;
+                        Function0 onSecondaryClick = (Function0) secondaryClick;
                         impl.p(false);
                         g0.p_2 secondButtonPadded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(secondButton,
                                 false, null, onSecondaryClick, 7), 0.0F, spacing, 1);
@@ -376,7 +377,7 @@ public final class ActionCardContent implements f_2 {
                         // here follow the three still open.
                         M_2.u(impl, true, true, true);
                     }
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

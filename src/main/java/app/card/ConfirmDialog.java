@@ -1,10 +1,10 @@
 package app.card;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import R.y_2;
 
-import U.l_2;
 import U.p0_2;
-import U.p_2;
 
 import c0.e_2;
 
@@ -24,7 +24,7 @@ public abstract class ConfirmDialog {
 		colors = new y_2(surface, surface, surface, surface);
 	}
 
-	public static final void show(String str, u8.a_2 onOk, u8.a_2 onDismiss, l_2 composer, int changed) {
+	public static final void show(String str, Function0 onOk, Function0 onDismiss, l_2 composer, int changed) {
 		p_2 impl = (p_2) composer;
 		impl.b0(-1257326996);
 		// Bit 4 means str changed and bit 2 means it is unchanged; onOk adds 32 or 16 below.

@@ -1,5 +1,10 @@
 package app.card;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import A.A_2;
 import A.B_2;
 import A.M_2;
@@ -21,8 +26,6 @@ import R4.g_2;
 
 import U.T_2;
 import U.j0_2;
-import U.l_2;
-import U.p_2;
 
 import actions.IndexedAction;
 
@@ -42,7 +45,6 @@ import res.Strings;
 
 import theme.AppColors;
 
-import u8.e_2;
 
 /**
  * Composable lambdas for the confirmation dialog: two card wrappers around the dialog body
@@ -56,10 +58,10 @@ public final class DialogContent implements e_2 {
 	 */
 	public final int variant;
 	public final String text;
-	public final u8.a_2 onDismiss;
-	public final u8.a_2 onConfirm;
+	public final Function0 onDismiss;
+	public final Function0 onConfirm;
 
-	public DialogContent(String text, u8.a_2 onDismiss, u8.a_2 onConfirm, int variant) {
+	public DialogContent(String text, Function0 onDismiss, Function0 onConfirm, int variant) {
 		this.variant = variant;
 		this.text = text;
 		this.onDismiss = onDismiss;
@@ -69,7 +71,7 @@ public final class DialogContent implements e_2 {
 	/**
 	 * This constructor always builds variant 1, the full-screen body.
 	 */
-	public DialogContent(u8.a_2 onDismiss, String text, u8.a_2 onConfirm) {
+	public DialogContent(Function0 onDismiss, String text, Function0 onConfirm) {
 		this.variant = 1;
 		this.onDismiss = onDismiss;
 		this.text = text;
@@ -77,7 +79,7 @@ public final class DialogContent implements e_2 {
 	}
 
 	@Override
-	public final Object i(Object composerArg, Object changedArg) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		switch (variant) {
 			case 0:
 				{
@@ -93,7 +95,7 @@ public final class DialogContent implements e_2 {
 								c0.e_2.e(1337069827, new DialogBodyLambda(this.text, onDismiss, this.onConfirm, 0), composer),
 								composer, 196992, 25);
 					}
-					return e8.p_2.a;
+					return Unit.INSTANCE;
 				}
 			case 1:
 				{
@@ -109,7 +111,7 @@ public final class DialogContent implements e_2 {
 						long scrimColor = s_2.b(0.4F, black);
 						n_2 rectangleShape = H_2.a;
 						g0.p_2 scrim = androidx.compose.foundation.a_2.b(fullSize, scrimColor, rectangleShape);
-						u8.a_2 dismiss = onDismiss;
+						Function0 dismiss = onDismiss;
 						// Tapping the scrim outside the card dismisses
 						g0.p_2 scrimClickable = androidx.compose.foundation.a_2.e(scrim, false, null, dismiss, 7);
 						h_2 center = g0.c_2.e;
@@ -135,7 +137,7 @@ public final class DialogContent implements e_2 {
 						E0.h_2 setKey = j.g;
 						// The key is written only on insert or when the stored key differs, which
 						// avoids a redundant update on recomposition.
-						if (impl.O || !v8.k_2.a(impl.M(), outerKey)) {
+						if (impl.O || !Intrinsics.areEqual(impl.M(), outerKey)) {
 							M_2.s(outerKey, impl, outerKey, setKey);
 						}
 						E0.h_2 setModifier = j.d;
@@ -152,14 +154,14 @@ public final class DialogContent implements e_2 {
 						// before the next node starts.
 						impl.Z(271594184);
 						Object remembered = impl.M();
-						T_2 empty = U.k_2.a;
+						T_2 empty = Composer.Companion.getEmpty();
 						if (remembered == empty) {
 							// Created once and kept for the life of this group, because it
 							// captures nothing that can change.
 							remembered = new IndexedAction(13);
 							impl.k0(remembered);
 						}
-						u8.a_2 cardClick = (u8.a_2) remembered;
+						Function0 cardClick = (Function0) remembered;
 						impl.p(false);
 						// Clicks on the card itself must not reach the scrim
 						g0.p_2 cardClickable = androidx.compose.foundation.a_2.e(cardBackground, false, null, cardClick, 6);
@@ -178,7 +180,7 @@ public final class DialogContent implements e_2 {
 						}
 						U.b_2.B(composer, columnPolicy, setPolicy);
 						U.b_2.B(composer, columnLocals, setLocals);
-						if (impl.O || !v8.k_2.a(impl.M(), columnKey)) {
+						if (impl.O || !Intrinsics.areEqual(impl.M(), columnKey)) {
 							M_2.s(columnKey, impl, columnKey, setKey);
 						}
 						U.b_2.B(composer, columnModifier, setModifier);
@@ -214,7 +216,7 @@ public final class DialogContent implements e_2 {
 						}
 						U.b_2.B(composer, rowPolicy, setPolicy);
 						U.b_2.B(composer, rowLocals, setLocals);
-						if (impl.O || !v8.k_2.a(impl.M(), rowKey)) {
+						if (impl.O || !Intrinsics.areEqual(impl.M(), rowKey)) {
 							M_2.s(rowKey, impl, rowKey, setKey);
 						}
 						U.b_2.B(composer, rowMaterialized, setModifier);
@@ -223,7 +225,7 @@ public final class DialogContent implements e_2 {
 						g0.p_2 secondaryBackground = androidx.compose.foundation.a_2.b(
 								Y8.l_2.t(secondaryWeight, H.e_2.b(buttonRadius)), H_2.d(4294309365L), rectangleShape);
 						impl.Z(112094908);
-						u8.a_2 confirm = this.onConfirm;
+						Function0 confirm = this.onConfirm;
 						boolean confirmChanged = impl.g(confirm);
 						Object confirmRemembered = impl.M();
 						// The click wrapper is rebuilt only when onConfirm changes, so an
@@ -232,7 +234,7 @@ public final class DialogContent implements e_2 {
 							confirmRemembered = new IndexedCallback(20, confirm);
 							impl.k0(confirmRemembered);
 						}
-						u8.a_2 confirmClick = (u8.a_2) confirmRemembered;
+						Function0 confirmClick = (Function0) confirmRemembered;
 						impl.p(false);
 						// The grey button runs onConfirm.
 						g0.p_2 secondaryClickable = androidx.compose.foundation.a_2.e(secondaryBackground, false, null,
@@ -252,7 +254,7 @@ public final class DialogContent implements e_2 {
 						}
 						U.b_2.B(composer, secondaryPolicy, setPolicy);
 						U.b_2.B(composer, secondaryLocals, setLocals);
-						if (impl.O || !v8.k_2.a(impl.M(), secondaryKey)) {
+						if (impl.O || !Intrinsics.areEqual(impl.M(), secondaryKey)) {
 							M_2.s(secondaryKey, impl, secondaryKey, setKey);
 						}
 						U.b_2.B(composer, secondaryModifier, setModifier);
@@ -275,7 +277,7 @@ public final class DialogContent implements e_2 {
 							dismissRemembered = new IndexedCallback(21, dismiss);
 							impl.k0(dismissRemembered);
 						}
-						u8.a_2 dismissClick = (u8.a_2) dismissRemembered;
+						Function0 dismissClick = (Function0) dismissRemembered;
 						impl.p(false);
 						g0.p_2 primaryPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(
 								primaryBackground, false, null, dismissClick, 7), 0.0F, buttonVerticalPadding, 1);
@@ -291,7 +293,7 @@ public final class DialogContent implements e_2 {
 						}
 						U.b_2.B(composer, primaryPolicy, setPolicy);
 						U.b_2.B(composer, primaryLocals, setLocals);
-						if (impl.O || !v8.k_2.a(impl.M(), primaryKey)) {
+						if (impl.O || !Intrinsics.areEqual(impl.M(), primaryKey)) {
 							M_2.s(primaryKey, impl, primaryKey, setKey);
 						}
 						U.b_2.B(composer, primaryModifier, setModifier);
@@ -308,7 +310,7 @@ public final class DialogContent implements e_2 {
 						impl.p(true);
 						impl.p(true);
 					}
-					return e8.p_2.a;
+					return Unit.INSTANCE;
 				}
 			default:
 				{
@@ -322,7 +324,7 @@ public final class DialogContent implements e_2 {
 								c0.e_2.e(-920491511, new DialogBodyLambda(this.text, onDismiss, this.onConfirm, 1), composer),
 								composer, 196608, 25);
 					}
-					return e8.p_2.a;
+					return Unit.INSTANCE;
 				}
 		}
 	}

@@ -10,7 +10,7 @@ import imaging.ImageComposables;
 
 import modifier.NodeBase;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ObjectRef;
 
 public final class DragTargetNode extends NodeBase implements ResetAware, NodeTarget {

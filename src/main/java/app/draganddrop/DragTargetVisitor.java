@@ -2,16 +2,16 @@ package app.draganddrop;
 
 import diagnostics.Checks;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import node.TraversalResult;
 
 import pointer.PointerState;
 
 import jvm.BooleanRef;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class DragTargetVisitor extends Lambda implements Callback {
+public final class DragTargetVisitor extends Lambda implements Function1 {
     public final int mode;
     public final BooleanRef result;
 

@@ -1,5 +1,9 @@
 package app.redeem2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import R.N1_2;
 import R.w2_2;
 import android.content.Context;
@@ -9,7 +13,7 @@ import app.belvirix.BinaryLambda;
 import app.compose.ComposeUtils;
 import app.locals.DefaultValueLambda;
 import app.dorlazo.MiveNiaState;
-import app.saved.EntryHost;
+import androidx.navigation.NavController;
 import app.saved.EntryOption;
 import app.support.MiveNiaCardKt;
 
@@ -23,8 +27,8 @@ public abstract class HomeMiveNiaKt {
         timerState = new U.A_2(defaultValue);
     }
 
-    public static final void MiveNiaSection(U.l_2 composer, int changed) {
-        U.p_2 composerImpl = (U.p_2) composer;
+    public static final void MiveNiaSection(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.b0(-60417773);
         // The body is skipped only when changed is 0 and C() returns true. Any nonzero changed
         // always runs it.
@@ -33,7 +37,7 @@ public abstract class HomeMiveNiaKt {
         } else {
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
             w2_2 sheetState = N1_2.f(null, composerImpl, 6, 2);
-            U.Y_2 sheetVisible = H4.a_2.A(HomeFlows.sheetVisible, composerImpl);
+            MutableState sheetVisible = H4.a_2.A(HomeFlows.sheetVisible, composerImpl);
             MiveNiaStatus value = (MiveNiaStatus) H4.a_2.A(MiveNiaState.status, composerImpl).getValue();
             // A running or paused status shows only the timer card. A null status, or any other
             // status, takes the else branch with the effects and the sheet.
@@ -43,19 +47,19 @@ public abstract class HomeMiveNiaKt {
                 composerImpl.p(false);
             } else {
                 composerImpl.Z(1187733828);
-                EntryHost entryHost = ComposeUtils.rememberEntryHost(new EntryOption[0], composerImpl);
+                NavController entryHost = ComposeUtils.rememberEntryHost(new EntryOption[0], composerImpl);
                 composerImpl.Z(-377332922);
                 boolean hostChanged = composerImpl.i(entryHost) | composerImpl.i(context);
                 Object cachedHostEffect = composerImpl.M();
-                U.T_2 empty = U.k_2.a;
+                U.T_2 empty = Composer.Companion.getEmpty();
                 if (hostChanged || cachedHostEffect == empty) {
                     cachedHostEffect = new EntryHostEffect(context, entryHost, null);
                     composerImpl.k0(cachedHostEffect);
                 }
-                u8.e_2 hostEffect = (u8.e_2) cachedHostEffect;
+                Function2 hostEffect = (Function2) cachedHostEffect;
                 composerImpl.p(false);
                 U.b_2.f(composerImpl, entryHost, hostEffect);
-                e8.p_2 unit = e8.p_2.a;
+                Unit unit = Unit.INSTANCE;
                 composerImpl.Z(-377315596);
                 boolean contextChanged = composerImpl.i(context) | composerImpl.i(entryHost);
                 Object cachedStartupEffect = composerImpl.M();
@@ -63,12 +67,12 @@ public abstract class HomeMiveNiaKt {
                     cachedStartupEffect = new StartupEffect(context, entryHost, null);
                     composerImpl.k0(cachedStartupEffect);
                 }
-                u8.e_2 startupEffect = (u8.e_2) cachedStartupEffect;
+                Function2 startupEffect = (Function2) cachedStartupEffect;
                 composerImpl.p(false);
                 // This call passes the constant unit, while the other two pass entryHost and the
                 // flag value.
                 U.b_2.f(composerImpl, unit, startupEffect);
-                U.Y_2 flagState = H4.a_2.A(HomeFlows.enabledFlag, composerImpl);
+                MutableState flagState = H4.a_2.A(HomeFlows.enabledFlag, composerImpl);
                 Boolean flag = (Boolean) flagState.getValue();
                 flag.booleanValue();
                 composerImpl.Z(-377305944);
@@ -80,7 +84,7 @@ public abstract class HomeMiveNiaKt {
                     cachedFlagEffect = new FlagChangeEffect(entryHost, flagState, null);
                     composerImpl.k0(cachedFlagEffect);
                 }
-                u8.e_2 flagEffect = (u8.e_2) cachedFlagEffect;
+                Function2 flagEffect = (Function2) cachedFlagEffect;
                 composerImpl.p(false);
                 U.b_2.f(composerImpl, flag, flagEffect);
                 // The kind-0 HomeScreenLambda receives sheetState as snackbarState and

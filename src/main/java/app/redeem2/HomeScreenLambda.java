@@ -1,5 +1,13 @@
 package app.redeem2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import R.N1_2;
 import R.k1_2;
 import R.k2_2;
@@ -13,14 +21,14 @@ import app.content.DialogContentModel;
 import app.solmeno.SettingsActionHandler;
 import app.solmeno.ShieldContentLambda;
 import app.fasting.HapticCallback;
-import app.saved.EntryHost;
+import androidx.navigation.NavController;
 
 /**
  * Each kind runs a different body in i(), and the four fields mean something different for each
  * kind. Kinds 0 and 3+ come from the five-argument constructor; kinds 1 and 2 come from the typed
  * constructors. The casts in each case must match the constructor that set the fields.
  */
-public final class HomeScreenLambda implements u8.e_2 {
+public final class HomeScreenLambda implements Function2 {
     public final int kind;
     public final Object stateHolder;
     public final Object context;
@@ -39,7 +47,7 @@ public final class HomeScreenLambda implements u8.e_2 {
      * Kind 2 stores mutableState in visibleState and function02 in snackbarState, which is the
      * order case 2 casts them back.
      */
-    public HomeScreenLambda(String str, u8.a_2 function0, U.Y_2 mutableState, u8.a_2 function02) {
+    public HomeScreenLambda(String str, Function0 function0, MutableState mutableState, Function0 function02) {
         this.kind = 2;
         this.stateHolder = str;
         this.context = function0;
@@ -51,7 +59,7 @@ public final class HomeScreenLambda implements u8.e_2 {
      * Kind 1 stores the focus requester in stateHolder, function0 in context and the callback in
      * snackbarState, as case 1 reads them.
      */
-    public HomeScreenLambda(l0.o_2 focusRequester, U.Y_2 mutableState, u8.a_2 function0, u8.c_2 callback) {
+    public HomeScreenLambda(l0.o_2 focusRequester, MutableState mutableState, Function0 function0, Function1 callback) {
         this.kind = 1;
         this.stateHolder = focusRequester;
         this.visibleState = mutableState;
@@ -60,21 +68,21 @@ public final class HomeScreenLambda implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {
-                    U.l_2 composer = (U.l_2) obj;
-                    U.p_2 skippingComposer;
+                    Composer composer = (Composer) obj;
+                    Composer skippingComposer;
                     // The body is skipped only when the low two bits of obj2 equal 2 and C()
                     // returns true. For example, 6 & 3 == 2 can skip, but 7 & 3 == 3 always runs
                     // the body.
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (U.p_2) composer).C()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).C()) {
                         skippingComposer.S();
                     } else {
                         g0.m_2 modifierCompanion = g0.m_2.b;
                         C0.J_2 measurePolicy = A.s_2.d(g0.c_2.a, false);
-                        U.p_2 composerImpl = (U.p_2) composer;
+                        Composer composerImpl = (Composer) composer;
                         int hash = composerImpl.P;
                         U.j0_2 localMap = composerImpl.m();
                         g0.p_2 modifier = g0.a_2.c(composer, modifierCompanion);
@@ -93,17 +101,17 @@ public final class HomeScreenLambda implements u8.e_2 {
                         E0.h_2 setHash = E0.j.g;
                         // s(...) runs only when O is set or M() holds a value other than hash. An
                         // unchanged hash is not passed again.
-                        if (composerImpl.O || !v8.k_2.a(composerImpl.M(), hash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), hash)) {
                             A.M_2.s(hash, composerImpl, hash, setHash);
                         }
                         U.b_2.B(composer, modifier, E0.j.d);
                         composerImpl.Z(-1405100692);
-                        EntryHost entryHost = (EntryHost) this.stateHolder;
+                        NavController entryHost = (NavController) this.stateHolder;
                         boolean hostChanged = composerImpl.i(entryHost);
                         Context appContext = (Context) this.context;
                         boolean changed = hostChanged | composerImpl.i(appContext);
                         Object cached = composerImpl.M();
-                        U.T_2 empty = U.k_2.a;
+                        U.T_2 empty = Composer.Companion.getEmpty();
                         // A new SettingsActionHandler is built only when i() reports a change for
                         // entryHost or appContext, or M() returned the empty marker. Otherwise the
                         // stored object is reused.
@@ -111,13 +119,13 @@ public final class HomeScreenLambda implements u8.e_2 {
                             cached = new SettingsActionHandler(14, entryHost, appContext);
                             composerImpl.k0(cached);
                         }
-                        u8.c_2 callback = (u8.c_2) cached;
+                        Function1 callback = (Function1) cached;
                         composerImpl.p(false);
                         ErrorDisplay.render(entryHost, "IDLE", null, null, null, null, null, null, callback, composer, 0);
                         composerImpl.Z(-1404901756);
                         // The sheet is built only while visibleState holds true. The cast assumes
                         // the state holds a non-null Boolean.
-                        if ((Boolean) ((U.Y_2) this.visibleState).getValue()) {
+                        if ((Boolean) ((MutableState) this.visibleState).getValue()) {
                             Object cachedScope = composerImpl.M();
                             // Unlike the other stored values, the scope has no change check. It is
                             // created once, when the slot is empty, and reused after that.
@@ -125,7 +133,7 @@ public final class HomeScreenLambda implements u8.e_2 {
                                 cachedScope = U.b_2.o(composer);
                                 composerImpl.k0(cachedScope);
                             }
-                            F8.z_2 scope = (F8.z_2) cachedScope;
+                            CoroutineScope scope = (CoroutineScope) cachedScope;
                             u.x0_2 insets = android.support.v4.media.session.b_2.Z(composer);
                             g0.p_2 sheetModifier = A.d_2.o(modifierCompanion);
                             composerImpl.Z(-1404892916);
@@ -137,7 +145,7 @@ public final class HomeScreenLambda implements u8.e_2 {
                                 cachedDismiss = new InitViewModelCoroutine(scope, 1);
                                 composerImpl.k0(cachedDismiss);
                             }
-                            u8.a_2 onDismiss = (u8.a_2) cachedDismiss;
+                            Function0 onDismiss = (Function0) cachedDismiss;
                             composerImpl.p(false);
                             c0.d_2 content = c0.e_2.e(-1370642827, new ShieldContentLambda(5, insets), composer);
                             // snackbarState must hold the w2_2 passed in from MiveNiaSection,
@@ -152,56 +160,56 @@ public final class HomeScreenLambda implements u8.e_2 {
                         // p(true).
                         composerImpl.p(true);
                     }
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    U.l_2 composer = (U.l_2) obj;
-                    U.p_2 skippingComposer;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (U.p_2) composer).C()) {
+                    Composer composer = (Composer) obj;
+                    Composer skippingComposer;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).C()) {
                         skippingComposer.S();
                     } else {
                         H.d_2 shape = H.e_2.b(16);
                         R.y_2 colors = k2_2.i(n0.s_2.d, composer);
-                        u8.a_2 onConfirm = (u8.a_2) this.context;
-                        u8.c_2 onResult = (u8.c_2) this.snackbarState;
+                        Function0 onConfirm = (Function0) this.context;
+                        Function1 onResult = (Function1) this.snackbarState;
                         l0.o_2 focusRequester = (l0.o_2) this.stateHolder;
-                        U.Y_2 state = (U.Y_2) this.visibleState;
+                        MutableState state = (MutableState) this.visibleState;
                         k2_2.c(null, shape, colors, null, c0.e_2.e(1178507213, new DiscountDialogContent(focusRequester, state, onConfirm, onResult), composer), composer, 196608, 25);
                     }
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    U.l_2 composer = (U.l_2) obj;
-                    U.p_2 skippingComposer;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (U.p_2) composer).C()) {
+                    Composer composer = (Composer) obj;
+                    Composer skippingComposer;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).C()) {
                         skippingComposer.S();
                     } else {
                         R.y_2 colors = ConfirmDialog.cardColors;
                         H.d_2 shape = H.e_2.b(20);
-                        U.Y_2 state = (U.Y_2) this.visibleState;
-                        u8.a_2 onSecondary = (u8.a_2) this.snackbarState;
+                        MutableState state = (MutableState) this.visibleState;
+                        Function0 onSecondary = (Function0) this.snackbarState;
                         String text = (String) this.stateHolder;
-                        u8.a_2 onPrimary = (u8.a_2) this.context;
+                        Function0 onPrimary = (Function0) this.context;
                         k2_2.c(null, shape, colors, null, c0.e_2.e(1534060652, new DiscountDialogContent(text, onPrimary, state, onSecondary), composer), composer, 196992, 25);
                     }
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0, 1 and 2 lands here and draws the card with a close button on
             // top.
             default:
                 {
-                    U.l_2 composer = (U.l_2) obj;
-                    U.p_2 skippingComposer;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (U.p_2) composer).C()) {
+                    Composer composer = (Composer) obj;
+                    Composer skippingComposer;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).C()) {
                         skippingComposer.S();
                     } else {
                         g0.m_2 modifierCompanion = g0.m_2.b;
                         g0.p_2 outerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
                                 1.0F), 18, 0.0F, 2);
                         C0.J_2 measurePolicy = A.s_2.d(g0.c_2.c, false);
-                        U.p_2 composerImpl = (U.p_2) composer;
+                        Composer composerImpl = (Composer) composer;
                         int hash = composerImpl.P;
                         U.j0_2 localMap = composerImpl.m();
                         g0.p_2 modifier = g0.a_2.c(composer, outerModifier);
@@ -218,7 +226,7 @@ public final class HomeScreenLambda implements u8.e_2 {
                         E0.h_2 setLocalMap = E0.j.e;
                         U.b_2.B(composer, localMap, setLocalMap);
                         E0.h_2 setHash = E0.j.g;
-                        if (composerImpl.O || !v8.k_2.a(composerImpl.M(), hash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), hash)) {
                             A.M_2.s(hash, composerImpl, hash, setHash);
                         }
                         E0.h_2 setModifier = E0.j.d;
@@ -230,8 +238,8 @@ public final class HomeScreenLambda implements u8.e_2 {
                         R.y_2 colors = ConfirmDialog.cardColors;
                         U.e0_2 itemState = (U.e0_2) this.context;
                         DialogContentModel model = (DialogContentModel) this.snackbarState;
-                        u8.a_2 onClose = (u8.a_2) this.stateHolder;
-                        u8.c_2 onAction = (u8.c_2) this.visibleState;
+                        Function0 onClose = (Function0) this.stateHolder;
+                        Function1 onAction = (Function1) this.visibleState;
                         k2_2.c(null, shape, colors, null, c0.e_2.e(-928973310, new DiscountDialogContent(itemState, model, onClose, onAction, 3), composer), composer, 196992,
                                 25);
                         // Round, translucent close button in the corner
@@ -242,11 +250,11 @@ public final class HomeScreenLambda implements u8.e_2 {
                         // changes and is reused otherwise.
                         boolean closeChanged = composerImpl.g(onClose);
                         Object cachedClick = composerImpl.M();
-                        if (closeChanged || cachedClick == U.k_2.a) {
+                        if (closeChanged || cachedClick == Composer.Companion.getEmpty()) {
                             cachedClick = new HapticCallback(28, onClose);
                             composerImpl.k0(cachedClick);
                         }
-                        u8.a_2 onClick = (u8.a_2) cachedClick;
+                        Function0 onClick = (Function0) cachedClick;
                         composerImpl.p(false);
                         // The click is attached to closeBackground, so the tap area is the
                         // background shape, not only the icon inside it.
@@ -265,7 +273,7 @@ public final class HomeScreenLambda implements u8.e_2 {
                         }
                         U.b_2.B(composer, iconPolicy, setMeasurePolicy);
                         U.b_2.B(composer, iconLocalMap, setLocalMap);
-                        if (composerImpl.O || !v8.k_2.a(composerImpl.M(), iconHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), iconHash)) {
                             A.M_2.s(iconHash, composerImpl, iconHash, setHash);
                         }
                         U.b_2.B(composer, iconModifier, setModifier);
@@ -276,7 +284,7 @@ public final class HomeScreenLambda implements u8.e_2 {
                         composerImpl.p(true);
                         composerImpl.p(true);
                     }
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,13 +4,13 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import app.background.NavDestinationContent;
 import app.compat.VibrationCompat;
-import app.compose.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.di.AppGlobals;
-import app.function.Function1;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.nav.ComposeExtensions;
-import app.saved.EntryHost;
+import androidx.navigation.NavController;
 import app.saved.GraphBuilder;
 import app.stone.screen.NavHostLambdas;
 import app.support.Vibrators;
@@ -22,9 +22,9 @@ import io.belvinor.syvadex.app.WSApp;
  */
 public final class NavHostBuilder implements Function1 {
     public final int kind;
-    public final EntryHost navController;
+    public final NavController navController;
 
-    public NavHostBuilder(EntryHost entryHost, int kind) {
+    public NavHostBuilder(NavController entryHost, int kind) {
         this.kind = kind;
         this.navController = entryHost;
     }
@@ -45,9 +45,9 @@ public final class NavHostBuilder implements Function1 {
                 }
                 // Navigation runs even on devices that skipped vibration. It is dropped only when
                 // no controller is held.
-                EntryHost navController = this.navController;
+                NavController navController = this.navController;
                 if (navController != null) {
-                    EntryHost.navigate(navController, "APP_ALIVE_DATA_PAGE");
+                    NavController.navigate(navController, "APP_ALIVE_DATA_PAGE");
                 }
                 return Unit.INSTANCE;
             }
@@ -60,9 +60,9 @@ public final class NavHostBuilder implements Function1 {
                         Vibrators.getVibrator(app).vibrate(effect);
                     }
                 }
-                EntryHost navController = this.navController;
+                NavController navController = this.navController;
                 if (navController != null) {
-                    EntryHost.navigate(navController, "SETTING");
+                    NavController.navigate(navController, "SETTING");
                 }
                 return Unit.INSTANCE;
             }

@@ -5,18 +5,18 @@ import android.os.BaseBundle;
 import animation.NavComposableScope;
 import boxlayout.BoxMeasurePolicy;
 import checks.ComposeStringResources;
-import common.Unit;
+import kotlin.Unit;
 import components.PrivacyScreens;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import history.HistoryScreens;
 import images.ImageComposables;
 import app.crypto.AutoJumpUi;
-import modifier.ModifierCompanion;
-import app.navigation.BackStackEntry;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
 import navstate.EntryArguments;
 import picker.AppPickerScreenKt;
 import rating.RatingScreens;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.support.ApkCommentReader;
 import app.support.AppInfoLoader;
 import screens.AppListScreens;
@@ -59,12 +59,12 @@ public final class RouteContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Every destination checks the same composable arguments before drawing its screen
         NavComposableScope scope = (NavComposableScope) obj;
-        BackStackEntry entry = (BackStackEntry) obj2;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ComposeStringResources.checkComposableArgs((Number) obj4, scope, "$this$composable", entry, "it");
         switch (this.routeIndex) {
             case 0:
-                BoxMeasurePolicy.box(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0F), composer, 6);
+                BoxMeasurePolicy.box(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), composer, 6);
                 return Unit.INSTANCE;
             case 1:
                 // The key and the flag are read from separate argument copies. With no bundle, the

@@ -11,11 +11,11 @@ import dialog.AlertDialogKtx;
 import foundation.BoxMeasurePolicy;
 import foundation.ComposeFormat;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ContentSlot;
 
@@ -26,22 +26,19 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeLambdas;
 import node.ComposeNodeSetter;
 
-import app.dispatch.ComposeHelpers;
-import runtime.Composer;
-import app.dispatch.ComposerDefaults;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.PersistentCompositionLocalMap;
 
 import semantics.SemanticsModifierKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import strings.StringResources;
 
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor picks the variant: two arguments give 1, which emits the dialog box; three give
@@ -77,22 +74,22 @@ public final class DialogComposable extends Lambda implements Function2 {
                 PurchaseUiKt.dialogContainer(this.modifier, this.contentSlot, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                ComposerImpl skippingComposer;
+                Composer skippingComposer;
                 // Skips only when the low two bits equal 2 and the composer is skipping; otherwise
                 // the whole node is emitted again.
-                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).isSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
                     String stringResource = StringResources.stringResource(composer, R$string.m3c_dialog);
                     float minWidth = AlertDialogKtx.minWidth;
                     Modifier sized = androidx.compose.foundation.layout.c_2.q(this.modifier, minWidth, 10);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Modifier.Companion companion = Modifier.Companion;
+                    Composer composerImpl = (Composer) composer;
                     boolean changed = composerImpl.changed(stringResource);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The semantics lambda is rebuilt only when the dialog label changes or
                     // nothing has been remembered yet, so recompositions reuse it.
-                    if (changed || rememberedValue == ComposerDefaults.empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SemanticsLambda(stringResource, 3);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -126,7 +123,7 @@ public final class DialogComposable extends Lambda implements Function2 {
                     this.contentSlot.invoke(composerImpl, noChanges);
                     // Closes the node opened by startReusableNode; it must follow the content so
                     // children attach to this box.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 }
                 return Unit.INSTANCE;
         }

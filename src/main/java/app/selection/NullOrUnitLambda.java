@@ -1,8 +1,8 @@
 package app.selection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * variant 0 returns null; any other variant returns UnitHolder.value.

@@ -2,13 +2,13 @@ package app.selection;
 
 import animation.AnimationStateHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Offset;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * variant 0 reads the holder's current offset; any other variant marks its animation as no longer

@@ -16,7 +16,7 @@ import consumers.EventSink;
 
 import coroutines.ArrayHelper;
 import coroutines.CancellableContinuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Job;
 
 import disposables.Subscription;
@@ -25,7 +25,7 @@ import disposal.Noop;
 
 import factories.ChannelFactory;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import input.ChangeList;
 
@@ -41,7 +41,7 @@ import java.util.NoSuchElementException;
 import java.util.Properties;
 import java.util.concurrent.CancellationException;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observers.Downstream;
 import observers.Subscriber;

@@ -4,13 +4,13 @@ import animation.Vector2;
 
 import dispatch.Dispatcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Offset;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * toVector and fromVector are an inverse pair used by SelectionConstants.offsetConverter; noOp

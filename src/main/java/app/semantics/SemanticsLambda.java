@@ -16,7 +16,7 @@ import converters.WorkTypeConverters;
 
 import dbutil.QueryUtils;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -57,7 +57,7 @@ import workapi.WorkState;
  * the argument. Id 0 takes a ListMap, id 2 a WorkDatabase, and every other id, including any
  * unlisted one, a SemanticsConfiguration.
  */
-public final class SemanticsLambda extends Lambda implements Callback {
+public final class SemanticsLambda extends Lambda implements Function1 {
     public final int id;
     public final String value;
 

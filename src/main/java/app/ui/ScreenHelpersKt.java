@@ -1,5 +1,16 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import A.M_2;
 import A.r0_2;
 import A.t0_2;
@@ -32,7 +43,6 @@ import S6.m0_2;
 
 import U.T0_2;
 import U.T_2;
-import U.Y_2;
 import U.e0_2;
 import U.j0_2;
 import U.p0_2;
@@ -118,10 +128,10 @@ public abstract class ScreenHelpersKt {
         return config == Bitmap.Config.HARDWARE;
     }
 
-    public static final G3.B_2 launchOperation(G3.k_2 tracer, String label, Executor executor, u8.a_2 block) {
-        v8.k_2.f(tracer, "tracer");
-        v8.k_2.f(label, "label");
-        v8.k_2.f(executor, "executor");
+    public static final G3.B_2 launchOperation(G3.k_2 tracer, String label, Executor executor, Function0 block) {
+        Intrinsics.checkNotNullParameter(tracer, "tracer");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         androidx.lifecycle.D_2 stateData = new androidx.lifecycle.D_2(0);
         g1.l_2 future = W4.a_2.x(new G3.C_2(executor, tracer, label, block, stateData));
         return new G3.B_2(stateData, future);
@@ -347,8 +357,8 @@ public abstract class ScreenHelpersKt {
      * an optional Clear button and an Upload button. The Clear button appears only while a path is
      * set.
      */
-    public static final void AvatarSetting(X_2 viewModel, U.l_2 $composer, int $changed) {
-        U.p_2 composer = (U.p_2) $composer;
+    public static final void AvatarSetting(X_2 viewModel, Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         composer.b0(1059365872);
         // The body is skipped only when the viewModel slot reports "unchanged" (2) and the
         // composer's C() check passes. Bit 0 of $changed must also be clear.
@@ -357,14 +367,14 @@ public abstract class ScreenHelpersKt {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.M();
-            T_2 empty = U.k_2.a;
+            T_2 empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = U.b_2.o(composer);
                 composer.k0(rememberedScope);
             }
-            F8.z_2 scope = (F8.z_2) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Y_2 avatarPathState = U.b_2.n(viewModel.q, composer);
-            i3.z_2 navController = (i3.z_2) composer.k(L_2.a);
+            NavController navController = (NavController) composer.k(L_2.a);
             O pickContract = new O(2);
             composer.Z(-699192993);
             boolean pickChanged = composer.i(scope) | composer.i(context) | composer.g(avatarPathState) | composer.i(viewModel);
@@ -375,7 +385,7 @@ public abstract class ScreenHelpersKt {
                 rememberedOnPicked = new v7.a_2(scope, context, viewModel, avatarPathState);
                 composer.k0(rememberedOnPicked);
             }
-            u8.c_2 onPicked = (u8.c_2) rememberedOnPicked;
+            Function1 onPicked = (Function1) rememberedOnPicked;
             composer.p(false);
             // pickLauncher is created with the handler above. Both click handlers below capture
             // it, so it must exist before them.
@@ -398,7 +408,7 @@ public abstract class ScreenHelpersKt {
             E0.h_2 localsUpdater = E0.j.e;
             U.b_2.B(composer, columnLocals, localsUpdater);
             E0.h_2 hashUpdater = E0.j.g;
-            if (composer.O || !v8.k_2.a(composer.M(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
                 M_2.s(columnHash, composer, columnHash, hashUpdater);
             }
             E0.h_2 modifierUpdater = E0.j.d;
@@ -430,7 +440,7 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, rowPolicy, policyUpdater);
             U.b_2.B(composer, rowLocals, localsUpdater);
-            if (composer.O || !v8.k_2.a(composer.M(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                 M_2.s(rowHash, composer, rowHash, hashUpdater);
             }
             U.b_2.B(composer, rowMaterialized, modifierUpdater);
@@ -443,7 +453,7 @@ public abstract class ScreenHelpersKt {
                 rememberedOnAvatarClick = new v7.b_2(viewModel, navController, pickLauncher, 0);
                 composer.k0(rememberedOnAvatarClick);
             }
-            u8.a_2 onAvatarClick = (u8.a_2) rememberedOnAvatarClick;
+            Function0 onAvatarClick = (Function0) rememberedOnAvatarClick;
             composer.p(false);
             g0.p_2 avatarClickable = androidx.compose.foundation.a_2.e(modifier, false, null, onAvatarClick, 7);
             C0.J_2 avatarBoxPolicy = A.s_2.d(g0.c_2.i, false);
@@ -458,7 +468,7 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, avatarBoxPolicy, policyUpdater);
             U.b_2.B(composer, avatarBoxLocals, localsUpdater);
-            if (composer.O || !v8.k_2.a(composer.M(), avatarBoxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), avatarBoxHash)) {
                 M_2.s(avatarBoxHash, composer, avatarBoxHash, hashUpdater);
             }
             U.b_2.B(composer, avatarBoxMaterialized, modifierUpdater);
@@ -479,7 +489,7 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, imageBoxPolicy, policyUpdater);
             U.b_2.B(composer, imageBoxLocals, localsUpdater);
-            if (composer.O || !v8.k_2.a(composer.M(), imageBoxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), imageBoxHash)) {
                 M_2.s(imageBoxHash, composer, imageBoxHash, hashUpdater);
             }
             U.b_2.B(composer, imageBoxMaterialized, modifierUpdater);
@@ -525,7 +535,7 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, buttonsPolicy, policyUpdater);
             U.b_2.B(composer, buttonsLocals, localsUpdater);
-            if (composer.O || !v8.k_2.a(composer.M(), buttonsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), buttonsHash)) {
                 M_2.s(buttonsHash, composer, buttonsHash, hashUpdater);
             }
             U.b_2.B(composer, buttonsMaterialized, modifierUpdater);
@@ -540,7 +550,7 @@ public abstract class ScreenHelpersKt {
                     rememberedOnClear = new C7.l_2(viewModel, scope, avatarPath, 12);
                     composer.k0(rememberedOnClear);
                 }
-                u8.a_2 onClear = (u8.a_2) rememberedOnClear;
+                Function0 onClear = (Function0) rememberedOnClear;
                 composer.p(false);
                 g0.p_2 clearModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(modifier,
                         false, null, onClear, 7), n0.s_2.d, H.e_2.b(10)), 0.0F, dp8, 1), dp12, 0.0F, dp16, 0.0F, 10);
@@ -556,7 +566,7 @@ public abstract class ScreenHelpersKt {
                 }
                 U.b_2.B(composer, clearPolicy, policyUpdater);
                 U.b_2.B(composer, clearLocals, localsUpdater);
-                if (composer.O || !v8.k_2.a(composer.M(), clearHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), clearHash)) {
                     M_2.s(clearHash, composer, clearHash, hashUpdater);
                 }
                 U.b_2.B(composer, clearMaterialized, modifierUpdater);
@@ -577,7 +587,7 @@ public abstract class ScreenHelpersKt {
                 rememberedOnUpload = new v7.b_2(viewModel, navController, pickLauncher, 1);
                 composer.k0(rememberedOnUpload);
             }
-            u8.a_2 onUpload = (u8.a_2) rememberedOnUpload;
+            Function0 onUpload = (Function0) rememberedOnUpload;
             composer.p(false);
             g0.p_2 uploadModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(modifier,
                     false, null, onUpload, 7), accentColor, H.e_2.b(10)), 0.0F, dp8, 1), dp12, 0.0F, dp16, 0.0F, 10);
@@ -593,7 +603,7 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, uploadPolicy, policyUpdater);
             U.b_2.B(composer, uploadLocals, localsUpdater);
-            if (composer.O || !v8.k_2.a(composer.M(), uploadHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), uploadHash)) {
                 M_2.s(uploadHash, composer, uploadHash, hashUpdater);
             }
             U.b_2.B(composer, uploadMaterialized, modifierUpdater);
@@ -622,10 +632,10 @@ public abstract class ScreenHelpersKt {
      * 900 is remembered for the dialog's lifetime and handed to both the effect and the dialog
      * content.
      */
-    public static final void PurchaseDialog(t7.c_2 product, u8.c_2 onPurchase, u8.a_2 onDismiss, U.l_2 $composer, int $changed) {
-        v8.k_2.f(onPurchase, "onPurchase");
-        v8.k_2.f(onDismiss, "onDismiss");
-        U.p_2 composer = (U.p_2) $composer;
+    public static final void PurchaseDialog(t7.c_2 product, Function1 onPurchase, Function0 onDismiss, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(onPurchase, "onPurchase");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Composer composer = (Composer) $composer;
         composer.b0(690135027);
         // Each parameter gets its own bit slot: product gives 4 or 2, onPurchase gives 32 or 16,
         // onDismiss gives 256 or 128, with the higher value meaning "changed".
@@ -637,7 +647,7 @@ public abstract class ScreenHelpersKt {
         } else {
             composer.Z(2061499213);
             Object rememberedCountdown = composer.M();
-            T_2 empty = U.k_2.a;
+            T_2 empty = Composer.Companion.getEmpty();
             if (rememberedCountdown == empty) {
                 // Created only on the first composition, so later recompositions keep the
                 // counter's current value instead of resetting it.
@@ -646,7 +656,7 @@ public abstract class ScreenHelpersKt {
             }
             e0_2 countdown = (e0_2) rememberedCountdown;
             composer.p(false);
-            e8.p_2 unit = e8.p_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.Z(2061501708);
             // The countdown effect is rebuilt only when onDismiss's slot holds 256, meaning
             // "changed".
@@ -656,7 +666,7 @@ public abstract class ScreenHelpersKt {
                 rememberedEffect = new t7.b_2(onDismiss, countdown, null);
                 composer.k0(rememberedEffect);
             }
-            u8.e_2 countdownEffect = (u8.e_2) rememberedEffect;
+            Function2 countdownEffect = (Function2) rememberedEffect;
             composer.p(false);
             // The effect is keyed on the constant unit. It is launched once and is not restarted
             // because product or onPurchase change.
@@ -678,8 +688,8 @@ public abstract class ScreenHelpersKt {
      * Badge showing a bar count that drops as durationMillis grows, with an info icon. Tapping it
      * opens a dialog with the formatted duration.
      */
-    public static final void DurationLevelBadge(long durationMillis, g0.m_2 modifierParam, U.l_2 $composer, int $changed) {
-        U.p_2 composer = (U.p_2) $composer;
+    public static final void DurationLevelBadge(long durationMillis, g0.m_2 modifierParam, Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         composer.b0(1899536543);
         g0.m_2 modifier;
         // The modifier slot is forced to 0x30. Skipping therefore depends only on the
@@ -691,7 +701,7 @@ public abstract class ScreenHelpersKt {
             modifier = g0.m_2.b;
             composer.Z(231541395);
             Object rememberedShowDialog = composer.M();
-            T_2 empty = U.k_2.a;
+            T_2 empty = Composer.Companion.getEmpty();
             if (rememberedShowDialog == empty) {
                 rememberedShowDialog = U.b_2.w(Boolean.FALSE);
                 composer.k0(rememberedShowDialog);
@@ -721,7 +731,7 @@ public abstract class ScreenHelpersKt {
                 rememberedOnClick = new A7.o_2(showDialog, 26);
                 composer.k0(rememberedOnClick);
             }
-            u8.a_2 onClick = (u8.a_2) rememberedOnClick;
+            Function0 onClick = (Function0) rememberedOnClick;
             composer.p(false);
             g0.p_2 clickable = androidx.compose.foundation.a_2.e(framed, false, null, onClick, 7);
             float dp12 = 12;
@@ -745,7 +755,7 @@ public abstract class ScreenHelpersKt {
             E0.h_2 localsUpdater = E0.j.e;
             U.b_2.B(composer, rowLocals, localsUpdater);
             E0.h_2 hashUpdater = E0.j.g;
-            if (composer.O || !v8.k_2.a(composer.M(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                 M_2.s(rowHash, composer, rowHash, hashUpdater);
             }
             E0.h_2 modifierUpdater = E0.j.d;
@@ -771,7 +781,7 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, barsPolicy, policyUpdater);
             U.b_2.B(composer, barsLocals, localsUpdater);
-            if (composer.O || !v8.k_2.a(composer.M(), barsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), barsHash)) {
                 M_2.s(barsHash, composer, barsHash, hashUpdater);
             }
             U.b_2.B(composer, barsMaterialized, modifierUpdater);
@@ -807,7 +817,7 @@ public abstract class ScreenHelpersKt {
                 } else {
                     dialogState = showDialog;
                 }
-                u8.a_2 onDismiss = (u8.a_2) rememberedOnDismiss;
+                Function0 onDismiss = (Function0) rememberedOnDismiss;
                 composer.p(false);
                 k2_2.a(onDismiss, c0.e_2.e(1642573490, new C7.n_2(dialogState, 1), composer), null, null, S6.d_2.c,
                         c0.e_2.e(-1549650867, new C7.B_2(durationText, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526,
@@ -824,8 +834,8 @@ public abstract class ScreenHelpersKt {
      * Renders content once per element of the sequence built from value, through ContentWithLocal.
      * owner must not be null.
      */
-    public static final void ContentForEach(int $changed, long value, E0_2 owner, U.l_2 $composer, u8.e_2 content) {
-        U.p_2 composer = (U.p_2) $composer;
+    public static final void ContentForEach(int $changed, long value, E0_2 owner, Composer $composer, Function2 content) {
+        Composer composer = (Composer) $composer;
         composer.b0(1526030150);
         int dirty = (composer.g(owner) ? 4 : 2) | $changed | (composer.f(value) ? 32 : 16) | (composer.g(content) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.C()) {
@@ -848,7 +858,7 @@ public abstract class ScreenHelpersKt {
                 // first slot (0xe) to the second (0x70), and content's bits stay at 0x380. value's
                 // bits are not passed on, because each iteration supplies a different element.
                 ContentWithLocal(dirty << 3 & 0x70 | dirty & 0x380, ((b1.h_2) iterator.next()).a, owner, composer, content);
-                results.add(e8.p_2.a);
+                results.add(Unit.INSTANCE);
             }
         }
         p0_2 endScope = composer.u();
@@ -872,10 +882,10 @@ public abstract class ScreenHelpersKt {
      * First-run selection screen: title, subtitle, two column headers, the list or a loading
      * indicator, and a confirm button at the bottom.
      */
-    public static final void SelectionScreen(n0_2 viewModel, u8.a_2 navigateToNext, U.l_2 $composer, int $changed) {
-        v8.k_2.f(viewModel, "viewModel");
-        v8.k_2.f(navigateToNext, "navigateToNext");
-        U.p_2 composer = (U.p_2) $composer;
+    public static final void SelectionScreen(n0_2 viewModel, Function0 navigateToNext, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateToNext, "navigateToNext");
+        Composer composer = (Composer) $composer;
         composer.b0(1754730150);
         int dirty = (composer.i(viewModel) ? 4 : 2) | $changed | (composer.i(navigateToNext) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.C()) {
@@ -906,7 +916,7 @@ public abstract class ScreenHelpersKt {
             E0.h_2 localsUpdater = E0.j.e;
             U.b_2.B(composer, screenLocals, localsUpdater);
             E0.h_2 hashUpdater = E0.j.g;
-            if (composer.O || !v8.k_2.a(composer.M(), screenHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), screenHash)) {
                 M_2.s(screenHash, composer, screenHash, hashUpdater);
             }
             E0.h_2 modifierUpdater = E0.j.d;
@@ -928,7 +938,7 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, contentPolicy, policyUpdater);
             U.b_2.B(composer, contentLocals, localsUpdater);
-            if (composer.O || !v8.k_2.a(composer.M(), contentHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), contentHash)) {
                 M_2.s(contentHash, composer, contentHash, hashUpdater);
             }
             U.b_2.B(composer, contentMaterialized, modifierUpdater);
@@ -964,7 +974,7 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, headerPolicy, policyUpdater);
             U.b_2.B(composer, headerLocals, localsUpdater);
-            if (composer.O || !v8.k_2.a(composer.M(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), headerHash)) {
                 M_2.s(headerHash, composer, headerHash, hashUpdater);
             }
             U.b_2.B(composer, headerMaterialized, modifierUpdater);
@@ -986,7 +996,7 @@ public abstract class ScreenHelpersKt {
                     new P0.O(tertiaryColor, rightHeaderSize, rightHeaderWeight, rightHeaderSpacing, null, 0, rightHeaderLineHeight, 16646008), composer, 48, 0, 65532);
             composer.p(true);
             List items = (List) itemsState.getValue();
-            T_2 empty = U.k_2.a;
+            T_2 empty = Composer.Companion.getEmpty();
             g0.h_2 boxAlignment = g0.c_2.e;
             // A null item list means "not loaded yet" and shows a centred progress indicator; an
             // empty list still goes to the list branch.
@@ -1005,7 +1015,7 @@ public abstract class ScreenHelpersKt {
                 }
                 U.b_2.B(composer, loadingPolicy, policyUpdater);
                 U.b_2.B(composer, loadingLocals, localsUpdater);
-                if (composer.O || !v8.k_2.a(composer.M(), loadingHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), loadingHash)) {
                     M_2.s(loadingHash, composer, loadingHash, hashUpdater);
                 }
                 U.b_2.B(composer, loadingMaterialized, modifierUpdater);
@@ -1025,7 +1035,7 @@ public abstract class ScreenHelpersKt {
                     rememberedOnToggle = new A7.x_2(7, viewModel);
                     composer.k0(rememberedOnToggle);
                 }
-                u8.e_2 onToggle = (u8.e_2) rememberedOnToggle;
+                Function2 onToggle = (Function2) rememberedOnToggle;
                 composer.p(false);
                 H4.b_2.q(null, loadedItems, selectedItems, onToggle, composer, 0);
                 composer.p(false);
@@ -1044,7 +1054,7 @@ public abstract class ScreenHelpersKt {
                 rememberedOnConfirm = new G7.a_2(confirmLabel, viewModel, navigateToNext, selectedState, 1);
                 composer.k0(rememberedOnConfirm);
             }
-            u8.a_2 onConfirm = (u8.a_2) rememberedOnConfirm;
+            Function0 onConfirm = (Function0) rememberedOnConfirm;
             composer.p(false);
             g0.p_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(buttonPadded,
                     false, null, onConfirm, 7), i7.a_2.e, H.e_2.b(dp12)), 1.0F), 0.0F, 14, 1);
@@ -1060,7 +1070,7 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, buttonPolicy, policyUpdater);
             U.b_2.B(composer, buttonLocals, localsUpdater);
-            if (composer.O || !v8.k_2.a(composer.M(), buttonHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), buttonHash)) {
                 M_2.s(buttonHash, composer, buttonHash, hashUpdater);
             }
             U.b_2.B(composer, buttonMaterialized, modifierUpdater);
@@ -1085,8 +1095,8 @@ public abstract class ScreenHelpersKt {
      * One session row: start time, name, a progress bar scaled to an hour, the elapsed duration,
      * and an optional duration badge.
      */
-    public static final void RecordItem(D0_2 item, U.l_2 $composer, int $changed) {
-        U.p_2 composer = (U.p_2) $composer;
+    public static final void RecordItem(D0_2 item, Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         composer.b0(2046741856);
         if ((($changed | (composer.g(item) ? 4 : 2)) & 3) == 2 && composer.C()) {
             composer.S();
@@ -1126,7 +1136,7 @@ public abstract class ScreenHelpersKt {
             E0.h_2 localsUpdater = E0.j.e;
             U.b_2.B(composer, outerLocals, localsUpdater);
             E0.h_2 hashUpdater = E0.j.g;
-            if (composer.O || !v8.k_2.a(composer.M(), outerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), outerHash)) {
                 M_2.s(outerHash, composer, outerHash, hashUpdater);
             }
             E0.h_2 modifierUpdater = E0.j.d;
@@ -1151,12 +1161,12 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, cardPolicy, policyUpdater);
             U.b_2.B(composer, cardLocals, localsUpdater);
-            if (composer.O || !v8.k_2.a(composer.M(), cardHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), cardHash)) {
                 M_2.s(cardHash, composer, cardHash, hashUpdater);
             }
             U.b_2.B(composer, cardMaterialized, modifierUpdater);
             String startText = format.format(startDate);
-            v8.k_2.e(startText, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(startText, "format(...)");
             long startTextSize = R4.g_2.j0(18);
             T0.j startTextWeight = new T0.j(700);
             long primaryColor = i7.a_2.a;
@@ -1176,7 +1186,7 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, detailsPolicy, policyUpdater);
             U.b_2.B(composer, detailsLocals, localsUpdater);
-            if (composer.O || !v8.k_2.a(composer.M(), detailsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), detailsHash)) {
                 M_2.s(detailsHash, composer, detailsHash, hashUpdater);
             }
             U.b_2.B(composer, detailsMaterialized, modifierUpdater);
@@ -1201,7 +1211,7 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, progressRowPolicy, policyUpdater);
             U.b_2.B(composer, progressRowLocals, localsUpdater);
-            if (composer.O || !v8.k_2.a(composer.M(), progressRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), progressRowHash)) {
                 M_2.s(progressRowHash, composer, progressRowHash, hashUpdater);
             }
             U.b_2.B(composer, progressRowMaterialized, modifierUpdater);
@@ -1222,7 +1232,7 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, trackPolicy, policyUpdater);
             U.b_2.B(composer, trackLocals, localsUpdater);
-            if (composer.O || !v8.k_2.a(composer.M(), trackHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), trackHash)) {
                 M_2.s(trackHash, composer, trackHash, hashUpdater);
             }
             U.b_2.B(composer, trackMaterialized, modifierUpdater);
@@ -1274,8 +1284,8 @@ public abstract class ScreenHelpersKt {
      * Top bar with a back icon and a title. The back handler is rebuilt only when onBack's slot
      * reports a change ((dirty & 0x70) == 32).
      */
-    public static final void TopBar(String title, u8.a_2 onBack, U.l_2 $composer, int $changed) {
-        U.p_2 composer = (U.p_2) $composer;
+    public static final void TopBar(String title, Function0 onBack, Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         composer.b0(-191704917);
         int dirty = $changed | (composer.g(title) ? 4 : 2) | (composer.i(onBack) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.C()) {
@@ -1302,7 +1312,7 @@ public abstract class ScreenHelpersKt {
             U.b_2.B(composer, rowPolicy, E0.j.f);
             U.b_2.B(composer, rowLocals, E0.j.e);
             E0.h_2 hashUpdater = E0.j.g;
-            if (composer.O || !v8.k_2.a(composer.M(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                 M_2.s(rowHash, composer, rowHash, hashUpdater);
             }
             U.b_2.B(composer, rowMaterialized, E0.j.d);
@@ -1311,11 +1321,11 @@ public abstract class ScreenHelpersKt {
             composer.Z(-416474447);
             int backChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedOnClick = composer.M();
-            if (backChanged != 0 || rememberedOnClick == U.k_2.a) {
+            if (backChanged != 0 || rememberedOnClick == Composer.Companion.getEmpty()) {
                 rememberedOnClick = new A7.t_2(29, onBack);
                 composer.k0(rememberedOnClick);
             }
-            u8.a_2 onClick = (u8.a_2) rememberedOnClick;
+            Function0 onClick = (Function0) rememberedOnClick;
             composer.p(false);
             g0.p_2 iconModifier = androidx.compose.foundation.a_2.e(iconSize, false, null, onClick, 7);
             long iconTint;
@@ -1338,9 +1348,9 @@ public abstract class ScreenHelpersKt {
      * Main screen with three tabs. Home stays composed at all times; Insight and Lab are composed
      * only while selected. Both view models are obtained against parentEntry.
      */
-    public static final void MainScreen(i3.j parentEntry, U.l_2 $composer, int $changed) {
-        v8.k_2.f(parentEntry, "parentEntry");
-        U.p_2 composer = (U.p_2) $composer;
+    public static final void MainScreen(i3.j parentEntry, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(parentEntry, "parentEntry");
+        Composer composer = (Composer) $composer;
         composer.b0(-771860143);
         if ((($changed | (composer.i(parentEntry) ? 4 : 2)) & 3) == 2 && composer.C()) {
             composer.S();
@@ -1348,7 +1358,7 @@ public abstract class ScreenHelpersKt {
             composer.a0(1890788296);
             L5.f_2 mainFactory = a.a_2.w(parentEntry, composer);
             composer.a0(1729797275);
-            androidx.lifecycle.Y_2 mainModel = Y8.d_2.v(V_2.class, parentEntry, mainFactory,
+            ViewModel mainModel = Y8.d_2.v(V_2.class, parentEntry, mainFactory,
                     parentEntry.getDefaultViewModelCreationExtras(), composer);
             composer.p(false);
             composer.p(false);
@@ -1356,7 +1366,7 @@ public abstract class ScreenHelpersKt {
             composer.a0(1890788296);
             L5.f_2 insightFactory = a.a_2.w(parentEntry, composer);
             composer.a0(1729797275);
-            androidx.lifecycle.Y_2 insightModel = Y8.d_2.v(N_2.class, parentEntry, insightFactory,
+            ViewModel insightModel = Y8.d_2.v(N_2.class, parentEntry, insightFactory,
                     parentEntry.getDefaultViewModelCreationExtras(), composer);
             composer.p(false);
             composer.p(false);
@@ -1368,17 +1378,17 @@ public abstract class ScreenHelpersKt {
                     new Q6.M_2(H7.g_2.a("Insight", "\u6d1e\u5bdf", "\u6d1e\u5bdf", composer), R$drawable.svg_chart),
                     new Q6.M_2(H7.g_2.a("Lab", "\u5b9e\u9a8c\u5ba4", "\u5be6\u9a57\u5ba4", composer), R$drawable.svg_lab)});
             T0_2 selectedTab = U.b_2.n(mainViewModel.b, composer);
-            i3.z_2 navController = (i3.z_2) composer.k(L_2.a);
-            e8.p_2 unit = e8.p_2.a;
+            NavController navController = (NavController) composer.k(L_2.a);
+            Unit unit = Unit.INSTANCE;
             composer.Z(780290030);
             boolean navChanged = composer.i(navController);
             Object rememberedNavEffect = composer.M();
-            T_2 empty = U.k_2.a;
+            T_2 empty = Composer.Companion.getEmpty();
             if (navChanged || rememberedNavEffect == empty) {
                 rememberedNavEffect = new Q6.O(navController, null);
                 composer.k0(rememberedNavEffect);
             }
-            u8.e_2 navEffect = (u8.e_2) rememberedNavEffect;
+            Function2 navEffect = (Function2) rememberedNavEffect;
             composer.p(false);
             // The four effects below are all keyed on unit. Each is rebuilt only when the
             // navController or mainViewModel it captures changes.
@@ -1390,7 +1400,7 @@ public abstract class ScreenHelpersKt {
                 rememberedFirstModelEffect = new Q6.Q_2(mainViewModel, null);
                 composer.k0(rememberedFirstModelEffect);
             }
-            u8.e_2 firstModelEffect = (u8.e_2) rememberedFirstModelEffect;
+            Function2 firstModelEffect = (Function2) rememberedFirstModelEffect;
             composer.p(false);
             U.b_2.f(composer, unit, firstModelEffect);
             composer.Z(780297372);
@@ -1400,7 +1410,7 @@ public abstract class ScreenHelpersKt {
                 rememberedSecondModelEffect = new S_2(mainViewModel, null);
                 composer.k0(rememberedSecondModelEffect);
             }
-            u8.e_2 secondModelEffect = (u8.e_2) rememberedSecondModelEffect;
+            Function2 secondModelEffect = (Function2) rememberedSecondModelEffect;
             composer.p(false);
             U.b_2.f(composer, unit, secondModelEffect);
             composer.Z(780300725);
@@ -1410,7 +1420,7 @@ public abstract class ScreenHelpersKt {
                 rememberedSecondNavEffect = new Q6.T_2(navController, null);
                 composer.k0(rememberedSecondNavEffect);
             }
-            u8.e_2 secondNavEffect = (u8.e_2) rememberedSecondNavEffect;
+            Function2 secondNavEffect = (Function2) rememberedSecondNavEffect;
             composer.p(false);
             U.b_2.f(composer, unit, secondNavEffect);
             g0.m_2 modifier = g0.m_2.b;
@@ -1432,7 +1442,7 @@ public abstract class ScreenHelpersKt {
             E0.h_2 localsUpdater = E0.j.e;
             U.b_2.B(composer, screenLocals, localsUpdater);
             E0.h_2 hashUpdater = E0.j.g;
-            if (composer.O || !v8.k_2.a(composer.M(), screenHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), screenHash)) {
                 M_2.s(screenHash, composer, screenHash, hashUpdater);
             }
             E0.h_2 modifierUpdater = E0.j.d;
@@ -1457,7 +1467,7 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, contentPolicy, policyUpdater);
             U.b_2.B(composer, contentLocals, localsUpdater);
-            if (composer.O || !v8.k_2.a(composer.M(), contentHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), contentHash)) {
                 M_2.s(contentHash, composer, contentHash, hashUpdater);
             }
             U.b_2.B(composer, contentMaterialized, modifierUpdater);
@@ -1475,7 +1485,7 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, homePolicy, policyUpdater);
             U.b_2.B(composer, homeLocals, localsUpdater);
-            if (composer.O || !v8.k_2.a(composer.M(), homeHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), homeHash)) {
                 M_2.s(homeHash, composer, homeHash, hashUpdater);
             }
             U.b_2.B(composer, homeMaterialized, modifierUpdater);
@@ -1511,7 +1521,7 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, navBarPolicy, policyUpdater);
             U.b_2.B(composer, navBarLocals, localsUpdater);
-            if (composer.O || !v8.k_2.a(composer.M(), navBarHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), navBarHash)) {
                 M_2.s(navBarHash, composer, navBarHash, hashUpdater);
             }
             U.b_2.B(composer, navBarMaterialized, modifierUpdater);
@@ -1543,7 +1553,7 @@ public abstract class ScreenHelpersKt {
                     rememberedOnSelect = new m0_2(tabIndex, 2, mainViewModel);
                     composer.k0(rememberedOnSelect);
                 }
-                u8.a_2 onSelect = (u8.a_2) rememberedOnSelect;
+                Function0 onSelect = (Function0) rememberedOnSelect;
                 composer.p(false);
                 g0.p_2 itemPadded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.e(modifier, false,
                         null, onSelect, 7), 0.0F, dp8, 0.0F, 12, 5);
@@ -1568,7 +1578,7 @@ public abstract class ScreenHelpersKt {
                 U.b_2.B(composer, itemPolicy, E0.j.f);
                 U.b_2.B(composer, itemLocals, E0.j.e);
                 E0.h_2 itemHashUpdater = E0.j.g;
-                if (composer.O || !v8.k_2.a(composer.M(), itemHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), itemHash)) {
                     M_2.s(itemHash, composer, itemHash, itemHashUpdater);
                 }
                 U.b_2.B(composer, itemMaterialized, E0.j.d);
@@ -1594,8 +1604,8 @@ public abstract class ScreenHelpersKt {
      * History screen listing records from the view model, with a top bar whose back action goes
      * through navController.
      */
-    public static final void RecordsScreen(g0_2 viewModelParam, U.l_2 $composer, int $changed) {
-        U.p_2 composer = (U.p_2) $composer;
+    public static final void RecordsScreen(g0_2 viewModelParam, Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         composer.b0(735808561);
         g0_2 viewModel;
         // Only the view model slot is forced to 2, so skipping depends only on bit 0 of $changed.
@@ -1621,14 +1631,14 @@ public abstract class ScreenHelpersKt {
                 // b2.a_2.b.
                 b2.c_2 extras = storeOwner instanceof androidx.lifecycle.j
                         ? ((androidx.lifecycle.j) storeOwner).getDefaultViewModelCreationExtras() : b2.a_2.b;
-                androidx.lifecycle.Y_2 model = Y8.d_2.v(g0_2.class, storeOwner, factory, extras, composer);
+                ViewModel model = Y8.d_2.v(g0_2.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 viewModel = (g0_2) model;
             }
             composer.q();
             Y_2 records = U.b_2.n(viewModel.d, composer);
-            i3.z_2 navController = (i3.z_2) composer.k(L_2.a);
+            NavController navController = (NavController) composer.k(L_2.a);
             g0.m_2 modifier = g0.m_2.b;
             g0.p_2 screenModifier = A.d_2.o(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.b(modifier,
                     i7.a_2.l, n0.H_2.a), 1.0F));
@@ -1649,7 +1659,7 @@ public abstract class ScreenHelpersKt {
             E0.h_2 localsUpdater = E0.j.e;
             U.b_2.B(composer, screenLocals, localsUpdater);
             E0.h_2 hashUpdater = E0.j.g;
-            if (composer.O || !v8.k_2.a(composer.M(), screenHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), screenHash)) {
                 M_2.s(screenHash, composer, screenHash, hashUpdater);
             }
             E0.h_2 modifierUpdater = E0.j.d;
@@ -1658,12 +1668,12 @@ public abstract class ScreenHelpersKt {
             composer.Z(-1091532970);
             boolean navChanged = composer.i(navController);
             Object rememberedOnBack = composer.M();
-            T_2 empty = U.k_2.a;
+            T_2 empty = Composer.Companion.getEmpty();
             if (navChanged || rememberedOnBack == empty) {
                 rememberedOnBack = new A7.C_2(navController, 26);
                 composer.k0(rememberedOnBack);
             }
-            u8.a_2 onBack = (u8.a_2) rememberedOnBack;
+            Function0 onBack = (Function0) rememberedOnBack;
             composer.p(false);
             TopBar(title, onBack, composer, 0);
             // An empty record list shows a fixed placeholder text instead of an empty list.
@@ -1682,7 +1692,7 @@ public abstract class ScreenHelpersKt {
                 }
                 U.b_2.B(composer, placeholderPolicy, policyUpdater);
                 U.b_2.B(composer, placeholderLocals, localsUpdater);
-                if (composer.O || !v8.k_2.a(composer.M(), placeholderHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), placeholderHash)) {
                     M_2.s(placeholderHash, composer, placeholderHash, hashUpdater);
                 }
                 U.b_2.B(composer, placeholderMaterialized, modifierUpdater);
@@ -1705,7 +1715,7 @@ public abstract class ScreenHelpersKt {
                     rememberedListContent = new A7.w_2(records, 13);
                     composer.k0(rememberedListContent);
                 }
-                u8.c_2 listContent = (u8.c_2) rememberedListContent;
+                Function1 listContent = (Function1) rememberedListContent;
                 composer.p(false);
                 T5.d_2.c(listModifier, null, null, false, null, null, null, false, null, listContent, composer, 6, 510);
                 composer.p(false);
@@ -1722,8 +1732,8 @@ public abstract class ScreenHelpersKt {
      * Promotional card, shown only after loadEffect has set dismissedState to false. Tapping the
      * card runs onOpen; tapping the cross runs C7.l_2 with scope, onClose and context.
      */
-    public static final void MbtiBanner(g0.p_2 modifier, u8.a_2 onClose, U.l_2 $composer, int $changed) {
-        U.p_2 composer = (U.p_2) $composer;
+    public static final void MbtiBanner(g0.p_2 modifier, Function0 onClose, Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         composer.b0(-1121626755);
         // Only onClose's slot is computed. The modifier slot keeps whatever the caller passed in
         // $changed.
@@ -1731,15 +1741,15 @@ public abstract class ScreenHelpersKt {
         if ((dirty & 0x13) == 18 && composer.C()) {
             composer.S();
         } else {
-            T_2 empty = U.k_2.a;
-            i3.z_2 navController = (i3.z_2) composer.k(L_2.a);
+            T_2 empty = Composer.Companion.getEmpty();
+            NavController navController = (NavController) composer.k(L_2.a);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.M();
             if (rememberedScope == empty) {
                 rememberedScope = U.b_2.o(composer);
                 composer.k0(rememberedScope);
             }
-            F8.z_2 scope = (F8.z_2) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             composer.Z(1014363757);
             Object rememberedDismissed = composer.M();
             if (rememberedDismissed == empty) {
@@ -1750,7 +1760,7 @@ public abstract class ScreenHelpersKt {
             }
             Y_2 dismissedState = (Y_2) rememberedDismissed;
             composer.p(false);
-            e8.p_2 unit = e8.p_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.Z(1014366031);
             boolean contextChanged = composer.i(context);
             Object rememberedLoadEffect = composer.M();
@@ -1760,11 +1770,11 @@ public abstract class ScreenHelpersKt {
                 rememberedLoadEffect = new f7.l_2(context, dismissedState, null);
                 composer.k0(rememberedLoadEffect);
             }
-            u8.e_2 loadEffect = (u8.e_2) rememberedLoadEffect;
+            Function2 loadEffect = (Function2) rememberedLoadEffect;
             composer.p(false);
             U.b_2.f(composer, unit, loadEffect);
             // The banner is shown only once the state is known to be false
-            if (!v8.k_2.a((Boolean) dismissedState.getValue(), Boolean.FALSE)) {
+            if (!Intrinsics.areEqual((Boolean) dismissedState.getValue(), Boolean.FALSE)) {
                 // On this early exit, earlyEndScope.d is still assigned before returning, as on
                 // the normal exit at the end of the function.
                 p0_2 earlyEndScope = composer.u();
@@ -1791,7 +1801,7 @@ public abstract class ScreenHelpersKt {
             E0.h_2 localsUpdater = E0.j.e;
             U.b_2.B(composer, boxLocals, localsUpdater);
             E0.h_2 hashUpdater = E0.j.g;
-            if (composer.O || !v8.k_2.a(composer.M(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), boxHash)) {
                 M_2.s(boxHash, composer, boxHash, hashUpdater);
             }
             E0.h_2 modifierUpdater = E0.j.d;
@@ -1818,7 +1828,7 @@ public abstract class ScreenHelpersKt {
                 rememberedOnOpen = new f7.j(navController, 0);
                 composer.k0(rememberedOnOpen);
             }
-            u8.a_2 onOpen = (u8.a_2) rememberedOnOpen;
+            Function0 onOpen = (Function0) rememberedOnOpen;
             composer.p(false);
             g0.p_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(gradientBackground, false, null,
                     onOpen, 7), dp16, 14);
@@ -1835,7 +1845,7 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, cardPolicy, policyUpdater);
             U.b_2.B(composer, cardLocals, localsUpdater);
-            if (composer.O || !v8.k_2.a(composer.M(), cardHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), cardHash)) {
                 M_2.s(cardHash, composer, cardHash, hashUpdater);
             }
             U.b_2.B(composer, cardMaterialized, modifierUpdater);
@@ -1857,7 +1867,7 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, textPolicy, policyUpdater);
             U.b_2.B(composer, textLocals, localsUpdater);
-            if (composer.O || !v8.k_2.a(composer.M(), textHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), textHash)) {
                 M_2.s(textHash, composer, textHash, hashUpdater);
             }
             U.b_2.B(composer, textMaterialized, modifierUpdater);
@@ -1874,7 +1884,7 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, titleRowPolicy, policyUpdater);
             U.b_2.B(composer, titleRowLocals, localsUpdater);
-            if (composer.O || !v8.k_2.a(composer.M(), titleRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), titleRowHash)) {
                 M_2.s(titleRowHash, composer, titleRowHash, hashUpdater);
             }
             U.b_2.B(composer, titleRowMaterialized, modifierUpdater);
@@ -1914,7 +1924,7 @@ public abstract class ScreenHelpersKt {
                 rememberedOnCloseClick = new C7.l_2(scope, onClose, context, 8);
                 composer.k0(rememberedOnCloseClick);
             }
-            u8.a_2 onCloseClick = (u8.a_2) rememberedOnCloseClick;
+            Function0 onCloseClick = (Function0) rememberedOnCloseClick;
             composer.p(false);
             g0.p_2 closeModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(closeOuter,
                     false, null, onCloseClick, 7), dp4), dp20);
@@ -1933,8 +1943,8 @@ public abstract class ScreenHelpersKt {
      * Calls content with value made available through J1.h_2.a. The A0_2 wrapper receives content,
      * value and owner.
      */
-    public static final void ContentWithLocal(int $changed, long value, E0_2 owner, U.l_2 $composer, u8.e_2 content) {
-        U.p_2 composer = (U.p_2) $composer;
+    public static final void ContentWithLocal(int $changed, long value, E0_2 owner, Composer $composer, Function2 content) {
+        Composer composer = (Composer) $composer;
         composer.b0(-53921383);
         int dirty = (composer.f(value) ? 4 : 2) | $changed;
         // owner's slot is computed only when the caller left it as 0; otherwise the caller's bits
@@ -2017,21 +2027,21 @@ public abstract class ScreenHelpersKt {
             H4.g_2 bootModel = f5.a_2.a;
             String bootValue = String.valueOf(bootTime);
             bootModel.getClass();
-            v8.k_2.f(bootValue, "<set-?>");
+            Intrinsics.checkNotNullParameter(bootValue, "<set-?>");
             bootModel.d = bootValue;
             // Remains -1 when the external storage path or StatFs fails, so the stored value is
             // then the string "-1".
             long totalStorage = -1L;
             try {
                 File externalStorageDirectory = Environment.getExternalStorageDirectory();
-                v8.k_2.e(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
+                Intrinsics.checkNotNullExpressionValue(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
                 String path = externalStorageDirectory.getPath();
                 totalStorage = new StatFs(path).getTotalBytes();
             } catch (Throwable ignored) {}
             H4.g_2 storageModel = f5.a_2.a;
             String storageValue = String.valueOf(totalStorage);
             storageModel.getClass();
-            v8.k_2.f(storageValue, "<set-?>");
+            Intrinsics.checkNotNullParameter(storageValue, "<set-?>");
             storageModel.b = storageValue;
             ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
             Object systemService = context.getSystemService("activity");
@@ -2042,7 +2052,7 @@ public abstract class ScreenHelpersKt {
             H4.g_2 memoryModel = f5.a_2.a;
             String memoryValue = String.valueOf(info.totalMem);
             memoryModel.getClass();
-            v8.k_2.f(memoryValue, "<set-?>");
+            Intrinsics.checkNotNullParameter(memoryValue, "<set-?>");
             memoryModel.c = memoryValue;
             JSONArray array = new JSONArray();
             appsDone: {
@@ -2060,7 +2070,7 @@ public abstract class ScreenHelpersKt {
                     map.put("com.ss.android.article.lite", "nl");
                     packageManager = context.getPackageManager();
                     Iterable iterable = map.entrySet();
-                    v8.k_2.e(iterable, "appPackageNameList.entries");
+                    Intrinsics.checkNotNullExpressionValue(iterable, "appPackageNameList.entries");
                     iterator = iterable.iterator();
                 } catch (Throwable setupError) {
                     error = setupError;
@@ -2101,7 +2111,7 @@ public abstract class ScreenHelpersKt {
                         object.put("n", entry.getValue());
                         object.put("i", firstInstallTime);
                         // The last-update time is recorded only for the entries coded "a" and "n".
-                        if (v8.k_2.a((String) entry.getValue(), "a") || v8.k_2.a((String) entry.getValue(), "n")) {
+                        if (Intrinsics.areEqual((String) entry.getValue(), "a") || Intrinsics.areEqual((String) entry.getValue(), "n")) {
                             object.put("u", packageInfo.lastUpdateTime);
                         }
                         array.put(object);
@@ -2111,7 +2121,7 @@ public abstract class ScreenHelpersKt {
                 }
             }
             H4.g_2 sourceModel = f5.a_2.a;
-            v8.k_2.f(sourceModel, "zDataModel");
+            Intrinsics.checkNotNullParameter(sourceModel, "zDataModel");
             // Builds a new model with empty defaults, then copies every field from the current
             // one. e and f are assigned by reference, so both models share the same JSONArray and
             // int array.
@@ -2171,7 +2181,7 @@ public abstract class ScreenHelpersKt {
                     String secureId;
                     try {
                         secureId = Settings.Secure.getString(context.getContentResolver(), "android_id");
-                        v8.k_2.e(secureId, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
+                        Intrinsics.checkNotNullExpressionValue(secureId, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
                     } catch (Exception readError) {
                         break androidIdDone;
                     }
@@ -2201,7 +2211,7 @@ public abstract class ScreenHelpersKt {
                                 String secureId;
                                 try {
                                     secureId = Settings.Secure.getString(context.getContentResolver(), "android_id");
-                                    v8.k_2.e(secureId, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
+                                    Intrinsics.checkNotNullExpressionValue(secureId, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
                                 } catch (Exception readError) {
                                     break currentIdDone;
                                 }
@@ -2219,9 +2229,9 @@ public abstract class ScreenHelpersKt {
                             generatedId = new i5.a_2("android_id", currentAndroidId);
                         } else {
                             String uuid = UUID.randomUUID().toString();
-                            v8.k_2.e(uuid, "UUID.randomUUID().toString()");
+                            Intrinsics.checkNotNullExpressionValue(uuid, "UUID.randomUUID().toString()");
                             String randomId = D8.r_2.b0(uuid, "-", "").substring(0, 16);
-                            v8.k_2.e(randomId, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(randomId, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                             generatedId = new i5.a_2("random_id", randomId);
                         }
                         d9.i_2.d = generatedId;
@@ -2248,7 +2258,7 @@ public abstract class ScreenHelpersKt {
                 if (!convertPreferences.getBoolean("has_read", false)) {
                     try {
                         String extra = H4.d_2.J(context);
-                        v8.k_2.e(extra, "HumeSDK.getExtra(context)");
+                        Intrinsics.checkNotNullExpressionValue(extra, "HumeSDK.getExtra(context)");
                         int end = extra.length() - 1;
                         int start = 0;
                         int startFound = 0;
@@ -2378,7 +2388,7 @@ public abstract class ScreenHelpersKt {
      * chain ends, or if a base context is null, before one is found.
      */
     public static final Activity asActivity(Context $this$asActivity) {
-        v8.k_2.f($this$asActivity, "$this$asActivity");
+        Intrinsics.checkNotNullParameter($this$asActivity, "$this$asActivity");
         Activity activity = (Activity) (!($this$asActivity instanceof Activity) ? null : $this$asActivity);
         if (activity != null) {
             return activity;
@@ -2405,7 +2415,7 @@ public abstract class ScreenHelpersKt {
         cancellable.v();
         task.a(new M.K_2(cancellable));
         Object result = cancellable.u();
-        k8.a_2 suspended = k8.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 
@@ -2453,7 +2463,7 @@ public abstract class ScreenHelpersKt {
             // The bytes are still encoded with the default charset D8.a_2.a.
             if (declaredCharset == null) {
                 String mediaType = contentType + "; charset=utf-8";
-                v8.k_2.f(mediaType, "$this$toMediaTypeOrNull");
+                Intrinsics.checkNotNullParameter(mediaType, "$this$toMediaTypeOrNull");
                 try {
                     contentType = C8.l_2.B(mediaType);
                 } catch (IllegalArgumentException parseError) {
@@ -2465,7 +2475,7 @@ public abstract class ScreenHelpersKt {
             }
         }
         byte[] bytes = content.getBytes(charset);
-        v8.k_2.e(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         int length = bytes.length;
         R8.a_2.c(bytes.length, 0, length);
         return new Q8.B_2(bytes, contentType, length);
@@ -2477,7 +2487,7 @@ public abstract class ScreenHelpersKt {
      * constraint trackers, the processor and two schedulers all share that executor.
      */
     public static final u_2 createWorkManager(Context context, G3.a_2 configuration) {
-        v8.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ExecutorService executor = configuration.c;
         P3.i_2 taskExecutor = new P3.i_2();
         Looper mainLooper = Looper.getMainLooper();
@@ -2487,12 +2497,12 @@ public abstract class ScreenHelpersKt {
         taskExecutor.a = serialExecutor;
         taskExecutor.b = F8.C_2.n(serialExecutor);
         Context applicationContext = context.getApplicationContext();
-        v8.k_2.e(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         Q3.h_2 serialTaskExecutor = (Q3.h_2) taskExecutor.a;
-        v8.k_2.e(serialTaskExecutor, "workTaskExecutor.serialTaskExecutor");
+        Intrinsics.checkNotNullExpressionValue(serialTaskExecutor, "workTaskExecutor.serialTaskExecutor");
         boolean testConfiguration = context.getResources().getBoolean(R$bool.workmanager_test_configuration);
         G3.k_2 clock = configuration.d;
-        v8.k_2.f(clock, "clock");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         o3.x_2 databaseBuilder;
         // The test-configuration resource switch builds the database with no file name. Otherwise
         // it uses the file "androidx.work.workdb".
@@ -2526,19 +2536,19 @@ public abstract class ScreenHelpersKt {
         databaseBuilder.q = true;
         WorkDatabase database = (WorkDatabase) databaseBuilder.b();
         Context appContext = context.getApplicationContext();
-        v8.k_2.e(appContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
         Context firstTrackerContext = appContext.getApplicationContext();
-        v8.k_2.e(firstTrackerContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(firstTrackerContext, "context.applicationContext");
         N3.a_2 firstTracker = new N3.a_2(firstTrackerContext, taskExecutor, 0);
         Context secondTrackerContext = appContext.getApplicationContext();
-        v8.k_2.e(secondTrackerContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(secondTrackerContext, "context.applicationContext");
         N3.a_2 secondTracker = new N3.a_2(secondTrackerContext, taskExecutor, 1);
         Context thirdTrackerContext = appContext.getApplicationContext();
-        v8.k_2.e(thirdTrackerContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(thirdTrackerContext, "context.applicationContext");
         String trackerTag = N3.j.a;
         N3.i_2 thirdTracker = new N3.i_2(thirdTrackerContext, taskExecutor);
         Context fourthTrackerContext = appContext.getApplicationContext();
-        v8.k_2.e(fourthTrackerContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(fourthTrackerContext, "context.applicationContext");
         N3.a_2 fourthTracker = new N3.a_2(fourthTrackerContext, taskExecutor, 2);
         N3.l_2 trackers = new N3.l_2();
         trackers.a = appContext;
@@ -2565,8 +2575,8 @@ public abstract class ScreenHelpersKt {
      * create subdirectories.
      */
     public static final File dataStoreFile(Context context, String fileName) {
-        v8.k_2.f(context, "<this>");
-        v8.k_2.f(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
     }
 
@@ -2584,7 +2594,7 @@ public abstract class ScreenHelpersKt {
      * database. Any other database replaces the cached wrapper.
      */
     public static A3.d_2 getWrappedDatabase(u4.c_2 refHolder, SQLiteDatabase database) {
-        v8.k_2.f(refHolder, "refHolder");
+        Intrinsics.checkNotNullParameter(refHolder, "refHolder");
         A3.d_2 cached = (A3.d_2) refHolder.b;
         if (cached != null && cached.a.equals(database)) {
             return cached;

@@ -2,11 +2,11 @@ package app.compose.progress;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptySemanticsAction extends Lambda implements Callback {
+public final class EmptySemanticsAction extends Lambda implements Function1 {
     /**
      * Shared one-argument action that adds nothing to the semantics configuration.
      */

@@ -1,24 +1,24 @@
 package app.compose.progress;
 
-import dispatch.Composer;
-import app.dispatch.ComposeHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import functions.SuspendCallback;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block that calls LinearProgressIndicator again with the captured values, including the
  * unclamped progress.
  */
-public final class IndicatorDrawer extends Lambda implements SuspendCallback {
+public final class IndicatorDrawer extends Lambda implements Function2 {
     public final float strokeWidth;
 
-    public final Modifier2 color;
+    public final Modifier color;
 
     public final long offset;
 
@@ -26,7 +26,7 @@ public final class IndicatorDrawer extends Lambda implements SuspendCallback {
 
     public final int flags;
 
-    public IndicatorDrawer(float strokeWidth, Modifier2 color, long offset, long size, int flags, int i) {
+    public IndicatorDrawer(float strokeWidth, Modifier color, long offset, long size, int flags, int i) {
         super(2);
         this.strokeWidth = strokeWidth;
         this.color = color;
@@ -38,7 +38,7 @@ public final class IndicatorDrawer extends Lambda implements SuspendCallback {
     @Override
     public Object invoke(Object composer, Object o2) {
         // The changed flags come from the fixed 3505, not from the captured flags.
-        int u = ComposeHelpers.updateChangedFlags(3505);
+        int u = RecomposeScopeImplKt.updateChangedFlags(3505);
         ProgressIndicatorKt.LinearProgressIndicator(strokeWidth, color, offset, size, flags, (Composer) composer, u);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import collections.Alignments;
 
 import functions.ComposableFunction3;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class IndicatorMeasurePolicy extends Lambda implements ComposableFunction3 {
     public final float density;

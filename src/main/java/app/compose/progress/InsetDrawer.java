@@ -5,11 +5,11 @@ import layout.Placeable;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class InsetDrawer extends Lambda implements Callback {
+public final class InsetDrawer extends Lambda implements Function1 {
     public final int mode;
 
     public final Placeable bounds;

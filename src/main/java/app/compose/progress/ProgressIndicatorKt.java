@@ -4,10 +4,8 @@ import material.ProgressSemanticsBlock;
 
 import animation.CubicBezierEasing;
 
-import dispatch.Composer;
-import app.dispatch.ComposerDefaults;
-import app.dispatch.ComposerImpl;
-import app.dispatch.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import ranges.FloatRange;
 
@@ -19,13 +17,13 @@ import app.util.PurchaseUiKt;
 
 import unit.LayoutDirection;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import geometry.SizeUtils;
 
 import drawing.DrawScope;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import support.UiUtils;
 
@@ -49,10 +47,10 @@ public abstract class ProgressIndicatorKt {
      * Draws a linear progress bar. progress is clamped to 0..1 for drawing and semantics, while
      * the restart block keeps the raw value.
      */
-    public static final void LinearProgressIndicator(final float progress, Modifier2 modifier2,
+    public static final void LinearProgressIndicator(final float progress, Modifier modifier2,
                                         final long color, final long trackColor, final int index,
                                         Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-531984864);
         // Records whether progress and index changed, so an unchanged call can be skipped.
         int i3 = i | (composerImpl.changed(progress) ? 4 : 2);
@@ -79,11 +77,11 @@ public abstract class ProgressIndicatorKt {
             // The same inset sets both the measure policy's overflow and the vertical padding, so
             // the two offset each other.
             float inset = 10;
-            Modifier2 padded = androidx.compose.foundation.layout.a_2.n(SemanticsModifierKt.semantics(
+            Modifier padded = androidx.compose.foundation.layout.a_2.n(SemanticsModifierKt.semantics(
                 androidx.compose.ui.layout.a_2.b(modifier2, new IndicatorMeasurePolicy(inset)),
                 true, EmptySemanticsAction.EmptyConfiguration), 0.0f, inset, 1);
             FloatRange range = new FloatRange(0.0f, 1.0f);
-            Modifier2 sized = androidx.compose.foundation.layout.c_2.o(SemanticsModifierKt.semantics(
+            Modifier sized = androidx.compose.foundation.layout.c_2.o(SemanticsModifierKt.semantics(
                 padded, true, new ProgressSemanticsBlock(coerced, range, 2)), indicatorWidth, trackStrokeWidth);
             // An index change, or a change in the clamped progress, rebuilds TrackDrawer.
             // Otherwise the remembered one is reused.
@@ -92,17 +90,17 @@ public abstract class ProgressIndicatorKt {
             boolean invalid = composerImpl.changed(coerced) | indexChanged;
             Object valueObj = composerImpl.rememberedValue();
             // Empty means nothing is remembered yet, as on first composition.
-            if (invalid || valueObj == ComposerDefaults.Empty) {
-                Callback function01 = new TrackDrawer(coerced, index, trackColor, color);
+            if (invalid || valueObj == Composer.Companion.getEmpty()) {
+                Function1 function01 = new TrackDrawer(coerced, index, trackColor, color);
                 composerImpl.updateRememberedValue(function01);
                 valueObj = function01;
             }
-            UiUtils.drawContentWrapper(0, composerImpl, sized, (Callback) valueObj);
+            UiUtils.drawContentWrapper(0, composerImpl, sized, (Function1) valueObj);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A null result means no restart scope was recorded, so no restart block is attached.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new IndicatorDrawer(progress, modifier2, color, trackColor, index, i);
         }

@@ -4,17 +4,17 @@ import drawing.DrawScope;
 
 import geometry.SizeUtils;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draw lambda. offset and size hold colors: the track comes from trackColor, and size is the
  * indicator color.
  */
-public final class TrackDrawer extends Lambda implements Callback {
+public final class TrackDrawer extends Lambda implements Function1 {
     public final long offset;
 
     public final int index;
