@@ -1,5 +1,7 @@
 package app.background;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import app.belvirix.DispatchRunnable;
 import app.belvirix.MiveNiaLambdas;
 import app.belvirix.StateUpdateAction;

@@ -131,7 +131,7 @@ public abstract class GuideCard {
             // An iteration count of Integer.MAX_VALUE keeps the animation looping for as long as
             // the card is shown.
             AnimationState lottieAssetState = ApkCommentReader.animateComposition((Composition) composition.getValue(), false, Integer.MAX_VALUE, composerImpl, 958);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(1941795479);
             Object flagValue = composerImpl.rememberedValue();
             if (flagValue == empty) {

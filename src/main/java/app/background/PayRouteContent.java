@@ -51,39 +51,39 @@ public final class PayRouteContent implements u8.g_2 {
                 // reflects the current fromFuture value.
                 AppUtils.paySource = fromFuture ? PaySource.guide_pay : PaySource.guide_card_edit;
                 Composer composerImpl = (Composer) composer;
-                composerImpl.Z(505525177);
+                composerImpl.startReplaceGroup(505525177);
                 // Each remembered action is rebuilt only when its keyed inputs report a change or
                 // the stored value is the Composer.Companion.getEmpty() marker. Otherwise the same instance is passed
                 // down.
-                boolean changed = composerImpl.i(this.navController);
-                Object rememberedValue = composerImpl.M();
-                U.T_2 empty = Composer.Companion.getEmpty();
+                boolean changed = composerImpl.changedInstance(this.navController);
+                Object rememberedValue = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new TrackingAction(this.navController, 9);
-                    composerImpl.k0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function0 navAction = (Function0) rememberedValue;
-                composerImpl.p(false);
-                composerImpl.Z(505527092);
-                boolean changed2 = composerImpl.i(this.context);
-                Object rememberedValue2 = composerImpl.M();
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(505527092);
+                boolean changed2 = composerImpl.changedInstance(this.context);
+                Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
                     rememberedValue2 = new ContextAction(this.context, 1);
-                    composerImpl.k0(rememberedValue2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Function1 contextAction = (Function1) rememberedValue2;
-                composerImpl.p(false);
-                composerImpl.Z(505530752);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(505530752);
                 // fromFuture is part of the key, so GuidePayAction always captures the current
                 // argument value rather than the first one seen.
-                boolean changed3 = composerImpl.i(this.navController) | composerImpl.h(fromFuture);
-                Object rememberedValue3 = composerImpl.M();
+                boolean changed3 = composerImpl.changedInstance(this.navController) | composerImpl.h(fromFuture);
+                Object rememberedValue3 = composerImpl.rememberedValue();
                 if (changed3 || rememberedValue3 == empty) {
                     rememberedValue3 = new GuidePayAction(this.navController, fromFuture);
-                    composerImpl.k0(rememberedValue3);
+                    composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 Function0 guideAction = (Function0) rememberedValue3;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 // This flag is true only when fromFuture is true and the state holder currently
                 // reads false. A non-Boolean value in the holder would fail the cast.
                 Y8.l_2.m(false, null, navAction, contextAction, guideAction, fromFuture && !((Boolean) purchaseStateHolder.getValue()).booleanValue(), composerImpl,
@@ -95,25 +95,25 @@ public final class PayRouteContent implements u8.g_2 {
                 Composer composer2 = (Composer) composerArg;
                 ComposeStringResources.checkParams((Number) changedArg, scope2, "$this$composable", entry2, "it");
                 Composer composerImpl2 = (Composer) composer2;
-                composerImpl2.Z(505539188);
-                boolean changed4 = composerImpl2.i(this.context);
-                Object rememberedValue4 = composerImpl2.M();
-                U.T_2 empty2 = Composer.Companion.getEmpty();
+                composerImpl2.startReplaceGroup(505539188);
+                boolean changed4 = composerImpl2.changedInstance(this.context);
+                Object rememberedValue4 = composerImpl2.rememberedValue();
+                Object empty2 = Composer.Companion.getEmpty();
                 if (changed4 || rememberedValue4 == empty2) {
                     rememberedValue4 = new ContextAction(this.context, 2);
-                    composerImpl2.k0(rememberedValue4);
+                    composerImpl2.updateRememberedValue(rememberedValue4);
                 }
                 Function1 contextAction2 = (Function1) rememberedValue4;
-                composerImpl2.p(false);
-                composerImpl2.Z(505542739);
-                boolean changed5 = composerImpl2.i(this.navController);
-                Object rememberedValue5 = composerImpl2.M();
+                composerImpl2.endReplaceGroup();
+                composerImpl2.startReplaceGroup(505542739);
+                boolean changed5 = composerImpl2.changedInstance(this.navController);
+                Object rememberedValue5 = composerImpl2.rememberedValue();
                 if (changed5 || rememberedValue5 == empty2) {
                     rememberedValue5 = new TrackingAction(this.navController, 10);
-                    composerImpl2.k0(rememberedValue5);
+                    composerImpl2.updateRememberedValue(rememberedValue5);
                 }
                 Function0 navAction2 = (Function0) rememberedValue5;
-                composerImpl2.p(false);
+                composerImpl2.endReplaceGroup();
                 // Cases 1, 2 and 3 differ only in the codes given to ContextAction and
                 // TrackingAction: 2 and 10 here, 0 and 8 in case 2, 3 and 22 in case 3.
                 DateFormatter.DatePicker(contextAction2, navAction2, null, composerImpl2, 0);
@@ -124,25 +124,25 @@ public final class PayRouteContent implements u8.g_2 {
                 Composer composer3 = (Composer) composerArg;
                 ComposeStringResources.checkParams((Number) changedArg, scope3, "$this$composable", entry3, "it");
                 Composer composerImpl3 = (Composer) composer3;
-                composerImpl3.Z(505467700);
-                boolean changed6 = composerImpl3.i(this.context);
-                Object rememberedValue6 = composerImpl3.M();
-                U.T_2 empty3 = Composer.Companion.getEmpty();
+                composerImpl3.startReplaceGroup(505467700);
+                boolean changed6 = composerImpl3.changedInstance(this.context);
+                Object rememberedValue6 = composerImpl3.rememberedValue();
+                Object empty3 = Composer.Companion.getEmpty();
                 if (changed6 || rememberedValue6 == empty3) {
                     rememberedValue6 = new ContextAction(this.context, 0);
-                    composerImpl3.k0(rememberedValue6);
+                    composerImpl3.updateRememberedValue(rememberedValue6);
                 }
                 Function1 contextAction3 = (Function1) rememberedValue6;
-                composerImpl3.p(false);
-                composerImpl3.Z(505471350);
-                boolean changed7 = composerImpl3.i(this.navController);
-                Object rememberedValue7 = composerImpl3.M();
+                composerImpl3.endReplaceGroup();
+                composerImpl3.startReplaceGroup(505471350);
+                boolean changed7 = composerImpl3.changedInstance(this.navController);
+                Object rememberedValue7 = composerImpl3.rememberedValue();
                 if (changed7 || rememberedValue7 == empty3) {
                     rememberedValue7 = new TrackingAction(this.navController, 8);
-                    composerImpl3.k0(rememberedValue7);
+                    composerImpl3.updateRememberedValue(rememberedValue7);
                 }
                 Function0 navAction3 = (Function0) rememberedValue7;
-                composerImpl3.p(false);
+                composerImpl3.endReplaceGroup();
                 DateFormatter.DatePicker(contextAction3, navAction3, null, composerImpl3, 0);
                 return Unit.INSTANCE;
             case 3:
@@ -151,25 +151,25 @@ public final class PayRouteContent implements u8.g_2 {
                 Composer composer4 = (Composer) composerArg;
                 ComposeStringResources.checkParams((Number) changedArg, scope4, "$this$composable", entry4, "it");
                 Composer composerImpl4 = (Composer) composer4;
-                composerImpl4.Z(-718215142);
-                boolean changed8 = composerImpl4.i(this.context);
-                Object rememberedValue8 = composerImpl4.M();
-                U.T_2 empty4 = Composer.Companion.getEmpty();
+                composerImpl4.startReplaceGroup(-718215142);
+                boolean changed8 = composerImpl4.changedInstance(this.context);
+                Object rememberedValue8 = composerImpl4.rememberedValue();
+                Object empty4 = Composer.Companion.getEmpty();
                 if (changed8 || rememberedValue8 == empty4) {
                     rememberedValue8 = new ContextAction(this.context, 3);
-                    composerImpl4.k0(rememberedValue8);
+                    composerImpl4.updateRememberedValue(rememberedValue8);
                 }
                 Function1 contextAction4 = (Function1) rememberedValue8;
-                composerImpl4.p(false);
-                composerImpl4.Z(-718211027);
-                boolean changed9 = composerImpl4.i(this.navController);
-                Object rememberedValue9 = composerImpl4.M();
+                composerImpl4.endReplaceGroup();
+                composerImpl4.startReplaceGroup(-718211027);
+                boolean changed9 = composerImpl4.changedInstance(this.navController);
+                Object rememberedValue9 = composerImpl4.rememberedValue();
                 if (changed9 || rememberedValue9 == empty4) {
                     rememberedValue9 = new TrackingAction(this.navController, 22);
-                    composerImpl4.k0(rememberedValue9);
+                    composerImpl4.updateRememberedValue(rememberedValue9);
                 }
                 Function0 navAction4 = (Function0) rememberedValue9;
-                composerImpl4.p(false);
+                composerImpl4.endReplaceGroup();
                 DateFormatter.DatePicker(contextAction4, navAction4, null, composerImpl4, 0);
                 return Unit.INSTANCE;
             default:
@@ -181,36 +181,36 @@ public final class PayRouteContent implements u8.g_2 {
                 // Parsed by the same rule as fromFuture: only "true" enables discount.
                 boolean discount = Intrinsics.areEqual(backStackEntry2 != null ? backStackEntry2.getString("discount") : null, "true");
                 Composer composerImpl5 = (Composer) composer5;
-                composerImpl5.Z(-718198381);
-                boolean changed10 = composerImpl5.i(this.navController);
-                Object rememberedValue10 = composerImpl5.M();
-                U.T_2 empty5 = Composer.Companion.getEmpty();
+                composerImpl5.startReplaceGroup(-718198381);
+                boolean changed10 = composerImpl5.changedInstance(this.navController);
+                Object rememberedValue10 = composerImpl5.rememberedValue();
+                Object empty5 = Composer.Companion.getEmpty();
                 if (changed10 || rememberedValue10 == empty5) {
                     rememberedValue10 = new TrackingAction(this.navController, 23);
-                    composerImpl5.k0(rememberedValue10);
+                    composerImpl5.updateRememberedValue(rememberedValue10);
                 }
                 Function0 navAction5 = (Function0) rememberedValue10;
-                composerImpl5.p(false);
-                composerImpl5.Z(-718196262);
-                boolean changed11 = composerImpl5.i(this.context);
-                Object rememberedValue11 = composerImpl5.M();
+                composerImpl5.endReplaceGroup();
+                composerImpl5.startReplaceGroup(-718196262);
+                boolean changed11 = composerImpl5.changedInstance(this.context);
+                Object rememberedValue11 = composerImpl5.rememberedValue();
                 if (changed11 || rememberedValue11 == empty5) {
                     rememberedValue11 = new ContextAction(this.context, 4);
-                    composerImpl5.k0(rememberedValue11);
+                    composerImpl5.updateRememberedValue(rememberedValue11);
                 }
                 Function1 contextAction5 = (Function1) rememberedValue11;
-                composerImpl5.p(false);
-                composerImpl5.Z(-718192063);
+                composerImpl5.endReplaceGroup();
+                composerImpl5.startReplaceGroup(-718192063);
                 // Keyed on both inputs because DispatchRunnable captures both navController and
                 // context.
-                boolean changed12 = composerImpl5.i(this.navController) | composerImpl5.i(this.context);
-                Object rememberedValue12 = composerImpl5.M();
+                boolean changed12 = composerImpl5.changedInstance(this.navController) | composerImpl5.changedInstance(this.context);
+                Object rememberedValue12 = composerImpl5.rememberedValue();
                 if (changed12 || rememberedValue12 == empty5) {
                     rememberedValue12 = new DispatchRunnable(11, this.navController, this.context);
-                    composerImpl5.k0(rememberedValue12);
+                    composerImpl5.updateRememberedValue(rememberedValue12);
                 }
                 Function0 dispatchAction = (Function0) rememberedValue12;
-                composerImpl5.p(false);
+                composerImpl5.endReplaceGroup();
                 // Unlike case 0, the last flag is always false on this route.
                 Y8.l_2.m(discount, null, navAction5, contextAction5, dispatchAction, false, composerImpl5, 0, 34);
                 return Unit.INSTANCE;

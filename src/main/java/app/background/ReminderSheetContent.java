@@ -1,5 +1,6 @@
 package app.background;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import app.animation.AnimationUi;

@@ -1,5 +1,10 @@
 package app.background;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -67,130 +72,130 @@ public final class SelectableImageListContent extends v8.l_2 implements u8.g_2 {
         boolean shouldCompose = (dirty & 0x93) != 146;
         int forceFlag = dirty & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.P(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             // index must be in range for items, and each element must be a List of AppInfo, since
             // the loop below casts it that way.
             List row = (List) this.items.get(index);
-            composerImpl.Z(146766386);
-            g0.m_2 emptyModifier = g0.m_2.b;
-            g0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F);
+            composerImpl.startReplaceGroup(146766386);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F);
             t0_2 rowPolicy = r0_2.a(A.l_2.a, g0.c_2.j, composerImpl, 0);
-            int rowHash = composerImpl.P;
-            U.j0_2 rowLocals = composerImpl.m();
-            g0.p_2 rowMaterialized = g0.a_2.c(composerImpl, rowModifier);
-            E0.k_2.r.getClass();
-            E0.i_2 rowFactory = E0.j.b;
-            composerImpl.d0();
-            if (composerImpl.O) {
-                composerImpl.l(rowFactory);
+            int rowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = g0.a_2.c(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 rowFactory = E0.j.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(rowFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             U.b_2.B(composerImpl, rowPolicy, E0.j.f);
             U.b_2.B(composerImpl, rowLocals, E0.j.e);
-            E0.h_2 rowSetHash = E0.j.g;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), rowHash)) {
+            Function2 rowSetHash = E0.j.g;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 A.M_2.s(rowHash, composerImpl, rowHash, rowSetHash);
             }
             U.b_2.B(composerImpl, rowMaterialized, E0.j.d);
-            composerImpl.Z(609684241);
+            composerImpl.startReplaceGroup(609684241);
             for (AppInfo appInfo : (List<AppInfo>) row) {
                 String pkgName = appInfo.pkgName;
                 e0.q_2 keys = this.selectedKeys;
                 // Selection is matched by package name, so two entries sharing a pkgName always
                 // show the same selected state.
                 boolean isSelected = keys.contains(pkgName);
-                g0.p_2 cellModifier = u0_2.a(emptyModifier);
-                composerImpl.Z(609691948);
+                Modifier cellModifier = u0_2.a(emptyModifier);
+                composerImpl.startReplaceGroup(609691948);
                 // A change in any of these eight inputs builds a new ItemSelectAction, so the
                 // click never acts on stale selection, flags or callbacks. Otherwise the stored
                 // one is reused.
-                boolean invalid = composerImpl.h(isSelected) | composerImpl.i(keys) | composerImpl.g(pkgName) | composerImpl.g(this.onItemClick) | composerImpl.h(this.isEnabled) | composerImpl.g(this.listState) | composerImpl.h(this.isSelectable) | composerImpl.g(this.onItemLongClick);
-                Object remembered = composerImpl.M();
+                boolean invalid = composerImpl.h(isSelected) | composerImpl.changedInstance(keys) | composerImpl.changed(pkgName) | composerImpl.changed(this.onItemClick) | composerImpl.h(this.isEnabled) | composerImpl.changed(this.listState) | composerImpl.h(this.isSelectable) | composerImpl.changed(this.onItemLongClick);
+                Object remembered = composerImpl.rememberedValue();
                 // The action is also rebuilt when the stored value is the Composer.Companion.getEmpty() marker.
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ItemSelectAction(isSelected, this.selectedKeys, pkgName, this.onItemClick, this.isEnabled, this.isSelectable, this.onItemLongClick, this.listState);
-                    composerImpl.k0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 clickAction = (Function0) remembered;
-                composerImpl.p(false);
-                g0.p_2 clickableModifier = androidx.compose.foundation.a_2.e(cellModifier, false, null, clickAction, 7);
-                C0.J_2 boxPolicy = A.s_2.d(g0.c_2.a, false);
-                int boxHash = composerImpl.P;
-                U.j0_2 boxLocals = composerImpl.m();
-                g0.p_2 boxMaterialized = g0.a_2.c(composerImpl, clickableModifier);
-                E0.k_2.r.getClass();
-                E0.i_2 nodeFactory = E0.j.b;
-                composerImpl.d0();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.endReplaceGroup();
+                Modifier clickableModifier = androidx.compose.foundation.a_2.e(cellModifier, false, null, clickAction, 7);
+                MeasurePolicy boxPolicy = A.s_2.d(g0.c_2.a, false);
+                int boxHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = g0.a_2.c(composerImpl, clickableModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = E0.j.b;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
-                E0.h_2 setPolicy = E0.j.f;
+                Function2 setPolicy = E0.j.f;
                 U.b_2.B(composerImpl, boxPolicy, setPolicy);
-                E0.h_2 setLocals = E0.j.e;
+                Function2 setLocals = E0.j.e;
                 U.b_2.B(composerImpl, boxLocals, setLocals);
-                E0.h_2 setHash = E0.j.g;
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), boxHash)) {
+                Function2 setHash = E0.j.g;
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                     A.M_2.s(boxHash, composerImpl, boxHash, setHash);
                 }
-                E0.h_2 setModifier = E0.j.d;
+                Function2 setModifier = E0.j.d;
                 U.b_2.B(composerImpl, boxMaterialized, setModifier);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 float cellPadding = (float) 14.5;
-                g0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, cellPadding, cellPadding, 0.0F, 9);
+                Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, cellPadding, cellPadding, 0.0F, 9);
                 g0.f_2 centerHorizontally = g0.c_2.n;
                 A.B_2 columnPolicy = A.A_2.a(A.l_2.c, centerHorizontally, composerImpl, 48);
-                int columnHash = composerImpl.P;
-                U.j0_2 columnLocals = composerImpl.m();
-                g0.p_2 columnMaterialized = g0.a_2.c(composerImpl, columnModifier);
-                composerImpl.d0();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                int columnHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = g0.a_2.c(composerImpl, columnModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
                 U.b_2.B(composerImpl, columnPolicy, setPolicy);
                 U.b_2.B(composerImpl, columnLocals, setLocals);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), columnHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                     A.M_2.s(columnHash, composerImpl, columnHash, setHash);
                 }
                 U.b_2.B(composerImpl, columnMaterialized, setModifier);
                 // appInfo.label serves both as the image's content description and as the caption
                 // below it.
                 AsyncImagePainter painter = U3.h_2.d(appInfo.icon, composerImpl);
-                g0.p_2 squareModifier = androidx.compose.foundation.layout.a_2.d(emptyModifier, 1.0F);
+                Modifier squareModifier = androidx.compose.foundation.layout.a_2.d(emptyModifier, 1.0F);
                 H.d_2 shape = H.e_2.a;
-                g0.p_2 imageModifier = W4.b_2.n(Y8.l_2.t(squareModifier, shape), 1, AppColors.border, shape);
+                Modifier imageModifier = W4.b_2.n(Y8.l_2.t(squareModifier, shape), 1, AppColors.border, shape);
                 a.a_2.h(painter, appInfo.label, imageModifier, null, null, 0.0F, null, composerImpl, 0, 120);
-                g0.p_2 labelModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, 6, 0.0F, 0.0F, 13);
+                Modifier labelModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0F, 6, 0.0F, 0.0F, 13);
                 long fontSize = R4.g_2.j0(13);
                 long lineHeight = R4.g_2.j0(17);
                 T0.j fontWeight = new T0.j(500);
                 long textColor = AppColors.textPrimary;
                 P0.O textStyle = new P0.O(textColor, fontSize, fontWeight, 0L, null, 3, lineHeight, 16613368);
                 n3_2.b(appInfo.label, labelModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composerImpl, 48, 3120, 55292);
-                composerImpl.p(true);
-                composerImpl.Z(-399611205);
+                composerImpl.endNode();
+                composerImpl.startReplaceGroup(-399611205);
                 // Checkmark badge in the corner of a selected cell
                 if (isSelected) {
                     float badgePadding;
                     // The badge is only built for selected cells, so unselected cells carry no
                     // badge node at all.
-                    g0.p_2 badgeModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.p(emptyModifier,
+                    Modifier badgeModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.p(emptyModifier,
                             0.0F, badgePadding = (float) 4.5, badgePadding, 0.0F, 9), 24);
                     long checkColor = n0.s_2.d;
-                    g0.p_2 badgeBoxModifier = boxScope.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(badgeModifier,
+                    Modifier badgeBoxModifier = boxScope.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(badgeModifier,
                             checkColor, shape), 2), AppColors.accent, shape), g0.c_2.c);
                     a.a_2.h(H4.f_2.P(R$drawable.svg_checked, composerImpl, 0), null, badgeBoxModifier, null, C0.i_2.e, 0.0F,
                             new n0.k_2(5, checkColor), composerImpl, 1597488, 40);
                 }
-                composerImpl.p(false);
-                composerImpl.p(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
-            composerImpl.p(false);
-            composerImpl.Z(609826481);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(609826481);
             // Fill the row with empty cells up to five columns
             for (int size = row.size(); size < 5; size++) {
                 // A row of 3 items gets 2 fillers with the same u0_2.a modifier as real cells. A
@@ -199,7 +204,7 @@ public final class SelectableImageListContent extends v8.l_2 implements u8.g_2 {
             }
             A.M_2.u(composerImpl, false, true, false);
         } else {
-            composerImpl.S();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package app.card;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -15,10 +20,7 @@ import A.u0_2;
 
 import app.belvirix.DelayedVibrateAction;
 
-import C0.J_2;
 
-import E0.h_2;
-import E0.i_2;
 import E0.j;
 
 import H.e_2;
@@ -36,10 +38,8 @@ import app.strings.Strings;
 
 import theme.AppColors;
 
-import U.T_2;
-import U.j0_2;
 
-import g0.m_2;
+import Modifier.Companion;
 
 import java.util.Arrays;
 
@@ -94,11 +94,11 @@ public final class ActionCardContent implements f_2 {
                         skippingComposer.S();
                     } else {
                         m_2 modifier = m_2.b;
-                        g0.p_2 horizontalPadded = androidx.compose.foundation.layout.a_2.n(modifier, 16, 0.0F, 2);
+                        Modifier horizontalPadded = androidx.compose.foundation.layout.a_2.n(modifier, 16, 0.0F, 2);
                         float spacing = 12;
                         // spacing (12) is used here, as the row gap, and as the button corner
                         // size. Changing it moves all three together.
-                        g0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.p(horizontalPadded, 0.0F, 20, 0.0F, spacing, 5);
+                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(horizontalPadded, 0.0F, 20, 0.0F, spacing, 5);
                         B_2 columnPolicy = A_2.a(A.l_2.g(24), g0.c_2.n, composer, 54);
                         p_2 impl = (p_2) composer;
                         // The key, locals and materialized modifier are read before d0 and applied
@@ -106,10 +106,10 @@ public final class ActionCardContent implements f_2 {
                         // locals, key hash, modifier.
                         int columnKey = impl.P;
                         j0_2 columnLocals = impl.m();
-                        g0.p_2 columnMaterialized = g0.a_2.c(composer, columnModifier);
+                        Modifier columnMaterialized = g0.a_2.c(composer, columnModifier);
                         // The result is discarded. The call only dereferences r, so a null r
                         // throws here before any node is opened.
-                        E0.k_2.r.getClass();
+                        ComposeUiNode.Companion.getClass();
                         i_2 nodeFactory = j.b;
                         impl.d0();
                         if (impl.O) {
@@ -139,7 +139,7 @@ public final class ActionCardContent implements f_2 {
                         t0_2 rowPolicy = r0_2.a(A.l_2.g(spacing), g0.c_2.j, composer, 6);
                         int rowKey = impl.P;
                         j0_2 rowLocals = impl.m();
-                        g0.p_2 rowMaterialized = g0.a_2.c(composer, modifier);
+                        Modifier rowMaterialized = g0.a_2.c(composer, modifier);
                         impl.d0();
                         if (impl.O) {
                             impl.l(nodeFactory);
@@ -169,12 +169,12 @@ public final class ActionCardContent implements f_2 {
                         }
                         Function0 onPrimaryClick = (Function0) primaryClick;
                         impl.p(false);
-                        g0.p_2 primaryButton = androidx.compose.foundation.a_2.b(u0_2.a(androidx.compose.foundation.a_2.e(modifier,
+                        Modifier primaryButton = androidx.compose.foundation.a_2.b(u0_2.a(androidx.compose.foundation.a_2.e(modifier,
                                 false, null, onPrimaryClick, 7)), AppColors.buttonSurface, e_2.b(spacing));
                         // The same padding value (15) is applied to both buttons, so they keep
                         // equal height.
                         float buttonPadding = 15;
-                        g0.p_2 primaryButtonPadded = androidx.compose.foundation.layout.a_2.n(primaryButton, 0.0F, buttonPadding, 1);
+                        Modifier primaryButtonPadded = androidx.compose.foundation.layout.a_2.n(primaryButton, 0.0F, buttonPadding, 1);
                         String primaryLabel = w0.c_2.D(Strings.getCancel, composer);
                         long primaryTextSize = g_2.j0(17);
                         long primaryLineHeight = g_2.j0(22);
@@ -193,7 +193,7 @@ public final class ActionCardContent implements f_2 {
                         }
                         Function0 onSecondaryClick = (Function0) secondaryClick;
                         impl.p(false);
-                        g0.p_2 secondaryButtonPadded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(u0_2.a(androidx.compose.foundation.a_2.e(modifier,
+                        Modifier secondaryButtonPadded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(u0_2.a(androidx.compose.foundation.a_2.e(modifier,
                                 false, null, onSecondaryClick, 7)), AppColors.accentSurface, e_2.b(spacing)), 0.0F, buttonPadding, 1);
                         String secondaryLabel = w0.c_2.D(Strings.getSecondaryAction, composer);
                         long secondaryTextSize = g_2.j0(17);
@@ -227,14 +227,14 @@ public final class ActionCardContent implements f_2 {
                         // buttons. spacing (12) below is used for the title spacer, the row gap,
                         // the button corners and the button padding.
                         float padding = 20;
-                        g0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding);
+                        Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding);
                         g0.f_2 centerHorizontally = g0.c_2.n;
                         B_2 columnPolicy = A_2.a(A.l_2.c, centerHorizontally, composer, 48);
                         p_2 impl = (p_2) composer;
                         int columnKey = impl.P;
                         j0_2 columnLocals = impl.m();
-                        g0.p_2 columnMaterialized = g0.a_2.c(composer, columnModifier);
-                        E0.k_2.r.getClass();
+                        Modifier columnMaterialized = g0.a_2.c(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
                         i_2 nodeFactory = j.b;
                         impl.d0();
                         if (impl.O) {
@@ -270,11 +270,11 @@ public final class ActionCardContent implements f_2 {
                         n3_2.b(body, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 new O(secondaryText, bodySize, null, 0L, null, 3, 0L, 16744444), composer, 0, 0, 65534);
                         A.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, padding));
-                        g0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+                        Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                         t0_2 rowPolicy = r0_2.a(A.l_2.g(spacing), g0.c_2.j, composer, 6);
                         int rowKey = impl.P;
                         j0_2 rowLocals = impl.m();
-                        g0.p_2 rowMaterialized = g0.a_2.c(composer, rowModifier);
+                        Modifier rowMaterialized = g0.a_2.c(composer, rowModifier);
                         impl.d0();
                         if (impl.O) {
                             impl.l(nodeFactory);
@@ -289,10 +289,10 @@ public final class ActionCardContent implements f_2 {
                         U.b_2.B(composer, rowMaterialized, setModifier);
                         // Both buttons are built the same way: a rounded shape of size spacing,
                         // then a background with the plain rectangle shape.
-                        g0.p_2 firstClipped = Y8.l_2.t(u0_2.a(modifier), e_2.b(spacing));
+                        Modifier firstClipped = Y8.l_2.t(u0_2.a(modifier), e_2.b(spacing));
                         long firstBackground = AppColors.buttonSurface;
                         n_2 rectangle = H_2.a;
-                        g0.p_2 firstButton = androidx.compose.foundation.a_2.b(firstClipped, firstBackground, rectangle);
+                        Modifier firstButton = androidx.compose.foundation.a_2.b(firstClipped, firstBackground, rectangle);
                         // Remembered click handler, recreated when the callback changes
                         impl.Z(-2009155247);
                         // onPrimary goes to the cancel button and onSecondary to the
@@ -310,13 +310,13 @@ public final class ActionCardContent implements f_2 {
                         }
                         Function0 onPrimaryClick = (Function0) primaryClick;
                         impl.p(false);
-                        g0.p_2 firstButtonPadded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(firstButton,
+                        Modifier firstButtonPadded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(firstButton,
                                 false, null, onPrimaryClick, 7), 0.0F, spacing, 1);
                         g0.h_2 center = g0.c_2.e;
                         J_2 firstBoxPolicy = s_2.d(center, false);
                         int firstBoxKey = impl.P;
                         j0_2 firstBoxLocals = impl.m();
-                        g0.p_2 firstBoxMaterialized = g0.a_2.c(composer, firstButtonPadded);
+                        Modifier firstBoxMaterialized = g0.a_2.c(composer, firstButtonPadded);
                         impl.d0();
                         if (impl.O) {
                             impl.l(nodeFactory);
@@ -337,7 +337,7 @@ public final class ActionCardContent implements f_2 {
                         // This pairs with the first box's d0. The second box must open only after
                         // it, because both are children of the row.
                         impl.p(true);
-                        g0.p_2 secondButton = androidx.compose.foundation.a_2.b(Y8.l_2.t(u0_2.a(modifier), e_2.b(spacing)), AppColors.highlightSurface, rectangle);
+                        Modifier secondButton = androidx.compose.foundation.a_2.b(Y8.l_2.t(u0_2.a(modifier), e_2.b(spacing)), AppColors.highlightSurface, rectangle);
                         impl.Z(-2009134671);
                         Function0 secondaryCallback = this.onSecondary;
                         boolean secondaryChanged = impl.g(secondaryCallback);
@@ -348,12 +348,12 @@ public final class ActionCardContent implements f_2 {
                         }
                         Function0 onSecondaryClick = (Function0) secondaryClick;
                         impl.p(false);
-                        g0.p_2 secondButtonPadded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(secondButton,
+                        Modifier secondButtonPadded = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(secondButton,
                                 false, null, onSecondaryClick, 7), 0.0F, spacing, 1);
                         J_2 secondBoxPolicy = s_2.d(center, false);
                         int secondBoxKey = impl.P;
                         j0_2 secondBoxLocals = impl.m();
-                        g0.p_2 secondBoxMaterialized = g0.a_2.c(composer, secondButtonPadded);
+                        Modifier secondBoxMaterialized = g0.a_2.c(composer, secondButtonPadded);
                         impl.d0();
                         if (impl.O) {
                             impl.l(nodeFactory);

@@ -1,10 +1,10 @@
 package app.card;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import R.y_2;
 
-import U.p0_2;
 
 import c0.e_2;
 

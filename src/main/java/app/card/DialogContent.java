@@ -1,5 +1,8 @@
 package app.card;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +15,7 @@ import A.r0_2;
 import A.t0_2;
 import A.u0_2;
 
-import C0.J_2;
 
-import E0.i_2;
 import E0.j;
 
 import P0.O;
@@ -24,8 +25,6 @@ import R.n3_2;
 
 import R4.g_2;
 
-import U.T_2;
-import U.j0_2;
 
 import actions.IndexedAction;
 
@@ -33,7 +32,7 @@ import callbacks.IndexedCallback;
 
 import g0.f_2;
 import g0.h_2;
-import g0.m_2;
+import Modifier.Companion;
 
 import java.util.Arrays;
 
@@ -105,21 +104,21 @@ public final class DialogContent implements e_2 {
 						composerImpl.S();
 					} else {
 						m_2 modifier = m_2.b;
-						g0.p_2 fullSize = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+						Modifier fullSize = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
 						long black = s_2.b;
 						// The scrim is black at 40% alpha.
 						long scrimColor = s_2.b(0.4F, black);
 						n_2 rectangleShape = H_2.a;
-						g0.p_2 scrim = androidx.compose.foundation.a_2.b(fullSize, scrimColor, rectangleShape);
+						Modifier scrim = androidx.compose.foundation.a_2.b(fullSize, scrimColor, rectangleShape);
 						Function0 dismiss = onDismiss;
 						// Tapping the scrim outside the card dismisses
-						g0.p_2 scrimClickable = androidx.compose.foundation.a_2.e(scrim, false, null, dismiss, 7);
+						Modifier scrimClickable = androidx.compose.foundation.a_2.e(scrim, false, null, dismiss, 7);
 						h_2 center = g0.c_2.e;
 						J_2 outerPolicy = A.s_2.d(center, false);
 						p_2 impl = (p_2) composer;
 						int outerKey = impl.P;
 						j0_2 outerLocals = impl.m();
-						g0.p_2 outerModifier = g0.a_2.c(composer, scrimClickable);
+						Modifier outerModifier = g0.a_2.c(composer, scrimClickable);
 						i_2 nodeFactory = j.b;
 						// Every layout node follows one order: start the node, create it when
 						// inserting or reuse it otherwise, then set policy, locals, key and
@@ -130,26 +129,26 @@ public final class DialogContent implements e_2 {
 						} else {
 							impl.n0();
 						}
-						E0.h_2 setPolicy = j.f;
+						Function2 setPolicy = j.f;
 						U.b_2.B(composer, outerPolicy, setPolicy);
-						E0.h_2 setLocals = j.e;
+						Function2 setLocals = j.e;
 						U.b_2.B(composer, outerLocals, setLocals);
-						E0.h_2 setKey = j.g;
+						Function2 setKey = j.g;
 						// The key is written only on insert or when the stored key differs, which
 						// avoids a redundant update on recomposition.
 						if (impl.O || !Intrinsics.areEqual(impl.M(), outerKey)) {
 							M_2.s(outerKey, impl, outerKey, setKey);
 						}
-						E0.h_2 setModifier = j.d;
+						Function2 setModifier = j.d;
 						U.b_2.B(composer, outerModifier, setModifier);
-						g0.p_2 horizontalPadding = androidx.compose.foundation.layout.a_2.n(modifier, 40, 0.0F, 2);
+						Modifier horizontalPadding = androidx.compose.foundation.layout.a_2.n(modifier, 40, 0.0F, 2);
 						float cardRadius = 20;
 						// Elevation 20 with a 15% black shadow, then clipped to the same 20-radius
 						// shape so the background stays rounded.
-						g0.p_2 cardClip = Y8.l_2.t(io.sentry.config.a_2.R(horizontalPadding, cardRadius, H.e_2.b(cardRadius), 0L,
+						Modifier cardClip = Y8.l_2.t(io.sentry.config.a_2.R(horizontalPadding, cardRadius, H.e_2.b(cardRadius), 0L,
 								s_2.b(0.15F, black), 12), H.e_2.b(cardRadius));
 						long white = s_2.d;
-						g0.p_2 cardBackground = androidx.compose.foundation.a_2.b(cardClip, white, rectangleShape);
+						Modifier cardBackground = androidx.compose.foundation.a_2.b(cardClip, white, rectangleShape);
 						// Group bracket around the remember call; the p(false) below must close it
 						// before the next node starts.
 						impl.Z(271594184);
@@ -164,14 +163,14 @@ public final class DialogContent implements e_2 {
 						Function0 cardClick = (Function0) remembered;
 						impl.p(false);
 						// Clicks on the card itself must not reach the scrim
-						g0.p_2 cardClickable = androidx.compose.foundation.a_2.e(cardBackground, false, null, cardClick, 6);
+						Modifier cardClickable = androidx.compose.foundation.a_2.e(cardBackground, false, null, cardClick, 6);
 						float spacing = 24;
-						g0.p_2 cardPadding = androidx.compose.foundation.layout.a_2.l(cardClickable, spacing);
+						Modifier cardPadding = androidx.compose.foundation.layout.a_2.l(cardClickable, spacing);
 						f_2 centerHorizontally = g0.c_2.n;
 						B_2 columnPolicy = A_2.a(A.l_2.c, centerHorizontally, composer, 48);
 						int columnKey = impl.P;
 						j0_2 columnLocals = impl.m();
-						g0.p_2 columnModifier = g0.a_2.c(composer, cardPadding);
+						Modifier columnModifier = g0.a_2.c(composer, cardPadding);
 						impl.d0();
 						if (impl.O) {
 							impl.l(nodeFactory);
@@ -202,12 +201,12 @@ public final class DialogContent implements e_2 {
 								new O(textColor, messageSize, messageWeight, 0L, null, 3, messageLineHeight, 16613368), composer, 0,
 								0, 65534);
 						A.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
-						g0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+						Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
 						// The buttons are 16 apart in the row.
 						t0_2 rowPolicy = r0_2.a(A.l_2.g(16), g0.c_2.j, composer, 6);
 						int rowKey = impl.P;
 						j0_2 rowLocals = impl.m();
-						g0.p_2 rowMaterialized = g0.a_2.c(composer, rowModifier);
+						Modifier rowMaterialized = g0.a_2.c(composer, rowModifier);
 						impl.d0();
 						if (impl.O) {
 							impl.l(nodeFactory);
@@ -220,9 +219,9 @@ public final class DialogContent implements e_2 {
 							M_2.s(rowKey, impl, rowKey, setKey);
 						}
 						U.b_2.B(composer, rowMaterialized, setModifier);
-						g0.p_2 secondaryWeight = u0_2.a(modifier);
+						Modifier secondaryWeight = u0_2.a(modifier);
 						float buttonRadius = 12;
-						g0.p_2 secondaryBackground = androidx.compose.foundation.a_2.b(
+						Modifier secondaryBackground = androidx.compose.foundation.a_2.b(
 								Y8.l_2.t(secondaryWeight, H.e_2.b(buttonRadius)), H_2.d(4294309365L), rectangleShape);
 						impl.Z(112094908);
 						Function0 confirm = this.onConfirm;
@@ -237,15 +236,15 @@ public final class DialogContent implements e_2 {
 						Function0 confirmClick = (Function0) confirmRemembered;
 						impl.p(false);
 						// The grey button runs onConfirm.
-						g0.p_2 secondaryClickable = androidx.compose.foundation.a_2.e(secondaryBackground, false, null,
+						Modifier secondaryClickable = androidx.compose.foundation.a_2.e(secondaryBackground, false, null,
 								confirmClick, 7);
 						float buttonVerticalPadding = 14;
-						g0.p_2 secondaryPadding = androidx.compose.foundation.layout.a_2.n(secondaryClickable, 0.0F,
+						Modifier secondaryPadding = androidx.compose.foundation.layout.a_2.n(secondaryClickable, 0.0F,
 								buttonVerticalPadding, 1);
 						J_2 secondaryPolicy = A.s_2.d(center, false);
 						int secondaryKey = impl.P;
 						j0_2 secondaryLocals = impl.m();
-						g0.p_2 secondaryModifier = g0.a_2.c(composer, secondaryPadding);
+						Modifier secondaryModifier = g0.a_2.c(composer, secondaryPadding);
 						impl.d0();
 						if (impl.O) {
 							impl.l(nodeFactory);
@@ -267,7 +266,7 @@ public final class DialogContent implements e_2 {
 								0, 65534);
 						// Closes the secondary button node before the primary one starts.
 						impl.p(true);
-						g0.p_2 primaryBackground = androidx.compose.foundation.a_2.b(
+						Modifier primaryBackground = androidx.compose.foundation.a_2.b(
 								Y8.l_2.t(u0_2.a(modifier), H.e_2.b(buttonRadius)), AppColors.accent, rectangleShape);
 						impl.Z(112117912);
 						// The accent button runs onDismiss, the same action the scrim triggers.
@@ -279,12 +278,12 @@ public final class DialogContent implements e_2 {
 						}
 						Function0 dismissClick = (Function0) dismissRemembered;
 						impl.p(false);
-						g0.p_2 primaryPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(
+						Modifier primaryPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(
 								primaryBackground, false, null, dismissClick, 7), 0.0F, buttonVerticalPadding, 1);
 						J_2 primaryPolicy = A.s_2.d(center, false);
 						int primaryKey = impl.P;
 						j0_2 primaryLocals = impl.m();
-						g0.p_2 primaryModifier = g0.a_2.c(composer, primaryPadding);
+						Modifier primaryModifier = g0.a_2.c(composer, primaryPadding);
 						impl.d0();
 						if (impl.O) {
 							impl.l(nodeFactory);

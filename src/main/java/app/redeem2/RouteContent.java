@@ -1,5 +1,6 @@
 package app.redeem2;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.os.BaseBundle;
 
 import animation.NavComposableScope;

@@ -1,5 +1,7 @@
 package app.selection;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.R$string;
 
 import app.semantics.SemanticsLambda;

@@ -1,5 +1,6 @@
 package app.selection;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import collections.EmptyMap;
 
 import layout.Measurable;

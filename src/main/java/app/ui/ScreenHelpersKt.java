@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -42,10 +47,7 @@ import S6.g0_2;
 import S6.m0_2;
 
 import U.T0_2;
-import U.T_2;
 import U.e0_2;
-import U.j0_2;
-import U.p0_2;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -359,59 +361,59 @@ public abstract class ScreenHelpersKt {
      */
     public static final void AvatarSetting(X_2 viewModel, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
-        composer.b0(1059365872);
+        composer.startRestartGroup(1059365872);
         // The body is skipped only when the viewModel slot reports "unchanged" (2) and the
         // composer's C() check passes. Bit 0 of $changed must also be clear.
-        if (((($changed & 6) == 0 ? $changed | (composer.i(viewModel) ? 4 : 2) : $changed) & 3) == 2 && composer.C()) {
-            composer.S();
+        if (((($changed & 6) == 0 ? $changed | (composer.changedInstance(viewModel) ? 4 : 2) : $changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object rememberedScope = composer.M();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object rememberedScope = composer.rememberedValue();
             T_2 empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = U.b_2.o(composer);
-                composer.k0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
             Y_2 avatarPathState = U.b_2.n(viewModel.q, composer);
-            NavController navController = (NavController) composer.k(L_2.a);
+            NavController navController = (NavController) composer.consume(L_2.a);
             O pickContract = new O(2);
-            composer.Z(-699192993);
-            boolean pickChanged = composer.i(scope) | composer.i(context) | composer.g(avatarPathState) | composer.i(viewModel);
-            Object rememberedOnPicked = composer.M();
+            composer.startReplaceGroup(-699192993);
+            boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(avatarPathState) | composer.changedInstance(viewModel);
+            Object rememberedOnPicked = composer.rememberedValue();
             // The picked-image handler is rebuilt when any of scope, context, avatarPathState or
             // viewModel reports a change, or when the slot still holds the empty marker.
             if (pickChanged || rememberedOnPicked == empty) {
                 rememberedOnPicked = new v7.a_2(scope, context, viewModel, avatarPathState);
-                composer.k0(rememberedOnPicked);
+                composer.updateRememberedValue(rememberedOnPicked);
             }
             Function1 onPicked = (Function1) rememberedOnPicked;
-            composer.p(false);
+            composer.endReplaceGroup();
             // pickLauncher is created with the handler above. Both click handlers below capture
             // it, so it must exist before them.
             e.f_2 pickLauncher = H4.e_2.D(pickContract, onPicked, composer, 0);
-            g0.m_2 modifier = g0.m_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             A.B_2 columnPolicy = A.A_2.a(A.l_2.c, g0.c_2.m, composer, 0);
-            int columnHash = composer.P;
-            j0_2 columnLocals = composer.m();
-            g0.p_2 columnMaterialized = g0.a_2.c(composer, modifier);
-            E0.k_2.r.getClass();
-            E0.i_2 nodeFactory = E0.j.b;
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int columnHash = composer.getCompoundKeyHash();
+            j0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = g0.a_2.c(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = E0.j.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            E0.h_2 policyUpdater = E0.j.f;
+            Function2 policyUpdater = E0.j.f;
             U.b_2.B(composer, columnPolicy, policyUpdater);
-            E0.h_2 localsUpdater = E0.j.e;
+            Function2 localsUpdater = E0.j.e;
             U.b_2.B(composer, columnLocals, localsUpdater);
-            E0.h_2 hashUpdater = E0.j.g;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
+            Function2 hashUpdater = E0.j.g;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 M_2.s(columnHash, composer, columnHash, hashUpdater);
             }
-            E0.h_2 modifierUpdater = E0.j.d;
+            Function2 modifierUpdater = E0.j.d;
             U.b_2.B(composer, columnMaterialized, modifierUpdater);
             // Localized title: the first argument is the English text, and the other two are
             // passed alongside it to the same helper.
@@ -425,78 +427,78 @@ public abstract class ScreenHelpersKt {
             n3_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
             float dp16 = 16;
             A.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, dp16));
-            g0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             A.f_2 rowArrangement = A.l_2.g;
             g0.g_2 rowAlignment = g0.c_2.k;
             t0_2 rowPolicy = r0_2.a(rowArrangement, rowAlignment, composer, 54);
-            int rowHash = composer.P;
-            j0_2 rowLocals = composer.m();
-            g0.p_2 rowMaterialized = g0.a_2.c(composer, rowModifier);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int rowHash = composer.getCompoundKeyHash();
+            j0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = g0.a_2.c(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             U.b_2.B(composer, rowPolicy, policyUpdater);
             U.b_2.B(composer, rowLocals, localsUpdater);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 M_2.s(rowHash, composer, rowHash, hashUpdater);
             }
             U.b_2.B(composer, rowMaterialized, modifierUpdater);
-            composer.Z(294047313);
+            composer.startReplaceGroup(294047313);
             // Tapping the avatar and tapping Upload build v7.b_2 from the same three values. They
             // differ only in the last argument: 0 here and 1 for Upload.
-            boolean avatarClickChanged = composer.i(viewModel) | composer.i(navController) | composer.i(pickLauncher);
-            Object rememberedOnAvatarClick = composer.M();
+            boolean avatarClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(navController) | composer.changedInstance(pickLauncher);
+            Object rememberedOnAvatarClick = composer.rememberedValue();
             if (avatarClickChanged || rememberedOnAvatarClick == empty) {
                 rememberedOnAvatarClick = new v7.b_2(viewModel, navController, pickLauncher, 0);
-                composer.k0(rememberedOnAvatarClick);
+                composer.updateRememberedValue(rememberedOnAvatarClick);
             }
             Function0 onAvatarClick = (Function0) rememberedOnAvatarClick;
-            composer.p(false);
-            g0.p_2 avatarClickable = androidx.compose.foundation.a_2.e(modifier, false, null, onAvatarClick, 7);
-            C0.J_2 avatarBoxPolicy = A.s_2.d(g0.c_2.i, false);
-            int avatarBoxHash = composer.P;
-            j0_2 avatarBoxLocals = composer.m();
-            g0.p_2 avatarBoxMaterialized = g0.a_2.c(composer, avatarClickable);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.endReplaceGroup();
+            Modifier avatarClickable = androidx.compose.foundation.a_2.e(modifier, false, null, onAvatarClick, 7);
+            MeasurePolicy avatarBoxPolicy = A.s_2.d(g0.c_2.i, false);
+            int avatarBoxHash = composer.getCompoundKeyHash();
+            j0_2 avatarBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier avatarBoxMaterialized = g0.a_2.c(composer, avatarClickable);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             U.b_2.B(composer, avatarBoxPolicy, policyUpdater);
             U.b_2.B(composer, avatarBoxLocals, localsUpdater);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), avatarBoxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), avatarBoxHash)) {
                 M_2.s(avatarBoxHash, composer, avatarBoxHash, hashUpdater);
             }
             U.b_2.B(composer, avatarBoxMaterialized, modifierUpdater);
-            g0.p_2 avatarPadded = androidx.compose.foundation.layout.a_2.l(modifier, 3);
+            Modifier avatarPadded = androidx.compose.foundation.layout.a_2.l(modifier, 3);
             long borderColor = i7.a_2.g;
             float dp8 = 8;
-            g0.p_2 avatarFrame = Y8.l_2.t(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.a_2.b(W4.b_2.n(avatarPadded,
+            Modifier avatarFrame = Y8.l_2.t(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.a_2.b(W4.b_2.n(avatarPadded,
                     1, borderColor, H.e_2.b(dp8)), i7.a_2.c, H.e_2.b(dp8)), 48), H.e_2.b(dp8));
-            C0.J_2 imageBoxPolicy = A.s_2.d(g0.c_2.e, false);
-            int imageBoxHash = composer.P;
-            j0_2 imageBoxLocals = composer.m();
-            g0.p_2 imageBoxMaterialized = g0.a_2.c(composer, avatarFrame);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MeasurePolicy imageBoxPolicy = A.s_2.d(g0.c_2.e, false);
+            int imageBoxHash = composer.getCompoundKeyHash();
+            j0_2 imageBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier imageBoxMaterialized = g0.a_2.c(composer, avatarFrame);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             U.b_2.B(composer, imageBoxPolicy, policyUpdater);
             U.b_2.B(composer, imageBoxLocals, localsUpdater);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), imageBoxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageBoxHash)) {
                 M_2.s(imageBoxHash, composer, imageBoxHash, hashUpdater);
             }
             U.b_2.B(composer, imageBoxMaterialized, modifierUpdater);
             // A non-null avatar path loads the image from that file. Without a path, the bundled
             // default drawable is shown instead.
             if ((String) avatarPath.getValue() != null) {
-                composer.Z(1091436990);
+                composer.startReplaceGroup(1091436990);
                 f4.d_2 requestBuilder = new f4.d_2(context);
                 String path = (String) avatarPath.getValue();
                 // The path is read from state a second time here; this call asserts it is still
@@ -506,108 +508,108 @@ public abstract class ScreenHelpersKt {
                 f4.g_2 request = requestBuilder.a();
                 Q_2 contentScale = C0.i_2.a;
                 U3.h_2.a(request, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), contentScale, composer, 1573296);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1091744262);
+                composer.startReplaceGroup(1091744262);
                 a.a_2.h(H4.f_2.P(R$drawable.svg_chat_msg_avatar_default, composer, 0), null, null, null, null, 0.0F, null, composer,
                         48, 124);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes the image box; the next p(true) closes the clickable avatar box.
-            composer.p(true);
+            composer.endNode();
             r0.a_2 editPainter = H4.f_2.P(R$drawable.svg_edit, composer, 0);
             long accentColor = i7.a_2.e;
-            g0.p_2 editModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.a_2.b(modifier,
+            Modifier editModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.a_2.b(modifier,
                     accentColor, H.e_2.a), 20), 4);
             long onAccentColor = i7.a_2.d;
             a.a_2.h(editPainter, null, editModifier, null, null, 0.0F, new n0.k_2(5, onAccentColor), composer, 1572912, 56);
-            composer.p(true);
+            composer.endNode();
             float dp12 = 12;
             t0_2 buttonsPolicy = r0_2.a(A.l_2.g(dp12), g0.c_2.j, composer, 6);
-            int buttonsHash = composer.P;
-            j0_2 buttonsLocals = composer.m();
-            g0.p_2 buttonsMaterialized = g0.a_2.c(composer, modifier);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int buttonsHash = composer.getCompoundKeyHash();
+            j0_2 buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = g0.a_2.c(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             U.b_2.B(composer, buttonsPolicy, policyUpdater);
             U.b_2.B(composer, buttonsLocals, localsUpdater);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), buttonsHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
                 M_2.s(buttonsHash, composer, buttonsHash, hashUpdater);
             }
             U.b_2.B(composer, buttonsMaterialized, modifierUpdater);
-            composer.Z(-1298054549);
+            composer.startReplaceGroup(-1298054549);
             // The Clear button exists only while an avatar path is set. Its handler captures
             // avatarPath, viewModel and scope.
             if ((String) avatarPath.getValue() != null) {
-                composer.Z(-1298052340);
-                boolean clearChanged = composer.g(avatarPath) | composer.i(viewModel) | composer.i(scope);
-                Object rememberedOnClear = composer.M();
+                composer.startReplaceGroup(-1298052340);
+                boolean clearChanged = composer.changed(avatarPath) | composer.changedInstance(viewModel) | composer.changedInstance(scope);
+                Object rememberedOnClear = composer.rememberedValue();
                 if (clearChanged || rememberedOnClear == empty) {
                     rememberedOnClear = new C7.l_2(viewModel, scope, avatarPath, 12);
-                    composer.k0(rememberedOnClear);
+                    composer.updateRememberedValue(rememberedOnClear);
                 }
                 Function0 onClear = (Function0) rememberedOnClear;
-                composer.p(false);
-                g0.p_2 clearModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(modifier,
+                composer.endReplaceGroup();
+                Modifier clearModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(modifier,
                         false, null, onClear, 7), n0.s_2.d, H.e_2.b(10)), 0.0F, dp8, 1), dp12, 0.0F, dp16, 0.0F, 10);
                 t0_2 clearPolicy = r0_2.a(A.l_2.g(dp8), rowAlignment, composer, 54);
-                int clearHash = composer.P;
-                j0_2 clearLocals = composer.m();
-                g0.p_2 clearMaterialized = g0.a_2.c(composer, clearModifier);
-                composer.d0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                int clearHash = composer.getCompoundKeyHash();
+                j0_2 clearLocals = composer.getCurrentCompositionLocalMap();
+                Modifier clearMaterialized = g0.a_2.c(composer, clearModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 U.b_2.B(composer, clearPolicy, policyUpdater);
                 U.b_2.B(composer, clearLocals, localsUpdater);
-                if (composer.O || !Intrinsics.areEqual(composer.M(), clearHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearHash)) {
                     M_2.s(clearHash, composer, clearHash, hashUpdater);
                 }
                 U.b_2.B(composer, clearMaterialized, modifierUpdater);
-                g0.p_2 clearIconModifier = androidx.compose.foundation.layout.c_2.m(modifier, dp16);
+                Modifier clearIconModifier = androidx.compose.foundation.layout.c_2.m(modifier, dp16);
                 k1_2.a(H4.f_2.P(R$drawable.svg_basic_cross, composer, 0), null, clearIconModifier, primaryColor, composer, 3504, 0);
                 String clearLabel = H7.g_2.a("Clear", "\u6e05\u9664", "\u6e05\u9664", composer);
                 long clearLabelSize = R4.g_2.j0(14);
                 T0.j clearLabelWeight = T0.j.g;
                 n3_2.b(clearLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         new P0.O(primaryColor, clearLabelSize, clearLabelWeight, 0L, null, 0, 0L, 16777208), composer, 0, 0, 65534);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.Z(-1298004116);
-            boolean uploadChanged = composer.i(viewModel) | composer.i(navController) | composer.i(pickLauncher);
-            Object rememberedOnUpload = composer.M();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1298004116);
+            boolean uploadChanged = composer.changedInstance(viewModel) | composer.changedInstance(navController) | composer.changedInstance(pickLauncher);
+            Object rememberedOnUpload = composer.rememberedValue();
             if (uploadChanged || rememberedOnUpload == empty) {
                 rememberedOnUpload = new v7.b_2(viewModel, navController, pickLauncher, 1);
-                composer.k0(rememberedOnUpload);
+                composer.updateRememberedValue(rememberedOnUpload);
             }
             Function0 onUpload = (Function0) rememberedOnUpload;
-            composer.p(false);
-            g0.p_2 uploadModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(modifier,
+            composer.endReplaceGroup();
+            Modifier uploadModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(modifier,
                     false, null, onUpload, 7), accentColor, H.e_2.b(10)), 0.0F, dp8, 1), dp12, 0.0F, dp16, 0.0F, 10);
             t0_2 uploadPolicy = r0_2.a(A.l_2.g(dp8), rowAlignment, composer, 54);
-            int uploadHash = composer.P;
-            j0_2 uploadLocals = composer.m();
-            g0.p_2 uploadMaterialized = g0.a_2.c(composer, uploadModifier);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int uploadHash = composer.getCompoundKeyHash();
+            j0_2 uploadLocals = composer.getCurrentCompositionLocalMap();
+            Modifier uploadMaterialized = g0.a_2.c(composer, uploadModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             U.b_2.B(composer, uploadPolicy, policyUpdater);
             U.b_2.B(composer, uploadLocals, localsUpdater);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), uploadHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), uploadHash)) {
                 M_2.s(uploadHash, composer, uploadHash, hashUpdater);
             }
             U.b_2.B(composer, uploadMaterialized, modifierUpdater);
-            g0.p_2 uploadIconModifier = androidx.compose.foundation.layout.c_2.m(modifier, dp16);
+            Modifier uploadIconModifier = androidx.compose.foundation.layout.c_2.m(modifier, dp16);
             k1_2.a(H4.f_2.P(R$drawable.svg_upload, composer, 0), null, uploadIconModifier, onAccentColor, composer, 3504, 0);
             String uploadLabel = H7.g_2.a("Upload", "\u4e0a\u4f20", "\u4e0a\u50b3", composer);
             long uploadLabelSize = R4.g_2.j0(14);
@@ -616,12 +618,12 @@ public abstract class ScreenHelpersKt {
                     new P0.O(onAccentColor, uploadLabelSize, uploadLabelWeight, 0L, null, 0, 0L, 16777208), composer, 0, 0, 65534);
             // Closes, in order: the Upload row, the buttons row, the outer row and the column
             // opened at the top.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
-        p0_2 endScope = composer.u();
+        p0_2 endScope = composer.endRestartGroup();
         if (endScope != null) {
             endScope.d = new v7.c_2(viewModel, $changed, 0);
         }
@@ -636,38 +638,38 @@ public abstract class ScreenHelpersKt {
         Intrinsics.checkNotNullParameter(onPurchase, "onPurchase");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer composer = (Composer) $composer;
-        composer.b0(690135027);
+        composer.startRestartGroup(690135027);
         // Each parameter gets its own bit slot: product gives 4 or 2, onPurchase gives 32 or 16,
         // onDismiss gives 256 or 128, with the higher value meaning "changed".
-        int dirty = (composer.g(product) ? 4 : 2) | $changed | (composer.i(onPurchase) ? 32 : 16) | (composer.i(onDismiss) ? 256 : 128);
+        int dirty = (composer.changed(product) ? 4 : 2) | $changed | (composer.changedInstance(onPurchase) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
         // 146 is 2 + 16 + 128, the value all three slots take when none reports a change. Combined
         // with bit 0 being clear, only then is the body skipped.
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.S();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Z(2061499213);
-            Object rememberedCountdown = composer.M();
+            composer.startReplaceGroup(2061499213);
+            Object rememberedCountdown = composer.rememberedValue();
             T_2 empty = Composer.Companion.getEmpty();
             if (rememberedCountdown == empty) {
                 // Created only on the first composition, so later recompositions keep the
                 // counter's current value instead of resetting it.
                 rememberedCountdown = new e0_2(900L);
-                composer.k0(rememberedCountdown);
+                composer.updateRememberedValue(rememberedCountdown);
             }
             e0_2 countdown = (e0_2) rememberedCountdown;
-            composer.p(false);
+            composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
-            composer.Z(2061501708);
+            composer.startReplaceGroup(2061501708);
             // The countdown effect is rebuilt only when onDismiss's slot holds 256, meaning
             // "changed".
             int dismissChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object rememberedEffect = composer.M();
+            Object rememberedEffect = composer.rememberedValue();
             if (dismissChanged != 0 || rememberedEffect == empty) {
                 rememberedEffect = new t7.b_2(onDismiss, countdown, null);
-                composer.k0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             Function2 countdownEffect = (Function2) rememberedEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The effect is keyed on the constant unit. It is launched once and is not restarted
             // because product or onPurchase change.
             U.b_2.f(composer, unit, countdownEffect);
@@ -678,7 +680,7 @@ public abstract class ScreenHelpersKt {
                     c0.e_2.e(287835402, new Q6.K_2(onDismiss, countdown, product, onPurchase, 3), composer), composer, dirty >> 6 & 0xe | 0x1b0,
                     0);
         }
-        p0_2 endScope = composer.u();
+        p0_2 endScope = composer.endRestartGroup();
         if (endScope != null) {
             endScope.d = new C7.g_2(product, onPurchase, onDismiss, $changed);
         }
@@ -688,26 +690,26 @@ public abstract class ScreenHelpersKt {
      * Badge showing a bar count that drops as durationMillis grows, with an info icon. Tapping it
      * opens a dialog with the formatted duration.
      */
-    public static final void DurationLevelBadge(long durationMillis, g0.m_2 modifierParam, Composer $composer, int $changed) {
+    public static final void DurationLevelBadge(long durationMillis, Modifier.Companion modifierParam, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
-        composer.b0(1899536543);
-        g0.m_2 modifier;
+        composer.startRestartGroup(1899536543);
+        Modifier.Companion modifier;
         // The modifier slot is forced to 0x30. Skipping therefore depends only on the
         // durationMillis slot and bit 0 of $changed.
-        if ((($changed | (composer.f(durationMillis) ? 4 : 2) | 0x30) & 0x13) == 18 && composer.C()) {
-            composer.S();
+        if ((($changed | (composer.f(durationMillis) ? 4 : 2) | 0x30) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifier = modifierParam;
         } else {
-            modifier = g0.m_2.b;
-            composer.Z(231541395);
-            Object rememberedShowDialog = composer.M();
+            modifier = Modifier.Companion;
+            composer.startReplaceGroup(231541395);
+            Object rememberedShowDialog = composer.rememberedValue();
             T_2 empty = Composer.Companion.getEmpty();
             if (rememberedShowDialog == empty) {
                 rememberedShowDialog = U.b_2.w(Boolean.FALSE);
-                composer.k0(rememberedShowDialog);
+                composer.updateRememberedValue(rememberedShowDialog);
             }
             Y_2 showDialog = (Y_2) rememberedShowDialog;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Whole minutes, truncated. Example: 299,999 ms gives 4 minutes.
             long minutes = durationMillis / 60000;
             // Bar count and colour by minutes: under 2 gives 6 bars, under 5 gives 5, under 10
@@ -719,46 +721,46 @@ public abstract class ScreenHelpersKt {
                     : minutes < 20L ? new S6.f_2(3, n0.H_2.d(4294951175L))
                     : minutes < 30L ? new S6.f_2(2, n0.H_2.d(4294951175L)) : new S6.f_2(1, n0.H_2.d(4283215696L));
             float dp8 = 8;
-            g0.p_2 clipped = Y8.l_2.t(modifier, H.e_2.b(dp8));
+            Modifier clipped = Y8.l_2.t(modifier, H.e_2.b(dp8));
             long background = n0.s_2.b(0.86F, n0.s_2.d);
             n0.n_2 backgroundShape = n0.H_2.a;
-            g0.p_2 framed = W4.b_2.n(androidx.compose.foundation.a_2.b(clipped, background, backgroundShape), 1, i7.a_2.g, H.e_2.b(dp8));
-            composer.Z(231554762);
-            Object rememberedOnClick = composer.M();
+            Modifier framed = W4.b_2.n(androidx.compose.foundation.a_2.b(clipped, background, backgroundShape), 1, i7.a_2.g, H.e_2.b(dp8));
+            composer.startReplaceGroup(231554762);
+            Object rememberedOnClick = composer.rememberedValue();
             // The click handler only toggles showDialog. It captures nothing that changes, so it
             // is built once and never rebuilt.
             if (rememberedOnClick == empty) {
                 rememberedOnClick = new A7.o_2(showDialog, 26);
-                composer.k0(rememberedOnClick);
+                composer.updateRememberedValue(rememberedOnClick);
             }
             Function0 onClick = (Function0) rememberedOnClick;
-            composer.p(false);
-            g0.p_2 clickable = androidx.compose.foundation.a_2.e(framed, false, null, onClick, 7);
+            composer.endReplaceGroup();
+            Modifier clickable = androidx.compose.foundation.a_2.e(framed, false, null, onClick, 7);
             float dp12 = 12;
-            g0.p_2 padded = androidx.compose.foundation.layout.a_2.m(clickable, dp12, 6);
+            Modifier padded = androidx.compose.foundation.layout.a_2.m(clickable, dp12, 6);
             g0.g_2 rowAlignment = g0.c_2.k;
             float dp4 = 4;
             t0_2 rowPolicy = r0_2.a(A.l_2.g(dp4), rowAlignment, composer, 54);
-            int rowHash = composer.P;
-            j0_2 rowLocals = composer.m();
-            g0.p_2 rowMaterialized = g0.a_2.c(composer, padded);
-            E0.k_2.r.getClass();
-            E0.i_2 nodeFactory = E0.j.b;
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int rowHash = composer.getCompoundKeyHash();
+            j0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = g0.a_2.c(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = E0.j.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            E0.h_2 policyUpdater = E0.j.f;
+            Function2 policyUpdater = E0.j.f;
             U.b_2.B(composer, rowPolicy, policyUpdater);
-            E0.h_2 localsUpdater = E0.j.e;
+            Function2 localsUpdater = E0.j.e;
             U.b_2.B(composer, rowLocals, localsUpdater);
-            E0.h_2 hashUpdater = E0.j.g;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
+            Function2 hashUpdater = E0.j.g;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 M_2.s(rowHash, composer, rowHash, hashUpdater);
             }
-            E0.h_2 modifierUpdater = E0.j.d;
+            Function2 modifierUpdater = E0.j.d;
             U.b_2.B(composer, rowMaterialized, modifierUpdater);
             String label = w0.c_2.D(G0.x, composer);
             long labelSize = R4.g_2.j0(12);
@@ -770,31 +772,31 @@ public abstract class ScreenHelpersKt {
                     androidx.compose.foundation.layout.c_2.m(modifier, dp12), secondaryColor, composer, 3504, 0);
             A.d_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, dp4));
             t0_2 barsPolicy = r0_2.a(A.l_2.g(3), g0.c_2.j, composer, 6);
-            int barsHash = composer.P;
-            j0_2 barsLocals = composer.m();
-            g0.p_2 barsMaterialized = g0.a_2.c(composer, modifier);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int barsHash = composer.getCompoundKeyHash();
+            j0_2 barsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier barsMaterialized = g0.a_2.c(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             U.b_2.B(composer, barsPolicy, policyUpdater);
             U.b_2.B(composer, barsLocals, localsUpdater);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), barsHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barsHash)) {
                 M_2.s(barsHash, composer, barsHash, hashUpdater);
             }
             U.b_2.B(composer, barsMaterialized, modifierUpdater);
-            composer.Z(727840174);
+            composer.startReplaceGroup(727840174);
             // One small square per level.a, all in level.b's colour. A level of 6 draws six
             // squares.
             for (int bar = 0; bar < level.a; bar++) {
                 A.s_2.a(androidx.compose.foundation.a_2.b(Y8.l_2.t(androidx.compose.foundation.layout.c_2.m(modifier, dp8),
                         H.e_2.a), level.b, backgroundShape), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             if ((Boolean) showDialog.getValue()) {
                 long shownMinutes = 1L;
                 // Durations under one minute, including zero and negative values, are shown as 1
@@ -808,23 +810,23 @@ public abstract class ScreenHelpersKt {
                 // Durations of one hour or more are split into hours and remaining minutes.
                 // Example: 135 minutes gives "2h 15m"; shorter values use minutes only.
                 String durationText = hours > 0L ? hours + "h " + remainingMinutes + "m" : M_2.l(shownMinutes, "m");
-                composer.Z(231588875);
-                Object rememberedOnDismiss = composer.M();
+                composer.startReplaceGroup(231588875);
+                Object rememberedOnDismiss = composer.rememberedValue();
                 Y_2 dialogState;
                 if (rememberedOnDismiss == empty) {
                     rememberedOnDismiss = new A7.o_2(dialogState = showDialog, 27);
-                    composer.k0(rememberedOnDismiss);
+                    composer.updateRememberedValue(rememberedOnDismiss);
                 } else {
                     dialogState = showDialog;
                 }
                 Function0 onDismiss = (Function0) rememberedOnDismiss;
-                composer.p(false);
+                composer.endReplaceGroup();
                 k2_2.a(onDismiss, c0.e_2.e(1642573490, new C7.n_2(dialogState, 1), composer), null, null, S6.d_2.c,
                         c0.e_2.e(-1549650867, new C7.B_2(durationText, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526,
                         16284);
             }
         }
-        p0_2 endScope = composer.u();
+        p0_2 endScope = composer.endRestartGroup();
         if (endScope != null) {
             endScope.d = new b0_2(durationMillis, modifier, $changed, 0);
         }
@@ -836,20 +838,20 @@ public abstract class ScreenHelpersKt {
      */
     public static final void ContentForEach(int $changed, long value, E0_2 owner, Composer $composer, Function2 content) {
         Composer composer = (Composer) $composer;
-        composer.b0(1526030150);
-        int dirty = (composer.g(owner) ? 4 : 2) | $changed | (composer.f(value) ? 32 : 16) | (composer.g(content) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.C()) {
-            composer.S();
+        composer.startRestartGroup(1526030150);
+        int dirty = (composer.changed(owner) ? 4 : 2) | $changed | (composer.f(value) ? 32 : 16) | (composer.changed(content) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (owner == null) {
-                composer.a0(-1173645715);
-                composer.p(false);
+                composer.startReplaceableGroup(-1173645715);
+                composer.endReplaceGroup();
                 // A null owner closes the group it just opened before throwing, so the composer's
                 // group structure stays balanced.
                 throw new C3.c_2(6);
             }
-            composer.a0(-1173540356);
-            composer.p(false);
+            composer.startReplaceableGroup(-1173540356);
+            composer.endReplaceGroup();
             Iterable values = f8.m_2.J0(f8.m_2.M0(H4.e_2.A(new b1.h_2(value))));
             ArrayList results = new ArrayList<>(f8.o_2.b0(values, 10));
             Iterator iterator = values.iterator();
@@ -861,7 +863,7 @@ public abstract class ScreenHelpersKt {
                 results.add(Unit.INSTANCE);
             }
         }
-        p0_2 endScope = composer.u();
+        p0_2 endScope = composer.endRestartGroup();
         if (endScope != null) {
             endScope.d = new A0_2(owner, value, content, $changed);
         }
@@ -886,59 +888,59 @@ public abstract class ScreenHelpersKt {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(navigateToNext, "navigateToNext");
         Composer composer = (Composer) $composer;
-        composer.b0(1754730150);
-        int dirty = (composer.i(viewModel) ? 4 : 2) | $changed | (composer.i(navigateToNext) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.S();
+        composer.startRestartGroup(1754730150);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | $changed | (composer.changedInstance(navigateToNext) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             T0_2 itemsState = U.b_2.m(viewModel.e, null, null, composer, 48, 2);
             f8.v_2 emptyList = f8.v_2.a;
             // Until the view model emits a selection, an empty list is used, so the list and the
             // confirm handler never see null here.
             T0_2 selectedState = U.b_2.m(viewModel.g, emptyList, null, composer, 48, 2);
-            g0.m_2 modifier = g0.m_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             A.e_2 columnArrangement = A.l_2.c;
             g0.f_2 columnAlignment = g0.c_2.m;
             A.B_2 screenPolicy = A.A_2.a(columnArrangement, columnAlignment, composer, 0);
-            int screenHash = composer.P;
-            j0_2 screenLocals = composer.m();
-            g0.p_2 screenMaterialized = g0.a_2.c(composer, modifier);
-            E0.k_2.r.getClass();
-            E0.i_2 nodeFactory = E0.j.b;
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int screenHash = composer.getCompoundKeyHash();
+            j0_2 screenLocals = composer.getCurrentCompositionLocalMap();
+            Modifier screenMaterialized = g0.a_2.c(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = E0.j.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            E0.h_2 policyUpdater = E0.j.f;
+            Function2 policyUpdater = E0.j.f;
             U.b_2.B(composer, screenPolicy, policyUpdater);
-            E0.h_2 localsUpdater = E0.j.e;
+            Function2 localsUpdater = E0.j.e;
             U.b_2.B(composer, screenLocals, localsUpdater);
-            E0.h_2 hashUpdater = E0.j.g;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), screenHash)) {
+            Function2 hashUpdater = E0.j.g;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenHash)) {
                 M_2.s(screenHash, composer, screenHash, hashUpdater);
             }
-            E0.h_2 modifierUpdater = E0.j.d;
+            Function2 modifierUpdater = E0.j.d;
             U.b_2.B(composer, screenMaterialized, modifierUpdater);
             if (!(1.0F > 0.0)) {
                 B.a_2.a("invalid weight; must be greater than zero");
             }
-            g0.p_2 contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(new LayoutWeightElement(1.0F,
+            Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(new LayoutWeightElement(1.0F,
                     true), 0.0F, 46, 0.0F, 0.0F, 13), 24, 0.0F, 2);
             A.B_2 contentPolicy = A.A_2.a(columnArrangement, columnAlignment, composer, 0);
-            int contentHash = composer.P;
-            j0_2 contentLocals = composer.m();
-            g0.p_2 contentMaterialized = g0.a_2.c(composer, contentModifier);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int contentHash = composer.getCompoundKeyHash();
+            j0_2 contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = g0.a_2.c(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             U.b_2.B(composer, contentPolicy, policyUpdater);
             U.b_2.B(composer, contentLocals, localsUpdater);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), contentHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 M_2.s(contentHash, composer, contentHash, hashUpdater);
             }
             U.b_2.B(composer, contentMaterialized, modifierUpdater);
@@ -950,7 +952,7 @@ public abstract class ScreenHelpersKt {
             long titleSpacing = R4.g_2.i0(0.5);
             n3_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new P0.O(primaryColor, titleSize, titleWeight, titleSpacing, null, 0, titleLineHeight, 16646008), composer, 0, 0, 65534);
-            g0.p_2 subtitleModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
+            Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
             String subtitle = w0.c_2.D(J7.j.E0, composer);
             long subtitleSize = R4.g_2.j0(20);
             long subtitleLineHeight = R4.g_2.j0(28);
@@ -960,21 +962,21 @@ public abstract class ScreenHelpersKt {
             n3_2.b(subtitle, subtitleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new P0.O(secondaryColor, subtitleSize, subtitleWeight, subtitleSpacing, null, 0, subtitleLineHeight, 16646008), composer, 48, 0, 65532);
             float dp32 = 32;
-            g0.p_2 headerModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, dp32,
+            Modifier headerModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, dp32,
                     0.0F, 0.0F, 13), 1.0F);
             t0_2 headerPolicy = r0_2.a(A.l_2.g, g0.c_2.j, composer, 6);
-            int headerHash = composer.P;
-            j0_2 headerLocals = composer.m();
-            g0.p_2 headerMaterialized = g0.a_2.c(composer, headerModifier);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int headerHash = composer.getCompoundKeyHash();
+            j0_2 headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = g0.a_2.c(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             U.b_2.B(composer, headerPolicy, policyUpdater);
             U.b_2.B(composer, headerLocals, localsUpdater);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), headerHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 M_2.s(headerHash, composer, headerHash, hashUpdater);
             }
             U.b_2.B(composer, headerMaterialized, modifierUpdater);
@@ -986,7 +988,7 @@ public abstract class ScreenHelpersKt {
             long leftHeaderSpacing = R4.g_2.i0(0.5);
             n3_2.b(leftHeader, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new P0.O(tertiaryColor, leftHeaderSize, leftHeaderWeight, leftHeaderSpacing, null, 0, leftHeaderLineHeight, 16646008), composer, 0, 0, 65534);
-            g0.p_2 rightHeaderModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 60, 0.0F, 11);
+            Modifier rightHeaderModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 60, 0.0F, 11);
             String rightHeader = w0.c_2.D(J7.j.n0, composer);
             long rightHeaderSize = R4.g_2.j0(15);
             long rightHeaderLineHeight = R4.g_2.j0(19);
@@ -994,83 +996,83 @@ public abstract class ScreenHelpersKt {
             long rightHeaderSpacing = R4.g_2.i0(0.5);
             n3_2.b(rightHeader, rightHeaderModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new P0.O(tertiaryColor, rightHeaderSize, rightHeaderWeight, rightHeaderSpacing, null, 0, rightHeaderLineHeight, 16646008), composer, 48, 0, 65532);
-            composer.p(true);
+            composer.endNode();
             List items = (List) itemsState.getValue();
             T_2 empty = Composer.Companion.getEmpty();
             g0.h_2 boxAlignment = g0.c_2.e;
             // A null item list means "not loaded yet" and shows a centred progress indicator; an
             // empty list still goes to the list branch.
             if (items == null) {
-                composer.Z(-646371631);
-                g0.p_2 loadingModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                C0.J_2 loadingPolicy = A.s_2.d(boxAlignment, false);
-                int loadingHash = composer.P;
-                j0_2 loadingLocals = composer.m();
-                g0.p_2 loadingMaterialized = g0.a_2.c(composer, loadingModifier);
-                composer.d0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(-646371631);
+                Modifier loadingModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                MeasurePolicy loadingPolicy = A.s_2.d(boxAlignment, false);
+                int loadingHash = composer.getCompoundKeyHash();
+                j0_2 loadingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier loadingMaterialized = g0.a_2.c(composer, loadingModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 U.b_2.B(composer, loadingPolicy, policyUpdater);
                 U.b_2.B(composer, loadingLocals, localsUpdater);
-                if (composer.O || !Intrinsics.areEqual(composer.M(), loadingHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), loadingHash)) {
                     M_2.s(loadingHash, composer, loadingHash, hashUpdater);
                 }
                 U.b_2.B(composer, loadingMaterialized, modifierUpdater);
                 i2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-646192110);
+                composer.startReplaceGroup(-646192110);
                 List loadedItems = (List) itemsState.getValue();
                 // Asserts the second read of the same state is non-null, matching the check above.
                 v8.k_2.c(loadedItems);
                 List selectedItems = (List) selectedState.getValue();
-                composer.Z(-1267767505);
-                boolean viewModelChanged = composer.i(viewModel);
-                Object rememberedOnToggle = composer.M();
+                composer.startReplaceGroup(-1267767505);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object rememberedOnToggle = composer.rememberedValue();
                 if (viewModelChanged || rememberedOnToggle == empty) {
                     rememberedOnToggle = new A7.x_2(7, viewModel);
-                    composer.k0(rememberedOnToggle);
+                    composer.updateRememberedValue(rememberedOnToggle);
                 }
                 Function2 onToggle = (Function2) rememberedOnToggle;
-                composer.p(false);
+                composer.endReplaceGroup();
                 H4.b_2.q(null, loadedItems, selectedItems, onToggle, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             String confirmLabel = w0.c_2.D(J7.j.F0, composer);
-            g0.p_2 buttonOuter = androidx.compose.foundation.layout.a_2.p(A.d_2.n(modifier), 0.0F, 0.0F, 0.0F, dp32, 7);
+            Modifier buttonOuter = androidx.compose.foundation.layout.a_2.p(A.d_2.n(modifier), 0.0F, 0.0F, 0.0F, dp32, 7);
             float dp12 = 12;
-            g0.p_2 buttonPadded = androidx.compose.foundation.layout.a_2.n(buttonOuter, dp12, 0.0F, 2);
-            composer.Z(249025428);
+            Modifier buttonPadded = androidx.compose.foundation.layout.a_2.n(buttonOuter, dp12, 0.0F, 2);
+            composer.startReplaceGroup(249025428);
             // (dirty & 0x70) == 32 is navigateToNext reporting a change. The confirm handler is
             // also rebuilt when the selection state, the label text or the view model changes.
-            boolean confirmChanged = composer.g(selectedState) | composer.g(confirmLabel) | composer.i(viewModel) | (dirty & 0x70) == 32;
-            Object rememberedOnConfirm = composer.M();
+            boolean confirmChanged = composer.changed(selectedState) | composer.changed(confirmLabel) | composer.changedInstance(viewModel) | (dirty & 0x70) == 32;
+            Object rememberedOnConfirm = composer.rememberedValue();
             if (confirmChanged || rememberedOnConfirm == empty) {
                 rememberedOnConfirm = new G7.a_2(confirmLabel, viewModel, navigateToNext, selectedState, 1);
-                composer.k0(rememberedOnConfirm);
+                composer.updateRememberedValue(rememberedOnConfirm);
             }
             Function0 onConfirm = (Function0) rememberedOnConfirm;
-            composer.p(false);
-            g0.p_2 buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(buttonPadded,
+            composer.endReplaceGroup();
+            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(buttonPadded,
                     false, null, onConfirm, 7), i7.a_2.e, H.e_2.b(dp12)), 1.0F), 0.0F, 14, 1);
-            C0.J_2 buttonPolicy = A.s_2.d(boxAlignment, false);
-            int buttonHash = composer.P;
-            j0_2 buttonLocals = composer.m();
-            g0.p_2 buttonMaterialized = g0.a_2.c(composer, buttonModifier);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MeasurePolicy buttonPolicy = A.s_2.d(boxAlignment, false);
+            int buttonHash = composer.getCompoundKeyHash();
+            j0_2 buttonLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = g0.a_2.c(composer, buttonModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             U.b_2.B(composer, buttonPolicy, policyUpdater);
             U.b_2.B(composer, buttonLocals, localsUpdater);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), buttonHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonHash)) {
                 M_2.s(buttonHash, composer, buttonHash, hashUpdater);
             }
             U.b_2.B(composer, buttonMaterialized, modifierUpdater);
@@ -1082,10 +1084,10 @@ public abstract class ScreenHelpersKt {
             long buttonTextSpacing = R4.g_2.i0(0.5);
             n3_2.b(buttonText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new P0.O(onAccentColor, buttonTextSize, buttonTextWeight, buttonTextSpacing, null, 3, buttonTextLineHeight, 16613240), composer, 0, 0, 65534);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        p0_2 endScope = composer.u();
+        p0_2 endScope = composer.endRestartGroup();
         if (endScope != null) {
             endScope.d = new B7.c_2($changed, 5, viewModel, navigateToNext);
         }
@@ -1097,9 +1099,9 @@ public abstract class ScreenHelpersKt {
      */
     public static final void RecordItem(D0_2 item, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
-        composer.b0(2046741856);
-        if ((($changed | (composer.g(item) ? 4 : 2)) & 3) == 2 && composer.C()) {
-            composer.S();
+        composer.startRestartGroup(2046741856);
+        if ((($changed | (composer.changed(item) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             G6.d_2 session = item.a;
             Date startDate = new Date(session.d);
@@ -1113,55 +1115,55 @@ public abstract class ScreenHelpersKt {
             // shows as "21:05".
             DateFormat format = new SimpleDateFormat("HH:mm", Locale.getDefault());
             long progressColor = n0.H_2.d(4278221567L);
-            g0.m_2 modifier = g0.m_2.b;
-            g0.p_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             float dp16 = 16;
-            g0.p_2 outerModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, dp16, 4);
+            Modifier outerModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, dp16, 4);
             A.e_2 columnArrangement = A.l_2.c;
             g0.f_2 columnAlignment = g0.c_2.m;
             A.B_2 outerPolicy = A.A_2.a(columnArrangement, columnAlignment, composer, 0);
-            int outerHash = composer.P;
-            j0_2 outerLocals = composer.m();
-            g0.p_2 outerMaterialized = g0.a_2.c(composer, outerModifier);
-            E0.k_2.r.getClass();
-            E0.i_2 nodeFactory = E0.j.b;
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int outerHash = composer.getCompoundKeyHash();
+            j0_2 outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = g0.a_2.c(composer, outerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = E0.j.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            E0.h_2 policyUpdater = E0.j.f;
+            Function2 policyUpdater = E0.j.f;
             U.b_2.B(composer, outerPolicy, policyUpdater);
-            E0.h_2 localsUpdater = E0.j.e;
+            Function2 localsUpdater = E0.j.e;
             U.b_2.B(composer, outerLocals, localsUpdater);
-            E0.h_2 hashUpdater = E0.j.g;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), outerHash)) {
+            Function2 hashUpdater = E0.j.g;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                 M_2.s(outerHash, composer, outerHash, hashUpdater);
             }
-            E0.h_2 modifierUpdater = E0.j.d;
+            Function2 modifierUpdater = E0.j.d;
             U.b_2.B(composer, outerMaterialized, modifierUpdater);
-            g0.p_2 cardClip = Y8.l_2.t(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), H.e_2.b(dp16));
+            Modifier cardClip = Y8.l_2.t(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), H.e_2.b(dp16));
             long cardColor = i7.a_2.n;
             n0.n_2 backgroundShape = n0.H_2.a;
-            g0.p_2 cardBackground = androidx.compose.foundation.a_2.b(cardClip, cardColor, backgroundShape);
+            Modifier cardBackground = androidx.compose.foundation.a_2.b(cardClip, cardColor, backgroundShape);
             float dp12 = 12;
-            g0.p_2 cardModifier = androidx.compose.foundation.layout.a_2.m(cardBackground, dp16, dp12);
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(cardBackground, dp16, dp12);
             g0.g_2 rowAlignment = g0.c_2.j;
             A.c_2 rowArrangement = A.l_2.a;
             t0_2 cardPolicy = r0_2.a(rowArrangement, rowAlignment, composer, 48);
-            int cardHash = composer.P;
-            j0_2 cardLocals = composer.m();
-            g0.p_2 cardMaterialized = g0.a_2.c(composer, cardModifier);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int cardHash = composer.getCompoundKeyHash();
+            j0_2 cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = g0.a_2.c(composer, cardModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             U.b_2.B(composer, cardPolicy, policyUpdater);
             U.b_2.B(composer, cardLocals, localsUpdater);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), cardHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                 M_2.s(cardHash, composer, cardHash, hashUpdater);
             }
             U.b_2.B(composer, cardMaterialized, modifierUpdater);
@@ -1173,20 +1175,20 @@ public abstract class ScreenHelpersKt {
             n3_2.b(startText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new P0.O(primaryColor, startTextSize, startTextWeight, 0L, null, 0, 0L, 16777208), composer, 0, 0, 65534);
             A.d_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, dp12));
-            g0.p_2 detailsModifier = u0_2.a(modifier);
+            Modifier detailsModifier = u0_2.a(modifier);
             A.B_2 detailsPolicy = A.A_2.a(columnArrangement, columnAlignment, composer, 0);
-            int detailsHash = composer.P;
-            j0_2 detailsLocals = composer.m();
-            g0.p_2 detailsMaterialized = g0.a_2.c(composer, detailsModifier);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int detailsHash = composer.getCompoundKeyHash();
+            j0_2 detailsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier detailsMaterialized = g0.a_2.c(composer, detailsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             U.b_2.B(composer, detailsPolicy, policyUpdater);
             U.b_2.B(composer, detailsLocals, localsUpdater);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), detailsHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailsHash)) {
                 M_2.s(detailsHash, composer, detailsHash, hashUpdater);
             }
             U.b_2.B(composer, detailsMaterialized, modifierUpdater);
@@ -1198,41 +1200,41 @@ public abstract class ScreenHelpersKt {
             n3_2.b(session.b, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55294);
             float dp8 = 8;
             A.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, dp8));
-            g0.p_2 progressRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            Modifier progressRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             t0_2 progressRowPolicy = r0_2.a(rowArrangement, g0.c_2.k, composer, 48);
-            int progressRowHash = composer.P;
-            j0_2 progressRowLocals = composer.m();
-            g0.p_2 progressRowMaterialized = g0.a_2.c(composer, progressRowModifier);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int progressRowHash = composer.getCompoundKeyHash();
+            j0_2 progressRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier progressRowMaterialized = g0.a_2.c(composer, progressRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             U.b_2.B(composer, progressRowPolicy, policyUpdater);
             U.b_2.B(composer, progressRowLocals, localsUpdater);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), progressRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressRowHash)) {
                 M_2.s(progressRowHash, composer, progressRowHash, hashUpdater);
             }
             U.b_2.B(composer, progressRowMaterialized, modifierUpdater);
-            g0.p_2 trackWeighted = u0_2.a(modifier);
+            Modifier trackWeighted = u0_2.a(modifier);
             float dp6 = 6;
-            g0.p_2 trackSized = androidx.compose.foundation.layout.c_2.e(trackWeighted, dp6);
+            Modifier trackSized = androidx.compose.foundation.layout.c_2.e(trackWeighted, dp6);
             float dp3 = 3;
-            g0.p_2 trackModifier = androidx.compose.foundation.a_2.b(Y8.l_2.t(trackSized, H.e_2.b(dp3)), i7.a_2.j, backgroundShape);
-            C0.J_2 trackPolicy = A.s_2.d(g0.c_2.a, false);
-            int trackHash = composer.P;
-            j0_2 trackLocals = composer.m();
-            g0.p_2 trackMaterialized = g0.a_2.c(composer, trackModifier);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier trackModifier = androidx.compose.foundation.a_2.b(Y8.l_2.t(trackSized, H.e_2.b(dp3)), i7.a_2.j, backgroundShape);
+            MeasurePolicy trackPolicy = A.s_2.d(g0.c_2.a, false);
+            int trackHash = composer.getCompoundKeyHash();
+            j0_2 trackLocals = composer.getCurrentCompositionLocalMap();
+            Modifier trackMaterialized = g0.a_2.c(composer, trackModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             U.b_2.B(composer, trackPolicy, policyUpdater);
             U.b_2.B(composer, trackLocals, localsUpdater);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), trackHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
                 M_2.s(trackHash, composer, trackHash, hashUpdater);
             }
             U.b_2.B(composer, trackMaterialized, modifierUpdater);
@@ -1240,7 +1242,7 @@ public abstract class ScreenHelpersKt {
             // gives 0.5, and a 0-minute session uses the 0.05 bound, so it still shows a sliver.
             A.s_2.a(androidx.compose.foundation.a_2.b(Y8.l_2.t(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier,
                     H4.f_2.C(minutes / 60.0F, 0.05F, 1.0F)), dp6), H.e_2.b(dp3)), progressColor, backgroundShape), composer, 0);
-            composer.p(true);
+            composer.endNode();
             A.d_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, dp8));
             // Whole seconds split into minutes and seconds. Example: 125,000 ms gives 2 and 5, and
             // both parts are shown. 120,000 ms shows only minutes; 45,000 ms and 0 ms show only
@@ -1256,25 +1258,25 @@ public abstract class ScreenHelpersKt {
             long secondaryColor = i7.a_2.b;
             n3_2.b(durationText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new P0.O(secondaryColor, durationSize, durationWeight, 0L, null, 0, 0L, 16777208), composer, 0, 0, 65534);
-            composer.p(true);
-            composer.Z(1923745066);
+            composer.endNode();
+            composer.startReplaceGroup(1923745066);
             Number extraDuration = item.b;
             if (extraDuration != null) {
                 long extraMillis = extraDuration.longValue();
-                composer.Z(1923745924);
+                composer.startReplaceGroup(1923745924);
                 // The badge is added only for a positive item.b; null or zero adds nothing.
                 if (extraMillis > 0L) {
                     A.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, dp8));
                     DurationLevelBadge(extraMillis, null, composer, 0);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
-        p0_2 endScope = composer.u();
+        p0_2 endScope = composer.endRestartGroup();
         if (endScope != null) {
             endScope.d = new A7.x_2($changed, 10, item);
         }
@@ -1286,48 +1288,48 @@ public abstract class ScreenHelpersKt {
      */
     public static final void TopBar(String title, Function0 onBack, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
-        composer.b0(-191704917);
-        int dirty = $changed | (composer.g(title) ? 4 : 2) | (composer.i(onBack) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.S();
+        composer.startRestartGroup(-191704917);
+        int dirty = $changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            g0.m_2 modifier = g0.m_2.b;
-            g0.p_2 barSize = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier barSize = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                     56);
             float dp12 = 12;
-            g0.p_2 barModifier = androidx.compose.foundation.layout.a_2.n(barSize, dp12, 0.0F, 2);
+            Modifier barModifier = androidx.compose.foundation.layout.a_2.n(barSize, dp12, 0.0F, 2);
             g0.g_2 rowAlignment = g0.c_2.k;
             t0_2 rowPolicy = r0_2.a(A.l_2.a, rowAlignment, composer, 48);
-            int rowHash = composer.P;
-            j0_2 rowLocals = composer.m();
-            g0.p_2 rowMaterialized = g0.a_2.c(composer, barModifier);
-            E0.k_2.r.getClass();
-            E0.i_2 nodeFactory = E0.j.b;
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int rowHash = composer.getCompoundKeyHash();
+            j0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = g0.a_2.c(composer, barModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = E0.j.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             U.b_2.B(composer, rowPolicy, E0.j.f);
             U.b_2.B(composer, rowLocals, E0.j.e);
-            E0.h_2 hashUpdater = E0.j.g;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
+            Function2 hashUpdater = E0.j.g;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 M_2.s(rowHash, composer, rowHash, hashUpdater);
             }
             U.b_2.B(composer, rowMaterialized, E0.j.d);
             r0.a_2 backPainter = H4.f_2.P(R$drawable.svg_arrow_left, composer, 0);
-            g0.p_2 iconSize = androidx.compose.foundation.layout.c_2.m(modifier, 24);
-            composer.Z(-416474447);
+            Modifier iconSize = androidx.compose.foundation.layout.c_2.m(modifier, 24);
+            composer.startReplaceGroup(-416474447);
             int backChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object rememberedOnClick = composer.M();
+            Object rememberedOnClick = composer.rememberedValue();
             if (backChanged != 0 || rememberedOnClick == Composer.Companion.getEmpty()) {
                 rememberedOnClick = new A7.t_2(29, onBack);
-                composer.k0(rememberedOnClick);
+                composer.updateRememberedValue(rememberedOnClick);
             }
             Function0 onClick = (Function0) rememberedOnClick;
-            composer.p(false);
-            g0.p_2 iconModifier = androidx.compose.foundation.a_2.e(iconSize, false, null, onClick, 7);
+            composer.endReplaceGroup();
+            Modifier iconModifier = androidx.compose.foundation.a_2.e(iconSize, false, null, onClick, 7);
             long iconTint;
             long primaryColor = iconTint = i7.a_2.a;
             k1_2.a(backPainter, "Back", iconModifier, iconTint, composer, 3120, 0);
@@ -1336,9 +1338,9 @@ public abstract class ScreenHelpersKt {
             T0.j titleWeight = new T0.j(700);
             n3_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new P0.O(primaryColor, titleSize, titleWeight, 0L, null, 0, 0L, 16777208), composer, dirty & 0xe, 0, 65534);
-            composer.p(true);
+            composer.endNode();
         }
-        p0_2 endScope = composer.u();
+        p0_2 endScope = composer.endRestartGroup();
         if (endScope != null) {
             endScope.d = new Q0_2(title, onBack, $changed, 2);
         }
@@ -1351,25 +1353,25 @@ public abstract class ScreenHelpersKt {
     public static final void MainScreen(i3.j parentEntry, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(parentEntry, "parentEntry");
         Composer composer = (Composer) $composer;
-        composer.b0(-771860143);
-        if ((($changed | (composer.i(parentEntry) ? 4 : 2)) & 3) == 2 && composer.C()) {
-            composer.S();
+        composer.startRestartGroup(-771860143);
+        if ((($changed | (composer.changedInstance(parentEntry) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.a0(1890788296);
+            composer.startReplaceableGroup(1890788296);
             L5.f_2 mainFactory = a.a_2.w(parentEntry, composer);
-            composer.a0(1729797275);
+            composer.startReplaceableGroup(1729797275);
             ViewModel mainModel = Y8.d_2.v(V_2.class, parentEntry, mainFactory,
                     parentEntry.getDefaultViewModelCreationExtras(), composer);
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             V_2 mainViewModel = (V_2) mainModel;
-            composer.a0(1890788296);
+            composer.startReplaceableGroup(1890788296);
             L5.f_2 insightFactory = a.a_2.w(parentEntry, composer);
-            composer.a0(1729797275);
+            composer.startReplaceableGroup(1729797275);
             ViewModel insightModel = Y8.d_2.v(N_2.class, parentEntry, insightFactory,
                     parentEntry.getDefaultViewModelCreationExtras(), composer);
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             N_2 insightViewModel = (N_2) insightModel;
             // List order defines the tab index stored in mainViewModel.b: 0 is Home, 1 is Insight
             // and 2 is Lab.
@@ -1378,154 +1380,154 @@ public abstract class ScreenHelpersKt {
                     new Q6.M_2(H7.g_2.a("Insight", "\u6d1e\u5bdf", "\u6d1e\u5bdf", composer), R$drawable.svg_chart),
                     new Q6.M_2(H7.g_2.a("Lab", "\u5b9e\u9a8c\u5ba4", "\u5be6\u9a57\u5ba4", composer), R$drawable.svg_lab)});
             T0_2 selectedTab = U.b_2.n(mainViewModel.b, composer);
-            NavController navController = (NavController) composer.k(L_2.a);
+            NavController navController = (NavController) composer.consume(L_2.a);
             Unit unit = Unit.INSTANCE;
-            composer.Z(780290030);
-            boolean navChanged = composer.i(navController);
-            Object rememberedNavEffect = composer.M();
+            composer.startReplaceGroup(780290030);
+            boolean navChanged = composer.changedInstance(navController);
+            Object rememberedNavEffect = composer.rememberedValue();
             T_2 empty = Composer.Companion.getEmpty();
             if (navChanged || rememberedNavEffect == empty) {
                 rememberedNavEffect = new Q6.O(navController, null);
-                composer.k0(rememberedNavEffect);
+                composer.updateRememberedValue(rememberedNavEffect);
             }
             Function2 navEffect = (Function2) rememberedNavEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The four effects below are all keyed on unit. Each is rebuilt only when the
             // navController or mainViewModel it captures changes.
             U.b_2.f(composer, unit, navEffect);
-            composer.Z(780293920);
-            boolean mainChanged = composer.i(mainViewModel);
-            Object rememberedFirstModelEffect = composer.M();
+            composer.startReplaceGroup(780293920);
+            boolean mainChanged = composer.changedInstance(mainViewModel);
+            Object rememberedFirstModelEffect = composer.rememberedValue();
             if (mainChanged || rememberedFirstModelEffect == empty) {
                 rememberedFirstModelEffect = new Q6.Q_2(mainViewModel, null);
-                composer.k0(rememberedFirstModelEffect);
+                composer.updateRememberedValue(rememberedFirstModelEffect);
             }
             Function2 firstModelEffect = (Function2) rememberedFirstModelEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             U.b_2.f(composer, unit, firstModelEffect);
-            composer.Z(780297372);
-            boolean mainChangedAgain = composer.i(mainViewModel);
-            Object rememberedSecondModelEffect = composer.M();
+            composer.startReplaceGroup(780297372);
+            boolean mainChangedAgain = composer.changedInstance(mainViewModel);
+            Object rememberedSecondModelEffect = composer.rememberedValue();
             if (mainChangedAgain || rememberedSecondModelEffect == empty) {
                 rememberedSecondModelEffect = new S_2(mainViewModel, null);
-                composer.k0(rememberedSecondModelEffect);
+                composer.updateRememberedValue(rememberedSecondModelEffect);
             }
             Function2 secondModelEffect = (Function2) rememberedSecondModelEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             U.b_2.f(composer, unit, secondModelEffect);
-            composer.Z(780300725);
-            boolean navChangedAgain = composer.i(navController);
-            Object rememberedSecondNavEffect = composer.M();
+            composer.startReplaceGroup(780300725);
+            boolean navChangedAgain = composer.changedInstance(navController);
+            Object rememberedSecondNavEffect = composer.rememberedValue();
             if (navChangedAgain || rememberedSecondNavEffect == empty) {
                 rememberedSecondNavEffect = new Q6.T_2(navController, null);
-                composer.k0(rememberedSecondNavEffect);
+                composer.updateRememberedValue(rememberedSecondNavEffect);
             }
             Function2 secondNavEffect = (Function2) rememberedSecondNavEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             U.b_2.f(composer, unit, secondNavEffect);
-            g0.m_2 modifier = g0.m_2.b;
-            g0.p_2 screenModifier = androidx.compose.foundation.layout.c_2.c(A.d_2.o(modifier), 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier screenModifier = androidx.compose.foundation.layout.c_2.c(A.d_2.o(modifier), 1.0F);
             A.B_2 screenPolicy = A.A_2.a(A.l_2.c, g0.c_2.m, composer, 0);
-            int screenHash = composer.P;
-            j0_2 screenLocals = composer.m();
-            g0.p_2 screenMaterialized = g0.a_2.c(composer, screenModifier);
-            E0.k_2.r.getClass();
-            E0.i_2 nodeFactory = E0.j.b;
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int screenHash = composer.getCompoundKeyHash();
+            j0_2 screenLocals = composer.getCurrentCompositionLocalMap();
+            Modifier screenMaterialized = g0.a_2.c(composer, screenModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = E0.j.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            E0.h_2 policyUpdater = E0.j.f;
+            Function2 policyUpdater = E0.j.f;
             U.b_2.B(composer, screenPolicy, policyUpdater);
-            E0.h_2 localsUpdater = E0.j.e;
+            Function2 localsUpdater = E0.j.e;
             U.b_2.B(composer, screenLocals, localsUpdater);
-            E0.h_2 hashUpdater = E0.j.g;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), screenHash)) {
+            Function2 hashUpdater = E0.j.g;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenHash)) {
                 M_2.s(screenHash, composer, screenHash, hashUpdater);
             }
-            E0.h_2 modifierUpdater = E0.j.d;
+            Function2 modifierUpdater = E0.j.d;
             U.b_2.B(composer, screenMaterialized, modifierUpdater);
-            g0.p_2 contentWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+            Modifier contentWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             double weight = 1.0F;
             int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
             if ((weightSign > 0 ? 1 : 0) == 0) {
                 B.a_2.a("invalid weight; must be greater than zero");
             }
-            g0.p_2 contentModifier = contentWidth.e(new LayoutWeightElement(1.0F, true));
+            Modifier contentModifier = contentWidth.e(new LayoutWeightElement(1.0F, true));
             g0.h_2 boxAlignment = g0.c_2.a;
-            C0.J_2 contentPolicy = A.s_2.d(boxAlignment, false);
-            int contentHash = composer.P;
-            j0_2 contentLocals = composer.m();
-            g0.p_2 contentMaterialized = g0.a_2.c(composer, contentModifier);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MeasurePolicy contentPolicy = A.s_2.d(boxAlignment, false);
+            int contentHash = composer.getCompoundKeyHash();
+            j0_2 contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = g0.a_2.c(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             U.b_2.B(composer, contentPolicy, policyUpdater);
             U.b_2.B(composer, contentLocals, localsUpdater);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), contentHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 M_2.s(contentHash, composer, contentHash, hashUpdater);
             }
             U.b_2.B(composer, contentMaterialized, modifierUpdater);
             // The home tab stays composed and is only hidden when another tab is selected
-            g0.p_2 homeModifier = Q7.a_2.q(modifier, ((Number) selectedTab.getValue()).intValue() == 0 ? 1.0F : 0.0F);
-            C0.J_2 homePolicy = A.s_2.d(boxAlignment, false);
-            int homeHash = composer.P;
-            j0_2 homeLocals = composer.m();
-            g0.p_2 homeMaterialized = g0.a_2.c(composer, homeModifier);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier homeModifier = Q7.a_2.q(modifier, ((Number) selectedTab.getValue()).intValue() == 0 ? 1.0F : 0.0F);
+            MeasurePolicy homePolicy = A.s_2.d(boxAlignment, false);
+            int homeHash = composer.getCompoundKeyHash();
+            j0_2 homeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier homeMaterialized = g0.a_2.c(composer, homeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             U.b_2.B(composer, homePolicy, policyUpdater);
             U.b_2.B(composer, homeLocals, localsUpdater);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), homeHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), homeHash)) {
                 M_2.s(homeHash, composer, homeHash, hashUpdater);
             }
             U.b_2.B(composer, homeMaterialized, modifierUpdater);
             x8.a_2.d(null, null, null, composer, 0);
-            composer.p(true);
+            composer.endNode();
             // Only the selected non-home tab is composed, so Insight and Lab lose composition-held
             // state when the user switches away. Any index other than 1 or 2 adds nothing here.
             if (((Number) selectedTab.getValue()).intValue() == 1) {
-                composer.Z(-1235786801);
+                composer.startReplaceGroup(-1235786801);
                 app.insight.F_2.q(insightViewModel, composer, 0, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (((Number) selectedTab.getValue()).intValue() == 2) {
-                composer.Z(-1235722724);
+                composer.startReplaceGroup(-1235722724);
                 H4.f_2.h(composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-1235696777);
-                composer.p(false);
+                composer.startReplaceGroup(-1235696777);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            g0.p_2 navBarModifier = A.d_2.n(androidx.compose.foundation.a_2.b(io.sentry.config.a_2.R(modifier, 5, null, 0L, 0L, 30),
+            composer.endNode();
+            Modifier navBarModifier = A.d_2.n(androidx.compose.foundation.a_2.b(io.sentry.config.a_2.R(modifier, 5, null, 0L, 0L, 30),
                     i7.a_2.l, n0.H_2.a));
             float dp8 = 8;
             t0_2 navBarPolicy = r0_2.a(A.l_2.g(dp8), g0.c_2.j, composer, 6);
-            int navBarHash = composer.P;
-            j0_2 navBarLocals = composer.m();
-            g0.p_2 navBarMaterialized = g0.a_2.c(composer, navBarModifier);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int navBarHash = composer.getCompoundKeyHash();
+            j0_2 navBarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier navBarMaterialized = g0.a_2.c(composer, navBarModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             U.b_2.B(composer, navBarPolicy, policyUpdater);
             U.b_2.B(composer, navBarLocals, localsUpdater);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), navBarHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), navBarHash)) {
                 M_2.s(navBarHash, composer, navBarHash, hashUpdater);
             }
             U.b_2.B(composer, navBarMaterialized, modifierUpdater);
-            composer.Z(1484167945);
+            composer.startReplaceGroup(1484167945);
             int tabIndex = 0;
             for (Object tabObject : tabs) {
                 int nextTabIndex = tabIndex + 1;
@@ -1544,41 +1546,41 @@ public abstract class ScreenHelpersKt {
                 }
                 A.h_2 itemArrangement = A.l_2.g(2);
                 g0.f_2 itemAlignment = g0.c_2.n;
-                composer.Z(2039561912);
+                composer.startReplaceGroup(2039561912);
                 // Each tab's handler captures its own tabIndex, so the index is part of the
                 // rebuild check.
-                boolean tabChanged = composer.i(mainViewModel) | composer.e(tabIndex);
-                Object rememberedOnSelect = composer.M();
+                boolean tabChanged = composer.changedInstance(mainViewModel) | composer.e(tabIndex);
+                Object rememberedOnSelect = composer.rememberedValue();
                 if (tabChanged || rememberedOnSelect == empty) {
                     rememberedOnSelect = new m0_2(tabIndex, 2, mainViewModel);
-                    composer.k0(rememberedOnSelect);
+                    composer.updateRememberedValue(rememberedOnSelect);
                 }
                 Function0 onSelect = (Function0) rememberedOnSelect;
-                composer.p(false);
-                g0.p_2 itemPadded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.e(modifier, false,
+                composer.endReplaceGroup();
+                Modifier itemPadded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.e(modifier, false,
                         null, onSelect, 7), 0.0F, dp8, 0.0F, 12, 5);
                 // weightSign is computed once before the loop and reused for every tab; with the
                 // constant 1.0 it is always 1.
                 if (weightSign <= 0) {
                     B.a_2.a("invalid weight; must be greater than zero");
                 }
-                g0.p_2 itemModifier = itemPadded.e(new LayoutWeightElement(1.0F, true));
+                Modifier itemModifier = itemPadded.e(new LayoutWeightElement(1.0F, true));
                 A.B_2 itemPolicy = A.A_2.a(itemArrangement, itemAlignment, composer, 54);
-                int itemHash = composer.P;
-                j0_2 itemLocals = composer.m();
-                g0.p_2 itemMaterialized = g0.a_2.c(composer, itemModifier);
-                E0.k_2.r.getClass();
-                E0.i_2 itemNodeFactory = E0.j.b;
-                composer.d0();
-                if (composer.O) {
-                    composer.l(itemNodeFactory);
+                int itemHash = composer.getCompoundKeyHash();
+                j0_2 itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = g0.a_2.c(composer, itemModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 itemNodeFactory = E0.j.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemNodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 U.b_2.B(composer, itemPolicy, E0.j.f);
                 U.b_2.B(composer, itemLocals, E0.j.e);
-                E0.h_2 itemHashUpdater = E0.j.g;
-                if (composer.O || !Intrinsics.areEqual(composer.M(), itemHash)) {
+                Function2 itemHashUpdater = E0.j.g;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
                     M_2.s(itemHash, composer, itemHash, itemHashUpdater);
                 }
                 U.b_2.B(composer, itemMaterialized, E0.j.d);
@@ -1589,12 +1591,12 @@ public abstract class ScreenHelpersKt {
                 long labelSpacing = R4.g_2.i0(0.5);
                 P0.O labelStyle = new P0.O(tint, labelSize, labelWeight, labelSpacing, null, 0, labelLineHeight, 16646008);
                 n3_2.b(tab.a, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65534);
-                composer.p(true);
+                composer.endNode();
                 tabIndex = nextTabIndex;
             }
             M_2.u(composer, false, true, true);
         }
-        p0_2 endScope = composer.u();
+        p0_2 endScope = composer.endRestartGroup();
         if (endScope != null) {
             endScope.d = new A7.x_2($changed, 8, parentEntry);
         }
@@ -1606,19 +1608,19 @@ public abstract class ScreenHelpersKt {
      */
     public static final void RecordsScreen(g0_2 viewModelParam, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
-        composer.b0(735808561);
+        composer.startRestartGroup(735808561);
         g0_2 viewModel;
         // Only the view model slot is forced to 2, so skipping depends only on bit 0 of $changed.
-        if ((($changed | 2) & 3) == 2 && composer.C()) {
-            composer.S();
+        if ((($changed | 2) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             viewModel = viewModelParam;
         } else {
             composer.U();
             if (($changed & 1) != 0 && !composer.A()) {
-                composer.S();
+                composer.skipToGroupEnd();
                 viewModel = viewModelParam;
             } else {
-                composer.a0(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 androidx.lifecycle.e0_2 storeOwner = c2.a_2.a(composer);
                 // The view model is resolved from the nearest ViewModelStoreOwner; without one the
                 // screen cannot be built.
@@ -1626,73 +1628,73 @@ public abstract class ScreenHelpersKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 L5.f_2 factory = a.a_2.w(storeOwner, composer);
-                composer.a0(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 // Owners that are not androidx.lifecycle.j get the default creation extras
                 // b2.a_2.b.
                 b2.c_2 extras = storeOwner instanceof androidx.lifecycle.j
                         ? ((androidx.lifecycle.j) storeOwner).getDefaultViewModelCreationExtras() : b2.a_2.b;
                 ViewModel model = Y8.d_2.v(g0_2.class, storeOwner, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 viewModel = (g0_2) model;
             }
             composer.q();
             Y_2 records = U.b_2.n(viewModel.d, composer);
-            NavController navController = (NavController) composer.k(L_2.a);
-            g0.m_2 modifier = g0.m_2.b;
-            g0.p_2 screenModifier = A.d_2.o(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.b(modifier,
+            NavController navController = (NavController) composer.consume(L_2.a);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier screenModifier = A.d_2.o(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.b(modifier,
                     i7.a_2.l, n0.H_2.a), 1.0F));
             A.B_2 screenPolicy = A.A_2.a(A.l_2.c, g0.c_2.m, composer, 0);
-            int screenHash = composer.P;
-            j0_2 screenLocals = composer.m();
-            g0.p_2 screenMaterialized = g0.a_2.c(composer, screenModifier);
-            E0.k_2.r.getClass();
-            E0.i_2 nodeFactory = E0.j.b;
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int screenHash = composer.getCompoundKeyHash();
+            j0_2 screenLocals = composer.getCurrentCompositionLocalMap();
+            Modifier screenMaterialized = g0.a_2.c(composer, screenModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = E0.j.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            E0.h_2 policyUpdater = E0.j.f;
+            Function2 policyUpdater = E0.j.f;
             U.b_2.B(composer, screenPolicy, policyUpdater);
-            E0.h_2 localsUpdater = E0.j.e;
+            Function2 localsUpdater = E0.j.e;
             U.b_2.B(composer, screenLocals, localsUpdater);
-            E0.h_2 hashUpdater = E0.j.g;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), screenHash)) {
+            Function2 hashUpdater = E0.j.g;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenHash)) {
                 M_2.s(screenHash, composer, screenHash, hashUpdater);
             }
-            E0.h_2 modifierUpdater = E0.j.d;
+            Function2 modifierUpdater = E0.j.d;
             U.b_2.B(composer, screenMaterialized, modifierUpdater);
             String title = w0.c_2.D(G0.u, composer);
-            composer.Z(-1091532970);
-            boolean navChanged = composer.i(navController);
-            Object rememberedOnBack = composer.M();
+            composer.startReplaceGroup(-1091532970);
+            boolean navChanged = composer.changedInstance(navController);
+            Object rememberedOnBack = composer.rememberedValue();
             T_2 empty = Composer.Companion.getEmpty();
             if (navChanged || rememberedOnBack == empty) {
                 rememberedOnBack = new A7.C_2(navController, 26);
-                composer.k0(rememberedOnBack);
+                composer.updateRememberedValue(rememberedOnBack);
             }
             Function0 onBack = (Function0) rememberedOnBack;
-            composer.p(false);
+            composer.endReplaceGroup();
             TopBar(title, onBack, composer, 0);
             // An empty record list shows a fixed placeholder text instead of an empty list.
             if (((List) records.getValue()).isEmpty()) {
-                composer.Z(522300868);
-                g0.p_2 placeholderModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                C0.J_2 placeholderPolicy = A.s_2.d(g0.c_2.e, false);
-                int placeholderHash = composer.P;
-                j0_2 placeholderLocals = composer.m();
-                g0.p_2 placeholderMaterialized = g0.a_2.c(composer, placeholderModifier);
-                composer.d0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(522300868);
+                Modifier placeholderModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                MeasurePolicy placeholderPolicy = A.s_2.d(g0.c_2.e, false);
+                int placeholderHash = composer.getCompoundKeyHash();
+                j0_2 placeholderLocals = composer.getCurrentCompositionLocalMap();
+                Modifier placeholderMaterialized = g0.a_2.c(composer, placeholderModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 U.b_2.B(composer, placeholderPolicy, policyUpdater);
                 U.b_2.B(composer, placeholderLocals, localsUpdater);
-                if (composer.O || !Intrinsics.areEqual(composer.M(), placeholderHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), placeholderHash)) {
                     M_2.s(placeholderHash, composer, placeholderHash, hashUpdater);
                 }
                 U.b_2.B(composer, placeholderMaterialized, modifierUpdater);
@@ -1703,26 +1705,26 @@ public abstract class ScreenHelpersKt {
                 placeholderStyle = new P0.O(secondaryColor, placeholderSize, placeholderWeight, 0L, null, 0, 0L, 16777208);
                 n3_2.b("No records yet", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 6, 0,
                         65534);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(522689143);
-                g0.p_2 listModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                composer.Z(-1091515553);
-                boolean recordsChanged = composer.g(records);
-                Object rememberedListContent = composer.M();
+                composer.startReplaceGroup(522689143);
+                Modifier listModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                composer.startReplaceGroup(-1091515553);
+                boolean recordsChanged = composer.changed(records);
+                Object rememberedListContent = composer.rememberedValue();
                 if (recordsChanged || rememberedListContent == empty) {
                     rememberedListContent = new A7.w_2(records, 13);
-                    composer.k0(rememberedListContent);
+                    composer.updateRememberedValue(rememberedListContent);
                 }
                 Function1 listContent = (Function1) rememberedListContent;
-                composer.p(false);
+                composer.endReplaceGroup();
                 T5.d_2.c(listModifier, null, null, false, null, null, null, false, null, listContent, composer, 6, 510);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
-        p0_2 endScope = composer.u();
+        p0_2 endScope = composer.endRestartGroup();
         if (endScope != null) {
             endScope.d = new A7.x_2($changed, 9, viewModel);
         }
@@ -1732,120 +1734,120 @@ public abstract class ScreenHelpersKt {
      * Promotional card, shown only after loadEffect has set dismissedState to false. Tapping the
      * card runs onOpen; tapping the cross runs C7.l_2 with scope, onClose and context.
      */
-    public static final void MbtiBanner(g0.p_2 modifier, Function0 onClose, Composer $composer, int $changed) {
+    public static final void MbtiBanner(Modifier modifier, Function0 onClose, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
-        composer.b0(-1121626755);
+        composer.startRestartGroup(-1121626755);
         // Only onClose's slot is computed. The modifier slot keeps whatever the caller passed in
         // $changed.
-        int dirty = $changed | (composer.i(onClose) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.C()) {
-            composer.S();
+        int dirty = $changed | (composer.changedInstance(onClose) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             T_2 empty = Composer.Companion.getEmpty();
-            NavController navController = (NavController) composer.k(L_2.a);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object rememberedScope = composer.M();
+            NavController navController = (NavController) composer.consume(L_2.a);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = U.b_2.o(composer);
-                composer.k0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            composer.Z(1014363757);
-            Object rememberedDismissed = composer.M();
+            composer.startReplaceGroup(1014363757);
+            Object rememberedDismissed = composer.rememberedValue();
             if (rememberedDismissed == empty) {
                 // Starts as null, which the check below treats the same as true, so the card never
                 // appears before loadEffect has run.
                 rememberedDismissed = U.b_2.w(null);
-                composer.k0(rememberedDismissed);
+                composer.updateRememberedValue(rememberedDismissed);
             }
             Y_2 dismissedState = (Y_2) rememberedDismissed;
-            composer.p(false);
+            composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
-            composer.Z(1014366031);
-            boolean contextChanged = composer.i(context);
-            Object rememberedLoadEffect = composer.M();
+            composer.startReplaceGroup(1014366031);
+            boolean contextChanged = composer.changedInstance(context);
+            Object rememberedLoadEffect = composer.rememberedValue();
             if (contextChanged || rememberedLoadEffect == empty) {
                 // Rebuilt when the context changes; both the context and dismissedState are handed
                 // to the effect.
                 rememberedLoadEffect = new f7.l_2(context, dismissedState, null);
-                composer.k0(rememberedLoadEffect);
+                composer.updateRememberedValue(rememberedLoadEffect);
             }
             Function2 loadEffect = (Function2) rememberedLoadEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             U.b_2.f(composer, unit, loadEffect);
             // The banner is shown only once the state is known to be false
             if (!Intrinsics.areEqual((Boolean) dismissedState.getValue(), Boolean.FALSE)) {
                 // On this early exit, earlyEndScope.d is still assigned before returning, as on
                 // the normal exit at the end of the function.
-                p0_2 earlyEndScope = composer.u();
+                p0_2 earlyEndScope = composer.endRestartGroup();
                 if (earlyEndScope != null) {
                     earlyEndScope.d = new V6.d_2(modifier, onClose, $changed, 1);
                     return;
                 }
                 return;
             }
-            C0.J_2 boxPolicy = A.s_2.d(g0.c_2.c, false);
-            int boxHash = composer.P;
-            j0_2 boxLocals = composer.m();
-            g0.p_2 boxMaterialized = g0.a_2.c(composer, modifier);
-            E0.k_2.r.getClass();
-            E0.i_2 nodeFactory = E0.j.b;
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MeasurePolicy boxPolicy = A.s_2.d(g0.c_2.c, false);
+            int boxHash = composer.getCompoundKeyHash();
+            j0_2 boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = g0.a_2.c(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = E0.j.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            E0.h_2 policyUpdater = E0.j.f;
+            Function2 policyUpdater = E0.j.f;
             U.b_2.B(composer, boxPolicy, policyUpdater);
-            E0.h_2 localsUpdater = E0.j.e;
+            Function2 localsUpdater = E0.j.e;
             U.b_2.B(composer, boxLocals, localsUpdater);
-            E0.h_2 hashUpdater = E0.j.g;
-            if (composer.O || !Intrinsics.areEqual(composer.M(), boxHash)) {
+            Function2 hashUpdater = E0.j.g;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 M_2.s(boxHash, composer, boxHash, hashUpdater);
             }
-            E0.h_2 modifierUpdater = E0.j.d;
+            Function2 modifierUpdater = E0.j.d;
             U.b_2.B(composer, boxMaterialized, modifierUpdater);
-            g0.m_2 baseModifier = g0.m_2.b;
-            g0.p_2 cardWidth = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier cardWidth = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
             float dp16 = 16;
             H.d_2 cardShape = H.e_2.b(dp16);
             long shadowColor = n0.s_2.b(0.06F, n0.s_2.b);
             float dp20 = 20;
-            g0.p_2 shadowed = io.sentry.config.a_2.R(cardWidth, dp20, cardShape, shadowColor, 0L, 20);
+            Modifier shadowed = io.sentry.config.a_2.R(cardWidth, dp20, cardShape, shadowColor, 0L, 20);
             n0.s_2[] gradientColors = new n0.s_2[2];
             long gradientStart = n0.H_2.d(4284241008L);
             gradientColors[0] = new n0.s_2(gradientStart);
             long gradientEnd = n0.H_2.d(4281675588L);
             gradientColors[1] = new n0.s_2(gradientEnd);
             List colorList = f8.n_2.V(gradientColors);
-            g0.p_2 gradientBackground = androidx.compose.foundation.a_2.a(shadowed, new n0.A_2(colorList, null, 0L, 9187343241974906880L),
+            Modifier gradientBackground = androidx.compose.foundation.a_2.a(shadowed, new n0.A_2(colorList, null, 0L, 9187343241974906880L),
                     H.e_2.b(dp16), 4);
-            composer.Z(-689895718);
-            boolean navChanged = composer.i(navController);
-            Object rememberedOnOpen = composer.M();
+            composer.startReplaceGroup(-689895718);
+            boolean navChanged = composer.changedInstance(navController);
+            Object rememberedOnOpen = composer.rememberedValue();
             if (navChanged || rememberedOnOpen == empty) {
                 rememberedOnOpen = new f7.j(navController, 0);
-                composer.k0(rememberedOnOpen);
+                composer.updateRememberedValue(rememberedOnOpen);
             }
             Function0 onOpen = (Function0) rememberedOnOpen;
-            composer.p(false);
-            g0.p_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(gradientBackground, false, null,
+            composer.endReplaceGroup();
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(gradientBackground, false, null,
                     onOpen, 7), dp16, 14);
             g0.g_2 rowAlignment = g0.c_2.k;
             t0_2 cardPolicy = r0_2.a(A.l_2.g(12), rowAlignment, composer, 54);
-            int cardHash = composer.P;
-            j0_2 cardLocals = composer.m();
-            g0.p_2 cardMaterialized = g0.a_2.c(composer, cardModifier);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int cardHash = composer.getCompoundKeyHash();
+            j0_2 cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = g0.a_2.c(composer, cardModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             U.b_2.B(composer, cardPolicy, policyUpdater);
             U.b_2.B(composer, cardLocals, localsUpdater);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), cardHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                 M_2.s(cardHash, composer, cardHash, hashUpdater);
             }
             U.b_2.B(composer, cardMaterialized, modifierUpdater);
@@ -1856,35 +1858,35 @@ public abstract class ScreenHelpersKt {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             A.B_2 textPolicy = A.A_2.a(textArrangement, g0.c_2.m, composer, 6);
-            int textHash = composer.P;
-            j0_2 textLocals = composer.m();
-            g0.p_2 textMaterialized = g0.a_2.c(composer, element);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int textHash = composer.getCompoundKeyHash();
+            j0_2 textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = g0.a_2.c(composer, element);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             U.b_2.B(composer, textPolicy, policyUpdater);
             U.b_2.B(composer, textLocals, localsUpdater);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), textHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
                 M_2.s(textHash, composer, textHash, hashUpdater);
             }
             U.b_2.B(composer, textMaterialized, modifierUpdater);
             float dp8 = 8;
             t0_2 titleRowPolicy = r0_2.a(A.l_2.g(dp8), rowAlignment, composer, 54);
-            int titleRowHash = composer.P;
-            j0_2 titleRowLocals = composer.m();
-            g0.p_2 titleRowMaterialized = g0.a_2.c(composer, baseModifier);
-            composer.d0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int titleRowHash = composer.getCompoundKeyHash();
+            j0_2 titleRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleRowMaterialized = g0.a_2.c(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             U.b_2.B(composer, titleRowPolicy, policyUpdater);
             U.b_2.B(composer, titleRowLocals, localsUpdater);
-            if (composer.O || !Intrinsics.areEqual(composer.M(), titleRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
                 M_2.s(titleRowHash, composer, titleRowHash, hashUpdater);
             }
             U.b_2.B(composer, titleRowMaterialized, modifierUpdater);
@@ -1902,7 +1904,7 @@ public abstract class ScreenHelpersKt {
             n3_2.b("NEW",
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(baseModifier, n0.s_2.b(0.9F, white),
                     H.e_2.b(dp8)), dp6, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tagStyle, composer, 6, 0, 65532);
-            composer.p(true);
+            composer.endNode();
             long descriptionSize = R4.g_2.j0(13);
             long descriptionLineHeight = R4.g_2.j0(18);
             T0.j descriptionWeight = new T0.j(400);
@@ -1910,30 +1912,30 @@ public abstract class ScreenHelpersKt {
             n3_2.b("\u7528\u771f\u5b9e\u4f7f\u7528\u6570\u636e\uff0c\u7ed9\u4f60\u8d34\u4e00\u4e2a\u62bd\u8c61\u4eba\u683c\u6807\u7b7e",
                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new P0.O(descriptionColor, descriptionSize, descriptionWeight, 0L, null, 0, descriptionLineHeight, 16646136), composer, 6, 0, 65534);
-            composer.p(true);
+            composer.endNode();
             n3_2.b("\ud83c\udfad", null, 0L, R4.g_2.j0(48), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     3078, 0, 131062);
-            composer.p(true);
+            composer.endNode();
             float dp4 = 4;
-            g0.p_2 closeOuter = androidx.compose.foundation.layout.a_2.p(baseModifier, 0.0F, dp4, dp4, 0.0F, 9);
-            composer.Z(-689842160);
+            Modifier closeOuter = androidx.compose.foundation.layout.a_2.p(baseModifier, 0.0F, dp4, dp4, 0.0F, 9);
+            composer.startReplaceGroup(-689842160);
             // (dirty & 0x70) == 32 is onClose reporting a change.
-            boolean closeChanged = composer.i(scope) | composer.i(context) | (dirty & 0x70) == 32;
-            Object rememberedOnCloseClick = composer.M();
+            boolean closeChanged = composer.changedInstance(scope) | composer.changedInstance(context) | (dirty & 0x70) == 32;
+            Object rememberedOnCloseClick = composer.rememberedValue();
             if (closeChanged || rememberedOnCloseClick == empty) {
                 rememberedOnCloseClick = new C7.l_2(scope, onClose, context, 8);
-                composer.k0(rememberedOnCloseClick);
+                composer.updateRememberedValue(rememberedOnCloseClick);
             }
             Function0 onCloseClick = (Function0) rememberedOnCloseClick;
-            composer.p(false);
-            g0.p_2 closeModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(closeOuter,
+            composer.endReplaceGroup();
+            Modifier closeModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(closeOuter,
                     false, null, onCloseClick, 7), dp4), dp20);
             r0.a_2 crossPainter = H4.f_2.P(R$drawable.cross, composer, 0);
             long crossTint = n0.s_2.b(0.5F, white);
             a.a_2.h(crossPainter, null, closeModifier, null, null, 0.0F, new n0.k_2(5, crossTint), composer, 1572912, 56);
-            composer.p(true);
+            composer.endNode();
         }
-        p0_2 endScope = composer.u();
+        p0_2 endScope = composer.endRestartGroup();
         if (endScope != null) {
             endScope.d = new V6.d_2(modifier, onClose, $changed, 2);
         }
@@ -1945,20 +1947,20 @@ public abstract class ScreenHelpersKt {
      */
     public static final void ContentWithLocal(int $changed, long value, E0_2 owner, Composer $composer, Function2 content) {
         Composer composer = (Composer) $composer;
-        composer.b0(-53921383);
+        composer.startRestartGroup(-53921383);
         int dirty = (composer.f(value) ? 4 : 2) | $changed;
         // owner's slot is computed only when the caller left it as 0; otherwise the caller's bits
         // are used as they are.
         if (($changed & 0x30) == 0) {
             int ownerFlags = $changed & 0x40;
-            dirty |= composer.g(owner) ? 32 : 16;
+            dirty |= composer.changed(owner) ? 32 : 16;
         }
-        if (((dirty | (composer.g(content) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
-            composer.S();
+        if (((dirty | (composer.changed(content) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.b_2.b(new U.n0_2[]{J1.h_2.a.a(new b1.h_2(value))}, c0.e_2.b(composer, -1209815847, new A0_2(content, value, owner)), composer, 48);
         }
-        p0_2 endScope = composer.u();
+        p0_2 endScope = composer.endRestartGroup();
         if (endScope != null) {
             endScope.d = new S.J_2(value, owner, content, $changed, 2);
         }

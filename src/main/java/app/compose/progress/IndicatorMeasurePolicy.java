@@ -1,5 +1,6 @@
 package app.compose.progress;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Measurable;
 import layout.MeasureScope;
 import layout.Placeable;
