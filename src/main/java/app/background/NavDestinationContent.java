@@ -13,18 +13,15 @@ import app.crypto.AesCipher;
 import app.solmeno.SolmeNoViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.dispatch.SnapshotStates;
-import app.extras.CreationExtras;
-import app.extras.CreationExtrasDefaults;
-import app.extras.MutableCreationExtras;
-import app.flow.MutableStateFlow2;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import app.images.ImageComposables;
 import app.insight.InsightViewModel;
-import app.keys.ViewModelKeyHolder;
 import kotlin.Unit;
-import app.locals.LocalViewModelStoreOwner;
 import app.mbti.share.EntryClickAction;
 import app.payment.AppHelper;
 import app.redeem2.AppSelectionViewModel;
@@ -37,14 +34,13 @@ import app.support.ComposeHelpers;
 import app.support.ComposeHelpers2;
 import app.ui.ScreenHelpersKt;
 import app.usage.UsageStatisticsScreen;
-import app.util.AppUtils;
 import app.syvadex.ui.SyvadexUi;
 import java.util.Calendar;
 
 /**
  * Content of the navigation graph's destinations; routeIndex selects the destination.
  */
-public final class NavDestinationContent implements Function4 {
+public final class NavDestinationContent implements Function4<Object, Object, Object, Object, Object> {
     public final NavController navController;
     public final int routeIndex;
 
@@ -65,8 +61,8 @@ public final class NavDestinationContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object backStackEntry, Object composerObject, Object changedFlags) {
         ViewModel entry;
-        MutableCreationExtras creationExtras;
-        MutableCreationExtras creationExtras2;
+        CreationExtras creationExtras;
+        CreationExtras creationExtras2;
         CreationExtras defaultExtras;
         // Values 0 to 18 pick a destination. Any other value, including a negative one, falls
         // through to the default branch.
@@ -142,25 +138,25 @@ public final class NavDestinationContent implements Function4 {
                 // calls after the view model lookup, innermost first. Adding or removing a start
                 // without its matching end unbalances the composer's groups.
                 composer2.startReplaceableGroup(-83599083);
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer2);
+                ViewModelStoreOwner current = c2.a_2.a(composer2);
                 // Resolution fails at once when nothing provides an owner. Without a store there
                 // is nowhere to keep the view model across recompositions.
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelKeyHolder rememberKey = ImageComposables.rememberKey(current, composer2);
+                ViewModelProvider.Factory rememberKey = a.a_2.w(current, composer2);
                 // An owner with a default factory contributes its own creation extras; any other
                 // owner starts from empty extras. Either way, callback4 is passed to withCallback,
                 // so the view model is built with it.
                 if (current instanceof HasDefaultViewModelProviderFactory) {
-                    creationExtras = ComposeHelpers2.withCallback(((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras(), callback4);
+                    creationExtras = HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras(), callback4);
                 } else {
-                    creationExtras = ComposeHelpers2.withCallback(CreationExtrasDefaults.empty, callback4);
+                    creationExtras = HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, callback4);
                 }
                 composer2.startReplaceableGroup(1729797275);
                 // The view model here is resolved from the ambient owner, not the HOME back stack
                 // entry used by routes 6 to 12 and 16 to 18.
-                entry = AppUtils.obtainViewModelByClass(AppSelectionViewModel.class, current, rememberKey, creationExtras, composer2);
+                entry = Y8.d_2.v(AppSelectionViewModel.class, current, rememberKey, creationExtras, composer2);
                 composer2.endReplaceGroup();
                 composer2.endReplaceGroup();
                 AppSelectionViewModel appSelectionViewModel = (AppSelectionViewModel) entry;
@@ -206,27 +202,27 @@ public final class NavDestinationContent implements Function4 {
                     // The HOME entry is used as the owner, so this destination and the home screen
                     // resolve InsightViewModel against the same owner. That is how the selected
                     // day can be read here.
-                    rememberedValue6 = this.navController.getEntry("HOME");
+                    rememberedValue6 = this.navController.getBackStackEntry("HOME");
                     composer4.updateRememberedValue(rememberedValue6);
                 }
                 NavBackStackEntry homeEntry8 = (NavBackStackEntry) rememberedValue6;
                 composer4.endReplaceGroup();
                 composer4.startReplaceableGroup(1890788296);
-                ViewModelKeyHolder rememberKey2 = ImageComposables.rememberKey(homeEntry8, composer4);
+                ViewModelProvider.Factory rememberKey2 = a.a_2.w(homeEntry8, composer4);
                 composer4.startReplaceableGroup(1729797275);
                 // getEntry may yield null, and the null check allows for it. Empty extras are then
                 // used, and the null owner is still passed to obtainViewModelByClass.
                 if (homeEntry8 != null) {
                     defaultExtras = homeEntry8.getDefaultViewModelCreationExtras();
                 } else {
-                    defaultExtras = CreationExtrasDefaults.empty;
+                    defaultExtras = CreationExtras.Empty.INSTANCE;
                 }
-                ViewModel obtainViewModelByClass = AppUtils.obtainViewModelByClass(InsightViewModel.class, homeEntry8, rememberKey2, defaultExtras, composer4);
+                ViewModel obtainViewModelByClass = Y8.d_2.v(InsightViewModel.class, homeEntry8, rememberKey2, defaultExtras, composer4);
                 composer4.endReplaceGroup();
                 composer4.endReplaceGroup();
                 // This subscribes to the home view model's dayFlow. The current day is read from
                 // the resulting state further down.
-                MutableState collectAsState = SnapshotStates.collectAsState(((InsightViewModel) obtainViewModelByClass).dayFlow, composer4);
+                State collectAsState = U.b_2.n(((InsightViewModel) obtainViewModelByClass).dayFlow, composer4);
                 composer4.startReplaceGroup(-718146406);
                 // This group is separate from the HOME lookup, so the two remembered entries keep
                 // distinct slots under the same key.
@@ -236,21 +232,21 @@ public final class NavDestinationContent implements Function4 {
                     // A second InsightViewModel is resolved from the detail entry. It is the same
                     // class as the home one, but a different owner, so the code treats them as
                     // separate instances.
-                    rememberedValue7 = this.navController.getEntry("INSIGHT_SUMMARY_DETAIL");
+                    rememberedValue7 = this.navController.getBackStackEntry("INSIGHT_SUMMARY_DETAIL");
                     composer4.updateRememberedValue(rememberedValue7);
                 }
                 NavBackStackEntry summaryEntry9 = (NavBackStackEntry) rememberedValue7;
                 composer4.endReplaceGroup();
                 composer4.startReplaceableGroup(1890788296);
-                ViewModelKeyHolder rememberKey3 = ImageComposables.rememberKey(summaryEntry9, composer4);
+                ViewModelProvider.Factory rememberKey3 = a.a_2.w(summaryEntry9, composer4);
                 composer4.startReplaceableGroup(1729797275);
                 CreationExtras summaryExtras;
                 if (summaryEntry9 != null) {
                     summaryExtras = summaryEntry9.getDefaultViewModelCreationExtras();
                 } else {
-                    summaryExtras = CreationExtrasDefaults.empty;
+                    summaryExtras = CreationExtras.Empty.INSTANCE;
                 }
-                entry = AppUtils.obtainViewModelByClass(InsightViewModel.class, summaryEntry9, rememberKey3, summaryExtras, composer4);
+                entry = Y8.d_2.v(InsightViewModel.class, summaryEntry9, rememberKey3, summaryExtras, composer4);
                 composer4.endReplaceGroup();
                 composer4.endReplaceGroup();
                 InsightViewModel insightViewModel = (InsightViewModel) entry;
@@ -259,7 +255,7 @@ public final class NavDestinationContent implements Function4 {
                 Calendar calendar = (Calendar) collectAsState.getValue();
                 // Hand the day selected on the home screen to the detail view model, only once.
                 if (!insightViewModel.pendingVibrate) {
-                    MutableStateFlow2 mutableStateFlow2 = insightViewModel.dayState;
+                    MutableStateFlow mutableStateFlow2 = insightViewModel.dayState;
                     // The first argument is passed as null, and the Calendar from the home flow
                     // becomes the new value.
                     mutableStateFlow2.set(null, calendar);
@@ -277,22 +273,22 @@ public final class NavDestinationContent implements Function4 {
                     // Routes 7 to 12 and 16 to 18 repeat the same pattern. They look up the HOME
                     // entry keyed on their own back stack entry, then resolve the view model with
                     // that entry as owner.
-                    rememberedValue8 = this.navController.getEntry("HOME");
+                    rememberedValue8 = this.navController.getBackStackEntry("HOME");
                     composer5.updateRememberedValue(rememberedValue8);
                 }
                 NavBackStackEntry homeEntry11 = (NavBackStackEntry) rememberedValue8;
                 composer5.endReplaceGroup();
                 composer5.startReplaceableGroup(1890788296);
-                ViewModelKeyHolder rememberKey4 = ImageComposables.rememberKey(homeEntry11, composer5);
+                ViewModelProvider.Factory rememberKey4 = a.a_2.w(homeEntry11, composer5);
                 composer5.startReplaceableGroup(1729797275);
                 if (homeEntry11 != null) {
                     defaultExtras = homeEntry11.getDefaultViewModelCreationExtras();
                 } else {
-                    defaultExtras = CreationExtrasDefaults.empty;
+                    defaultExtras = CreationExtras.Empty.INSTANCE;
                 }
                 // Routes 7 and 8 pass the same class and the HOME entry. Both screens therefore
                 // resolve ZalleTecViewModel against one owner.
-                ViewModel obtainViewModelByClass2 = AppUtils.obtainViewModelByClass(ZalleTecViewModel.class, homeEntry11, rememberKey4, defaultExtras, composer5);
+                ViewModel obtainViewModelByClass2 = Y8.d_2.v(ZalleTecViewModel.class, homeEntry11, rememberKey4, defaultExtras, composer5);
                 composer5.endReplaceGroup();
                 composer5.endReplaceGroup();
                 StrongModeSettingsKt.StrongModeContent((ZalleTecViewModel) obtainViewModelByClass2, composer5, 0);
@@ -304,20 +300,20 @@ public final class NavDestinationContent implements Function4 {
                 boolean changedEntry8 = composer6.changed(navBackStackEntry8);
                 Object rememberedValue9 = composer6.rememberedValue();
                 if (changedEntry8 || rememberedValue9 == Composer.Companion.getEmpty()) {
-                    rememberedValue9 = this.navController.getEntry("HOME");
+                    rememberedValue9 = this.navController.getBackStackEntry("HOME");
                     composer6.updateRememberedValue(rememberedValue9);
                 }
                 NavBackStackEntry homeEntry13 = (NavBackStackEntry) rememberedValue9;
                 composer6.endReplaceGroup();
                 composer6.startReplaceableGroup(1890788296);
-                ViewModelKeyHolder rememberKey5 = ImageComposables.rememberKey(homeEntry13, composer6);
+                ViewModelProvider.Factory rememberKey5 = a.a_2.w(homeEntry13, composer6);
                 composer6.startReplaceableGroup(1729797275);
                 if (homeEntry13 != null) {
                     defaultExtras = homeEntry13.getDefaultViewModelCreationExtras();
                 } else {
-                    defaultExtras = CreationExtrasDefaults.empty;
+                    defaultExtras = CreationExtras.Empty.INSTANCE;
                 }
-                ViewModel obtainViewModelByClass3 = AppUtils.obtainViewModelByClass(ZalleTecViewModel.class, homeEntry13, rememberKey5, defaultExtras, composer6);
+                ViewModel obtainViewModelByClass3 = Y8.d_2.v(ZalleTecViewModel.class, homeEntry13, rememberKey5, defaultExtras, composer6);
                 composer6.endReplaceGroup();
                 composer6.endReplaceGroup();
                 ImageComposables.ZalleTecContent((ZalleTecViewModel) obtainViewModelByClass3, composer6, 0);
@@ -329,21 +325,21 @@ public final class NavDestinationContent implements Function4 {
                 boolean changedEntry9 = composer7.changed(navBackStackEntry9);
                 Object rememberedValue10 = composer7.rememberedValue();
                 if (changedEntry9 || rememberedValue10 == Composer.Companion.getEmpty()) {
-                    rememberedValue10 = this.navController.getEntry("HOME");
+                    rememberedValue10 = this.navController.getBackStackEntry("HOME");
                     composer7.updateRememberedValue(rememberedValue10);
                 }
                 NavBackStackEntry homeEntry15 = (NavBackStackEntry) rememberedValue10;
                 composer7.endReplaceGroup();
                 composer7.startReplaceableGroup(1890788296);
-                ViewModelKeyHolder rememberKey6 = ImageComposables.rememberKey(homeEntry15, composer7);
+                ViewModelProvider.Factory rememberKey6 = a.a_2.w(homeEntry15, composer7);
                 composer7.startReplaceableGroup(1729797275);
                 if (homeEntry15 != null) {
                     defaultExtras = homeEntry15.getDefaultViewModelCreationExtras();
                 } else {
-                    defaultExtras = CreationExtrasDefaults.empty;
+                    defaultExtras = CreationExtras.Empty.INSTANCE;
                 }
                 // Routes 9 and 10 both resolve BelviRixViewModel from the HOME entry.
-                ViewModel obtainViewModelByClass4 = AppUtils.obtainViewModelByClass(BelviRixViewModel.class, homeEntry15, rememberKey6, defaultExtras, composer7);
+                ViewModel obtainViewModelByClass4 = Y8.d_2.v(BelviRixViewModel.class, homeEntry15, rememberKey6, defaultExtras, composer7);
                 composer7.endReplaceGroup();
                 composer7.endReplaceGroup();
                 BelviRixScreens.drawSettingsContent((BelviRixViewModel) obtainViewModelByClass4, composer7, 0);
@@ -355,20 +351,20 @@ public final class NavDestinationContent implements Function4 {
                 boolean changedEntry10 = composer8.changed(navBackStackEntry10);
                 Object rememberedValue11 = composer8.rememberedValue();
                 if (changedEntry10 || rememberedValue11 == Composer.Companion.getEmpty()) {
-                    rememberedValue11 = this.navController.getEntry("HOME");
+                    rememberedValue11 = this.navController.getBackStackEntry("HOME");
                     composer8.updateRememberedValue(rememberedValue11);
                 }
                 NavBackStackEntry homeEntry17 = (NavBackStackEntry) rememberedValue11;
                 composer8.endReplaceGroup();
                 composer8.startReplaceableGroup(1890788296);
-                ViewModelKeyHolder rememberKey7 = ImageComposables.rememberKey(homeEntry17, composer8);
+                ViewModelProvider.Factory rememberKey7 = a.a_2.w(homeEntry17, composer8);
                 composer8.startReplaceableGroup(1729797275);
                 if (homeEntry17 != null) {
                     defaultExtras = homeEntry17.getDefaultViewModelCreationExtras();
                 } else {
-                    defaultExtras = CreationExtrasDefaults.empty;
+                    defaultExtras = CreationExtras.Empty.INSTANCE;
                 }
-                ViewModel obtainViewModelByClass5 = AppUtils.obtainViewModelByClass(BelviRixViewModel.class, homeEntry17, rememberKey7, defaultExtras, composer8);
+                ViewModel obtainViewModelByClass5 = Y8.d_2.v(BelviRixViewModel.class, homeEntry17, rememberKey7, defaultExtras, composer8);
                 composer8.endReplaceGroup();
                 composer8.endReplaceGroup();
                 ComposeHelpers2.SelectAppsScreen((BelviRixViewModel) obtainViewModelByClass5, composer8, 0);
@@ -380,21 +376,21 @@ public final class NavDestinationContent implements Function4 {
                 boolean changedEntry11 = composer9.changed(navBackStackEntry11);
                 Object rememberedValue12 = composer9.rememberedValue();
                 if (changedEntry11 || rememberedValue12 == Composer.Companion.getEmpty()) {
-                    rememberedValue12 = this.navController.getEntry("HOME");
+                    rememberedValue12 = this.navController.getBackStackEntry("HOME");
                     composer9.updateRememberedValue(rememberedValue12);
                 }
                 NavBackStackEntry homeEntry19 = (NavBackStackEntry) rememberedValue12;
                 composer9.endReplaceGroup();
                 composer9.startReplaceableGroup(1890788296);
-                ViewModelKeyHolder rememberKey8 = ImageComposables.rememberKey(homeEntry19, composer9);
+                ViewModelProvider.Factory rememberKey8 = a.a_2.w(homeEntry19, composer9);
                 composer9.startReplaceableGroup(1729797275);
                 if (homeEntry19 != null) {
                     defaultExtras = homeEntry19.getDefaultViewModelCreationExtras();
                 } else {
-                    defaultExtras = CreationExtrasDefaults.empty;
+                    defaultExtras = CreationExtras.Empty.INSTANCE;
                 }
                 // Routes 11 and 12 both resolve GalnoNorViewModel from the HOME entry.
-                ViewModel obtainViewModelByClass6 = AppUtils.obtainViewModelByClass(GalnoNorViewModel.class, homeEntry19, rememberKey8, defaultExtras, composer9);
+                ViewModel obtainViewModelByClass6 = Y8.d_2.v(GalnoNorViewModel.class, homeEntry19, rememberKey8, defaultExtras, composer9);
                 composer9.endReplaceGroup();
                 composer9.endReplaceGroup();
                 GalnoNorScreens.GalnoNorSettings((GalnoNorViewModel) obtainViewModelByClass6, composer9, 0);
@@ -406,20 +402,20 @@ public final class NavDestinationContent implements Function4 {
                 boolean changedEntry12 = composer10.changed(navBackStackEntry12);
                 Object rememberedValue13 = composer10.rememberedValue();
                 if (changedEntry12 || rememberedValue13 == Composer.Companion.getEmpty()) {
-                    rememberedValue13 = this.navController.getEntry("HOME");
+                    rememberedValue13 = this.navController.getBackStackEntry("HOME");
                     composer10.updateRememberedValue(rememberedValue13);
                 }
                 NavBackStackEntry homeEntry21 = (NavBackStackEntry) rememberedValue13;
                 composer10.endReplaceGroup();
                 composer10.startReplaceableGroup(1890788296);
-                ViewModelKeyHolder rememberKey9 = ImageComposables.rememberKey(homeEntry21, composer10);
+                ViewModelProvider.Factory rememberKey9 = a.a_2.w(homeEntry21, composer10);
                 composer10.startReplaceableGroup(1729797275);
                 if (homeEntry21 != null) {
                     defaultExtras = homeEntry21.getDefaultViewModelCreationExtras();
                 } else {
-                    defaultExtras = CreationExtrasDefaults.empty;
+                    defaultExtras = CreationExtras.Empty.INSTANCE;
                 }
-                ViewModel obtainViewModelByClass7 = AppUtils.obtainViewModelByClass(GalnoNorViewModel.class, homeEntry21, rememberKey9, defaultExtras, composer10);
+                ViewModel obtainViewModelByClass7 = Y8.d_2.v(GalnoNorViewModel.class, homeEntry21, rememberKey9, defaultExtras, composer10);
                 composer10.endReplaceGroup();
                 composer10.endReplaceGroup();
                 ImageComposables.GalnoNorContent((GalnoNorViewModel) obtainViewModelByClass7, composer10, 0);
@@ -433,14 +429,14 @@ public final class NavDestinationContent implements Function4 {
                 boolean changedEntry13 = composer11.changed(navBackStackEntry13);
                 Object rememberedValue14 = composer11.rememberedValue();
                 if (changedEntry13 || rememberedValue14 == Composer.Companion.getEmpty()) {
-                    rememberedValue14 = this.navController.getEntry("HOME");
+                    rememberedValue14 = this.navController.getBackStackEntry("HOME");
                     composer11.updateRememberedValue(rememberedValue14);
                 }
                 NavBackStackEntry homeEntry23 = (NavBackStackEntry) rememberedValue14;
                 composer11.endReplaceGroup();
                 // homeEntry23 may be null when there is no HOME entry, and it is passed on
                 // unchanged.
-                ScreenHelpersKt.BottomNavigationBar(homeEntry23, composer11, 0);
+                ScreenHelpersKt.MainScreen(homeEntry23, composer11, 0);
                 return Unit.INSTANCE;
             case 14:
                 Composer composer12 = (Composer) composerObject;
@@ -473,18 +469,18 @@ public final class NavDestinationContent implements Function4 {
                 // Same lookup as route 4: the view model comes from the ambient owner, with
                 // callback8 attached to the extras.
                 composer13.startReplaceableGroup(-83599083);
-                ViewModelStoreOwner current2 = LocalViewModelStoreOwner.current(composer13);
+                ViewModelStoreOwner current2 = c2.a_2.a(composer13);
                 if (current2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelKeyHolder rememberKey10 = ImageComposables.rememberKey(current2, composer13);
+                ViewModelProvider.Factory rememberKey10 = a.a_2.w(current2, composer13);
                 if (current2 instanceof HasDefaultViewModelProviderFactory) {
-                    creationExtras2 = ComposeHelpers2.withCallback(((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras(), callback8);
+                    creationExtras2 = HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras(), callback8);
                 } else {
-                    creationExtras2 = ComposeHelpers2.withCallback(CreationExtrasDefaults.empty, callback8);
+                    creationExtras2 = HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, callback8);
                 }
                 composer13.startReplaceableGroup(1729797275);
-                entry = AppUtils.obtainViewModelByClass(AppSelectionViewModel.class, current2, rememberKey10, creationExtras2, composer13);
+                entry = Y8.d_2.v(AppSelectionViewModel.class, current2, rememberKey10, creationExtras2, composer13);
                 composer13.endReplaceGroup();
                 composer13.endReplaceGroup();
                 AppSelectionViewModel appSelectionViewModel2 = (AppSelectionViewModel) entry;
@@ -521,21 +517,21 @@ public final class NavDestinationContent implements Function4 {
                 boolean changedEntry16 = composer14.changed(navBackStackEntry16);
                 Object rememberedValue19 = composer14.rememberedValue();
                 if (changedEntry16 || rememberedValue19 == Composer.Companion.getEmpty()) {
-                    rememberedValue19 = this.navController.getEntry("HOME");
+                    rememberedValue19 = this.navController.getBackStackEntry("HOME");
                     composer14.updateRememberedValue(rememberedValue19);
                 }
                 NavBackStackEntry homeEntry27 = (NavBackStackEntry) rememberedValue19;
                 composer14.endReplaceGroup();
                 composer14.startReplaceableGroup(1890788296);
-                ViewModelKeyHolder rememberKey11 = ImageComposables.rememberKey(homeEntry27, composer14);
+                ViewModelProvider.Factory rememberKey11 = a.a_2.w(homeEntry27, composer14);
                 composer14.startReplaceableGroup(1729797275);
                 if (homeEntry27 != null) {
                     defaultExtras = homeEntry27.getDefaultViewModelCreationExtras();
                 } else {
-                    defaultExtras = CreationExtrasDefaults.empty;
+                    defaultExtras = CreationExtras.Empty.INSTANCE;
                 }
                 // Routes 16, 17 and 18 all resolve SolmeNoViewModel from the HOME entry.
-                ViewModel obtainViewModelByClass8 = AppUtils.obtainViewModelByClass(SolmeNoViewModel.class, homeEntry27, rememberKey11, defaultExtras, composer14);
+                ViewModel obtainViewModelByClass8 = Y8.d_2.v(SolmeNoViewModel.class, homeEntry27, rememberKey11, defaultExtras, composer14);
                 composer14.endReplaceGroup();
                 composer14.endReplaceGroup();
                 // Unlike the other screen calls, this one passes 48 as its flags argument.
@@ -548,20 +544,20 @@ public final class NavDestinationContent implements Function4 {
                 boolean changedEntry17 = composer15.changed(navBackStackEntry17);
                 Object rememberedValue20 = composer15.rememberedValue();
                 if (changedEntry17 || rememberedValue20 == Composer.Companion.getEmpty()) {
-                    rememberedValue20 = this.navController.getEntry("HOME");
+                    rememberedValue20 = this.navController.getBackStackEntry("HOME");
                     composer15.updateRememberedValue(rememberedValue20);
                 }
                 NavBackStackEntry homeEntry29 = (NavBackStackEntry) rememberedValue20;
                 composer15.endReplaceGroup();
                 composer15.startReplaceableGroup(1890788296);
-                ViewModelKeyHolder rememberKey12 = ImageComposables.rememberKey(homeEntry29, composer15);
+                ViewModelProvider.Factory rememberKey12 = a.a_2.w(homeEntry29, composer15);
                 composer15.startReplaceableGroup(1729797275);
                 if (homeEntry29 != null) {
                     defaultExtras = homeEntry29.getDefaultViewModelCreationExtras();
                 } else {
-                    defaultExtras = CreationExtrasDefaults.empty;
+                    defaultExtras = CreationExtras.Empty.INSTANCE;
                 }
-                ViewModel obtainViewModelByClass9 = AppUtils.obtainViewModelByClass(SolmeNoViewModel.class, homeEntry29, rememberKey12, defaultExtras, composer15);
+                ViewModel obtainViewModelByClass9 = Y8.d_2.v(SolmeNoViewModel.class, homeEntry29, rememberKey12, defaultExtras, composer15);
                 composer15.endReplaceGroup();
                 composer15.endReplaceGroup();
                 // The first argument is passed as null.
@@ -574,20 +570,20 @@ public final class NavDestinationContent implements Function4 {
                 boolean changedEntry18 = composer16.changed(navBackStackEntry18);
                 Object rememberedValue21 = composer16.rememberedValue();
                 if (changedEntry18 || rememberedValue21 == Composer.Companion.getEmpty()) {
-                    rememberedValue21 = this.navController.getEntry("HOME");
+                    rememberedValue21 = this.navController.getBackStackEntry("HOME");
                     composer16.updateRememberedValue(rememberedValue21);
                 }
                 NavBackStackEntry homeEntry31 = (NavBackStackEntry) rememberedValue21;
                 composer16.endReplaceGroup();
                 composer16.startReplaceableGroup(1890788296);
-                ViewModelKeyHolder rememberKey13 = ImageComposables.rememberKey(homeEntry31, composer16);
+                ViewModelProvider.Factory rememberKey13 = a.a_2.w(homeEntry31, composer16);
                 composer16.startReplaceableGroup(1729797275);
                 if (homeEntry31 != null) {
                     defaultExtras = homeEntry31.getDefaultViewModelCreationExtras();
                 } else {
-                    defaultExtras = CreationExtrasDefaults.empty;
+                    defaultExtras = CreationExtras.Empty.INSTANCE;
                 }
-                ViewModel obtainViewModelByClass10 = AppUtils.obtainViewModelByClass(SolmeNoViewModel.class, homeEntry31, rememberKey13, defaultExtras, composer16);
+                ViewModel obtainViewModelByClass10 = Y8.d_2.v(SolmeNoViewModel.class, homeEntry31, rememberKey13, defaultExtras, composer16);
                 composer16.endReplaceGroup();
                 composer16.endReplaceGroup();
                 // The first argument is passed as null.

@@ -1,20 +1,17 @@
 package app.redeem2;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import android.os.BaseBundle;
 
-import animation.NavComposableScope;
-import boxlayout.BoxMeasurePolicy;
-import checks.ComposeStringResources;
+import androidx.compose.animation.AnimatedContentScope;
 import kotlin.Unit;
 import components.PrivacyScreens;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import history.HistoryScreens;
 import images.ImageComposables;
 import app.crypto.AutoJumpUi;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavBackStackEntry;
-import navstate.EntryArguments;
 import picker.AppPickerScreenKt;
 import rating.RatingScreens;
 import androidx.compose.runtime.Composer;
@@ -29,7 +26,7 @@ import app.insight.UsageStatsScreenKt;
  * Navigation destination body shared by fifteen singletons. routeIndex picks the screen, and every
  * call returns Unit after drawing it.
  */
-public final class RouteContent implements Function4 {
+public final class RouteContent implements Function4<Object, Object, Object, Object, Object> {
     public static final RouteContent idleRoute = new RouteContent(0);
     public static final RouteContent selectAppRoute = new RouteContent(1);
     public static final RouteContent shareGetProRoute = new RouteContent(2);
@@ -59,22 +56,24 @@ public final class RouteContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Every destination checks the same composable arguments before drawing its screen
-        NavComposableScope scope = (NavComposableScope) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        ComposeStringResources.checkComposableArgs((Number) obj4, scope, "$this$composable", entry, "it");
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         switch (this.routeIndex) {
             case 0:
-                BoxMeasurePolicy.box(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), composer, 6);
+                A.s_2.a(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), composer, 6);
                 return Unit.INSTANCE;
             case 1:
                 // The key and the flag are read from separate argument copies. With no bundle, the
                 // key is null and the flag is false.
-                EntryArguments arguments = entry.arguments;
-                BaseBundle bundle = arguments.copyArguments();
+                NavBackStackEntry arguments = entry;
+                BaseBundle bundle = arguments.getArguments();
                 Boolean singleSelect = null;
                 String arg = bundle != null ? bundle.getString("key") : null;
-                BaseBundle bundle2 = arguments.copyArguments();
+                BaseBundle bundle2 = arguments.getArguments();
                 if (bundle2 != null) {
                     // Bundle getBoolean returns false when the key is absent, so only an explicit
                     // true turns on single selection.
