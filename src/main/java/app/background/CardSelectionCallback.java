@@ -70,7 +70,7 @@ public final class CardSelectionCallback implements Function1 {
                 // Navigation to the positive-app chooser happens only when the card is newly
                 // added.
                 if (cardType == CardType.positive_app) {
-                    NavController.d(this.navController, "choosePositiveApps");
+                    this.navController.navigate("choosePositiveApps");
                 }
             }
         } else if (mutableList.contains(card.type)) {

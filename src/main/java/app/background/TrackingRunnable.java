@@ -27,7 +27,7 @@ public final class TrackingRunnable implements Function0 {
                 // The refresh is launched in the view model's scope before navigating to
                 // "futureReward".
                 BuildersKt.launch(ViewModelKt.getViewModelScope(vipViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshItemsTask(vipViewModel, null));
-                NavController.d(this.navController, "futureReward");
+                this.navController.navigate("futureReward");
                 return Unit.INSTANCE;
             default:
                 VipViewModel vipViewModel2 = this.viewModel;
@@ -36,9 +36,9 @@ public final class TrackingRunnable implements Function0 {
                 boolean booleanValue = ((Boolean) vipViewModel2.vipInfo.getValue()).booleanValue();
                 NavController navController = this.navController;
                 if (booleanValue) {
-                    NavController.d(navController, "download_source");
+                    navController.navigate("download_source");
                 } else {
-                    NavController.d(navController, "purchase/true");
+                    navController.navigate("purchase/true");
                 }
                 return Unit.INSTANCE;
         }
