@@ -1,11 +1,11 @@
 package app.background;
 
-import flow.Flows;
-import flow.MutableStateFlow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Onboarding state is exposed as a state flow that starts at IDLE.
  */
 public final class OnboardingViewModel extends androidx.lifecycle.ViewModel {
-    public final MutableStateFlow2 state = Flows.newStateFlow(OnboardingState.IDLE);
+    public final MutableStateFlow<OverlayPosition> state = StateFlowKt.MutableStateFlow(OverlayPosition.IDLE);
 }

@@ -37,7 +37,7 @@ import u.x0_2;
  * Five untyped slots whose meaning depends on classId. Each case casts them back, so the slot
  * contents must match the case that reads them.
  */
-public final class TaskRunnable implements Function0 {
+public final class TaskRunnable implements Function0<Object> {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -68,7 +68,7 @@ public final class TaskRunnable implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 ((MutableState) this.third).setValue((String) this.first);

@@ -2,7 +2,7 @@ package app.redeem2
 
 import androidx.navigation.NavController
 
-private suspend fun dispatchWithArgs(source: NavController) {
+internal suspend fun dispatchWithArgs(source: NavController) {
 	// The source is bound once, so every later entry event goes to that host.
 	Redeem2Store.openPurchase.collect { source.navigate("PURCHASE/false") }
 }

@@ -4,28 +4,32 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import R.N1_2;
-import R.w2_2;
+import androidx.compose.material3.SheetState;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import io.belvinor.syvadex.home.mivenia.MiveNiaStatus;
-import app.belvirix.BinaryLambda;
-import app.compose.ComposeUtils;
-import app.locals.DefaultValueLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
 import app.dorlazo.MiveNiaState;
 import androidx.navigation.NavController;
-import app.saved.EntryOption;
 import app.support.MiveNiaCardKt;
 
 public abstract class HomeMiveNiaKt {
-    public static final U.A_2 timerState;
+    public static final ProvidableCompositionLocal<NavController> timerState;
 
     static {
-        // timerState is built once, when the class loads. DefaultValueLambda(18) is given to it at
-        // that point, and getTimerLocal returns this same instance to every caller.
-        DefaultValueLambda defaultValue = new DefaultValueLambda(18);
-        timerState = new U.A_2(defaultValue);
+        // timerState is built once, when the class loads. Its default (no home NavController
+        // provided) is null, and getTimerLocal returns this same instance to every caller.
+        Function0<NavController> defaultValue = () -> null;
+        timerState = CompositionLocalKt.staticCompositionLocalOf(defaultValue);
     }
 
     public static final void MiveNiaSection(Composer composer, int changed) {
@@ -37,9 +41,9 @@ public abstract class HomeMiveNiaKt {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            w2_2 sheetState = N1_2.f(null, composerImpl, 6, 2);
-            MutableState sheetVisible = H4.a_2.A(HomeFlows.sheetVisible, composerImpl);
-            MiveNiaStatus value = (MiveNiaStatus) H4.a_2.A(MiveNiaState.status, composerImpl).getValue();
+            SheetState sheetState = N1_2.f(null, composerImpl, 6, 2);
+            State sheetVisible = U.b_2.n(Redeem2Store.showRedeem, composerImpl);
+            MiveNiaStatus value = (MiveNiaStatus) U.b_2.n(MiveNiaState.statusFlow, composerImpl).getValue();
             // A running or paused status shows only the timer card. A null status, or any other
             // status, takes the else branch with the effects and the sheet.
             if (value != null && value.getRunningOrPaused()) {
@@ -48,7 +52,7 @@ public abstract class HomeMiveNiaKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1187733828);
-                NavController entryHost = ComposeUtils.rememberEntryHost(new EntryOption[0], composerImpl);
+                NavController entryHost = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
                 composerImpl.startReplaceGroup(-377332922);
                 boolean hostChanged = composerImpl.changedInstance(entryHost) | composerImpl.changedInstance(context);
                 Object cachedHostEffect = composerImpl.rememberedValue();
@@ -90,21 +94,24 @@ public abstract class HomeMiveNiaKt {
                 U.b_2.f(composerImpl, flag, flagEffect);
                 // The kind-0 HomeScreenLambda receives sheetState as snackbarState and
                 // sheetVisible as visibleState, matching the casts in case 0.
-                U.b_2.a(HomeMiveNiaKt.timerState.a(entryHost), c0.e_2.e(968023927, new HomeScreenLambda(entryHost, context, sheetState, sheetVisible, 0), composerImpl), composerImpl, 56);
+                CompositionLocalKt.CompositionLocalProvider(HomeMiveNiaKt.timerState.provides(entryHost), (Function2) ComposableLambdaKt.rememberComposableLambda(968023927, true, new HomeScreenLambda(entryHost, context, sheetState, sheetVisible, 0), composerImpl, 54), composerImpl, 56);
                 composerImpl.endReplaceGroup();
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // u() may return null; in that case nothing is stored.
         if (scope != null) {
-            scope.updateScope(new BinaryLambda(changed, 19));
+            scope.updateScope((c, i) -> {
+                MiveNiaSection(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Returns the instance created in the static block.
      */
-    public static final U.A_2 getTimerLocal() {
+    public static final ProvidableCompositionLocal<NavController> getTimerLocal() {
         return timerState;
     }
 }

@@ -13,7 +13,7 @@ import io.belvinor.syvadex.home.RedeemLimit;
  * Kind 0 selects EASY, 1 selects NORMAL and 2 selects HARD. Kind 3 selects limit FIVE and kind 4
  * selects TEN. Any other value, not only 5, selects ALL.
  */
-public final class RedeemActionLambda implements Function0 {
+public final class RedeemActionLambda implements Function0<Object> {
     public final int kind;
     public final CoroutineScope scope;
     public final MutableState visibleState;
@@ -31,7 +31,7 @@ public final class RedeemActionLambda implements Function0 {
      * the chosen option differs.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
