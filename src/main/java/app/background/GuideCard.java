@@ -2,29 +2,27 @@ package app.background;
 
 import android.content.Context;
 
+import java.util.Map;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import base.AppResult;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import cards.AppCard;
-import collections.MapBuilders;
+import kotlin.collections.MapsKt;
 import composeutil.SectionAnimation;
-import functions.Function0;
-import functions.SuspendCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import lottiecore.Composition;
 import lottieui.AnimationState;
 import lottieui.AssetSpec;
 import lottieui.CompositionResult;
 import requests.CreateRequestAction;
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
-import app.dispatch.ComposerDefaults;
-import app.dispatch.ComposerImpl;
-import app.dispatch.EmptyComposerKey;
+import androidx.compose.runtime.Composer;
 import runtime.FloatValueHolder;
-import app.dispatch.MutableState2;
-import app.dispatch.ScopeUpdate;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.support.ApkCommentReader;
 import widgets.AesCipher;
 
@@ -33,28 +31,28 @@ public abstract class GuideCard {
      * Map of screen fractions to labels. FloatStateLambda reads it only to make sure this class is
      * initialised.
      */
-    public static final Object fractionOptions;
+    public static final Map<Float, String> fractionOptions;
 
     // Screen fractions mapped to their display labels.
     static {
         // Seven pairs ordered from largest to smallest. Keys are rounded floats, such as 0.66 for
         // 2/3 and 0.33 for 1/3, so a lookup must use exactly these values.
-        AppResult[] options = new AppResult[7];
+        Pair[] options = new Pair[7];
         Float twoThirds = 0.66F;
-        options[0] = new AppResult(twoThirds, "2/3");
+        options[0] = new Pair(twoThirds, "2/3");
         Float threeFifths = 0.6F;
-        options[1] = new AppResult(threeFifths, "3/5");
+        options[1] = new Pair(threeFifths, "3/5");
         Float half = 0.5F;
-        options[2] = new AppResult(half, "1/2");
+        options[2] = new Pair(half, "1/2");
         Float oneThird = 0.33F;
-        options[3] = new AppResult(oneThird, "1/3");
+        options[3] = new Pair(oneThird, "1/3");
         Float quarter = 0.25F;
-        options[4] = new AppResult(quarter, "1/4");
+        options[4] = new Pair(quarter, "1/4");
         Float fifth = 0.2F;
-        options[5] = new AppResult(fifth, "1/5");
+        options[5] = new Pair(fifth, "1/5");
         Float tenth = 0.1F;
-        options[6] = new AppResult(tenth, "1/10");
-        fractionOptions = MapBuilders.mapOf(options);
+        options[6] = new Pair(tenth, "1/10");
+        fractionOptions = MapsKt.mapOf(options);
     }
 
     /**
@@ -64,7 +62,7 @@ public abstract class GuideCard {
      */
     public static final void GuideCardBody(String title, Function0 titleClick, String description, Function0 descriptionClick,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1090494182);
         int titleDefault = defaults & 1;
         int dirty;
@@ -115,7 +113,7 @@ public abstract class GuideCard {
             if (titleDefault != 0) {
                 currentTitle = null;
             }
-            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (descriptionDefault != 0) {
                 currentDescription = null;
             }
@@ -127,13 +125,13 @@ public abstract class GuideCard {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 currentDescriptionClick = (Function0) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             CompositionResult composition = AesCipher.rememberComposition(new AssetSpec("lottie/guide_life_spent_scared.json"), composerImpl, 6);
             // An iteration count of Integer.MAX_VALUE keeps the animation looping for as long as
             // the card is shown.
             AnimationState lottieAssetState = ApkCommentReader.animateComposition((Composition) composition.getValue(), false, Integer.MAX_VALUE, composerImpl, 958);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(1941795479);
             Object flagValue = composerImpl.rememberedValue();
             if (flagValue == empty) {
@@ -154,8 +152,8 @@ public abstract class GuideCard {
                 textValue = ComposeHelpers.mutableStateOf("");
                 composerImpl.updateRememberedValue(textValue);
             }
-            MutableState2 textState = (MutableState2) textValue;
-            composerImpl.end(false);
+            MutableState textState = (MutableState) textValue;
+            composerImpl.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(1941801431);
             boolean contextChanged = composerImpl.changedInstance(context);
@@ -166,14 +164,14 @@ public abstract class GuideCard {
                 effectValue = new GuideCardEffect(context, flagState, offsetState, textState, null);
                 composerImpl.updateRememberedValue(effectValue);
             }
-            SuspendCallback effect = (SuspendCallback) effectValue;
-            composerImpl.end(false);
+            Function2 effect = (Function2) effectValue;
+            composerImpl.endReplaceGroup();
             // The effect key is the constant Unit.
             ComposeHelpers.launchedEffect(composerImpl, unit, effect);
             AppCard.render(ComposableLambdas.create(-1038667316, new GuideCardContent(lottieAssetState, currentTitle, composition, flagState,
                     offsetState, textState, titleClick, currentDescription, currentDescriptionClick), composerImpl), composerImpl, 6);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart callback receives the same defaults bits, so defaulted parameters are
             // filled in again on each restart.

@@ -1,5 +1,13 @@
 package app.card;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import A.A_2;
 import A.B_2;
 import A.M_2;
@@ -7,9 +15,7 @@ import A.r0_2;
 import A.t0_2;
 import A.u0_2;
 
-import C0.J_2;
 
-import E0.i_2;
 import E0.j;
 
 import P0.O;
@@ -19,10 +25,6 @@ import R.n3_2;
 
 import R4.g_2;
 
-import U.T_2;
-import U.j0_2;
-import U.l_2;
-import U.p_2;
 
 import actions.IndexedAction;
 
@@ -30,7 +32,7 @@ import callbacks.IndexedCallback;
 
 import g0.f_2;
 import g0.h_2;
-import g0.m_2;
+import Modifier.Companion;
 
 import java.util.Arrays;
 
@@ -42,7 +44,6 @@ import res.Strings;
 
 import theme.AppColors;
 
-import u8.e_2;
 
 /**
  * Composable lambdas for the confirmation dialog: two card wrappers around the dialog body
@@ -56,10 +57,10 @@ public final class DialogContent implements e_2 {
 	 */
 	public final int variant;
 	public final String text;
-	public final u8.a_2 onDismiss;
-	public final u8.a_2 onConfirm;
+	public final Function0 onDismiss;
+	public final Function0 onConfirm;
 
-	public DialogContent(String text, u8.a_2 onDismiss, u8.a_2 onConfirm, int variant) {
+	public DialogContent(String text, Function0 onDismiss, Function0 onConfirm, int variant) {
 		this.variant = variant;
 		this.text = text;
 		this.onDismiss = onDismiss;
@@ -69,7 +70,7 @@ public final class DialogContent implements e_2 {
 	/**
 	 * This constructor always builds variant 1, the full-screen body.
 	 */
-	public DialogContent(u8.a_2 onDismiss, String text, u8.a_2 onConfirm) {
+	public DialogContent(Function0 onDismiss, String text, Function0 onConfirm) {
 		this.variant = 1;
 		this.onDismiss = onDismiss;
 		this.text = text;
@@ -77,7 +78,7 @@ public final class DialogContent implements e_2 {
 	}
 
 	@Override
-	public final Object i(Object composerArg, Object changedArg) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		switch (variant) {
 			case 0:
 				{
@@ -93,7 +94,7 @@ public final class DialogContent implements e_2 {
 								c0.e_2.e(1337069827, new DialogBodyLambda(this.text, onDismiss, this.onConfirm, 0), composer),
 								composer, 196992, 25);
 					}
-					return e8.p_2.a;
+					return Unit.INSTANCE;
 				}
 			case 1:
 				{
@@ -103,21 +104,21 @@ public final class DialogContent implements e_2 {
 						composerImpl.S();
 					} else {
 						m_2 modifier = m_2.b;
-						g0.p_2 fullSize = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+						Modifier fullSize = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
 						long black = s_2.b;
 						// The scrim is black at 40% alpha.
 						long scrimColor = s_2.b(0.4F, black);
 						n_2 rectangleShape = H_2.a;
-						g0.p_2 scrim = androidx.compose.foundation.a_2.b(fullSize, scrimColor, rectangleShape);
-						u8.a_2 dismiss = onDismiss;
+						Modifier scrim = androidx.compose.foundation.a_2.b(fullSize, scrimColor, rectangleShape);
+						Function0 dismiss = onDismiss;
 						// Tapping the scrim outside the card dismisses
-						g0.p_2 scrimClickable = androidx.compose.foundation.a_2.e(scrim, false, null, dismiss, 7);
+						Modifier scrimClickable = androidx.compose.foundation.a_2.e(scrim, false, null, dismiss, 7);
 						h_2 center = g0.c_2.e;
 						J_2 outerPolicy = A.s_2.d(center, false);
 						p_2 impl = (p_2) composer;
 						int outerKey = impl.P;
 						j0_2 outerLocals = impl.m();
-						g0.p_2 outerModifier = g0.a_2.c(composer, scrimClickable);
+						Modifier outerModifier = g0.a_2.c(composer, scrimClickable);
 						i_2 nodeFactory = j.b;
 						// Every layout node follows one order: start the node, create it when
 						// inserting or reuse it otherwise, then set policy, locals, key and
@@ -128,48 +129,48 @@ public final class DialogContent implements e_2 {
 						} else {
 							impl.n0();
 						}
-						E0.h_2 setPolicy = j.f;
+						Function2 setPolicy = j.f;
 						U.b_2.B(composer, outerPolicy, setPolicy);
-						E0.h_2 setLocals = j.e;
+						Function2 setLocals = j.e;
 						U.b_2.B(composer, outerLocals, setLocals);
-						E0.h_2 setKey = j.g;
+						Function2 setKey = j.g;
 						// The key is written only on insert or when the stored key differs, which
 						// avoids a redundant update on recomposition.
-						if (impl.O || !v8.k_2.a(impl.M(), outerKey)) {
+						if (impl.O || !Intrinsics.areEqual(impl.M(), outerKey)) {
 							M_2.s(outerKey, impl, outerKey, setKey);
 						}
-						E0.h_2 setModifier = j.d;
+						Function2 setModifier = j.d;
 						U.b_2.B(composer, outerModifier, setModifier);
-						g0.p_2 horizontalPadding = androidx.compose.foundation.layout.a_2.n(modifier, 40, 0.0F, 2);
+						Modifier horizontalPadding = androidx.compose.foundation.layout.a_2.n(modifier, 40, 0.0F, 2);
 						float cardRadius = 20;
 						// Elevation 20 with a 15% black shadow, then clipped to the same 20-radius
 						// shape so the background stays rounded.
-						g0.p_2 cardClip = Y8.l_2.t(io.sentry.config.a_2.R(horizontalPadding, cardRadius, H.e_2.b(cardRadius), 0L,
+						Modifier cardClip = Y8.l_2.t(io.sentry.config.a_2.R(horizontalPadding, cardRadius, H.e_2.b(cardRadius), 0L,
 								s_2.b(0.15F, black), 12), H.e_2.b(cardRadius));
 						long white = s_2.d;
-						g0.p_2 cardBackground = androidx.compose.foundation.a_2.b(cardClip, white, rectangleShape);
+						Modifier cardBackground = androidx.compose.foundation.a_2.b(cardClip, white, rectangleShape);
 						// Group bracket around the remember call; the p(false) below must close it
 						// before the next node starts.
 						impl.Z(271594184);
 						Object remembered = impl.M();
-						T_2 empty = U.k_2.a;
+						T_2 empty = Composer.Companion.getEmpty();
 						if (remembered == empty) {
 							// Created once and kept for the life of this group, because it
 							// captures nothing that can change.
 							remembered = new IndexedAction(13);
 							impl.k0(remembered);
 						}
-						u8.a_2 cardClick = (u8.a_2) remembered;
+						Function0 cardClick = (Function0) remembered;
 						impl.p(false);
 						// Clicks on the card itself must not reach the scrim
-						g0.p_2 cardClickable = androidx.compose.foundation.a_2.e(cardBackground, false, null, cardClick, 6);
+						Modifier cardClickable = androidx.compose.foundation.a_2.e(cardBackground, false, null, cardClick, 6);
 						float spacing = 24;
-						g0.p_2 cardPadding = androidx.compose.foundation.layout.a_2.l(cardClickable, spacing);
+						Modifier cardPadding = androidx.compose.foundation.layout.a_2.l(cardClickable, spacing);
 						f_2 centerHorizontally = g0.c_2.n;
 						B_2 columnPolicy = A_2.a(A.l_2.c, centerHorizontally, composer, 48);
 						int columnKey = impl.P;
 						j0_2 columnLocals = impl.m();
-						g0.p_2 columnModifier = g0.a_2.c(composer, cardPadding);
+						Modifier columnModifier = g0.a_2.c(composer, cardPadding);
 						impl.d0();
 						if (impl.O) {
 							impl.l(nodeFactory);
@@ -178,7 +179,7 @@ public final class DialogContent implements e_2 {
 						}
 						U.b_2.B(composer, columnPolicy, setPolicy);
 						U.b_2.B(composer, columnLocals, setLocals);
-						if (impl.O || !v8.k_2.a(impl.M(), columnKey)) {
+						if (impl.O || !Intrinsics.areEqual(impl.M(), columnKey)) {
 							M_2.s(columnKey, impl, columnKey, setKey);
 						}
 						U.b_2.B(composer, columnModifier, setModifier);
@@ -200,12 +201,12 @@ public final class DialogContent implements e_2 {
 								new O(textColor, messageSize, messageWeight, 0L, null, 3, messageLineHeight, 16613368), composer, 0,
 								0, 65534);
 						A.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
-						g0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
+						Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
 						// The buttons are 16 apart in the row.
 						t0_2 rowPolicy = r0_2.a(A.l_2.g(16), g0.c_2.j, composer, 6);
 						int rowKey = impl.P;
 						j0_2 rowLocals = impl.m();
-						g0.p_2 rowMaterialized = g0.a_2.c(composer, rowModifier);
+						Modifier rowMaterialized = g0.a_2.c(composer, rowModifier);
 						impl.d0();
 						if (impl.O) {
 							impl.l(nodeFactory);
@@ -214,16 +215,16 @@ public final class DialogContent implements e_2 {
 						}
 						U.b_2.B(composer, rowPolicy, setPolicy);
 						U.b_2.B(composer, rowLocals, setLocals);
-						if (impl.O || !v8.k_2.a(impl.M(), rowKey)) {
+						if (impl.O || !Intrinsics.areEqual(impl.M(), rowKey)) {
 							M_2.s(rowKey, impl, rowKey, setKey);
 						}
 						U.b_2.B(composer, rowMaterialized, setModifier);
-						g0.p_2 secondaryWeight = u0_2.a(modifier);
+						Modifier secondaryWeight = u0_2.a(modifier);
 						float buttonRadius = 12;
-						g0.p_2 secondaryBackground = androidx.compose.foundation.a_2.b(
+						Modifier secondaryBackground = androidx.compose.foundation.a_2.b(
 								Y8.l_2.t(secondaryWeight, H.e_2.b(buttonRadius)), H_2.d(4294309365L), rectangleShape);
 						impl.Z(112094908);
-						u8.a_2 confirm = this.onConfirm;
+						Function0 confirm = this.onConfirm;
 						boolean confirmChanged = impl.g(confirm);
 						Object confirmRemembered = impl.M();
 						// The click wrapper is rebuilt only when onConfirm changes, so an
@@ -232,18 +233,18 @@ public final class DialogContent implements e_2 {
 							confirmRemembered = new IndexedCallback(20, confirm);
 							impl.k0(confirmRemembered);
 						}
-						u8.a_2 confirmClick = (u8.a_2) confirmRemembered;
+						Function0 confirmClick = (Function0) confirmRemembered;
 						impl.p(false);
 						// The grey button runs onConfirm.
-						g0.p_2 secondaryClickable = androidx.compose.foundation.a_2.e(secondaryBackground, false, null,
+						Modifier secondaryClickable = androidx.compose.foundation.a_2.e(secondaryBackground, false, null,
 								confirmClick, 7);
 						float buttonVerticalPadding = 14;
-						g0.p_2 secondaryPadding = androidx.compose.foundation.layout.a_2.n(secondaryClickable, 0.0F,
+						Modifier secondaryPadding = androidx.compose.foundation.layout.a_2.n(secondaryClickable, 0.0F,
 								buttonVerticalPadding, 1);
 						J_2 secondaryPolicy = A.s_2.d(center, false);
 						int secondaryKey = impl.P;
 						j0_2 secondaryLocals = impl.m();
-						g0.p_2 secondaryModifier = g0.a_2.c(composer, secondaryPadding);
+						Modifier secondaryModifier = g0.a_2.c(composer, secondaryPadding);
 						impl.d0();
 						if (impl.O) {
 							impl.l(nodeFactory);
@@ -252,7 +253,7 @@ public final class DialogContent implements e_2 {
 						}
 						U.b_2.B(composer, secondaryPolicy, setPolicy);
 						U.b_2.B(composer, secondaryLocals, setLocals);
-						if (impl.O || !v8.k_2.a(impl.M(), secondaryKey)) {
+						if (impl.O || !Intrinsics.areEqual(impl.M(), secondaryKey)) {
 							M_2.s(secondaryKey, impl, secondaryKey, setKey);
 						}
 						U.b_2.B(composer, secondaryModifier, setModifier);
@@ -265,7 +266,7 @@ public final class DialogContent implements e_2 {
 								0, 65534);
 						// Closes the secondary button node before the primary one starts.
 						impl.p(true);
-						g0.p_2 primaryBackground = androidx.compose.foundation.a_2.b(
+						Modifier primaryBackground = androidx.compose.foundation.a_2.b(
 								Y8.l_2.t(u0_2.a(modifier), H.e_2.b(buttonRadius)), AppColors.accent, rectangleShape);
 						impl.Z(112117912);
 						// The accent button runs onDismiss, the same action the scrim triggers.
@@ -275,14 +276,14 @@ public final class DialogContent implements e_2 {
 							dismissRemembered = new IndexedCallback(21, dismiss);
 							impl.k0(dismissRemembered);
 						}
-						u8.a_2 dismissClick = (u8.a_2) dismissRemembered;
+						Function0 dismissClick = (Function0) dismissRemembered;
 						impl.p(false);
-						g0.p_2 primaryPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(
+						Modifier primaryPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(
 								primaryBackground, false, null, dismissClick, 7), 0.0F, buttonVerticalPadding, 1);
 						J_2 primaryPolicy = A.s_2.d(center, false);
 						int primaryKey = impl.P;
 						j0_2 primaryLocals = impl.m();
-						g0.p_2 primaryModifier = g0.a_2.c(composer, primaryPadding);
+						Modifier primaryModifier = g0.a_2.c(composer, primaryPadding);
 						impl.d0();
 						if (impl.O) {
 							impl.l(nodeFactory);
@@ -291,7 +292,7 @@ public final class DialogContent implements e_2 {
 						}
 						U.b_2.B(composer, primaryPolicy, setPolicy);
 						U.b_2.B(composer, primaryLocals, setLocals);
-						if (impl.O || !v8.k_2.a(impl.M(), primaryKey)) {
+						if (impl.O || !Intrinsics.areEqual(impl.M(), primaryKey)) {
 							M_2.s(primaryKey, impl, primaryKey, setKey);
 						}
 						U.b_2.B(composer, primaryModifier, setModifier);
@@ -308,7 +309,7 @@ public final class DialogContent implements e_2 {
 						impl.p(true);
 						impl.p(true);
 					}
-					return e8.p_2.a;
+					return Unit.INSTANCE;
 				}
 			default:
 				{
@@ -322,7 +323,7 @@ public final class DialogContent implements e_2 {
 								c0.e_2.e(-920491511, new DialogBodyLambda(this.text, onDismiss, this.onConfirm, 1), composer),
 								composer, 196608, 25);
 					}
-					return e8.p_2.a;
+					return Unit.INSTANCE;
 				}
 		}
 	}
