@@ -1,8 +1,10 @@
 package app.billing;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.payment.TypedHolder;
 
-public final class ResumeFetchCoroutine extends l8.c_2 {
+public final class ResumeFetchCoroutine extends ContinuationImpl {
     public final TypedHolder fetchSource;
     public Object fetchResult2;
     public TypedHolder fetchHolder;
@@ -10,13 +12,13 @@ public final class ResumeFetchCoroutine extends l8.c_2 {
     public boolean fetchForce;
     public Object fetchResult;
 
-    public ResumeFetchCoroutine(TypedHolder holder, l8.c_2 $completion) {
+    public ResumeFetchCoroutine(TypedHolder holder, ContinuationImpl $completion) {
         super($completion);
         this.fetchSource = holder;
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.fetchResult = $result;
         // The result is kept and the sign bit is set, then startPayment is re-entered with this
         // object. The other arguments are null or false.

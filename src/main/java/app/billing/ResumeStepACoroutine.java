@@ -1,18 +1,20 @@
 package app.billing;
 
-public final class ResumeStepACoroutine extends l8.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeStepACoroutine extends ContinuationImpl {
     public final UserRepository stepASource;
     public int stepAFlags;
     public Object stepAState;
     public Object stepAResult;
 
-    public ResumeStepACoroutine(UserRepository repo, l8.c_2 $completion) {
+    public ResumeStepACoroutine(UserRepository repo, ContinuationImpl $completion) {
         super($completion);
         this.stepASource = repo;
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.stepAResult = $result;
         // The result is kept in stepAResult and the sign bit is set before updateUser is
         // re-entered with this object.

@@ -1,18 +1,20 @@
 package app.billing;
 
-public final class ResumeStepBCoroutine extends l8.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeStepBCoroutine extends ContinuationImpl {
     public final UserRepository stepBSource;
     public int stepBFlags;
     public UserRepository stepBRepository;
     public Object stepBResult;
 
-    public ResumeStepBCoroutine(UserRepository repo, l8.c_2 $completion) {
+    public ResumeStepBCoroutine(UserRepository repo, ContinuationImpl $completion) {
         super($completion);
         this.stepBSource = repo;
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.stepBResult = $result;
         // The result is kept in stepBResult and the sign bit is set before refreshUser is
         // re-entered with this object.

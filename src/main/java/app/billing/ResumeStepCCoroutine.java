@@ -1,18 +1,20 @@
 package app.billing;
 
-public final class ResumeStepCCoroutine extends l8.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeStepCCoroutine extends ContinuationImpl {
     public final UserRepository stepCSource;
     public int stepCFlags;
     public Object stepCState;
     public Object stepCResult;
 
-    public ResumeStepCCoroutine(UserRepository repo, l8.c_2 $completion) {
+    public ResumeStepCCoroutine(UserRepository repo, ContinuationImpl $completion) {
         super($completion);
         this.stepCSource = repo;
     }
 
     @Override
-    public final Object r(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.stepCResult = $result;
         // The result is kept in stepCResult and the sign bit is set before syncUser is re-entered
         // with this object.

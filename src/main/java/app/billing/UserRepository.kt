@@ -36,7 +36,8 @@ class UserRepository(
     val throttledUser = userFlow.map { LambdaDispatcher(0x19)(it) }.stateIn(coroutineScope, SharingStarted.Eagerly, false)
 
     init {
-        coroutineScope.launch { StartUserSyncAction(this@UserRepository)() }
+        @Suppress("UNCHECKED_CAST")
+        coroutineScope.launch(block = LaunchUserJobsCoroutine(this@UserRepository, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

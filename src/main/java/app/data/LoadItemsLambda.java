@@ -1,21 +1,17 @@
 package app.data;
 
-import app.collections.CollectionUtils2;
-import app.coroutine.context.Continuation;
-import app.coroutine.internal.SuspendLambda;
-import app.coroutines.CoroutineScope;
-import app.dao.TimedItem;
-import app.dao.TimedItemDao;
-import app.dao.TimedItemQuery;
-import app.db.Database;
-import app.db.util.DatabaseCall;
-import app.functions.SuspendCallback;
-import app.lang.Unit;
-import app.ranges.LongProgression;
-import app.ranges.LongRange;
-import coroutine.support.CoroutineSingletons;
-import io.sentry.config.ConfigHelpersKt;
-import syvadex.ui.support.AppUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import app.deadtime.AppDeadData;
+import app.deadtime.AppDeadDataDao;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.ranges.LongProgression;
+import kotlin.ranges.LongRange;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +20,7 @@ import java.util.List;
  * A two-argument suspend lambda that reads timed items between range.first and range.last and
  * returns them as a list of LongRange.
  */
-public final class LoadItemsLambda extends SuspendLambda implements SuspendCallback {
+public final class LoadItemsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public LoadItemsLambda(DeadTimeExporter canaryReporter, LongRange longRange, Continuation continuation) {
         // The arity of 2 matches invoke, which takes a scope and a continuation.
@@ -38,11 +34,11 @@ public final class LoadItemsLambda extends SuspendLambda implements SuspendCallb
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((LoadItemsLambda) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadItemsLambda) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         LoadItemsLambda lambda = new LoadItemsLambda(exporter, range, continuation);
         return lambda;
     }
@@ -51,26 +47,21 @@ public final class LoadItemsLambda extends SuspendLambda implements SuspendCallb
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resume value holds a failure, it is rethrown before any database work starts.
-        AppUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
 
-        TimedItemDao dao = (TimedItemDao) exporter.lazyDao.getValue();
+        AppDeadDataDao dao = (AppDeadDataDao) exporter.getDatabase().getValue();
         LongProgression progression = this.range;
 
-        TimedItemQuery query = new TimedItemQuery(0, progression.first, progression.last);
-        Database database = dao.database;
-        // Both checks run before the blocking call below, which must not run on the main thread or
-        // inside a suspending transaction.
-        database.assertNotMainThread();
-        database.assertNotSuspendingTransaction();
-        // read-only query, run blocking outside a transaction
-        Iterable it = (List) ConfigHelpersKt.runBlocking(new DatabaseCall(null, database, query, false, true));
+        // read-only query, run blocking outside a transaction; it must not run on the main thread
+        // or inside a suspending transaction.
+        Iterable it = dao.getBetween(progression.getFirst(), progression.getLast());
         // Presized to the result count when it is known, otherwise to 10.
-        ArrayList dest = new ArrayList(CollectionUtils2.collectionSizeOrDefault(it, 10));
+        ArrayList dest = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
 
-        for (TimedItem item : (Iterable<TimedItem>) it) {
+        for (AppDeadData item : (Iterable<AppDeadData>) it) {
             // Each row becomes an inclusive range; for example, start 100 and end 250 give
             // 100..250.
-            dest.add(new LongRange(item.startTime, item.endTime));
+            dest.add(new LongRange(item.startTimeMillis, item.endTimeMillis));
         }
 
         return (List)dest;

@@ -2,7 +2,7 @@ package app.data;
 
 import android.content.Context;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 

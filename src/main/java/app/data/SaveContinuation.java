@@ -1,7 +1,7 @@
 package app.data;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.settings.dispatch.SettingsFlowDispatcher;
 
 // Resumption state for SettingsFlowDispatcher.emit

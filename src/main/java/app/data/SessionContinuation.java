@@ -1,20 +1,20 @@
 package app.data;
 
-import app.coroutine.internal.ContinuationImpl;
-import app.sync.Lock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
-// Resumption state for UserStore.readValue
+// Resumption state for UserStore.read
 public final class SessionContinuation extends ContinuationImpl {
 
     public final UserStore owner;
-    public Lock lock;
+    public Mutex lock;
     public UserStore store;
     public Object result;
     public int label;
 
 
     /**
-     * The owner is kept so that invokeSuspend can re-enter readValue with this object.
+     * The owner is kept so that invokeSuspend can re-enter read with this object.
      */
     public SessionContinuation(UserStore appRepository, ContinuationImpl continuation) {
         super(continuation);
@@ -26,9 +26,9 @@ public final class SessionContinuation extends ContinuationImpl {
         this.result = o;
         // the high bit marks a resumed call
         label |= Integer.MIN_VALUE;
-        // Re-enters readValue with this object as its continuation and null for both of the other
+        // Re-enters read with this object as its continuation and null for both of the other
         // arguments.
-        Object value = owner.readValue(null, null, this);
+        Object value = owner.read(null, null, this);
         return value;
     }
     

@@ -16,4 +16,8 @@ interface AppDeadDataDao {
 
     @Insert
     suspend fun insert(data: AppDeadData)
+
+    /** The spans lying within startTimeMillis..endTimeMillis; blocks the calling thread. */
+    @Query("SELECT * FROM appDeadData WHERE startTimeMillis >= :startTimeMillis AND endTimeMillis <= :endTimeMillis")
+    fun getBetween(startTimeMillis: Long, endTimeMillis: Long): List<AppDeadData>
 }

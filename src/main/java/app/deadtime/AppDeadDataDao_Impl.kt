@@ -3,6 +3,8 @@ package app.deadtime
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -32,6 +34,28 @@ class AppDeadDataDao_Impl(
     override suspend fun insert(data: AppDeadData) {
         performSuspending(db, false, true) { connection -> insertAdapter.insert(connection, data) }
     }
+
+    override fun getBetween(startTimeMillis: Long, endTimeMillis: Long): List<AppDeadData> =
+        performBlocking(db, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM appDeadData WHERE startTimeMillis >= ? AND endTimeMillis <= ?")
+            try {
+                statement.bindLong(1, startTimeMillis)
+                statement.bindLong(2, endTimeMillis)
+                val itemId = getColumnIndexOrThrow(statement, "id")
+                val itemStartTimeMillis = getColumnIndexOrThrow(statement, "startTimeMillis")
+                val itemEndTimeMillis = getColumnIndexOrThrow(statement, "endTimeMillis")
+                val destination = ArrayList<AppDeadData>()
+                while (statement.step()) {
+                    destination.add(AppDeadData(
+                        statement.getLong(itemId),
+                        statement.getLong(itemStartTimeMillis),
+                        statement.getLong(itemEndTimeMillis)))
+                }
+                destination
+            } finally {
+                statement.close()
+            }
+        }
 
     companion object {
         @JvmStatic

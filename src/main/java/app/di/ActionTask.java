@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.compat.VibrationApiHelper;
 
 import android.content.Context;
@@ -48,7 +51,7 @@ import syvadex.ui.support.AppUtils;
  * Runs the action chosen by actionId against the given Context. Ids above 17, and any negative id,
  * fall through to the chat-feedback email instead of failing.
  */
-public final class ActionTask implements u8.a_2 {
+public final class ActionTask implements Function0<Object> {
     public final int actionId;
     public final Context context;
 
@@ -58,7 +61,7 @@ public final class ActionTask implements u8.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
 
         switch (actionId) {
             case 0: {
@@ -122,19 +125,19 @@ public final class ActionTask implements u8.a_2 {
                 } else {
                     Toast.makeText(context, "\u672a\u627e\u5230\u90ae\u4ef6\u5e94\u7528", Toast.LENGTH_SHORT).show();
                 }
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 F8.C_2.x(ScopeLaunchers.getAppScope(), null, null, new WarmupCoroutine(context, null), 3);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 context.startActivity(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 6:
                 return UsageAccessHelper.checkPermission(context);
             case 7:
                 AppHelper.openAppRating(context);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 8: {
                 Intent intent = new Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -143,27 +146,27 @@ public final class ActionTask implements u8.a_2 {
                 Uri uri = Uri.parse("package:" + context.getPackageName());
                 intent.setData(uri);
                 context.startActivity(intent);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 context.startActivity(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 10:
                 context.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                         Uri.parse("package:" + context.getPackageName())));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 11: {
                 Intent intent = new Intent();
                 intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
                 context.startActivity(intent);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Intent intent = new Intent();
                 intent.setAction(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
                 context.startActivity(intent);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 13:
                 // Predefined vibration effects need API 29. Older devices skip the vibration, as
@@ -178,16 +181,16 @@ public final class ActionTask implements u8.a_2 {
                     }
                 }
                 AppHelper.openAppRating(context);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 14:
                 tapXHSLink(context);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 15:
                 tapCCBYLink(context);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 16:
                 AppHelper.openAppRating(context);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 17:
                 // ComposeUtils.resolve picks one of the three texts. Device info from
                 // buildFeedbackInfo follows after a blank line.
@@ -196,7 +199,7 @@ public final class ActionTask implements u8.a_2 {
                         "\u3010\u60f3\u8981\u522b\u7684\u5c4f\u5e55\u6d88\u606f\u7c7b\u578b\u3011\n- \u6211\u7684\u8eab\u4efd\uff1a\n- \u5bf9\u6211\u6765\u8bf4\u91cd\u8981\u7684\u4e8b\u60c5\uff1a\n- \u5bf9\u8bdd\u4f8b\u5b50\uff1a\n",
                         "\u3010\u60f3\u8981\u5225\u7684\u87a2\u5e55\u8a0a\u606f\u985e\u578b\u3011\n- \u6211\u7684\u8eab\u4efd\uff1a\n- \u5c0d\u6211\u4f86\u8aaa\u91cd\u8981\u7684\u4e8b\u60c5\uff1a\n- \u5c0d\u8a71\u4f8b\u5b50\uff1a\n"
                 )) + "\n\n" + SyvadexUi.buildFeedbackInfo(context));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 18:
             default:
                 SyvadexUi.sendFeedbackEmail(context, "Android chat feedback", ComposeUtils.resolve(new LocalizedText(
@@ -204,7 +207,7 @@ public final class ActionTask implements u8.a_2 {
                         "\u3010\u5c4f\u5e55\u6d88\u606f\u4ea7\u54c1\u5efa\u8bae/\u53cd\u9988\u3011\n",
                         "\u3010\u87a2\u5e55\u8a0a\u606f\u7522\u54c1\u5efa\u8b70/\u53cd\u994b\u3011\n"
                 )) + "\n\n" + SyvadexUi.buildFeedbackInfo(context));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

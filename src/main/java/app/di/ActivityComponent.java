@@ -1,14 +1,18 @@
 package app.di;
 
-public final class ActivityComponent implements M5.a_2, M5.e_2, P5.a_2 {
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+public final class ActivityComponent implements ActivityRetainedComponent, GeneratedComponent {
 
     public final AppComponent appComponent;
-    public final Q5.c_2 helperProvider;
+    public final Provider helperProvider;
     public final ActivityComponent self = this;
 
     public ActivityComponent(AppComponent parent) {
         this.appComponent = parent;
-        // The wrapped provider is built once per ActivityComponent, not per request.
-        this.helperProvider = Q5.a_2.a(new HelperProvider());
+        this.helperProvider = DoubleCheck.provider(new HelperProvider());
     }
 }

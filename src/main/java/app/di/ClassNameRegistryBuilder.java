@@ -1,12 +1,17 @@
 package app.di;
 
-import E.q0_2;
+import com.google.common.collect.ImmutableMap;
 
-import app.stone.screen.ScreenEntryPoint;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
 
-import u5.c0_2;
+import java.util.Map;
 
-public final class ClassNameRegistryBuilder implements L5.a_2, L5.g_2, P5.a_2, ScreenEntryPoint {
+public final class ClassNameRegistryBuilder implements dagger.hilt.android.components.ActivityComponent, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent {
 
     public final AppComponent appComponent;
 
@@ -17,49 +22,60 @@ public final class ClassNameRegistryBuilder implements L5.a_2, L5.g_2, P5.a_2, S
         this.activityComponent = activityComponent;
     }
 
-    // Class names registered with a true flag.
-    public final Q5.b_2 getClassNameRegistry() {
+    // Class names registered with a true flag: the view models Hilt builds (AppSelectionViewModel
+    // through its assisted factory).
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
         // Keep the expected size equal to the number of entries below, 33 today.
-        u5.q_2.c(33, "expectedSize");
-        q0_2 builder = new q0_2(33);
+        ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(33);
         Boolean flag = Boolean.TRUE;
         // Every entry maps to the same TRUE flag; add or remove names together with the size
         // above.
-        builder.n("l7.g", flag);
-        builder.n("v7.X", flag);
-        builder.n("w7.t", flag);
-        builder.n("x7.T", flag);
-        builder.n("u7.h", flag);
-        builder.n("A7.h0", flag);
-        builder.n("C7.d", flag);
-        builder.n("C7.q", flag);
-        builder.n("C7.E1", flag);
-        builder.n("Y6.s", flag);
-        builder.n("R6.l", flag);
-        builder.n("R6.v", flag);
-        builder.n("u7.u", flag);
-        builder.n("u7.x", flag);
-        builder.n("P6.N", flag);
-        builder.n("P6.d0", flag);
-        builder.n("Q6.V", flag);
-        builder.n("Q6.Z", flag);
-        builder.n("b7.N", flag);
-        builder.n("S6.N", flag);
-        builder.n("S6.g0", flag);
-        builder.n("Q6.n0", flag);
-        builder.n("r7.i", flag);
-        builder.n("f7.O", flag);
-        builder.n("U6.d", flag);
-        builder.n("V6.n", flag);
-        builder.n("W6.l", flag);
-        builder.n("s7.x", flag);
-        builder.n("B7.m", flag);
-        builder.n("u7.f0", flag);
-        builder.n("Z6.j", flag);
-        builder.n("a7.y", flag);
-        builder.n("G7.g", flag);
+        builder.put("app.norberix.AliveStoreViewModel", flag);
+        builder.put("app.galnonor.GalnoNorViewModel", flag);
+        builder.put("app.autojump.AutoJumpViewModel", flag);
+        builder.put("app.zalletec.ui.ZalleTecViewModel", flag);
+        builder.put("app.recents.VipLimitViewModel", flag);
+        builder.put("app.belvirix.BelviRixViewModel", flag);
+        builder.put("app.solmeno.CountDownShieldViewModel", flag);
+        builder.put("app.solmeno.UploadShieldViewModel", flag);
+        builder.put("app.solmeno.SolmeNoViewModel", flag);
+        builder.put("app.sleep.card.SleepViewModel", flag);
+        builder.put("app.mivenia.ui.DataLoader", flag);
+        builder.put("app.mivenia.ui.ViewModelFactory", flag);
+        builder.put("app.recents.SettingsStateViewModel", flag);
+        builder.put("app.recents.SettingsStateViewModelAlt", flag);
+        builder.put("app.background.OnboardingViewModel", flag);
+        builder.put("app.background.VipViewModel", flag);
+        builder.put("app.redeem2.HomeViewModel", flag);
+        builder.put("app.redeem2.RedeemViewModel", flag);
+        builder.put("app.insight.InsightViewModel", flag);
+        builder.put("app.fasting.FastingViewModel", flag);
+        builder.put("app.fasting.PurposeViewModel", flag);
+        builder.put("app.redeem2.AppSelectionViewModel", flag);
+        builder.put("app.login.LoginViewModel", flag);
+        builder.put("app.mbti.share.ShareViewModel", flag);
+        builder.put("app.store.ContextStore", flag);
+        builder.put("app.dorlazo.MiveNiaViewModel", flag);
+        builder.put("app.expiry.ExpiryViewModel", flag);
+        builder.put("app.account.SubscriptionViewModel", flag);
+        builder.put("app.redeem.RedeemRepository", flag);
+        builder.put("app.recents.AccountViewModel", flag);
+        builder.put("app.steps.StepsRedeemViewModel", flag);
+        builder.put("app.todo.redeem.TodoRedeemViewModel", flag);
+        builder.put("app.mivenia.VipStateViewModel", flag);
         // The result goes into the registry with a second argument of 0.
-        c0_2 buildOrThrow = builder.f();
-        return new Q5.b_2(buildOrThrow, 0);
+        ImmutableMap<String, Boolean> buildOrThrow = builder.buildOrThrow();
+        return LazyClassKeyMap.of(buildOrThrow);
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelArgs(appComponent, activityComponent);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelArgs(appComponent, activityComponent));
     }
 }

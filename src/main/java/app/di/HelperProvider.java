@@ -1,9 +1,11 @@
 package app.di;
 
-public final class HelperProvider implements Q5.c_2 {
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
+
+public final class HelperProvider implements Provider {
     @Override
     public final Object get() {
-        // A new instance on every call; any reuse depends on the wrapper in ActivityComponent.
-        return new L5.h_2();
+        return new RetainedLifecycleImpl();
     }
 }

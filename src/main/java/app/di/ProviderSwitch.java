@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import F8.N_2;
 import F8.y0_2;
 
@@ -71,14 +74,14 @@ public final class ProviderSwitch implements Provider {
                     builder.baseUrl = "https://api.service.example";
                     TokenRefreshService refreshService = new TokenRefreshService();
                     ContextCallback callback = new ContextCallback(provided, 4);
-                    v8.k_2.f(okConfig, "$this$okConfig");
-                    v8.k_2.f(provided, "context");
+                    Intrinsics.checkNotNullParameter(okConfig, "$this$okConfig");
+                    Intrinsics.checkNotNullParameter(provided, "context");
                     TokenHolder tokenStore = new TokenHolder();
                     // The preference file name is derived from the client key "default", so
                     // changing that key separates stored tokens.
                     SharedPreferences sharedPreferences = provided.getSharedPreferences(v8.k_2.k("default", "token_prefs_"),
                             0);
-                    v8.k_2.e(sharedPreferences,
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences,
                             "context.getSharedPreferences(TOKEN_PREFS_PREFIX + clientKey, Context.MODE_PRIVATE)");
                     tokenStore.first = sharedPreferences;
                     ConcurrentHashMap cache = new ConcurrentHashMap<>();
@@ -105,7 +108,7 @@ public final class ProviderSwitch implements Provider {
                     // The token interceptor and the authenticator share the same session and
                     // store, so a refreshed token is visible to both.
                     okConfig.c.add(tokenInterceptor);
-                    v8.k_2.f(okConfig, "$this$okConfig");
+                    Intrinsics.checkNotNullParameter(okConfig, "$this$okConfig");
                     // Provider id 3 always yields null, so this add is normally skipped.
                     if (interceptor != null) {
                         okConfig.d.add(interceptor);
@@ -126,7 +129,7 @@ public final class ProviderSwitch implements Provider {
                     ApiClientHolder holder = (ApiClientHolder) appComponent.httpClient.get();
                     BillingApiService service = new BillingApiService(holder, 1);
                     RepositoryModule repository = (RepositoryModule) appComponent.repository.get();
-                    F8.z_2 scope = (F8.z_2) appComponent.scopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) appComponent.scopeProvider.get();
                     return new UserRepository(service, repository, scope);
                 }
             case 5:
@@ -168,14 +171,14 @@ public final class ProviderSwitch implements Provider {
                     ApiClientHolder holder2 = (ApiClientHolder) appComponent.httpClient.get();
                     BillingApiService service2 = new BillingApiService(holder2, 0);
                     AuthInterceptor authInterceptor = (AuthInterceptor) appComponent.authInterceptor.get();
-                    F8.z_2 scope = (F8.z_2) appComponent.scopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) appComponent.scopeProvider.get();
                     return new PurchaseRepository(context, userRepository, bridge, service2, authInterceptor, scope);
                 }
             case 10:
                 {
                     Context context = appComponent.module.a;
                     io.sentry.config.a_2.z(context);
-                    F8.z_2 scope = (F8.z_2) appComponent.scopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) appComponent.scopeProvider.get();
                     return new AuthInterceptor(context, scope);
                 }
             case 11:

@@ -1,8 +1,15 @@
 package app.di;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import app.galdavio.PreferenceKeys;
 
-public final class ReleaseSuspend extends l8.i_2 implements u8.e_2 {
+public final class ReleaseSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
@@ -10,16 +17,16 @@ public final class ReleaseSuspend extends l8.i_2 implements u8.e_2 {
      * Runs r directly and returns unit; this body never suspends.
      */
     @Override
-    public final Object i(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         D1.b_2 mutablePreferences = (D1.b_2) value;
-        ReleaseSuspend releaseSuspend = (ReleaseSuspend) l((j8.c_2) completion, mutablePreferences);
-        e8.p_2 unit = e8.p_2.a;
-        releaseSuspend.r(unit);
+        ReleaseSuspend releaseSuspend = (ReleaseSuspend) create(mutablePreferences, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        releaseSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call gets a fresh instance, so preferences belongs to that one call.
         ReleaseSuspend releaseSuspend = new ReleaseSuspend(2, continuation);
         releaseSuspend.preferences = value;
@@ -27,17 +34,17 @@ public final class ReleaseSuspend extends l8.i_2 implements u8.e_2 {
     }
 
     @Override
-    public final Object r(Object result) {
-        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         D1.b_2 mutablePreferences = (D1.b_2) this.preferences;
         D1.f_2 key = PreferenceKeys.key;
         // Removes only the isExcludeFromRecent entry; all other preferences stay.
         mutablePreferences.d(PreferenceKeys.isExcludeFromRecent);
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ReleaseSuspend(int arity, j8.c_2 continuation) {
+    public ReleaseSuspend(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -62,7 +62,6 @@ import app.http.HttpClient;
 
 import app.store.ContextStore;
 
-import app.billing.AccountRepository;
 import app.billing.PurchaseRepository;
 
 import app.data.DeadTimeExporter;
@@ -72,6 +71,10 @@ import app.norberix.AliveStoreViewModel;
 
 import android.content.Context;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import io.belvinor.syvadex.data.remote.service.RemoteConfigService;
 
 /**
@@ -80,17 +83,17 @@ import io.belvinor.syvadex.data.remote.service.RemoteConfigService;
  * comes back. For example, ServiceComponent.eventsTrackerProvider uses index 0 and yields an
  * AliveStoreViewModel.
  */
-public final class ServiceProvider implements Q5.c_2 {
+public final class ServiceProvider implements Provider {
 
     public final ServiceComponent owner;
-    public final App component;
+    public final AppComponent component;
     public final int index;
 
     /**
-     * component should be the same App as owner.component. ServiceComponent passes both from its
+     * component should be the same AppComponent as owner.component. ServiceComponent passes both from its
      * own constructor, and case 27 relies on that when it reads owner.component.
      */
-    public ServiceProvider(App component, ServiceComponent owner, int index) {
+    public ServiceProvider(AppComponent component, ServiceComponent owner, int index) {
         this.component = component;
         this.owner = owner;
         this.index = index;
@@ -103,59 +106,59 @@ public final class ServiceProvider implements Q5.c_2 {
         // come from the component.*.get() dependencies.
         switch (index) {
             case 0:
-                return new AliveStoreViewModel((DeadTimeExporter) component.cache.get());
+                return new AliveStoreViewModel((DeadTimeExporter) component.exporterProvider.get());
             case 1: {
-                // context and storeContext read the same component.module.app field, so the view
+                // context and storeContext come from the same component.module, so the view
                 // model and its store hold the same application Context.
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
-                Context storeContext = component.module.app;
-                io.sentry.config.a_2.z(storeContext);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
+                Context storeContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(storeContext);
                 return new GalnoNorViewModel(
                         context,
                         new CodecAdapterFactory(storeContext),
                         (PurchaseRepository) component.feedRepository.get());
             }
             case 2: {
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
-                Context storeContext = component.module.app;
-                io.sentry.config.a_2.z(storeContext);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
+                Context storeContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(storeContext);
                 return new AutoJumpViewModel(
                         context,
                         new AutoJumpStore(storeContext),
                         (PurchaseRepository) component.feedRepository.get());
             }
             case 3: {
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
-                Context storeContext = component.module.app;
-                io.sentry.config.a_2.z(storeContext);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
+                Context storeContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(storeContext);
                 return new ZalleTecViewModel(
                         context,
                         new ZalleTecStore(storeContext),
                         (PurchaseRepository) component.feedRepository.get());
             }
             case 4: {
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
                 return new VipLimitViewModel(
                         context,
                         (PurchaseRepository) component.feedRepository.get());
             }
             case 5: {
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
-                Context storeContext = component.module.app;
-                io.sentry.config.a_2.z(storeContext);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
+                Context storeContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(storeContext);
                 return new BelviRixViewModel(
                         context,
                         new BelviRixConfigStore(storeContext),
                         (PurchaseRepository) component.feedRepository.get());
             }
             case 6: {
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
                 // The SolmeNoRepository comes from ServiceComponent.createResolver, so cases
                 // 6, 7 and 8 each get a repository instance of their own on every call.
                 return new CountDownShieldViewModel(
@@ -164,8 +167,8 @@ public final class ServiceProvider implements Q5.c_2 {
                         (PurchaseRepository) component.feedRepository.get());
             }
             case 7: {
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
                 return new UploadShieldViewModel(
                         context,
                         ServiceComponent.createResolver(owner),
@@ -185,20 +188,20 @@ public final class ServiceProvider implements Q5.c_2 {
             case 11:
                 return new ViewModelFactory((PurchaseRepository) component.feedRepository.get());
             case 12: {
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
                 return new SettingsStateViewModel(context);
             }
             case 13: {
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
                 return new SettingsStateViewModelAlt(context);
             }
             case 14:
                 return new OnboardingViewModel();
             case 15: {
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
                 return new VipViewModel(
                         context,
                         (PurchaseRepository) component.feedRepository.get());
@@ -206,80 +209,80 @@ public final class ServiceProvider implements Q5.c_2 {
             case 16:
                 return new HomeViewModel();
             case 17: {
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
                 return new RedeemViewModel(
                         context,
                         (PurchaseRepository) component.feedRepository.get());
             }
             case 18: {
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
                 return new InsightViewModel(
                         context,
                         (PurchaseRepository) component.feedRepository.get());
             }
             case 19: {
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
                 return new FastingViewModel(
                         context,
                         (PurchaseRepository) component.feedRepository.get());
             }
             case 20: {
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
                 return new PurposeViewModel(context);
             }
             case 21:
-                return new LoginViewModel((AccountRepository) component.remoteRepository.get());
+                return new LoginViewModel((app.billing.UserRepository) component.userRepository.get());
             case 22: {
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
                 return new ShareViewModel(context);
             }
             case 23: {
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
                 return new ContextStore(context);
             }
             case 24:
                 return new MiveNiaViewModel((PurchaseRepository) component.feedRepository.get());
             case 25: {
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
                 return new ExpiryViewModel(context);
             }
             case 26:
                 return new SubscriptionViewModel(
-                        (AccountRepository) component.remoteRepository.get(),
+                        (app.billing.UserRepository) component.userRepository.get(),
                         (PurchaseRepository) component.feedRepository.get(),
-                        (RemoteConfigService) component.dataSource.get());
+                        (RemoteConfigService) component.remoteConfigService.get());
             case 27: {
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
-                // This reads httpClient through owner.component. That is the same App as component
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
+                // This reads httpClient through owner.component. That is the same AppComponent as component
                 // when the provider is built by ServiceComponent.
                 return new RedeemRepository(
                         context,
                         new ApiClient((HttpClient) owner.component.httpClient.get()));
             }
             case 28: {
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
                 return new AccountViewModel(
                         context,
-                        (AccountRepository) component.remoteRepository.get(),
+                        (app.billing.UserRepository) component.userRepository.get(),
                         (PurchaseRepository) component.feedRepository.get());
             }
             case 29: {
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
                 return new StepsRedeemViewModel(context);
             }
             case 30: {
-                Context context = component.module.app;
-                io.sentry.config.a_2.z(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
+                Preconditions.checkNotNullFromProvides(context);
                 return new TodoRedeemViewModel(context);
             }
             case 31:

@@ -1,30 +1,36 @@
 package app.di;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import app.galdavio.PreferenceKeys;
 
 import syvadex.ui.support.AppUtils;
 
-public final class VipStatusSuspendLambda extends l8.i_2 implements u8.e_2 {
+public final class VipStatusSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
-    public final Object i(Object p, Object continuation) {
-        Object next = l((j8.c_2) continuation, p);
+    public final Object invoke(Object p, Object continuation) {
+        Object next = create(p, (Continuation) continuation);
 
-        e8.p_2 unit = e8.p_2.a;
+        Unit unit = Unit.INSTANCE;
 
-        ((VipStatusSuspendLambda) next).r(unit);
+        ((VipStatusSuspendLambda) next).invokeSuspend(unit);
 
         return unit;
     }
 
     public Object receiver;
 
-    public VipStatusSuspendLambda(int arity, j8.c_2 continuation) {
+    public VipStatusSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // Each invocation gets a new instance that carries its own receiver.
         VipStatusSuspendLambda it = new VipStatusSuspendLambda(2, continuation);
         it.receiver = receiver;
@@ -32,9 +38,9 @@ public final class VipStatusSuspendLambda extends l8.i_2 implements u8.e_2 {
     }
 
     @Override
-    public final Object r(Object o) {
+    public final Object invokeSuspend(Object o) {
 
-        k8.a_2 suspended = k8.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // This runs before the preference write, so if it throws, privacyAgreed stays unchanged.
         AppUtils.throwIfFailure(o);
@@ -44,6 +50,6 @@ public final class VipStatusSuspendLambda extends l8.i_2 implements u8.e_2 {
         D1.f_2 key = PreferenceKeys.oneDayUsageInfoJson;
         preferences.e(PreferenceKeys.privacyAgreed, Boolean.TRUE);
 
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.saved;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.vibration.EffectFactory;
 
 import I8.w0_2;
@@ -23,7 +27,6 @@ import e8.p_2;
 import f8.m_2;
 
 import F8.C_2;
-import F8.z_2;
 
 import app.alive.BlockConfig;
 import app.di.AppGlobals;
@@ -54,8 +57,6 @@ import app.chat.ChatItemRemover;
 
 import app.selection.SelectedItem;
 
-import u8.a_2;
-import u8.c_2;
 
 import v8.k_2;
 

@@ -3,35 +3,28 @@ package app.hilt.activity;
 import android.app.Activity;
 import android.app.Application;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import activity.ViewModelStoreOwner;
-
-import component.ComponentHolder;
-import component.ComponentInstance;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.ActivityComponent;
-import di.RetainedComponent;
+import app.di.ClassNameRegistryBuilder;
 
 import io.belvinor.syvadex.Hilt_MainActivity;
-
-import jvm.ViewModelKeys;
-
-import util.AppUtils;
-
-import viewmodel.ComponentFactory;
 
 /**
  * Lazily holds a component: kind 0 builds the activity component on top of a retained one, and any
  * other kind reads the retained component out of a ViewModel.
  */
-public final class ActivityComponentProvider implements ComponentHolder {
+public final class ActivityComponentProvider implements GeneratedComponentManager<Object> {
 
-    public final ViewModelStoreOwner owner;
+    public final ComponentActivity owner;
 
     public final Object lock = new Object();
 
-    public volatile ComponentInstance cachedComponent;
+    public volatile Object cachedComponent;
     public final Object factory;
 
     // 0 builds the activity component, any other value holds the retained component
@@ -40,7 +33,7 @@ public final class ActivityComponentProvider implements ComponentHolder {
     public ActivityComponentProvider(Hilt_MainActivity activity) {
         kind = 0;
         // the cast picks the retained constructor instead of calling this one again
-        factory = new ActivityComponentProvider((ViewModelStoreOwner) activity);
+        factory = new ActivityComponentProvider((ComponentActivity) activity);
         owner = activity;
     }
 
@@ -48,7 +41,7 @@ public final class ActivityComponentProvider implements ComponentHolder {
      * Here factory and owner are the same object, so the ViewModel lookup stores into and builds
      * from one owner.
      */
-    public ActivityComponentProvider(ViewModelStoreOwner owner) {
+    public ActivityComponentProvider(ComponentActivity owner) {
         this.kind = 1;
         this.factory = owner;
         this.owner = owner;
@@ -59,21 +52,21 @@ public final class ActivityComponentProvider implements ComponentHolder {
      * The store comes from storeOwner, so repeated lookups with the same key return the same
      * ViewModel instance while that store lives.
      */
-    public static ViewModelProvider createViewModel(ViewModelStoreOwner storeOwner, ViewModelStoreOwner componentOwner) {
+    public static ViewModelProvider createViewModel(ComponentActivity storeOwner, ComponentActivity componentOwner) {
         return new ViewModelProvider(
             storeOwner.getViewModelStore(),
-            new ComponentFactory(1, componentOwner),
+            new ComponentFactory(componentOwner),
             storeOwner.getDefaultViewModelCreationExtras()
         );
     }
 
     /**
-     * Throws IllegalStateException unless the Application implements ComponentHolder. The message
+     * Throws IllegalStateException unless the Application implements GeneratedComponentManager. The message
      * is different when the Application is the plain base class.
      */
-    public ActivityComponent createComponent() {
+    public ClassNameRegistryBuilder createComponent() {
         Activity activity = (Hilt_MainActivity) owner;
-        if (!(activity.getApplication() instanceof ComponentHolder)) {
+        if (!(activity.getApplication() instanceof GeneratedComponentManager)) {
             throw new IllegalStateException(
                 "Hilt Activity must be attached to an @HiltAndroidApp Application. "
                     + (Application.class.equals(activity.getApplication().getClass()) ?
@@ -82,15 +75,14 @@ public final class ActivityComponentProvider implements ComponentHolder {
         }
         // Only valid for kind 0: factory must be the retained provider made in the activity
         // constructor, or the cast fails.
-        ActivityComponentEntryPoint entryPoint = AppUtils.unwrapComponent(
-            (ActivityComponentProvider) factory, ActivityComponentEntryPoint.class);
-        RetainedComponent retainedComponent = (RetainedComponent) entryPoint;
-        RetainedComponent retained = retainedComponent.retained;
-        return new ActivityComponent(retainedComponent.parent, retained);
+        ActivityComponent entryPoint = EntryPoints.get(
+            (ActivityComponentProvider) factory, ActivityComponent.class);
+        ActivityComponent retainedComponent = entryPoint;
+        return new ClassNameRegistryBuilder(retainedComponent.appComponent, retainedComponent);
     }
 
     @Override
-    public Object get() {
+    public Object generatedComponent() {
         switch (kind) {
             case 0:
                 // Double-checked locking. The field is volatile, so the unlocked read sees a
@@ -111,8 +103,8 @@ public final class ActivityComponentProvider implements ComponentHolder {
                         if (cachedComponent == null) {
                             cachedComponent =
                                 ((ComponentViewModel) createViewModel(owner,
-                                    (ViewModelStoreOwner) factory).get(ViewModelKeys.keyOf(
-                                    ComponentViewModel.class))).component;
+                                    (ComponentActivity) factory).get(
+                                    ComponentViewModel.class)).component;
                         }
                     }
                 }

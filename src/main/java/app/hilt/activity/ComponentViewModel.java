@@ -2,21 +2,21 @@ package app.hilt.activity;
 
 import androidx.lifecycle.ViewModel;
 
-import di.RetainedComponent;
+import app.di.ActivityComponent;
 
 import app.net.TaggedHolder;
 
-import util.AppUtils;
+import dagger.hilt.EntryPoints;
 
-import viewmodel.ComponentCleanup;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 public final class ComponentViewModel extends ViewModel {
 
     public final TaggedHolder cleanupProvider;
 
-    public final RetainedComponent component;
+    public final ActivityComponent component;
 
-    public ComponentViewModel(RetainedComponent component, TaggedHolder cleanupProvider) {
+    public ComponentViewModel(ActivityComponent component, TaggedHolder cleanupProvider) {
         this.component = component;
         this.cleanupProvider = cleanupProvider;
     }
@@ -27,9 +27,9 @@ public final class ComponentViewModel extends ViewModel {
      */
     @Override
     public final void onCleared() {
-        ActivityCleanupEntryPoint entryPoint = AppUtils.unwrapComponent(
-            component, ActivityCleanupEntryPoint.class
+        ActivityComponent entryPoint = EntryPoints.get(
+            component, ActivityComponent.class
         );
-        ((ComponentCleanup) ((RetainedComponent) entryPoint).helperProvider.get()).release();
+        ((RetainedLifecycleImpl) ((ActivityComponent) entryPoint).helperProvider.get()).dispatchOnCleared();
     }
 }

@@ -1,13 +1,18 @@
 package app.stone.screen;
 
-import app.redeem2.RedeemStateHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.redeem2.Redeem2Store;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import io.belvinor.syvadex.MainActivity;
 
 /**
  * Action bound to one activity. Every variant except 3 clears state and navigates.
  */
-public final class ActivityAction implements u8.a_2 {
+public final class ActivityAction implements Function0<Object> {
 
     public final int variant;
     public final MainActivity activity;
@@ -18,8 +23,8 @@ public final class ActivityAction implements u8.a_2 {
     }
 
     @Override
-    public final Object b() {
-        e8.p_2 unit = e8.p_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.variant) {
             case 0:
@@ -34,12 +39,12 @@ public final class ActivityAction implements u8.a_2 {
             case 3:
                 // Variant 3 sets the redeemed flow to true first, then sends null on the view
                 // model channel.
-                I8.w0_2 mutableStateFlow2 = RedeemStateHolder.redeemedFlow;
+                MutableStateFlow mutableStateFlow2 = Redeem2Store.showRedeem;
                 Boolean boolValueOf = Boolean.TRUE;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.k(null, boolValueOf);
-                int i = MainActivity.defaultCode;
-                mainActivity.getViewModel().channel.send(null);
+                mutableStateFlow2.setValue(boolValueOf);
+                int i = MainActivity.$stable;
+                mainActivity.getViewModel().mutableState.setValue(null);
                 break;
             default:
                 MainActivity.clearStateAndNavigate(mainActivity);

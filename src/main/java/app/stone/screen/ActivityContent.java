@@ -1,5 +1,11 @@
 package app.stone.screen;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.theme.AppTheme;
 
 import io.belvinor.syvadex.MainActivity;
@@ -8,7 +14,7 @@ import io.belvinor.syvadex.MainActivity;
  * Variant 0 passes two remembered actions to x8.a_2.e. Any other variant wraps variant 0 in
  * AppTheme.
  */
-public final class ActivityContent implements u8.e_2 {
+public final class ActivityContent implements Function2 {
     public final MainActivity $activity;
 
     public final int variant;
@@ -19,49 +25,49 @@ public final class ActivityContent implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        e8.p_2 unit2 = e8.p_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit2 = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                U.l_2 composer = (U.l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((U.p_2) composer).C()) {
-                    U.p_2 composerImpl = (U.p_2) composer;
-                    composerImpl.Z(-7763270);
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-7763270);
                     MainActivity mainActivity = this.$activity;
-                    boolean zChanged = composerImpl.i(mainActivity);
-                    Object objRememberedValue = composerImpl.M();
-                    U.T_2 emptyComposerKey = U.k_2.a;
+                    boolean zChanged = composerImpl.changedInstance(mainActivity);
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    Object emptyComposerKey = Composer.Companion.getEmpty();
                     if (zChanged || objRememberedValue == emptyComposerKey) {
                         // Variant 2 clears state and navigates.
                         objRememberedValue = new ActivityAction(mainActivity, 2);
-                        composerImpl.k0(objRememberedValue);
+                        composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    u8.a_2 function0 = (u8.a_2) objRememberedValue;
-                    composerImpl.p(false);
-                    composerImpl.Z(-7762046);
+                    Function0 function0 = (Function0) objRememberedValue;
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-7762046);
                     // Each action has its own group and its own change check against the same
                     // activity.
-                    boolean zChanged2 = composerImpl.i(mainActivity);
-                    Object objRememberedValue2 = composerImpl.M();
+                    boolean zChanged2 = composerImpl.changedInstance(mainActivity);
+                    Object objRememberedValue2 = composerImpl.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == emptyComposerKey) {
                         // Variant 3 marks the item as redeemed and sends on the view model
                         // channel.
                         objRememberedValue2 = new ActivityAction(mainActivity, 3);
-                        composerImpl.k0(objRememberedValue2);
+                        composerImpl.updateRememberedValue(objRememberedValue2);
                     }
-                    u8.a_2 function02 = (u8.a_2) objRememberedValue2;
-                    composerImpl.p(false);
+                    Function0 function02 = (Function0) objRememberedValue2;
+                    composerImpl.endReplaceGroup();
                     x8.a_2.e(function0, function02, composerImpl, 0);
                 } else {
-                    ((U.p_2) composer).S();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit2;
             default:
-                U.l_2 composer2 = (U.l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((U.p_2) composer2).C()) {
-                    AppTheme.ProvideLocalValues(c0.e_2.e(-1269557825, new ActivityContent(this.$activity, 0), composer2), composer2, 6);
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                    AppTheme.ProvideLocalValues(ComposableLambdaKt.rememberComposableLambda(-1269557825, true, new ActivityContent(this.$activity, 0), composer2, 54), composer2, 6);
                 } else {
-                    ((U.p_2) composer2).S();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return unit2;
         }

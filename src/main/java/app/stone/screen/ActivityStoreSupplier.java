@@ -1,10 +1,10 @@
 package app.stone.screen;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import io.belvinor.syvadex.MainActivity;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies part of the activity's view-model setup, chosen by kind: 0 gives the factory, 1 the

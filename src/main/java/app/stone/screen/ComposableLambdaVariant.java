@@ -1,5 +1,9 @@
 package app.stone.screen;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.support.AppUtils;
 import app.theme.AppTheme;
 
@@ -7,7 +11,7 @@ import app.theme.AppTheme;
  * One class backs two lambdas. Variant 0 shows the empty whitelist content; any other variant
  * provides theme locals.
  */
-public final class ComposableLambdaVariant implements u8.e_2 {
+public final class ComposableLambdaVariant implements Function2 {
     public static final ComposableLambdaVariant ZERO = new ComposableLambdaVariant(0);
     public static final ComposableLambdaVariant ONE = new ComposableLambdaVariant(1);
 
@@ -18,28 +22,28 @@ public final class ComposableLambdaVariant implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        e8.p_2 unit;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit;
         switch (this.variant) {
             case 0:
-                U.l_2 composer = (U.l_2) obj;
+                Composer composer = (Composer) obj;
                 // Composes only when the inputs changed or skipping is not allowed
-                if ((((Number) obj2).intValue() & 3) != 2 || !((U.p_2) composer).C()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     AppUtils.EmptyWhitelistContent(composer, 0);
                 } else {
-                    ((U.p_2) composer).S();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                unit = e8.p_2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
-                U.l_2 composer2 = (U.l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((U.p_2) composer2).C()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     // primaryLambda itself holds ZERO, so variant 1 themes the variant-0 content.
                     AppTheme.ProvideLocalValues(ComposableLambdas.primaryLambda, composer2, 6);
                 } else {
-                    ((U.p_2) composer2).S();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
-                unit = e8.p_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

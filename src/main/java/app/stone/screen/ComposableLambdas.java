@@ -1,14 +1,14 @@
 package app.stone.screen;
 
-import c0.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableLambdas {
-    public static final d_2 primaryLambda;
-    public static final d_2 secondaryLambda;
+    public static final ComposableLambdaImpl primaryLambda;
+    public static final ComposableLambdaImpl secondaryLambda;
 
     static {
         ComposableLambdaVariant zero = ComposableLambdaVariant.ZERO;
-        primaryLambda = new d_2(481198243, zero, false);
-        secondaryLambda = new d_2(1081486144, ComposableLambdaVariant.ONE, false);
+        primaryLambda = new ComposableLambdaImpl(481198243, false, zero);
+        secondaryLambda = new ComposableLambdaImpl(1081486144, false, ComposableLambdaVariant.ONE);
     }
 }

@@ -1,5 +1,7 @@
 package app.stone.screen;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,13 +10,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import android.content.res.Resources;
-import android.os.Build;
-import android.view.View;
-import android.view.Window;
+import android.graphics.Color;
 
-import d.C_2;
-import d.D_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
 import io.belvinor.syvadex.MainActivity;
 
@@ -51,30 +50,14 @@ public final class EdgeToEdgeCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         boolean z = this.isDark;
-        C_2 systemBarColors = C_2.d;
-        // Only the first style depends on isDark. The second is always mode 1 with
-        // systemBarColors.
-        D_2 other = z ? new D_2(2, C_2.c) : new D_2(1, systemBarColors);
-        D_2 statusBarStyle = new D_2(1, systemBarColors);
-        int i2 = d.o_2.a;
+        // Only the first (status bar) style depends on isDark. The second (navigation bar) is
+        // always the light style.
+        SystemBarStyle other = z ? SystemBarStyle.dark(Color.TRANSPARENT) : SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT);
+        SystemBarStyle statusBarStyle = SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT);
         MainActivity mainActivity = this.$activity;
-        final View view = mainActivity.getWindow().getDecorView();
-        Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
-        Resources resources = view.getResources();
-        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
-        // The boolean passed to b comes from applying the first style's function to the view's
-        // resources.
-        boolean zBooleanValue = ((Boolean) ((u8.c_2) other.b).a(resources)).booleanValue();
-        Intrinsics.checkNotNullExpressionValue(view.getResources(), "view.resources");
-        // Choose the implementation matching the running API level
-        d.p_2 edgeToEdgeApi30 = Build.VERSION.SDK_INT >= 30 ? new d.s_2() : Build.VERSION.SDK_INT >= 29 ? new d.r_2() : Build.VERSION.SDK_INT >= 28 ? new d.q_2() : new d.p_2();
-        Window systemWindow = mainActivity.getWindow();
-        Intrinsics.checkNotNullExpressionValue(systemWindow, "window");
-        edgeToEdgeApi30.b(other, statusBarStyle, systemWindow, view, zBooleanValue, false);
-        Window window = mainActivity.getWindow();
-        Intrinsics.checkNotNullExpressionValue(window, "window");
-        // Runs after b, on a window fetched again from the same activity.
-        edgeToEdgeApi30.a(window);
+        // Chooses the implementation matching the running API level and applies both styles to
+        // the activity's window.
+        EdgeToEdge.enable(mainActivity, other, statusBarStyle);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.stone.screen;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.alive.BlockConfig;
 import app.block.SolmeNoScreen;
 import app.support.AppInfoLoader;
@@ -11,7 +17,7 @@ import io.belvinor.syvadex.MainActivity;
  * Variant 0 is the shield screen and 1 themes it. Variant 2 passes two remembered actions on, and
  * any other value themes 2.
  */
-public final class EventContent implements u8.e_2 {
+public final class EventContent implements Function2 {
     public final MainActivity $activity;
     public final BlockConfig $event;
 
@@ -33,12 +39,12 @@ public final class EventContent implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj1, Object obj2) {
-        e8.p_2 unit2 = e8.p_2.a;
+    public final Object invoke(Object obj1, Object obj2) {
+        Unit unit2 = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                U.l_2 composer = (U.l_2) obj1;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((U.p_2) composer).C()) {
+                Composer composer = (Composer) obj1;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     String str = this.$event.packageName;
                     MainActivity mainActivity = this.$activity;
                     // A null package name, or a label lookup that returns null, falls back to an
@@ -47,72 +53,72 @@ public final class EventContent implements u8.e_2 {
                     if (appLabel == null) {
                         appLabel = "";
                     }
-                    U.p_2 composerImpl = (U.p_2) composer;
-                    composerImpl.Z(-7768784);
-                    boolean zChanged = composerImpl.i(mainActivity);
-                    Object objRememberedValue = composerImpl.M();
-                    if (zChanged || objRememberedValue == U.k_2.a) {
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-7768784);
+                    boolean zChanged = composerImpl.changedInstance(mainActivity);
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         // Variant 1 of ActivityAction clears state and navigates.
                         objRememberedValue = new ActivityAction(mainActivity, 1);
-                        composerImpl.k0(objRememberedValue);
+                        composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    u8.a_2 function0 = (u8.a_2) objRememberedValue;
-                    composerImpl.p(false);
+                    Function0 function0 = (Function0) objRememberedValue;
+                    composerImpl.endReplaceGroup();
                     SolmeNoScreen.solmeNoRoute(appLabel, function0, composerImpl, 0);
                 } else {
-                    ((U.p_2) composer).S();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit2;
             case 1:
-                U.l_2 composer2 = (U.l_2) obj1;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((U.p_2) composer2).C()) {
-                    AppTheme.ProvideLocalValues(c0.e_2.e(-282975136, new EventContent(this.$event, this.$activity, 0), composer2), composer2, 6);
+                Composer composer2 = (Composer) obj1;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                    AppTheme.ProvideLocalValues(ComposableLambdaKt.rememberComposableLambda(-282975136, true, new EventContent(this.$event, this.$activity, 0), composer2, 54), composer2, 6);
                 } else {
-                    ((U.p_2) composer2).S();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return unit2;
             case 2:
-                U.l_2 composer3 = (U.l_2) obj1;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((U.p_2) composer3).C()) {
-                    U.p_2 composerImpl2 = (U.p_2) composer3;
-                    composerImpl2.Z(-7753840);
+                Composer composer3 = (Composer) obj1;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
+                    Composer composerImpl2 = (Composer) composer3;
+                    composerImpl2.startReplaceGroup(-7753840);
                     MainActivity mainActivity2 = this.$activity;
-                    boolean zChanged2 = composerImpl2.i(mainActivity2);
-                    Object objRememberedValue2 = composerImpl2.M();
-                    U.T_2 emptyComposerKey = U.k_2.a;
+                    boolean zChanged2 = composerImpl2.changedInstance(mainActivity2);
+                    Object objRememberedValue2 = composerImpl2.rememberedValue();
+                    Object emptyComposerKey = Composer.Companion.getEmpty();
                     if (zChanged2 || objRememberedValue2 == emptyComposerKey) {
                         // Variant 4 reaches ActivityAction's default branch, which also clears
                         // state and navigates.
                         objRememberedValue2 = new ActivityAction(mainActivity2, 4);
-                        composerImpl2.k0(objRememberedValue2);
+                        composerImpl2.updateRememberedValue(objRememberedValue2);
                     }
-                    u8.a_2 function0 = (u8.a_2) objRememberedValue2;
-                    composerImpl2.p(false);
-                    composerImpl2.Z(-7752036);
+                    Function0 function0 = (Function0) objRememberedValue2;
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.startReplaceGroup(-7752036);
                     BlockConfig blockConfig = this.$event;
                     // The non-short-circuit | calls i for both values, even when the first already
                     // returns true.
-                    boolean z = composerImpl2.i(blockConfig) | composerImpl2.i(mainActivity2);
-                    Object objRememberedValue3 = composerImpl2.M();
+                    boolean z = composerImpl2.changedInstance(blockConfig) | composerImpl2.changedInstance(mainActivity2);
+                    Object objRememberedValue3 = composerImpl2.rememberedValue();
                     if (z || objRememberedValue3 == emptyComposerKey) {
                         // Rebuilt whenever either the config or the activity changes.
                         objRememberedValue3 = new i3.l_2(19, blockConfig, mainActivity2);
-                        composerImpl2.k0(objRememberedValue3);
+                        composerImpl2.updateRememberedValue(objRememberedValue3);
                     }
-                    u8.a_2 function02 = (u8.a_2) objRememberedValue3;
-                    composerImpl2.p(false);
+                    Function0 function02 = (Function0) objRememberedValue3;
+                    composerImpl2.endReplaceGroup();
                     io.sentry.config.a_2.p(function0, function02, composerImpl2, 0);
                 } else {
-                    ((U.p_2) composer3).S();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return unit2;
             default:
-                U.l_2 composer4 = (U.l_2) obj1;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((U.p_2) composer4).C()) {
+                Composer composer4 = (Composer) obj1;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer4).getSkipping()) {
                     // Builds variant 2 with the same activity and config.
-                    AppTheme.ProvideLocalValues(c0.e_2.e(2038826782, new EventContent(this.$activity, this.$event, 2), composer4), composer4, 6);
+                    AppTheme.ProvideLocalValues(ComposableLambdaKt.rememberComposableLambda(2038826782, true, new EventContent(this.$activity, this.$event, 2), composer4, 54), composer4, 6);
                 } else {
-                    ((U.p_2) composer4).S();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return unit2;
         }

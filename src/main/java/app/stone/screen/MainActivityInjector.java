@@ -1,9 +1,15 @@
 package app.stone.screen;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import app.di.ClassNameRegistryBuilder;
+
 import io.belvinor.syvadex.Hilt_MainActivity;
 import io.belvinor.syvadex.MainActivity;
 
-public final class MainActivityInjector implements f.b_2 {
+public final class MainActivityInjector implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public MainActivityInjector(MainActivity mainActivity) {
@@ -11,7 +17,7 @@ public final class MainActivityInjector implements f.b_2 {
     }
 
     @Override
-    public final void a(d.m_2 contextHolder) {
+    public final void onContextAvailable(Context contextHolder) {
         Hilt_MainActivity hilt_MainActivity = this.activity;
         // Injection runs only once per activity instance
         if (hilt_MainActivity.injected) {
@@ -20,6 +26,6 @@ public final class MainActivityInjector implements f.b_2 {
         // The flag is set before the component lookup, so a nested or repeated call returns at the
         // check above.
         hilt_MainActivity.injected = true;
-        ((ActivityComponent) hilt_MainActivity.b()).getClass();
+        ((ClassNameRegistryBuilder) hilt_MainActivity.generatedComponent()).getClass();
     }
 }

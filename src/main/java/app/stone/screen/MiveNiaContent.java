@@ -1,5 +1,11 @@
 package app.stone.screen;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.support.GalnoNorScreens;
 import app.theme.AppTheme;
 
@@ -9,7 +15,7 @@ import io.belvinor.syvadex.home.mivenia.MiveNiaStatus;
 /**
  * Variant 0 draws the offline timer screen. Any other variant wraps variant 0 in AppTheme.
  */
-public final class MiveNiaContent implements u8.e_2 {
+public final class MiveNiaContent implements Function2 {
     public final MainActivity $activity;
     public final MiveNiaStatus $status;
 
@@ -22,39 +28,39 @@ public final class MiveNiaContent implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        e8.p_2 unit2 = e8.p_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit2 = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                U.l_2 composer = (U.l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((U.p_2) composer).C()) {
-                    U.p_2 composerImpl = (U.p_2) composer;
-                    composerImpl.Z(-1806410537);
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-1806410537);
                     MainActivity mainActivity = this.$activity;
-                    boolean zChanged = composerImpl.i(mainActivity);
-                    Object objRememberedValue = composerImpl.M();
+                    boolean zChanged = composerImpl.changedInstance(mainActivity);
+                    Object objRememberedValue = composerImpl.rememberedValue();
                     // Recreate the remembered action when the activity changed or nothing is stored yet
-                    if (zChanged || objRememberedValue == U.k_2.a) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         // Remembering the action lets recomposition reuse one ActivityAction
                         // instead of creating a new one each pass.
                         objRememberedValue = new ActivityAction(mainActivity, 0);
-                        composerImpl.k0(objRememberedValue);
+                        composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    u8.a_2 function0 = (u8.a_2) objRememberedValue;
-                    composerImpl.p(false);
+                    Function0 function0 = (Function0) objRememberedValue;
+                    composerImpl.endReplaceGroup();
                     GalnoNorScreens.MiveNiaContent(this.$status, false, function0, composerImpl, 0, 2);
                 } else {
-                    ((U.p_2) composer).S();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit2;
             default:
-                U.l_2 composer2 = (U.l_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((U.p_2) composer2).C()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     // The child keeps the same status and activity, so both variants show one
                     // screen.
-                    AppTheme.ProvideLocalValues(c0.e_2.e(-2102777236, new MiveNiaContent(this.$status, this.$activity, 0), composer2), composer2, 6);
+                    AppTheme.ProvideLocalValues(ComposableLambdaKt.rememberComposableLambda(-2102777236, true, new MiveNiaContent(this.$status, this.$activity, 0), composer2, 54), composer2, 6);
                 } else {
-                    ((U.p_2) composer2).S();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return unit2;
         }

@@ -1,17 +1,17 @@
 package app.stone.screen;
 
-import c0.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class NavHostLambdas {
-    public static final d_2 primaryLambda;
-    public static final d_2 secondaryLambda;
+    public static final ComposableLambdaImpl primaryLambda;
+    public static final ComposableLambdaImpl secondaryLambda;
 
     static {
         // ZERO backs primaryLambda and ONE backs secondaryLambda. Both reuse the shared variant
         // instances.
         NavHostLambdaVariant navHostLambdaVariant = NavHostLambdaVariant.ZERO;
-        primaryLambda = new d_2(338515143, navHostLambdaVariant, false);
+        primaryLambda = new ComposableLambdaImpl(338515143, false, navHostLambdaVariant);
         NavHostLambdaVariant navHostLambdaVariant2 = NavHostLambdaVariant.ONE;
-        secondaryLambda = new d_2(431396158, navHostLambdaVariant2, false);
+        secondaryLambda = new ComposableLambdaImpl(431396158, false, navHostLambdaVariant2);
     }
 }

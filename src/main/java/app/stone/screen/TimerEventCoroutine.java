@@ -1,11 +1,14 @@
 package app.stone.screen;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.alive.BlockConfig;
 import app.alive.BlockReason;
@@ -48,37 +51,37 @@ public final class TimerEventCoroutine extends SuspendLambda implements Function
         // A null config sets ComposableLambdas.secondaryLambda as the content instead of a block
         // screen.
         if (blockConfig != null) {
-            int i = MainActivity.defaultCode;
-            // The block screen is chosen by the reason's position
-            switch (blockConfig.reason.ordinal()) {
-                case 1:
-                    MainActivity.setContentCompose(mainActivity, BlockReason.LIMIT, new c0.d_2(1880856099, new EventContent(blockConfig, mainActivity, 1), true));
+            int i = MainActivity.$stable;
+            // The block screen is chosen by the reason
+            switch (blockConfig.reason) {
+                case LIMIT:
+                    MainActivity.showScreen(mainActivity, BlockReason.LIMIT, new ComposableLambdaImpl(1880856099, true, new EventContent(blockConfig, mainActivity, 1)));
                     break;
-                case 2:
-                    MainActivity.setContentCompose(mainActivity, BlockReason.INTENT, new c0.d_2(894273410, new ActivityContent(mainActivity, 1), true));
+                case INTENT:
+                    MainActivity.showScreen(mainActivity, BlockReason.INTENT, new ComposableLambdaImpl(894273410, true, new ActivityContent(mainActivity, 1)));
                     break;
-                case 3:
+                case OFFLINE_TIMER:
                     // The offline timer screen needs a current status. Without one, the state is
                     // cleared and the activity navigates instead.
-                    MiveNiaStatus miveNiaStatus = (MiveNiaStatus) ((I8.w0_2) MiveNiaState.statusFlow.statusState).getValue();
+                    MiveNiaStatus miveNiaStatus = (MiveNiaStatus) MiveNiaState.statusFlow.getValue();
                     if (miveNiaStatus != null) {
-                        MainActivity.setContentCompose(mainActivity, BlockReason.OFFLINE_TIMER, new c0.d_2(1564343241, new MiveNiaContent(miveNiaStatus, mainActivity, 1), true));
+                        MainActivity.showScreen(mainActivity, BlockReason.OFFLINE_TIMER, new ComposableLambdaImpl(1564343241, true, new MiveNiaContent(miveNiaStatus, mainActivity, 1)));
                         break;
                     } else {
                         MainActivity.clearStateAndNavigate(mainActivity);
                         break;
                     }
-                case 4:
+                case EARLY_SLEEP:
                     // Variant 3 falls into EventContent's default branch, which themes variant 2.
                     // In the same way, LIMIT's variant 1 themes variant 0.
-                    MainActivity.setContentCompose(mainActivity, BlockReason.EARLY_SLEEP, new c0.d_2(-92309279, new EventContent(mainActivity, blockConfig, 3), true));
+                    MainActivity.showScreen(mainActivity, BlockReason.EARLY_SLEEP, new ComposableLambdaImpl(-92309279, true, new EventContent(mainActivity, blockConfig, 3)));
                     break;
                 default:
                     MainActivity.clearStateAndNavigate(mainActivity);
                     break;
             }
         } else {
-            e.c_2.a(mainActivity, ComposableLambdas.secondaryLambda);
+            ComponentActivityKt.setContent(mainActivity, null, (Function2) ComposableLambdas.secondaryLambda);
         }
         return Unit.INSTANCE;
     }

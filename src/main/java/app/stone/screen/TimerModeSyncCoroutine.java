@@ -1,33 +1,34 @@
 package app.stone.screen;
 
+
 import app.alive.BlockConfig;
 import app.alive.BlockReason;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.crypto.AutoJumpUi;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.State;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutine.impl.ContinuationImpl;
-import coroutine.scope.CoroutineScope;
-import coroutine.support.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.SuspendCallback;
+import kotlin.jvm.functions.Function2;
 
 import io.belvinor.syvadex.MainActivity;
 
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that lines the screen up with the requested block mode. It runs to the end
  * without suspending.
  */
-public final class TimerModeSyncCoroutine extends ContinuationImpl implements SuspendCallback {
+public final class TimerModeSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BlockReason mode;
     public final MainActivity activity;
-    public final MutableState2 stateFlow;
+    public final State stateFlow;
 
-    public TimerModeSyncCoroutine(BlockReason blockReason, MainActivity mainActivity, MutableState2 mutableStateFlow, Continuation continuation3) {
+    public TimerModeSyncCoroutine(BlockReason blockReason, MainActivity mainActivity, State mutableStateFlow, Continuation continuation3) {
         super(2, continuation3);
         this.mode = blockReason;
         this.activity = mainActivity;
@@ -39,14 +40,14 @@ public final class TimerModeSyncCoroutine extends ContinuationImpl implements Su
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy made by create once and always returns Unit, whatever invokeSuspend
         // gives back.
-        TimerModeSyncCoroutine continuation3 = (TimerModeSyncCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        TimerModeSyncCoroutine continuation3 = (TimerModeSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unitInstance = Unit.INSTANCE;
         continuation3.invokeSuspend(unitInstance);
         return unitInstance;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TimerModeSyncCoroutine(this.mode, this.activity, this.stateFlow, continuation);
     }
 
@@ -54,7 +55,7 @@ public final class TimerModeSyncCoroutine extends ContinuationImpl implements Su
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         final BlockConfig value = (BlockConfig)this.stateFlow.getValue();
 
@@ -74,7 +75,7 @@ public final class TimerModeSyncCoroutine extends ContinuationImpl implements Su
             // instead.
             if (blockReason == miveNia) {
 
-                final int i = MainActivity.defaultCode;
+                final int i = MainActivity.$stable;
 
                 mainActivity.getViewModel().mutableState.setValue(null);
             } else {

@@ -2,29 +2,24 @@ package io.belvinor.syvadex;
 
 import app.di.ClassNameRegistryBuilder;
 
-import viewmodel.ViewModelFactoryEntryPoint;
+import dagger.hilt.EntryPoints;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.util.AppUtils;
-
-import args.ViewModelArgs;
-
-import registries.ViewModelRegistry;
+import app.di.ViewModelArgs;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+
 import androidx.lifecycle.ViewModelProvider;
 
-import activity.ViewModelStoreOwner;
-
+import java.util.Map;
 import java.util.Objects;
 
 import app.net.TaggedHolder;
-
-import jvm.Reflection;
 
 import app.stone.screen.MainActivityInjector;
 
@@ -51,15 +46,15 @@ public abstract class Hilt_MainActivity extends androidx.appcompat.app.AppCompat
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().get();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory. requireNonNull makes a null default fail here instead of later.
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    ClassNameRegistryBuilder component = (ClassNameRegistryBuilder) AppUtils.unwrapComponent(this, ViewModelFactoryEntryPoint.class);
-    ViewModelRegistry registry = component.buildRegistry();
+    ClassNameRegistryBuilder component = EntryPoints.get(this, ClassNameRegistryBuilder.class);
+    Map<Class<?>, Boolean> registry = component.getViewModelKeys();
     ViewModelArgs args = new ViewModelArgs(component.appComponent, component.activityComponent);
     return new HiltViewModelFactory(registry, Objects.requireNonNull(defaultViewModelProviderFactory), args);
   }
@@ -69,8 +64,8 @@ public abstract class Hilt_MainActivity extends androidx.appcompat.app.AppCompat
     super.onCreate(bundle);
     // Keep the view-model creation extras in the retained holder.
     if (getApplication() instanceof GeneratedComponentManager) {
-      ActivityComponentProvider retainedManager = (ActivityComponentProvider) getComponentManager().delegate;
-      savedStateHandleHolder = ((ComponentViewModel) ActivityComponentProvider.createViewModelProvider(retainedManager.context, (ViewModelStoreOwner) retainedManager.delegate).get(Reflection.getOrCreateKotlinClass(ComponentViewModel.class))).holder;
+      ActivityComponentProvider retainedManager = (ActivityComponentProvider) getComponentManager().factory;
+      savedStateHandleHolder = ((ComponentViewModel) ActivityComponentProvider.createViewModel(retainedManager.owner, (ComponentActivity) retainedManager.factory).get(ComponentViewModel.class)).cleanupProvider;
       // Filled only when empty, so a recreated activity keeps the extras stored at its first
       // creation.
       if (savedStateHandleHolder.value == null) {

@@ -27,6 +27,7 @@ import io.belvinor.syvadex.service.AliveService;
 
 import app.alive.BlockReason;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -64,9 +65,10 @@ public final class MainActivity extends Hilt_MainActivity {
     }
 
     /**
-     * Clears the view-model state before settings opens, so stale state is not shown on return.
+     * Clears the view-model state, then shows the launcher home, so stale state is not shown on
+     * return.
      */
-    public static final void clearAndOpenSettings(MainActivity activity) {
+    public static final void clearStateAndNavigate(MainActivity activity) {
         activity.getViewModel().mutableState.setValue(null);
         AutoJumpUi.goToHome(activity);
     }
@@ -76,7 +78,7 @@ public final class MainActivity extends Hilt_MainActivity {
      */
     public static final void showScreen(MainActivity activity, BlockReason blockReason, ComposableLambda content) {
         ComposeScreenContent screenContent = new ComposeScreenContent(blockReason, activity, content, 4);
-        ComponentActivityKt.setContent(activity, null, ComposableLambdaKt.composableLambdaInstance(-52823259, true, screenContent));
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-52823259, true, screenContent));
     }
 
     public final StateHolderViewModel getViewModel() {

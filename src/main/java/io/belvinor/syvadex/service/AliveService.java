@@ -1,27 +1,16 @@
 package io.belvinor.syvadex.service;
 
-import callbacks.ServiceCallbackAdapter;
-
 import app.di.AppComponent;
 import app.di.AppGlobals;
+import app.di.FileLogger;
 
 import app.belvirix.BelviRixConfigStore;
 import app.belvirix.BelviRixState;
 import app.belvirix.InitConfigCoroutine;
-import belvirix.RemoveUploadShieldContinuation;
+import app.belvirix.RemoveUploadShieldContinuation;
 import app.belvirix.StartMonitorCoroutine;
 
-import entry.UsageService;
-
-import functions.ShowBlockWindowReference;
-import functions.TryRemoveOldViewReference;
-
-import F8.o0_2;
-import F8.w0_2;
-
-import I8.f0_2;
-import I8.m0_2;
-import I8.y_2;
+import app.usage.UsageService;
 
 import app.billing.PurchaseRepository;
 
@@ -30,50 +19,72 @@ import app.block.FloatWindowManager;
 import app.fasting.OverlayState;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.view.WindowManager;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.LifecycleService;
-
-import c0.d_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import app.alive.AutoActionController;
+import app.alive.BlockConfig;
+import app.alive.BlockPackageContent;
+import app.alive.BlockPanelContent;
 import app.alive.BlockServicesStarter;
 import app.alive.BlockStateFlowCollector;
 import app.alive.BlockStateWatcher;
+import app.alive.BlockStatusContent;
+
+import app.crypto.AutoJumpUi;
+
+import app.dorlazo.MiveNiaState;
 
 import app.launch.ScopeLaunchers;
 
-import app.usage.AppUtils;
 import app.usage.ForegroundAppTracker;
 
-import app.syvadex.ui.SyvadexUi;
+import app.ui.TimerNotifications;
 
-import logging.Logger;
+import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+
+import io.belvinor.syvadex.home.mivenia.MiveNiaStatus;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import unnamed.ComposeLambda;
-
-import v3.e_2;
-import v3.f_2;
-import v3.g_2;
-
-import x3.a_2;
 
 /**
  * 常驻服务，作用：通知栏保活
  */
-public final class AliveService extends LifecycleService implements g_2 {
+public final class AliveService extends LifecycleService implements SavedStateRegistryOwner {
 
     /**
      * onCreate runs a() and then b(null) on this right after super.onCreate, before INSTANCE is
      * published and before any coroutine is launched.
      */
-    public final f_2 savedStateRegistryController;
+    public final SavedStateRegistryController savedStateRegistryController;
 
     public final AutoActionController blockWindowCallbacks;
 
     public ComposeView composeView;
 
-    public w0_2 job;
+    public Job job;
 
     /**
      * Only onCreate writes this field.
@@ -82,93 +93,142 @@ public final class AliveService extends LifecycleService implements g_2 {
 
     public AliveService() {
         super();
-        this.savedStateRegistryController = new f_2(new a_2(
-                /* owner = */ this,
-                new ServiceCallbackAdapter(25, this)));
+        this.savedStateRegistryController = SavedStateRegistryController.create(
+                /* owner = */ this);
 
-        // The references bind to this instance by method name and JVM descriptor. Renaming
-        // tryRemoveOldView or showBlockWindowAndGoHome, or changing a parameter type, must be
-        // mirrored in these strings.
+        // The callbacks call this instance's tryRemoveOldView and showBlockWindowAndGoHome.
         this.blockWindowCallbacks = new AutoActionController(
-                new TryRemoveOldViewReference(0, this,
-                        AliveService.class, "tryRemoveOldView", "tryRemoveOldView()V", 0, 5),
-                new ShowBlockWindowReference(1, this,
-                        AliveService.class, "showBlockWindowAndGoHome",
-                        "showBlockWindowAndGoHome(Lio/belvinor/syvadex/service/BlockConfigData;)V", 0, 5));
+                () -> {
+                    tryRemoveOldView();
+                    return Unit.INSTANCE;
+                },
+                config -> {
+                    showBlockWindowAndGoHome(config);
+                    return Unit.INSTANCE;
+                });
     }
 
-    public static void setBlockContent(ComposeView composeView, d_2 content) {
+    public static void setBlockContent(ComposeView composeView, ComposableLambda content) {
         ComposeLambda blockViewContent = new ComposeLambda(11, composeView, content);
-        composeView.setContent(new d_2(1023762870, blockViewContent, true));
+        composeView.setContent((Function2) new ComposableLambdaImpl(1023762870, true, blockViewContent));
+    }
+
+    /**
+     * Removes the block window shown before, if any.
+     */
+    public final void tryRemoveOldView() {
+        removeBlockView();
+        this.composeView = null;
+    }
+
+    /**
+     * Shows the block page for config as a full-screen overlay window over every app, then goes
+     * to the launcher home. The page is chosen by the reason, as MainActivity chooses its in-app
+     * block page; an offline timer without a status shows nothing.
+     */
+    public final void showBlockWindowAndGoHome(BlockConfig config) {
+        tryRemoveOldView();
+        ComposableLambda content;
+        switch (config.reason) {
+            case LIMIT:
+                content = new ComposableLambdaImpl(-1290213101, true, new BlockPackageContent(this, config, 1));
+                break;
+            case INTENT:
+                content = new ComposableLambdaImpl(-1946263410, true, new BlockPanelContent(this, 1));
+                break;
+            case OFFLINE_TIMER:
+                MiveNiaStatus status = (MiveNiaStatus) MiveNiaState.statusFlow.getValue();
+                if (status == null) {
+                    return;
+                }
+                content = new ComposableLambdaImpl(1470587315, true, new BlockStatusContent(status, this, 1));
+                break;
+            default:
+                content = new ComposableLambdaImpl(-416346389, true, new BlockPackageContent(config, this, 3));
+                break;
+        }
+        ComposeView view = new ComposeView(this);
+        ViewTreeLifecycleOwner.set(view, this);
+        ViewTreeSavedStateRegistryOwner.set(view, this);
+        setBlockContent(view, content);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(
+                WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
+                PixelFormat.TRANSLUCENT);
+        getSystemService(WindowManager.class).addView(view, params);
+        this.composeView = view;
+        AutoJumpUi.goToHome(this);
     }
 
     public final void removeBlockView() {
         ComposeView composeView = this.composeView;
         // Does nothing when no view has been created yet.
         if (composeView != null) {
-            composeView.d();
+            composeView.disposeComposition();
             FloatWindowManager.removeViewSafely(composeView);
         }
     }
 
     @Override
-    public final e_2 getSavedStateRegistry() {
-        return this.savedStateRegistryController.b;
+    public final SavedStateRegistry getSavedStateRegistry() {
+        return this.savedStateRegistryController.getSavedStateRegistry();
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        Logger logger = AppGlobals.session;
+        FileLogger logger = AppGlobals.session;
         if (logger != null) {
             logger.log("AliveService.onCreate");
         }
-        f_2 registryController = this.savedStateRegistryController;
-        registryController.a();
-        registryController.b(null);
+        SavedStateRegistryController registryController = this.savedStateRegistryController;
+        registryController.performAttach();
+        registryController.performRestore(null);
         INSTANCE = this;
-        D1.f_2 key = OverlayState.settingKey;
+        Preferences.Key key = OverlayState.settingKey;
         AutoActionController autoActionController = this.blockWindowCallbacks;
         autoActionController.getClass();
 
         // Both collectors receive the same AutoActionController, so they share its two callbacks.
-        ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new BlockStateFlowCollector(this, autoActionController, null));
-        ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new BlockStateWatcher(this, autoActionController, null));
+        ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new BlockStateFlowCollector(this, autoActionController));
+        ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new BlockStateWatcher(this, autoActionController));
 
-        I8.w0_2 stateFlow = BelviRixState.stateFlow;
+        MutableStateFlow stateFlow = BelviRixState.stateFlow;
 
-        UsageService usageService = (UsageService) AppUtils.getApplicationViewModel(this, UsageService.class);
+        UsageService usageService = EntryPointAccessors.fromApplication(this, UsageService.class);
         AppComponent component = (AppComponent) usageService;
         component.getClass();
-        io.sentry.config.a_2.z(component.module.context);
-        BelviRixConfigStore configStore = new BelviRixConfigStore(component.module.context);
+        Preconditions.checkNotNullFromProvides(ApplicationContextModule_ProvideContextFactory.provideContext(component.module));
+        BelviRixConfigStore configStore = new BelviRixConfigStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.module));
 
         PurchaseRepository feedRepository = component.getFeedRepository();
-        ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new InitConfigCoroutine(feedRepository, configStore, null));
+        ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new InitConfigCoroutine(feedRepository, configStore));
 
         // key2 is one shared instance passed to both coroutines below, so they observe the same
         // source.
-        f0_2 key2 = y_2.r(ForegroundAppTracker.flow, ScopeLaunchers.getScope(), m0_2.a, null);
+        StateFlow key2 = FlowKt.stateIn(ForegroundAppTracker.flow, ScopeLaunchers.getScope(), SharingStarted.Companion.getEagerly(), null);
 
-        ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new RemoveUploadShieldContinuation(configStore, key2, null));
-        ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new StartMonitorCoroutine(configStore, key2, null));
+        ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new RemoveUploadShieldContinuation(configStore, key2));
+        ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new StartMonitorCoroutine(configStore, key2));
 
         // Only this launch is stored, so onDestroy can reach it; the other launches in this method
         // are not referenced again.
-        this.job = ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new BlockServicesStarter(this, null));
+        this.job = ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new BlockServicesStarter(this));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // super.onDestroy runs first. Then job.i(null) runs once and the field is nulled, so a
+        // super.onDestroy runs first. Then job.cancel(null) runs once and the field is nulled, so a
         // second call skips it.
-        o0_2 job = this.job;
+        Job job = this.job;
         if (job != null) {
-            job.i(null);
+            job.cancel(null);
             this.job = null;
         }
-        Logger logger = AppGlobals.session;
+        FileLogger logger = AppGlobals.session;
         if (logger != null) {
             logger.log("AliveService.onDestroy");
         }
@@ -180,7 +240,7 @@ public final class AliveService extends LifecycleService implements g_2 {
         // A service started with startForegroundService must call startForeground promptly or the
         // system stops the app, so this runs on every start. Reusing id 1 replaces the previous
         // notification.
-        startForeground(1, SyvadexUi.showRefreshNotification(this, 0, 0, 0));
+        startForeground(1, TimerNotifications.showRefreshNotification(this, 0, 0, 0));
         // START_STICKY asks the system to recreate the service after it is killed, possibly with a
         // null intent.
         return START_STICKY;

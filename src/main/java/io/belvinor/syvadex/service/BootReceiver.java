@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import h1.s_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class BootReceiver extends BroadcastReceiver {
         // The intent may be null. Only the boot action starts the service, and only when
         // notifications are enabled, since onStartCommand posts a foreground notification at once.
         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.BOOT_COMPLETED")
-                && new s_2(context).b.areNotificationsEnabled()) {
+                && NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             context.startForegroundService(new Intent(context, AliveService.class));
         }
     }
