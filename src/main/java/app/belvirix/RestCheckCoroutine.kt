@@ -1,11 +1,11 @@
 package app.belvirix
 
 import app.galdavio.DataStores
-import app.settings.dispatch.MappedFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 suspend fun restCheckCoroutine(
     scope: CoroutineScope,
@@ -16,7 +16,18 @@ suspend fun restCheckCoroutine(
         .data
     // The monitor restarts only when enabled flips, and collectLatest cancels the old monitor loop
     // before the new one starts.
-    MappedFlow(1, BelviRixConfigFlow(flow, 0)).distinctUntilChanged().collectLatest { enabled ->
+    BelviRixConfigFlow(flow, 0).map { it.enable }.distinctUntilChanged().collectLatest { enabled ->
         monitorCoroutine(scope, callback, packageState, enabled as Boolean)
     }
+}
+
+/**
+ * restCheckCoroutine as a block a Java caller can launch (AliveService names it
+ * RemoveUploadShieldContinuation).
+ */
+class RemoveUploadShieldContinuation(
+    private val callback: BelviRixConfigStore,
+    private val packageState: StateFlow<*>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = restCheckCoroutine(scope, callback, packageState)
 }

@@ -3,7 +3,8 @@ package app.di;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.compat.VibrationApiHelper;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +19,7 @@ import io.belvinor.syvadex.app.WSApp;
 import io.belvinor.syvadex.data.local.db.WSAppDatabase;
 import io.belvinor.syvadex.data.local.db.log_db.WSAppLogDatabase;
 
-import app.usage.UsageAccessHelper;
+import app.crypto.AutoJumpUi;
 
 import app.payment.AppHelper;
 
@@ -33,19 +34,23 @@ import app.support.AppInfoLoader;
 
 import app.launch.ScopeLaunchers;
 
-import app.warmup.WarmupCoroutine;
+import app.usage.UsageService;
 
 import app.strings.LocalizedText;
 
-import app.compose.ComposeUtils;
+import app.locale.LocalizedKt;
 
 import app.syvadex.ui.SyvadexUi;
 
 import app.billing.PurchaseRepository;
 
-import app.entrypoint.AppEntryPoint;
+import dagger.hilt.android.EntryPointAccessors;
 
-import syvadex.ui.support.AppUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs the action chosen by actionId against the given Context. Ids above 17, and any negative id,
@@ -67,30 +72,30 @@ public final class ActionTask implements Function0<Object> {
             case 0: {
                 // Both values are the strings "true" or "false" produced by String.valueOf, not
                 // booleans.
-                e8.h_2[] extras = new e8.h_2[2];
+                Pair[] extras = new Pair[2];
                 PurchaseRepository purchaseRepository =
-                        ((App) (AppEntryPoint) app.usage.Q_2.x(context, AppEntryPoint.class)).getPurchaseRepository();
+                        ((AppComponent) EntryPointAccessors.fromApplication(context, UsageService.class)).getFeedRepository();
                 String paidVip = String.valueOf(
-                        ((Boolean) ((I8.w0_2) purchaseRepository.isPaidVip.a).getValue()).booleanValue());
-                extras[0] = new e8.h_2("$is_paid_vip", paidVip);
+                        purchaseRepository.isPaidVip.getValue().booleanValue());
+                extras[0] = new Pair("$is_paid_vip", paidVip);
                 String trialVip = String.valueOf(
-                        ((Boolean) ((I8.w0_2) purchaseRepository.isTrialVip.a).getValue()).booleanValue());
-                extras[1] = new e8.h_2("$is_trial_vip", trialVip);
-                return f8.A_2.b0(extras);
+                        purchaseRepository.isTrialVip.getValue().booleanValue());
+                extras[1] = new Pair("$is_trial_vip", trialVip);
+                return MapsKt.mapOf(extras);
             }
             case 1: {
-                io.sentry.hints.j lock = WSAppLogDatabase.Companion;
+                WSAppLogDatabase.Companion lock = WSAppLogDatabase.Companion;
                 WSAppLogDatabase database = WSAppLogDatabase.instance;
                 // The log database is built on first use and kept in WSAppLogDatabase.instance, so
                 // later calls skip the build.
                 if (database == null) {
                     synchronized (lock) {
-                        o3.z_2 built = F6.b_2.b(context, WSAppLogDatabase.class, "syvadex_log_db").b();
+                        RoomDatabase built = Room.databaseBuilder(context, WSAppLogDatabase.class, "syvadex_log_db").build();
                         WSAppLogDatabase.instance = (WSAppLogDatabase) built;
                         database = (WSAppLogDatabase) built;
                     }
                 }
-                return database.getAppDeadDao();
+                return database.appDeadDataDao();
             }
             case 2:
                 return WSAppDatabase.Companion.getInstance(context).getEarlySleepChallengeResultDao();
@@ -98,21 +103,21 @@ public final class ActionTask implements Function0<Object> {
                 AppHelper.logAction(context, "send a android get pro email", new MultiActionLambda(0));
                 // Paid VIP is checked before trial, so a user flagged as both reports 2.
                 PurchaseRepository purchaseRepository =
-                        ((App) (AppEntryPoint) app.usage.Q_2.x(context, AppEntryPoint.class)).getPurchaseRepository();
+                        ((AppComponent) EntryPointAccessors.fromApplication(context, UsageService.class)).getFeedRepository();
                 // 2 = paid VIP, 1 = trial VIP, 0 = free
-                String status = ((Boolean) ((I8.w0_2) purchaseRepository.isPaidVip.a).getValue()).booleanValue() ? "2"
-                        : ((Boolean) ((I8.w0_2) purchaseRepository.isTrialVip.a).getValue()).booleanValue() ? "1" : "0";
+                String status = purchaseRepository.isPaidVip.getValue().booleanValue() ? "2"
+                        : purchaseRepository.isTrialVip.getValue().booleanValue() ? "1" : "0";
                 int sdkInt = Build.VERSION.SDK_INT;
-                String rom = DeviceBrand.getRomName();
+                String rom = DeviceBrand.getBrandName();
                 String model = Build.MODEL;
-                Tracker tracker = AppUtils.tracker;
+                Tracker tracker = AppGlobals.tracker;
                 // A null tracker falls back to NoopTracker, so the body is still built when no
                 // tracker is set.
                 String distinctId = (tracker == null ? NoopTracker.INSTANCE : tracker).getDistinctId();
-                String body = com.google.protobuf.L1_2.n(new StringBuilder("version: 1.4.0(210)\nandroid version: ").append(sdkInt)
+                String body = new StringBuilder("version: 1.4.0(210)\nandroid version: ").append(sdkInt)
                         .append("\nrom: ").append(rom).append("\nmodel: ").append(model).append(" \nuid: ")
-                        .append(distinctId).append(" \nstatus: "), status,
-                        " \n\n \u26a0\ufe0f\u586b\u5199\u4e0b\u9762\u5fc5\u8981\u4fe1\u606f\u2b07\ufe0f\n\n \u5185\u5bb9\u94fe\u63a5\uff1a\n\u597d\u8bc4\u622a\u56fe\uff1a");
+                        .append(distinctId).append(" \nstatus: ").append(status).append(
+                        " \n\n \u26a0\ufe0f\u586b\u5199\u4e0b\u9762\u5fc5\u8981\u4fe1\u606f\u2b07\ufe0f\n\n \u5185\u5bb9\u94fe\u63a5\uff1a\n\u597d\u8bc4\u622a\u56fe\uff1a").toString();
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // The subject and body go through Uri.encode, so newlines, spaces and & in the
                 // body cannot split the mailto query.
@@ -128,13 +133,13 @@ public final class ActionTask implements Function0<Object> {
                 return Unit.INSTANCE;
             }
             case 4:
-                F8.C_2.x(ScopeLaunchers.getAppScope(), null, null, new WarmupCoroutine(context, null), 3);
+                BuildersKt.launch(ScopeLaunchers.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContextWarmup(context));
                 return Unit.INSTANCE;
             case 5:
                 context.startActivity(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS));
                 return Unit.INSTANCE;
             case 6:
-                return UsageAccessHelper.checkPermission(context);
+                return AutoJumpUi.hasUsageStatsPermission(context);
             case 7:
                 AppHelper.openAppRating(context);
                 return Unit.INSTANCE;
@@ -172,7 +177,7 @@ public final class ActionTask implements Function0<Object> {
                 // Predefined vibration effects need API 29. Older devices skip the vibration, as
                 // does a null AppGlobals.app, but the rating screen still opens.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    VibrationEffect vibrationEffect = VibrationApiHelper.createPredefinedEffect();
+                    VibrationEffect vibrationEffect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
 
                     WSApp wsApp = AppGlobals.app;
                     if (wsApp != null) {
@@ -194,7 +199,7 @@ public final class ActionTask implements Function0<Object> {
             case 17:
                 // ComposeUtils.resolve picks one of the three texts. Device info from
                 // buildFeedbackInfo follows after a blank line.
-                SyvadexUi.sendFeedbackEmail(context, "Android chat type request", ComposeUtils.resolve(new LocalizedText(
+                SyvadexUi.sendFeedbackEmail(context, "Android chat type request", LocalizedKt.getLocalized(new LocalizedText(
                         "\u3010Want another screen message type\u3011\n- My identity\uff1a\n- What's important to me\uff1a\n- Conversation example\uff1a\n",
                         "\u3010\u60f3\u8981\u522b\u7684\u5c4f\u5e55\u6d88\u606f\u7c7b\u578b\u3011\n- \u6211\u7684\u8eab\u4efd\uff1a\n- \u5bf9\u6211\u6765\u8bf4\u91cd\u8981\u7684\u4e8b\u60c5\uff1a\n- \u5bf9\u8bdd\u4f8b\u5b50\uff1a\n",
                         "\u3010\u60f3\u8981\u5225\u7684\u87a2\u5e55\u8a0a\u606f\u985e\u578b\u3011\n- \u6211\u7684\u8eab\u4efd\uff1a\n- \u5c0d\u6211\u4f86\u8aaa\u91cd\u8981\u7684\u4e8b\u60c5\uff1a\n- \u5c0d\u8a71\u4f8b\u5b50\uff1a\n"
@@ -202,7 +207,7 @@ public final class ActionTask implements Function0<Object> {
                 return Unit.INSTANCE;
             case 18:
             default:
-                SyvadexUi.sendFeedbackEmail(context, "Android chat feedback", ComposeUtils.resolve(new LocalizedText(
+                SyvadexUi.sendFeedbackEmail(context, "Android chat feedback", LocalizedKt.getLocalized(new LocalizedText(
                         "\u3010Screen message product feedback/suggestion\u3011\n",
                         "\u3010\u5c4f\u5e55\u6d88\u606f\u4ea7\u54c1\u5efa\u8bae/\u53cd\u9988\u3011\n",
                         "\u3010\u87a2\u5e55\u8a0a\u606f\u7522\u54c1\u5efa\u8b70/\u53cd\u994b\u3011\n"

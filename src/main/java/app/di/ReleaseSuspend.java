@@ -1,5 +1,8 @@
 package app.di;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +21,7 @@ public final class ReleaseSuspend extends SuspendLambda implements Function2<Obj
      */
     @Override
     public final Object invoke(Object value, Object completion) {
-        D1.b_2 mutablePreferences = (D1.b_2) value;
+        MutablePreferences mutablePreferences = (MutablePreferences) value;
         ReleaseSuspend releaseSuspend = (ReleaseSuspend) create(mutablePreferences, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         releaseSuspend.invokeSuspend(unit);
@@ -37,10 +40,10 @@ public final class ReleaseSuspend extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        D1.b_2 mutablePreferences = (D1.b_2) this.preferences;
-        D1.f_2 key = PreferenceKeys.key;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
+        Preferences.Key key = PreferenceKeys.oneDayUsageInfoJson;
         // Removes only the isExcludeFromRecent entry; all other preferences stay.
-        mutablePreferences.d(PreferenceKeys.isExcludeFromRecent);
+        mutablePreferences.remove(PreferenceKeys.isExcludeFromRecent);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,8 @@
 package app.di;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.galdavio.PreferenceKeys;
 
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
 
 public final class VipStatusSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -43,12 +46,12 @@ public final class VipStatusSuspendLambda extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // This runs before the preference write, so if it throws, privacyAgreed stays unchanged.
-        AppUtils.throwIfFailure(o);
+        ResultKt.throwOnFailure(o);
 
-        // receiver must be a D1.b_2; anything else throws ClassCastException here.
-        D1.b_2 preferences = (D1.b_2) receiver;
-        D1.f_2 key = PreferenceKeys.oneDayUsageInfoJson;
-        preferences.e(PreferenceKeys.privacyAgreed, Boolean.TRUE);
+        // receiver must be a MutablePreferences; anything else throws ClassCastException here.
+        MutablePreferences preferences = (MutablePreferences) receiver;
+        Preferences.Key key = PreferenceKeys.oneDayUsageInfoJson;
+        preferences.set(PreferenceKeys.privacyAgreed, Boolean.TRUE);
 
         return Unit.INSTANCE;
     }

@@ -1,13 +1,12 @@
 package app.lock;
 
-import app.cache.LockCache;
 import app.payment.TypedHolder;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class KeyedLock {
-    public static final LockCache LOCK = new LockCache(21);
+    public static final Object LOCK = new Object();
     /**
      * Entries are never removed, so the map gains one lock per distinct id; reads and writes
      * happen only while holding LOCK.
@@ -18,7 +17,7 @@ public final class KeyedLock {
 
     public KeyedLock(String id, boolean absurd) {
         ReentrantLock reentrantLock;
-        LockCache lockCache = LOCK;
+        Object lockCache = LOCK;
         // One shared lock per key, created on first use.
         synchronized (lockCache) {
             Object lockObj = locks.get(id);

@@ -4,29 +4,29 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.vibration.EffectFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import I8.w0_2;
-
-import U.Y_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.VibrationEffect;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavigatorState;
 
-import com.google.protobuf.U_2;
 import com.ralrero.syvadex.proto.ContentInfo;
 
-import e0.q_2;
-
-import e8.p_2;
-
-import f8.m_2;
-
-import F8.C_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.alive.BlockConfig;
 import app.di.AppGlobals;
@@ -53,12 +53,9 @@ import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorContentType;
 import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData;
 import io.belvinor.syvadex.utils.tracking.PaySource;
 
-import app.chat.ChatItemRemover;
-
 import app.selection.SelectedItem;
 
 
-import v8.k_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,7 +65,7 @@ import java.util.List;
 /**
  * Shared callback for several screens; {@code kind} selects the action run on the two captured values.
  */
-public final class TaskRunnable implements a_2 {
+public final class TaskRunnable implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -86,43 +83,28 @@ public final class TaskRunnable implements a_2 {
     /**
      * The boolean is not used; this always builds the kind 0 action.
      */
-    public TaskRunnable(ChatListHolder chatListHolder, ChatItem chatItem, boolean ignored) {
+    public TaskRunnable(NavigatorState chatListHolder, NavBackStackEntry chatItem, boolean ignored) {
         this.kind = 0;
         this.first = chatListHolder;
         this.second = chatItem;
     }
 
     /**
-     * Every branch returns p_2.a. Any kind outside 0 to 18 takes the default branch.
+     * Every branch returns Unit.INSTANCE. Any kind outside 0 to 18 takes the default branch.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ChatListHolder chatListHolder = (ChatListHolder) this.first;
-                ChatItem chatItem = (ChatItem) this.second;
-                Object lock = chatListHolder.lock;
-                // Reading, copying and writing back under the holder's lock keeps edits made under
-                // the same lock from being lost between read and write.
-                synchronized (lock) {
-                    w0_2 mutableStateFlow = chatListHolder.itemsFlow;
-                    Iterable iterable = (Iterable) mutableStateFlow.getValue();
-                    ArrayList arrayList = new ArrayList();
-                    // Keep only the items before chatItem
-                    for (Object item : iterable) {
-                        // The matched item is dropped too. If nothing matches, every item is
-                        // copied.
-                        if (k_2.a((ChatItem) item, chatItem)) {
-                            break;
-                        }
-                        arrayList.add(item);
-                    }
-                    mutableStateFlow.k(null, arrayList);
-                }
-                return p_2.a;
+                NavigatorState chatListHolder = (NavigatorState) this.first;
+                NavBackStackEntry chatItem = (NavBackStackEntry) this.second;
+                // Keeps only the entries before chatItem; the matched entry is dropped too. If
+                // nothing matches, every entry stays. The state does this under its own lock.
+                chatListHolder.pop(chatItem, false);
+                return Unit.INSTANCE;
             case 1:
-                ((ChatItemRemover) this.first).remove((ChatItem) this.second, false);
-                return p_2.a;
+                ((NavigatorState) this.first).pop((NavBackStackEntry) this.second, false);
+                return Unit.INSTANCE;
             case 2:
                 String str = ((BlockConfig) this.first).packageName;
                 // Nothing happens when there is no package name or no launch intent for it.
@@ -133,138 +115,137 @@ public final class TaskRunnable implements a_2 {
                         service.startActivity(intent);
                     }
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 VipViewModel vipViewModel = (VipViewModel) this.first;
                 // While a payment is loading, reset the loading state instead of running the
                 // callback.
                 if (vipViewModel.isLoading()) {
-                    C_2.x(T_2.h(vipViewModel), null, null, new PaymentLoadingReset(null, vipViewModel), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vipViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentLoadingReset(vipViewModel));
                 } else {
-                    ((a_2) this.second).b();
+                    ((Function0) this.second).invoke();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 SelectedItem selectedItem = (SelectedItem) this.first;
                 // A null selection does nothing.
                 if (selectedItem != null) {
                     String str2 = selectedItem.id;
-                    ((c_2) this.second).a(str2);
+                    ((Function1) this.second).invoke(str2);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 5:
-                LoadTimeRangeCoroutine loadTimeRangeCoroutine = (LoadTimeRangeCoroutine) this.first;
+                NavController loadTimeRangeCoroutine = (NavController) this.first;
                 // The page is marked only when there is a coroutine. The launch below always runs.
                 if (loadTimeRangeCoroutine != null) {
-                    LoadTimeRangeCoroutine.markPage(loadTimeRangeCoroutine, "APP_ALIVE_DATA_PAGE");
+                    loadTimeRangeCoroutine.navigate("APP_ALIVE_DATA_PAGE", null, null);
                 }
-                ScopeLaunchers.launchSafely((z_2) this.second, false, new FalseFlagEmitter(2, null));
-                return p_2.a;
+                ScopeLaunchers.launchSafely((CoroutineScope) this.second, false, new FalseFlagEmitter());
+                return Unit.INSTANCE;
             case 6:
                 AccountViewModel accountViewModel = (AccountViewModel) this.first;
-                C_2.x(T_2.h(accountViewModel), null, null, new ComponentRefresher(accountViewModel, null), 3);
-                ((Y_2) this.second).setValue(Boolean.FALSE);
-                return p_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ComponentRefresher(accountViewModel));
+                ((MutableState) this.second).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 7:
-                List<String> list = m_2.J0((Iterable) ((Y_2) this.second).getValue());
+                List<String> list = CollectionsKt.toList((Iterable) ((MutableState) this.second).getValue());
                 GalnoNorViewModel galnoNorViewModel = (GalnoNorViewModel) this.first;
                 // Existing packages keep their order, and selected packages not already present
                 // are added at the end. For example, [a, b] merged with [b, c] gives [a, b, c].
-                ArrayList mutableList = m_2.K0((Collection) ((w0_2) galnoNorViewModel.pkgsFlow.flow).getValue());
-                ArrayList mutableList2 = m_2.K0(list);
+                List mutableList = CollectionsKt.toMutableList((Collection) galnoNorViewModel.pkgsFlow.getValue());
+                List mutableList2 = CollectionsKt.toMutableList((Collection) list);
                 mutableList2.removeAll(mutableList);
                 mutableList.addAll(mutableList2);
-                galnoNorViewModel.setPackages(m_2.J0(mutableList));
-                return p_2.a;
+                galnoNorViewModel.setPackages(CollectionsKt.toList(mutableList));
+                return Unit.INSTANCE;
             case 8:
                 List safeList = ComposeHelpers2.listOf((String) this.second);
                 GalnoNorViewModel galnoNorViewModel2 = (GalnoNorViewModel) this.first;
-                ArrayList mutableList3 = m_2.K0((Collection) ((w0_2) galnoNorViewModel2.pkgsFlow.flow).getValue());
+                List mutableList3 = CollectionsKt.toMutableList((Collection) galnoNorViewModel2.pkgsFlow.getValue());
                 // removeAll drops every occurrence of the given package, not just the first.
                 mutableList3.removeAll(safeList);
-                galnoNorViewModel2.setPackages(m_2.J0(mutableList3));
-                return p_2.a;
+                galnoNorViewModel2.setPackages(CollectionsKt.toList(mutableList3));
+                return Unit.INSTANCE;
             case 9:
                 GalnoNorViewModel galnoNorViewModel3 = (GalnoNorViewModel) this.first;
                 GalnoNorContentType galnoNorContentType = (GalnoNorContentType) this.second;
-                C_2.x(T_2.h(galnoNorViewModel3), null, null, new ContentTypeSaver(galnoNorViewModel3, galnoNorContentType, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(galnoNorViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentTypeSaver(galnoNorViewModel3, galnoNorContentType));
                 // The chosen content type's name is logged as the event label.
-                U_2 newBuilder = ContentInfo.newBuilder();
+                ContentInfo.Builder newBuilder = ContentInfo.newBuilder();
                 String name = galnoNorContentType.name();
-                newBuilder.d();
-                ContentInfo.setLabelOf((ContentInfo) newBuilder.b, name);
-                ComposeHelpers2.logEvent("auto_chat_select_content_type", (ContentInfo) newBuilder.b(), null, null, 12);
-                return p_2.a;
+                newBuilder.setLabel(name);
+                ComposeHelpers2.logEvent("auto_chat_select_content_type", newBuilder.build(), null, null);
+                return Unit.INSTANCE;
             case 10:
-                ((a_2) this.first).b();
+                ((Function0) this.first).invoke();
                 AutoJumpViewModel autoJumpViewModel = (AutoJumpViewModel) this.second;
                 // Resets the count to 1 and clears both app flows, after the callback in first has
                 // run.
                 Integer num = 1;
-                w0_2 mutableStateFlow2 = autoJumpViewModel.countFlow;
-                mutableStateFlow2.k(null, num);
-                autoJumpViewModel.jumpAppFlow.j(null);
-                autoJumpViewModel.errorFlow.j(null);
-                return p_2.a;
+                MutableStateFlow mutableStateFlow2 = autoJumpViewModel.countFlow;
+                mutableStateFlow2.setValue(num);
+                autoJumpViewModel.jumpAppFlow.setValue(null);
+                autoJumpViewModel.errorFlow.setValue(null);
+                return Unit.INSTANCE;
             case 11:
                 AutoJumpViewModel autoJumpViewModel2 = (AutoJumpViewModel) this.first;
                 AutoJumpData autoJumpData = (AutoJumpData) this.second;
-                autoJumpViewModel2.jumpAppFlow.j(autoJumpData.getTriggerApp());
-                autoJumpViewModel2.errorFlow.j(autoJumpData.getRunningApp());
+                autoJumpViewModel2.jumpAppFlow.setValue(autoJumpData.getTriggerApp());
+                autoJumpViewModel2.errorFlow.setValue(autoJumpData.getRunningApp());
                 // Converts seconds to whole minutes, dropping the remainder. For example, 150
                 // seconds gives 2.
                 Integer valueOf = Integer.valueOf((int) (autoJumpData.getTriggerTimeSec() / 60));
-                w0_2 mutableStateFlow3 = autoJumpViewModel2.countFlow;
-                mutableStateFlow3.k(null, valueOf);
+                MutableStateFlow mutableStateFlow3 = autoJumpViewModel2.countFlow;
+                mutableStateFlow3.setValue(valueOf);
                 autoJumpViewModel2.setSaving(true);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ((AutoJumpViewModel) this.first).initialized = true;
-                LoadTimeRangeCoroutine loadTimeRangeCoroutine2 = (LoadTimeRangeCoroutine) this.second;
+                NavController loadTimeRangeCoroutine2 = (NavController) this.second;
                 if (loadTimeRangeCoroutine2 != null) {
                     AppUtils.trackPurchase(loadTimeRangeCoroutine2, PaySource.auto_jump, false);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 13:
                 AutoJumpViewModel autoJumpViewModel3 = (AutoJumpViewModel) this.first;
                 // Same reset as kind 10, but without a callback. The clear only starts when a
                 // value is stored.
                 Integer num2 = 1;
-                w0_2 mutableStateFlow4 = autoJumpViewModel3.countFlow;
-                mutableStateFlow4.k(null, num2);
-                autoJumpViewModel3.jumpAppFlow.j(null);
-                autoJumpViewModel3.errorFlow.j(null);
-                String str3 = (String) ((Y_2) this.second).getValue();
+                MutableStateFlow mutableStateFlow4 = autoJumpViewModel3.countFlow;
+                mutableStateFlow4.setValue(num2);
+                autoJumpViewModel3.jumpAppFlow.setValue(null);
+                autoJumpViewModel3.errorFlow.setValue(null);
+                String str3 = (String) ((MutableState) this.second).getValue();
                 if (str3 != null) {
-                    C_2.x(T_2.h(autoJumpViewModel3), null, null, new AutoJumpClearer(autoJumpViewModel3, str3, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(autoJumpViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoJumpClearer(autoJumpViewModel3, str3));
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 14:
-                List<String> list2 = m_2.J0((Iterable) ((Y_2) this.second).getValue());
+                List<String> list2 = CollectionsKt.toList((Iterable) ((MutableState) this.second).getValue());
                 ZalleTecViewModel zalleTecViewModel = (ZalleTecViewModel) this.first;
                 // Same merge as kind 7, applied to the auto-mask packages.
-                ArrayList mutableList4 = m_2.K0((Collection) ((w0_2) zalleTecViewModel.unitFlow.flow).getValue());
-                ArrayList mutableList5 = m_2.K0(list2);
+                List mutableList4 = CollectionsKt.toMutableList((Collection) zalleTecViewModel.unitFlow.getValue());
+                List mutableList5 = CollectionsKt.toMutableList((Collection) list2);
                 mutableList5.removeAll(mutableList4);
                 mutableList4.addAll(mutableList5);
-                zalleTecViewModel.applyPackages(m_2.J0(mutableList4));
-                return p_2.a;
+                zalleTecViewModel.applyPackages(CollectionsKt.toList(mutableList4));
+                return Unit.INSTANCE;
             case 15:
                 List safeList2 = ComposeHelpers2.listOf((String) this.second);
                 ZalleTecViewModel zalleTecViewModel2 = (ZalleTecViewModel) this.first;
-                ArrayList mutableList6 = m_2.K0((Collection) ((w0_2) zalleTecViewModel2.unitFlow.flow).getValue());
+                List mutableList6 = CollectionsKt.toMutableList((Collection) zalleTecViewModel2.unitFlow.getValue());
                 // Same removal as kind 8, applied to the auto-mask packages.
                 mutableList6.removeAll(safeList2);
-                zalleTecViewModel2.applyPackages(m_2.J0(mutableList6));
-                return p_2.a;
+                zalleTecViewModel2.applyPackages(CollectionsKt.toList(mutableList6));
+                return Unit.INSTANCE;
             case 16:
-                ((ZalleTecViewModel) this.first).applyPackages((q_2) this.second);
-                return p_2.a;
+                ((ZalleTecViewModel) this.first).applyPackages((SnapshotStateList) this.second);
+                return Unit.INSTANCE;
             case 17:
-                ((GalnoNorViewModel) this.first).setPackages((q_2) this.second);
-                return p_2.a;
+                ((GalnoNorViewModel) this.first).setPackages((SnapshotStateList) this.second);
+                return Unit.INSTANCE;
             case 18:
-                Y_2 mutableState = (Y_2) this.first;
+                MutableState mutableState = (MutableState) this.first;
                 Iterable iterable = (List) mutableState.getValue();
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it = iterable.iterator();
@@ -282,13 +263,13 @@ public final class TaskRunnable implements a_2 {
                         // no app instance is set, the list is still updated but there is no
                         // vibration.
                         if (Build.VERSION.SDK_INT >= 29) {
-                            VibrationEffect createPredefined = EffectFactory.createPredefined();
+                            VibrationEffect createPredefined = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
                             WSApp wSApp = AppGlobals.app;
                             if (wSApp != null) {
                                 AppInfoLoader.getVibrator(wSApp).vibrate(createPredefined);
                             }
                         }
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             default:
@@ -301,7 +282,7 @@ public final class TaskRunnable implements a_2 {
                         activity.startActivity(intent2);
                     }
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

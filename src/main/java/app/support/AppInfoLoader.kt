@@ -1,6 +1,7 @@
 package app.support
 
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -44,4 +45,9 @@ object AppInfoLoader {
             @Suppress("DEPRECATION")
             context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         }
+
+    /** The launcher intent of the package, or null when it has none or is not installed. */
+    @JvmStatic
+    fun getLaunchIntent(context: Context, packageName: String): Intent? =
+        context.packageManager.getLaunchIntentForPackage(packageName)
 }

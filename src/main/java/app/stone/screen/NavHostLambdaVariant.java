@@ -4,7 +4,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import app.compose.ComposeStringResources;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Intrinsics;
 import app.redeem2.HomeMiveNiaKt;
 
 /**
@@ -26,19 +30,23 @@ public final class NavHostLambdaVariant implements Function4 {
         Unit unit;
         switch (this.variant) {
             case 0:
-                s.i_2 p0 = (s.i_2) obj;
-                i3.j it = (i3.j) obj2;
+                AnimatedContentScope p0 = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer p2 = (Composer) obj3;
                 // The names passed here must match the lambda parameters, $this$composable and it.
-                ComposeStringResources.checkLambdaParams((Number) obj4, p0, "$this$composable", it, "it");
-                A.s_2.a(androidx.compose.foundation.layout.c_2.c(g0.m_2.b, 1.0f), p2, 6);
+                Intrinsics.checkNotNullParameter(p0, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                ((Number) obj4).intValue();
+                BoxKt.Box(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), p2, 6);
                 unit = Unit.INSTANCE;
                 break;
             default:
-                s.i_2 composable = (s.i_2) obj;
-                i3.j it2 = (i3.j) obj2;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it2 = (NavBackStackEntry) obj2;
                 Composer p22 = (Composer) obj3;
-                ComposeStringResources.checkLambdaParams((Number) obj4, composable, "$this$composable", it2, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it2, "it");
+                ((Number) obj4).intValue();
                 HomeMiveNiaKt.MiveNiaSection(p22, 0);
                 unit = Unit.INSTANCE;
                 break;

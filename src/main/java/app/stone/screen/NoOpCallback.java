@@ -1,12 +1,14 @@
 package app.stone.screen;
 
-import app.flow.NoArgCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * invoke does nothing. Use it where a NoArgCallback is required but no action is wanted.
+ * invoke does nothing. Use it where a () -> Unit callback is required but no action is wanted.
  */
-public final class NoOpCallback implements NoArgCallback {
+public final class NoOpCallback implements Function0<Unit> {
     @Override
-    public final void invoke() {
+    public final Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

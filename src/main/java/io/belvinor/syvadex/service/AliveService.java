@@ -38,8 +38,8 @@ import app.alive.BlockConfig;
 import app.alive.BlockPackageContent;
 import app.alive.BlockPanelContent;
 import app.alive.BlockServicesStarter;
-import app.alive.BlockStateFlowCollector;
-import app.alive.BlockStateWatcher;
+import app.alive.BlockStateFlowCollectorKt;
+import app.alive.BlockStateWatcherKt;
 import app.alive.BlockStatusContent;
 
 import app.crypto.AutoJumpUi;
@@ -59,8 +59,10 @@ import dagger.internal.Preconditions;
 import io.belvinor.syvadex.home.mivenia.MiveNiaStatus;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -192,8 +194,8 @@ public final class AliveService extends LifecycleService implements SavedStateRe
         autoActionController.getClass();
 
         // Both collectors receive the same AutoActionController, so they share its two callbacks.
-        ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new BlockStateFlowCollector(this, autoActionController));
-        ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new BlockStateWatcher(this, autoActionController));
+        ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, (Function2) (scope, continuation) -> BlockStateFlowCollectorKt.blockStateFlowCollector(this, autoActionController, (CoroutineScope) scope, (Continuation) continuation));
+        ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, (Function2) (scope, continuation) -> BlockStateWatcherKt.galnoNor(this, autoActionController, (Continuation) continuation));
 
         MutableStateFlow stateFlow = BelviRixState.stateFlow;
 
@@ -215,7 +217,7 @@ public final class AliveService extends LifecycleService implements SavedStateRe
 
         // Only this launch is stored, so onDestroy can reach it; the other launches in this method
         // are not referenced again.
-        this.job = ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new BlockServicesStarter(this));
+        this.job = ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new BlockServicesStarter(this, null));
     }
 
     @Override
