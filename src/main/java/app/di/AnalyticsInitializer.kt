@@ -3,24 +3,24 @@ package app.di
 import android.content.Context
 import android.os.Handler
 import androidx.compose.ui.text.intl.LocaleList
-import app.analytics.Trackers
 import app.channel.ChannelProvider
-import app.core.Analytics
 import app.json.JsonUtils
 import app.preload.Preloader
-import app.scope.appScope
-import app.scope.launchSafely
+import app.launch.ScopeLaunchers
+import app.launch.launchSafely
+import app.reporting.ReportingHelper
 import app.sensors.SensorsAnalyticsTracker
-import app.sensorsdata.SensorsTracker
+import app.tracking.NoopTracker
 import app.services.AppServices
 import app.startup.runWithApplication
 import app.sync.SyncManager
+import app.ui.ScreenHelpersKt
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import io.sentry.Sentry
 import io.sentry.android.core.SentryAndroid
-import io.sentry.android.core.w_2
-import io.belvinor.syvadex.data.remote.model.User
+import io.sentry.android.core.AndroidLogger
+import io.sentry.protocol.User
 import java.util.HashSet
 import java.util.TimeZone
 import kotlin.concurrent.thread
@@ -31,9 +31,9 @@ class AnalyticsInitializer(private val context: Context) {
     suspend fun run() {
         // Without privacy acceptance nothing below runs: no sync, no tracking, no Sentry, no
         // services.
-        if (!PrivacyAgreement.isAccepted(context)) return
+        if (!AppStartupProbe.probe(context)) return
 
-        appScope().launchSafely(false) { SyncManager.sync(context) }
+        ScopeLaunchers.getScope().launchSafely(false) { SyncManager.sync(context) }
 
         val market = ChannelProvider.get(context)
         val eventName = LambdaDispatcher(0)
@@ -44,16 +44,16 @@ class AnalyticsInitializer(private val context: Context) {
             "market" to market,
         )
         val dynamicProps = DynamicPropertiesProvider(context, 0)
-        val sensors = SensorsTracker()
-        sensors.eventName = eventName
-        sensors.ignoredEvents = HashSet()
-        // The SDK must be started before the SensorsTracker.api() calls below configure it.
+        val sensors = ReportingHelper()
+        sensors.primary = eventName
+        sensors.secondary = HashSet<Any?>()
+        // The SDK must be started before the sensorsApi() calls below configure it.
         SensorsDataAPI.startWithConfigOptions(
             context.applicationContext,
             SAConfigOptions("https://tracking.example/sa?project=demo")
         )
-        SensorsTracker.api().enableLog(false)
-        SensorsTracker.api().enableAutoTrack(
+        ReportingHelper.sensorsApi().enableLog(false)
+        ReportingHelper.sensorsApi().enableAutoTrack(
             listOf(
                 SensorsDataAPI.AutoTrackEventType.APP_START,
                 SensorsDataAPI.AutoTrackEventType.APP_END
@@ -61,28 +61,28 @@ class AnalyticsInitializer(private val context: Context) {
         )
         // These properties are fixed once at startup. The timezone and language are not refreshed
         // if the device settings change later.
-        SensorsTracker.api().registerSuperProperties(JsonUtils.toJson(commonProps))
-        SensorsTracker.api().registerDynamicSuperProperties(n2.v_2(7, dynamicProps))
+        ReportingHelper.sensorsApi().registerSuperProperties(JsonUtils.toJsonObject(commonProps))
+        ReportingHelper.sensorsApi().registerDynamicSuperProperties(n2.v_2(7, dynamicProps))
         val tracker = SensorsAnalyticsTracker(sensors)
-        Analytics.tracker = tracker
+        AppGlobals.tracker = tracker
         tracker.start()
         // Sentry is initialised before setUser so the user applies to later events.
-        SentryAndroid.init(context, w_2(3), SentryConfigurator(0))
+        SentryAndroid.init(context, AndroidLogger(), SentryConfigurator(0))
         // Tag Sentry events with the analytics distinct id
         val user = User()
-        // Analytics.tracker was set just above. Trackers.NONE is the fallback if it reads back as
+        // AppGlobals.tracker was set just above. NoopTracker is the fallback if it reads back as
         // null.
-        user.id = (Analytics.tracker ?: Trackers.NONE).getDistinctId()
+        user.id = (AppGlobals.tracker ?: NoopTracker.INSTANCE).getDistinctId()
         Sentry.setUser(user)
         Preloader.handler = Handler(context.mainLooper)
-        thread(block = R.v2_2(1, context))
+        thread { ScreenHelpersKt.initConvertParams(context) }
 
-        // AppServices start only when LoadStateCoroutine.app is non-null; otherwise they are
+        // AppServices start only when AppGlobals.app is non-null; otherwise they are
         // skipped.
-        LoadStateCoroutine.app?.let { app ->
-            appScope().launchSafely(false) { AppServices.start(app) }
+        AppGlobals.app?.let { app ->
+            ScopeLaunchers.getScope().launchSafely(false) { AppServices.start(app) }
         }
-        appScope().launch {
+        ScopeLaunchers.getScope().launch {
             runWithApplication(LambdaDispatcher(24))
         }
     }

@@ -1,12 +1,12 @@
 package app.reporting
 
-import H3.e_2
-import P3.i_2
-import Q8.D_2
-import R.a1_2
-import R.f0_2
-import R.v2_2
-import U.X_2
+import androidx.work.impl.Processor
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import okhttp3.Response
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator
+import androidx.collection.MutableObjectList
+import androidx.collection.MutableScatterMap
+import androidx.compose.runtime.MovableContentStateReference
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.IBinder
@@ -17,9 +17,9 @@ import android.util.Base64
 import app.callback.ResultCallback
 import app.client.ResponseHandler
 import app.json.JsonUtils
-import app.naming.EventNamer
+import androidx.media3.common.Format
 import app.threading.MainThread
-import app.tracking.EncodedProto
+import app.tracking.StringKey
 import app.tracking.Tracker
 import com.alipay.android.phone.mrpc.core.aa
 import com.alipay.android.phone.mrpc.core.h_2
@@ -28,10 +28,10 @@ import com.alipay.tscenter.biz.rpc.report.general.DataReportService
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult
 import com.ralrero.syvadex.proto.Event
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
-import d9.f_2
-import d9.j
-import f2.G_2
-import f2.q_2
+import okio.Buffer
+import okio.ByteString
+import androidx.compose.runtime.InternalComposeApi
+import androidx.media3.common.util.Assertions
 import io.sentry.internal.debugmeta.c_2
 import java.io.IOException
 import java.security.MessageDigest
@@ -40,19 +40,19 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.concurrent.Callable
-import app.ipc.r_2
-import app.ipc.s_2
-import app.ipc.t_2
+import app.ipc.RemoteDataProxy
+import app.ipc.RemoteDataStub
+import app.ipc.RemoteData
 import o5.k_2
-import q.I_2
-import z2.C_2
-import z2.o_2
+import okhttp3.internal.connection.RealCall
+import androidx.media3.extractor.TrackOutput
+import androidx.media3.extractor.ExtractorOutput
 
 /**
  * primary and secondary are untyped; each method casts them to the types set by one particular
  * constructor, so calling it on an instance built another way throws ClassCastException.
  */
-class ReportingHelper(var primary: Any? = null, var secondary: Any? = null)
+class ReportingHelper(@JvmField var primary: Any? = null, @JvmField var secondary: Any? = null)
     : k_2,
     Tracker {
 
@@ -72,13 +72,13 @@ class ReportingHelper(var primary: Any? = null, var secondary: Any? = null)
         @JvmStatic
         fun fromStrings(vararg strings: String): ReportingHelper {
             try {
-                val encoded = arrayOfNulls<j>(strings.size)
-                val buffer = f_2()
+                val encoded = arrayOfNulls<ByteString>(strings.size)
+                val buffer = Buffer()
                 for (i in strings.indices) {
                     val s = strings[i]
                     val replacements = w4.a_2.e
                     // 34 is the double-quote character, so each string is wrapped in quotes.
-                    buffer.B0(34)
+                    buffer.writeByte(34)
                     val length = s.length
                     var last = 0
                     for (k in 0 until length) {
@@ -100,20 +100,20 @@ class ReportingHelper(var primary: Any? = null, var secondary: Any? = null)
                         // Runs of unchanged characters are copied in one call rather than one
                         // character at a time.
                         if (last < k) {
-                            buffer.G0(s, last, k)
+                            buffer.writeUtf8(s, last, k)
                         }
-                        buffer.F0(replacement)
+                        buffer.writeUtf8(replacement)
                         last = k + 1
                     }
                     if (last < length) {
-                        buffer.G0(s, last, length)
+                        buffer.writeUtf8(s, last, length)
                     }
-                    buffer.B0(34)
-                    buffer.Q()
-                    encoded[i] = buffer.V(buffer.b)
+                    buffer.writeByte(34)
+                    buffer.readByte()
+                    encoded[i] = buffer.readByteString(buffer.size)
                 }
                 // The array is cloned so later changes by the caller do not reach this helper.
-                return ReportingHelper(strings.clone(), H4.d_2.Q(encoded))
+                return ReportingHelper(strings.clone(), okio.Options.of(*encoded.requireNoNulls()))
             } catch (e: IOException) {
                 throw AssertionError(e)
             }
@@ -131,9 +131,9 @@ class ReportingHelper(var primary: Any? = null, var secondary: Any? = null)
     /**
      * secondary gets one output slot per format; initCaptionTracks fills them in list order.
      */
-    constructor(list: List<Any?>) : this(list, arrayOfNulls<C_2>(list.size))
+    constructor(list: List<Any?>) : this(list, arrayOfNulls<TrackOutput>(list.size))
 
-    constructor(processor: e_2, workTaskExecutor: i_2) : this(processor as Any?, workTaskExecutor as Any?)
+    constructor(processor: Processor, workTaskExecutor: TaskExecutor) : this(processor as Any?, workTaskExecutor as Any?)
 
     constructor(kind: Int) : this(null, null) {
         primary = if (kind != 4) {
@@ -146,10 +146,10 @@ class ReportingHelper(var primary: Any? = null, var secondary: Any? = null)
                     HashMap<Any?, Any?>()
                 }
             } else {
-                j9.h_2()
+                org.jbox2d.common.Vec2()
             }
         } else {
-            I_2()
+            MutableScatterMap<Any, Any>()
         }
         secondary = if (kind != 4) {
             if (kind != 7) {
@@ -159,10 +159,10 @@ class ReportingHelper(var primary: Any? = null, var secondary: Any? = null)
                     null
                 }
             } else {
-                g9.e_2()
+                org.jbox2d.collision.ContactID()
             }
         } else {
-            I_2()
+            MutableScatterMap<Any, Any>()
         }
     }
 
@@ -170,17 +170,17 @@ class ReportingHelper(var primary: Any? = null, var secondary: Any? = null)
 
     override fun M(binder: IBinder?): Any? {
         // reading the stub's static field makes sure its class is loaded
-        s_2.e
+        RemoteDataStub.TRANSACTION_CODE
         // A null binder yields null rather than a proxy.
         if (binder == null) return null
         val queryLocalInterface = binder.queryLocalInterface("com.heytap.openid.IOpenID")
         // A same-process implementation is used directly; otherwise calls go through a proxy that
         // holds the binder.
-        return if (queryLocalInterface != null && queryLocalInterface is t_2) {
+        return if (queryLocalInterface != null && queryLocalInterface is RemoteData) {
             queryLocalInterface
         } else {
-            val proxy = r_2()
-            proxy.e = binder
+            val proxy = RemoteDataProxy()
+            proxy.remote = binder
             proxy
         }
     }
@@ -188,7 +188,7 @@ class ReportingHelper(var primary: Any? = null, var secondary: Any? = null)
     @Throws(RemoteException::class)
     override fun a(o: Any?): Any? {
         val context = primary as Context
-        val service = o as t_2?
+        val service = o as RemoteData?
         var str: String? = null
         if (service != null) {
             // the helper must be set before the signature is read
@@ -232,7 +232,7 @@ class ReportingHelper(var primary: Any? = null, var secondary: Any? = null)
             // Without a hash no transaction is made, and the result is null.
             if (!TextUtils.isEmpty(signatureHash)) {
                 val packageName = context.packageName
-                val proxy = service as r_2
+                val proxy = service as RemoteDataProxy
                 val obtain = Parcel.obtain()
                 val obtain2 = Parcel.obtain()
                 try {
@@ -242,7 +242,7 @@ class ReportingHelper(var primary: Any? = null, var secondary: Any? = null)
                     obtain.writeString(packageName)
                     obtain.writeString(signatureHash)
                     obtain.writeString("OUID")
-                    proxy.e.transact(1, obtain, obtain2, 0)
+                    proxy.remote.transact(1, obtain, obtain2, 0)
                     // A remote exception is rethrown here, before the string is read.
                     obtain2.readException()
                     str = obtain2.readString()
@@ -256,30 +256,29 @@ class ReportingHelper(var primary: Any? = null, var secondary: Any? = null)
         return str
     }
 
-    fun initCaptionTracks(trackOutput: o_2, extractorOutput: a1_2) {
-        for (i in 0 until (secondary as Array<C_2?>).size) {
-            extractorOutput.b()
-            extractorOutput.e()
-            val output = trackOutput.k(extractorOutput.c, 3)
-            val format = (primary as List<*>)[i] as f2.r_2
-            val str = format.m
+    fun initCaptionTracks(trackOutput: ExtractorOutput, extractorOutput: TrackIdGenerator) {
+        for (i in 0 until (secondary as Array<TrackOutput?>).size) {
+            extractorOutput.generateNewId()
+            val trackId = extractorOutput.trackId
+            val output = trackOutput.track(trackId, 3)
+            val format = (primary as List<*>)[i] as Format
+            val str = format.sampleMimeType
             val isCaption = "application/cea-608" == str || "application/cea-708" == str
-            i2.b_2.d("Invalid closed caption MIME type provided: $str", isCaption)
-            var id = format.a
+            Assertions.checkArgument(isCaption, "Invalid closed caption MIME type provided: $str")
+            var id = format.id
             // A format without an id takes one from extractorOutput instead.
             if (id == null) {
-                extractorOutput.e()
-                id = extractorOutput.e as String
+                id = extractorOutput.formatId
             }
-            val builder = q_2()
-            builder.a = id
-            builder.l = G_2.j(str)
-            builder.e = format.e
-            builder.d = format.d
-            builder.D = format.E
-            builder.n = format.o
-            output.c(f2.r_2(builder))
-            (secondary as Array<C_2?>)[i] = output
+            val builder = Format.Builder()
+            builder.setId(id)
+            builder.setSampleMimeType(str)
+            builder.setSelectionFlags(format.selectionFlags)
+            builder.setLanguage(format.language)
+            builder.setAccessibilityChannel(format.accessibilityChannel)
+            builder.setInitializationData(format.initializationData)
+            output.format(builder.build())
+            (secondary as Array<TrackOutput?>)[i] = output
         }
     }
 
@@ -318,53 +317,54 @@ class ReportingHelper(var primary: Any? = null, var secondary: Any? = null)
         return api.distinctId
     }
 
-    fun onFailure(call: U8.i_2, e: IOException?) {
-        val task = f0_2(call, e, primary as ResultCallback, secondary as ResponseHandler, 3)
+    fun onFailure(call: RealCall, e: IOException?) {
+        val task = Runnable { (primary as ResultCallback).onFailure(e) }
         // The failure is delivered on the main thread.
-        MainThread.post(v2_2(10, task))
+        MainThread.post(task)
     }
 
     @Throws(IOException::class)
-    fun onResponse(call: U8.i_2, response: D_2) {
-        val body = response.g
+    fun onResponse(call: RealCall, response: Response) {
+        val body = response.body
         // A missing body passes null bytes to the handler.
-        val bytes = body?.c()
+        val bytes = body?.bytes()
         val handler = secondary as ResponseHandler
         val result = handler.handle(call, response, bytes)
-        val task = C.o_2(result, primary as ResultCallback, handler, 9)
-        MainThread.post(v2_2(11, task))
+        val task = Runnable { (primary as ResultCallback).onResult(result) }
+        MainThread.post(task)
     }
 
     fun copyFrom(other: ReportingHelper) {
         // Both helpers must have been built with kind 7.
-        val source = other.primary as j9.h_2
-        val first = source.a
-        val target = primary as j9.h_2
-        target.a = first
-        target.b = source.b
-        val sourceState = other.secondary as g9.e_2
-        val firstState = sourceState.a
-        val targetState = secondary as g9.e_2
-        targetState.a = firstState
-        targetState.b = sourceState.b
-        targetState.c = sourceState.c
-        targetState.d = sourceState.d
+        val source = other.primary as org.jbox2d.common.Vec2
+        val first = source.x
+        val target = primary as org.jbox2d.common.Vec2
+        target.x = first
+        target.y = source.y
+        val sourceState = other.secondary as org.jbox2d.collision.ContactID
+        val firstState = sourceState.indexA
+        val targetState = secondary as org.jbox2d.collision.ContactID
+        targetState.indexA = firstState
+        targetState.indexB = sourceState.indexB
+        targetState.typeA = sourceState.typeA
+        targetState.typeB = sourceState.typeB
     }
 
-    fun enqueueTask(workSpecId: H3.k_2, code: Int) {
-        val task = Q3.i_2(primary as e_2, workSpecId, false, code)
-        (secondary as i_2).u(task)
+    fun enqueueTask(workSpecId: androidx.work.impl.StartStopToken, code: Int) {
+        val task = androidx.work.impl.utils.StopWorkRunnable(primary as Processor, workSpecId, false, code)
+        (secondary as TaskExecutor).executeOnTaskThread(task)
     }
 
-    fun lookupFirst(key: X_2) {
-        // Returns normally only when the key is absent or the entry's count b is zero.
-        val value = (secondary as I_2).g(key)
+    @OptIn(InternalComposeApi::class)
+    fun lookupFirst(key: MovableContentStateReference) {
+        // Returns normally only when the key is absent or its list of values is empty.
+        val value = (secondary as MutableScatterMap<Any, Any>).get(key)
         if (value != null) {
-            if (value !is q.E_2) {
+            if (value !is MutableObjectList<*>) {
                 throw ClassCastException()
             }
-            val values = value.a
-            if (value.b > 0) {
+            val values = value
+            if (value.size > 0) {
                 // a stored first value can never be cast to the expected type
                 values[0]!!
                 throw ClassCastException()
@@ -373,10 +373,10 @@ class ReportingHelper(var primary: Any? = null, var secondary: Any? = null)
     }
 
     override fun track2(event: Event) {
-        val eventName = (primary as EventNamer).nameOf(event) as String
+        val eventName = (primary as (Any?) -> Any?).invoke(event) as String
         // Flag 2 is Base64.NO_WRAP, so the encoded proto has no line breaks.
         val encodeToString = Base64.encodeToString(event.toByteArray(), 2)
-        val properties = JsonUtils.toJsonObject(mapOf("proto_bin_data" to EncodedProto(encodeToString)))
+        val properties = JsonUtils.toJsonObject(mapOf("proto_bin_data" to StringKey(encodeToString)))
         sensorsApi().track(eventName, properties)
         // listeners are notified with failures swallowed; only null entries can be present
         for (listener in secondary as HashSet<*>) {
