@@ -19,7 +19,7 @@ import io.belvinor.syvadex.app.WSApp;
 import io.belvinor.syvadex.data.local.db.WSAppDatabase;
 import io.belvinor.syvadex.data.local.db.log_db.WSAppLogDatabase;
 
-import app.crypto.AutoJumpUi;
+import app.usage.UsageAccessHelper;
 
 import app.payment.AppHelper;
 
@@ -139,7 +139,7 @@ public final class ActionTask implements Function0<Object> {
                 context.startActivity(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS));
                 return Unit.INSTANCE;
             case 6:
-                return AutoJumpUi.hasUsageStatsPermission(context);
+                return UsageAccessHelper.checkPermission(context);
             case 7:
                 AppHelper.openAppRating(context);
                 return Unit.INSTANCE;

@@ -3,7 +3,10 @@ package app.di;
 import app.billing.PurchaseRepository;
 import app.usage.UsageService;
 
+import android.content.Context;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -12,7 +15,7 @@ import dagger.internal.Provider;
  * Each provider field is bound to a fixed ProviderSwitch id; keep these ids in step with the cases
  * in ProviderSwitch.get.
  */
-public final class AppComponent implements GeneratedComponent, UsageService {
+public final class AppComponent implements GeneratedComponent, UsageService, AppEntryPoint {
 
     public final AppComponent self = this;
 
@@ -62,5 +65,10 @@ public final class AppComponent implements GeneratedComponent, UsageService {
 
     public final PurchaseRepository getFeedRepository() {
         return (PurchaseRepository) this.feedRepository.get();
+    }
+
+    @Override
+    public final Context context() {
+        return ApplicationContextModule_ProvideContextFactory.provideContext(this.module);
     }
 }

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.ComposeView
@@ -34,12 +35,13 @@ import app.items.ListEntry
 import app.list.ListItemRow
 import app.main.ListContentType
 import app.dorlazo.MiveNiaViewModel
+import app.expiry.LifecycleResumeEffectResult
 import app.recents.RecentsExcluder
 import app.recents.RecentsVisibilityUpdater
 import app.recents.SettingsStateViewModel
 import app.recents.SettingsStateViewModelAlt
 import app.settings.SettingsViewModel
-import app.sheet.SheetController
+import app.paywall.PaywallSheet
 import app.usage.LoadUsageStatsTask
 import app.usage.UsageAccessDenied
 import app.usage.UsageAccessLoaded
@@ -91,8 +93,8 @@ class CallbackDispatcher(
                 Unit
             }
             3 -> {
-                if (!(owner as R.w2_2).d()) {
-                    SheetController.getInstance().setVisible(false)
+                if (!(owner as SheetState).isVisible) {
+                    PaywallSheet.current().setShowing(false)
                 }
                 Unit
             }
@@ -138,7 +140,7 @@ class CallbackDispatcher(
                     if (!granted) {
                         state.value = UsageAccessDenied
                     } else {
-                        viewModel.viewModelScope.launch(block = LoadUsageStatsTask(viewModel, null))
+                        viewModel.viewModelScope.launch(block = LoadUsageStatsTask(viewModel))
                     }
                 }
                 scope.onPauseOrDispose { }
@@ -227,7 +229,7 @@ class CallbackDispatcher(
                 viewModel.viewModelScope.launchSafely(false) { RecentsVisibilityUpdater(viewModel, enabled)() }
                 Unit
             }
-            else -> (v as LifecycleResumePauseEffectScope).onPauseOrDispose { }
+            else -> LifecycleResumeEffectResult()
         }
     }
 }
