@@ -3,15 +3,11 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import F8.N_2;
-import F8.y0_2;
-
-import app.auth.AuthInterceptor;
 import app.billing.PurchaseRepository;
+import app.billing.TrialVipState;
 import app.billing.UserRepository;
 import app.common.AppDefaults;
 import app.data.DeadTimeExporter;
-import app.data.LocalDataStore;
 import app.data.RepositoryModule;
 import app.json.GsonHolder;
 import app.net.ApiClients;
@@ -20,9 +16,9 @@ import app.net.auth.TokenRefreshService;
 import app.net.client.ApiClient;
 import app.net.client.ApiClientBuilder;
 import app.net.client.ApiClientHolder;
-import app.net.token.ServiceBridge;
 import app.net.token.TokenAuthenticator;
 import app.net.token.TokenHolder;
+import app.payment.TypedHolder;
 import app.screen.IndexedCallback;
 
 import io.belvinor.syvadex.data.remote.service.BillingApiService;
@@ -30,6 +26,22 @@ import io.belvinor.syvadex.data.remote.service.RemoteConfigService;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -58,19 +70,19 @@ public final class ProviderSwitch implements Provider {
                 {
                     // Each call creates a new job and context, so callers needing one scope must
                     // go through the wrapping provider.
-                    y0_2 job = F8.C_2.e();
-                    N8.e_2 dispatcher = N_2.a;
-                    j8.h_2 context = W4.a_2.F(job, K8.m_2.a);
-                    return new K8.c_2(context);
+                    CompletableJob job = SupervisorKt.SupervisorJob(null);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    CoroutineContext context = job.plus(Dispatchers.getMain());
+                    return CoroutineScopeKt.CoroutineScope(context);
                 }
             case 2:
                 {
-                    Context provided = appComponent.module.a;
-                    io.sentry.config.a_2.z(provided);
-                    Q8.s_2 interceptor = (Q8.s_2) appComponent.interceptorProvider.get();
+                    Context provided = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(provided);
+                    Interceptor interceptor = (Interceptor) appComponent.interceptorProvider.get();
                     ApiClientHolder holder = ApiClients.DEFAULT;
                     ApiClientBuilder builder = new ApiClientBuilder();
-                    Q8.w_2 okConfig = builder.okHttpBuilder;
+                    OkHttpClient.Builder okConfig = builder.okHttpBuilder;
                     builder.baseUrl = "https://api.service.example";
                     TokenRefreshService refreshService = new TokenRefreshService();
                     ContextCallback callback = new ContextCallback(provided, 4);
@@ -79,7 +91,7 @@ public final class ProviderSwitch implements Provider {
                     TokenHolder tokenStore = new TokenHolder();
                     // The preference file name is derived from the client key "default", so
                     // changing that key separates stored tokens.
-                    SharedPreferences sharedPreferences = provided.getSharedPreferences(v8.k_2.k("default", "token_prefs_"),
+                    SharedPreferences sharedPreferences = provided.getSharedPreferences(Intrinsics.stringPlus("token_prefs_", "default"),
                             0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences,
                             "context.getSharedPreferences(TOKEN_PREFS_PREFIX + clientKey, Context.MODE_PRIVATE)");
@@ -103,15 +115,15 @@ public final class ProviderSwitch implements Provider {
                     // authenticator and interceptor below.
                     session.third = new AtomicBoolean(false);
                     session.fourth = new Object();
-                    okConfig.g = new TokenAuthenticator(refreshService, callback, session);
+                    okConfig.authenticator(new TokenAuthenticator(refreshService, callback, session));
                     TokenInterceptor tokenInterceptor = new TokenInterceptor(session, tokenStore);
                     // The token interceptor and the authenticator share the same session and
                     // store, so a refreshed token is visible to both.
-                    okConfig.c.add(tokenInterceptor);
+                    okConfig.interceptors().add(tokenInterceptor);
                     Intrinsics.checkNotNullParameter(okConfig, "$this$okConfig");
                     // Provider id 3 always yields null, so this add is normally skipped.
                     if (interceptor != null) {
-                        okConfig.d.add(interceptor);
+                        okConfig.networkInterceptors().add(interceptor);
                     }
                     builder.handler = new IndexedCallback(15);
                     ApiClient client = builder.build();
@@ -134,56 +146,56 @@ public final class ProviderSwitch implements Provider {
                 }
             case 5:
                 {
-                    Context context = appComponent.module.a;
-                    io.sentry.config.a_2.z(context);
-                    y5.l_2 store = (y5.l_2) appComponent.storage.get();
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
+                    Gson store = (Gson) appComponent.storage.get();
                     return new RepositoryModule(context, store);
                 }
             case 6:
                 {
-                    y5.l_2 store = GsonHolder.get();
-                    io.sentry.config.a_2.z(store);
+                    Gson store = GsonHolder.getGson();
+                    Preconditions.checkNotNullFromProvides(store);
                     return store;
                 }
             case 7:
                 {
-                    Context context = appComponent.module.a;
-                    io.sentry.config.a_2.z(context);
-                    return new LocalDataStore(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
+                    return new app.data.UserRepository(context);
                 }
             case 8:
                 {
-                    Context context = appComponent.module.a;
-                    io.sentry.config.a_2.z(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     return new DeadTimeExporter(context);
                 }
             case 9:
                 {
-                    Context context = appComponent.module.a;
-                    io.sentry.config.a_2.z(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     UserRepository userRepository = (UserRepository) appComponent.userRepository.get();
                     ApiClientHolder holder = (ApiClientHolder) appComponent.httpClient.get();
                     // Two separate service instances are created in mode 0: one goes into the
                     // bridge, the other straight to the repository.
                     BillingApiService service = new BillingApiService(holder, 0);
-                    y5.l_2 store = (y5.l_2) appComponent.storage.get();
-                    ServiceBridge bridge = new ServiceBridge(service, store);
+                    Gson store = (Gson) appComponent.storage.get();
+                    TypedHolder bridge = new TypedHolder(service, store);
                     ApiClientHolder holder2 = (ApiClientHolder) appComponent.httpClient.get();
                     BillingApiService service2 = new BillingApiService(holder2, 0);
-                    AuthInterceptor authInterceptor = (AuthInterceptor) appComponent.authInterceptor.get();
+                    TrialVipState authInterceptor = (TrialVipState) appComponent.authInterceptor.get();
                     CoroutineScope scope = (CoroutineScope) appComponent.scopeProvider.get();
                     return new PurchaseRepository(context, userRepository, bridge, service2, authInterceptor, scope);
                 }
             case 10:
                 {
-                    Context context = appComponent.module.a;
-                    io.sentry.config.a_2.z(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
+                    Preconditions.checkNotNullFromProvides(context);
                     CoroutineScope scope = (CoroutineScope) appComponent.scopeProvider.get();
-                    return new AuthInterceptor(context, scope);
+                    return new TrialVipState(context, scope);
                 }
             case 11:
                 {
-                    y5.l_2 store = (y5.l_2) appComponent.storage.get();
+                    Gson store = (Gson) appComponent.storage.get();
                     return new RemoteConfigService(store);
                 }
             default:
