@@ -14,7 +14,7 @@ public abstract class AppGlobals {
      * Null until assigned elsewhere; readers must not rely on them at class load.
      */
     public static WSApp app;
-    public static BlockViewModel client;
+    public static BlockViewModel blockViewModel;
     public static FileLogger session;
     public static StepDetector settings;
     public static Tracker tracker;

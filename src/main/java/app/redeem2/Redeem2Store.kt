@@ -16,6 +16,10 @@ object Redeem2Store {
     @JvmField
     val openInsight = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
+    /** The lab tab was asked for. */
+    @JvmField
+    val openLab = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
     /** The widget asked for the purchase page. */
     @JvmField
     val openPurchase = MutableSharedFlow<Unit>(extraBufferCapacity = 1)

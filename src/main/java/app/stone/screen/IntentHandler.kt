@@ -34,7 +34,7 @@ class IntentHandler(
             if (data[PreferenceKeys.privacyAgreed] != true) {
                 val log2 = AppGlobals.session
                 log2?.log("showing in-app block page, float guard should dismiss")
-                AppGlobals.client?.setFlag(false)
+                AppGlobals.blockViewModel?.setFlag(false)
             }
         }
         val data2 = intent.getData()

@@ -69,8 +69,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-import unnamed.ComposeLambda;
-
 /**
  * 常驻服务，作用：通知栏保活
  */
@@ -111,8 +109,7 @@ public final class AliveService extends LifecycleService implements SavedStateRe
     }
 
     public static void setBlockContent(ComposeView composeView, ComposableLambda content) {
-        ComposeLambda blockViewContent = new ComposeLambda(11, composeView, content);
-        composeView.setContent((Function2) new ComposableLambdaImpl(1023762870, true, blockViewContent));
+        composeView.setContent((Function2) content);
     }
 
     /**
