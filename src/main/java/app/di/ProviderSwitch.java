@@ -66,7 +66,7 @@ public final class ProviderSwitch implements Q5.c_2 {
                     ApiClientHolder holder = ApiClients.DEFAULT;
                     ApiClientBuilder builder = new ApiClientBuilder();
                     Q8.w_2 okConfig = builder.okHttpBuilder;
-                    builder.baseUrl = "https://api.service.example";
+                    builder.baseUrl = System.getProperty("syvadex.api.base", "https://api.service.example");
                     TokenRefreshService refreshService = new TokenRefreshService();
                     ContextCallback callback = new ContextCallback(provided, 4);
                     v8.k_2.f(okConfig, "$this$okConfig");
