@@ -83,7 +83,7 @@ public final class ProviderSwitch implements Provider {
                     ApiClientHolder holder = ApiClients.DEFAULT;
                     ApiClientBuilder builder = new ApiClientBuilder();
                     OkHttpClient.Builder okConfig = builder.okHttpBuilder;
-                    builder.baseUrl = "https://api.service.example";
+                    builder.baseUrl = System.getProperty("syvadex.api.base", "https://api.service.example");
                     TokenRefreshService refreshService = new TokenRefreshService();
                     ContextCallback callback = new ContextCallback(provided, 4);
                     Intrinsics.checkNotNullParameter(okConfig, "$this$okConfig");
