@@ -67,8 +67,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function3;
+
 // Composable lambda bodies for several screens; kind selects which one runs.
-public final class ZalleTecSettingsLambda implements u8.f_2 {
+public final class ZalleTecSettingsLambda implements Function3<Object, Object, Object, Object> {
     /**
      * kind picks the body that h runs. Kinds 0 to 4 each have their own case, 5 goes to
      * drawModalBottomSheetContent, and any other value falls into the auto-chat body.
@@ -349,7 +351,7 @@ public final class ZalleTecSettingsLambda implements u8.f_2 {
      * always read as a Number, even where its value is not used.
      */
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;

@@ -30,4 +30,8 @@ public abstract class DeviceBrand {
     public static final boolean isHuawei() {
         return ((Boolean) isHuawei$delegate.getValue()).booleanValue();
     }
+
+    public static final boolean isXiaomi() {
+        return ((Boolean) isXiaomi$delegate.getValue()).booleanValue();
+    }
 }

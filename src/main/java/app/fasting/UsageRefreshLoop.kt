@@ -12,7 +12,7 @@ class UsageRefreshLoop {
             if (remaining <= 0) {
                 val view = FloatWindowManager.timerLayout
                 if (view != null) {
-                    FloatWindowManager.removeFloatWindow(view)
+                    FloatWindowManager.removeViewSafely(view)
                     FloatWindowManager.timerLayout = null
                 }
                 break

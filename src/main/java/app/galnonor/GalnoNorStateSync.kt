@@ -3,6 +3,9 @@ package app.galnonor
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.di.AppGlobals
+import app.galdavio.DataStores
+import configstore.load
+import kotlinx.coroutines.flow.first
 import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorConfig
 
 /**
@@ -18,7 +21,7 @@ class GalnoNorStateSync(
         // is on.
         var status = GalnoNorShowingInfo.defaultInfo
         if (enabledFlow.value) {
-            val config: GalnoNorConfig = viewModel.repository.load()
+            val config: GalnoNorConfig = DataStores.getSettingsStore(viewModel.repository.context).data.first().load()
             status = GalnoNorShowingInfo(
                 true,
                 config,
@@ -27,6 +30,6 @@ class GalnoNorStateSync(
             )
         }
         // A null flag skips the update silently.
-        AppGlobals.client?.setStatus(status)
+        AppGlobals.blockViewModel?.setStatus(status)
     }
 }

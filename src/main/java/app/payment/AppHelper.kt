@@ -30,7 +30,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import U.end
 import U.skipping
@@ -60,6 +63,8 @@ import androidx.media3.common.util.ParsableByteArray
 import androidx.navigation.NavHostController
 import androidx.work.Logger
 import app.background.DataSourceAction
+import app.belvirix.TrackingAction
+import app.belvirix.ZalleTecSettingsLambda
 import app.di.AppComponent
 import app.di.AppGlobals
 import app.display.ErrorDisplay
@@ -67,6 +72,7 @@ import app.galdavio.DataStores
 import app.galdavio.PreferenceKeys
 import app.launch.ScopeLaunchers
 import app.locale.LocalizedStrings
+import app.strings.Strings
 import app.recents.DataRefresher
 import app.recents.ReadOnlyStateViewModel
 import app.recents.ReportCollectionRunner
@@ -534,7 +540,7 @@ fun PlusBadge(count: Int, changed: Int, composerIn: Composer, modifier: Modifier
 			M_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
 		}
 		U.b_2.B(composer, materialized, ComposeUiNode.SetModifier)
-		val text = "+" + count + w0.c_2.D(J7.j.k, composer)
+		val text = "+" + count + LocalizedStrings.localized(Strings.minuteShortM, composer)
 		val fontSize = R4.g_2.j0(16)
 		val lineHeight = R4.g_2.j0(24)
 		val fontWeight = FontWeight(600)
@@ -569,7 +575,7 @@ fun copyDistinctIdToClipboard(context: Context) {
 	val distinctId = (AppGlobals.tracker ?: NoopTracker.INSTANCE).distinctId
 	AppGlobals.app?.apply {
 		val clipboard: ClipboardManager =
-			getSystemService(ClipboardManager::class.java)
+			getSystemService(ClipboardManager::class.java)!!
 		val clip: ClipData = ClipData.newPlainText("label", distinctId)
 		clipboard.setPrimaryClip(clip)
 		ErrorDisplay.show("复制成功")
@@ -853,7 +859,7 @@ fun GuideWelcomePage(navigator: NavHostController, composerIn: Composer, changed
 		// Rebuilt whenever navigator changes, so the click handler does not keep an earlier
 		// navigator.
 		if (navigatorChanged || onStart == Composer.Empty) {
-			onStart = A7.C_2(navigator, 5)
+			onStart = TrackingAction(navigator, 5)
 			composer.updateRememberedValue(onStart)
 		}
 		val onClick = onStart as () -> Unit
@@ -873,9 +879,14 @@ fun LanguageDialog(onDismiss: () -> Unit, onLanChoose: (Any?) -> Any?, composerI
 	if ((((if (composer.changedInstance(onLanChoose)) 32 else 16) or changed) and 0x13) == 18 && composer.skipping()) {
 		composer.skipToGroupEnd()
 	} else {
+		// The dialog's card: the language list of ZalleTecSettingsLambda kind 1 on a 16 dp
+		// rounded Card.
+		val languageCard: @Composable () -> Unit = {
+			Card(shape = RoundedCornerShape(16.dp), content = ZalleTecSettingsLambda(1, onDismiss, onLanChoose) as @Composable ColumnScope.() -> Unit)
+		}
 		androidx.compose.ui.window.a_2.a(
 			onDismiss, null,
-			c0.e_2.e(1046219298, unnamed.ComposeLambda(0, onDismiss, onLanChoose), composer), composer, 390, 2
+			c0.e_2.e(1046219298, languageCard, composer), composer, 390, 2
 		)
 	}
 	val scope = composer.endRestartGroup()
@@ -939,7 +950,7 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 		}
 		val setModifier = ComposeUiNode.SetModifier
 		U.b_2.B(composer, materialized, setModifier)
-		Q_2.a(w0.c_2.D(J7.j.O, composer), false, false, false, null, composer, 0, 30)
+		Q_2.a(LocalizedStrings.localized(Strings.runningLog, composer), false, false, false, null, composer, 0, 30)
 		val itemsState = U.b_2.n(viewModel.readOnlyState, composer)
 		if ((itemsState.value as List<*>).isEmpty()) {
 			composer.startReplaceGroup(-1795014717)
@@ -1086,7 +1097,7 @@ fun WebLinkSection(modifier: Modifier?, navigateToWeb: (Any?) -> Any?, composerI
 			M_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
 		}
 		U.b_2.B(composer, materialized, ComposeUiNode.SetModifier)
-		val title = w0.c_2.D(J7.j.l1, composer)
+		val title = LocalizedStrings.localized(Strings.thankYou, composer)
 		val titleColor = AppColors.cardBackground
 		val titleStyle = O(AppColors.textSecondary, 0L, null, 0L, null, 0, 0L, 16777214)
 		composer.startReplaceGroup(-2076722762)

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ContentSlot;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.MeasurePolicy;
 
@@ -39,7 +39,6 @@ import strings.StringResources;
 
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -49,16 +48,16 @@ import androidx.compose.ui.Modifier;
 public final class DialogComposable extends Lambda implements Function2 {
     public final int variant;
     public final Modifier modifier;
-    public final ContentSlot contentSlot;
+    public final ComposableLambda contentSlot;
 
-    public DialogComposable(Modifier modifier, ContentSlot contentSlot) {
+    public DialogComposable(Modifier modifier, ComposableLambda contentSlot) {
         super(2);
         this.variant = 1;
         this.modifier = modifier;
         this.contentSlot = contentSlot;
     }
 
-    public DialogComposable(Modifier modifier, ContentSlot contentSlot, int flags) {
+    public DialogComposable(Modifier modifier, ComposableLambda contentSlot, int flags) {
         super(2);
         this.variant = 0;
         this.modifier = modifier;
@@ -73,7 +72,7 @@ public final class DialogComposable extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The incoming change flags are ignored; a fixed key is passed instead.
                 int changedFlags = ComposeHelpers.keyOf(49);
-                PurchaseUiKt.dialogContainer(this.modifier, this.contentSlot, composer, changedFlags);
+                PurchaseUiKt.ContentLayout(this.modifier, this.contentSlot, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer skippingComposer;

@@ -634,7 +634,7 @@ public abstract class ScreenHelpersKt {
      * 900 is remembered for the dialog's lifetime and handed to both the effect and the dialog
      * content.
      */
-    public static final void PurchaseDialog(t7.c_2 product, Function1 onPurchase, Function0 onDismiss, Composer $composer, int $changed) {
+    public static final void PurchaseDialog(app.util.DiscountOffer product, Function1 onPurchase, Function0 onDismiss, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(onPurchase, "onPurchase");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer composer = (Composer) $composer;

@@ -1,3 +1,4 @@
+@file:JvmName("PurchaseUiKt")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE")
 @file:OptIn(InternalComposeApi::class)
 
@@ -108,6 +109,7 @@ import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 import app.galdavio.GaldaVio
 import app.locale.LocalizedStrings
+import app.strings.Strings
 import app.theme.AppColors
 import app.zalletec.ui.ZalleTecConfigFetch
 import app.zalletec.ui.ZalleTecKeys
@@ -1031,7 +1033,7 @@ fun HeaderText(modifier: Modifier, composer: Composer, changed: Int) {
             M_2.s(compositeKey, impl, compositeKey, setCompositeKey)
         }
         U.b_2.B(impl, materialized, ComposeUiNode.SetModifier)
-        val text = w0.c_2.D(J7.j.j0, impl)
+        val text = LocalizedStrings.localized(Strings.ok, impl)
         val fontSize = R4.g_2.j0(20)
         val lineHeight = R4.g_2.j0(24)
         val fontWeight = FontWeight(600)

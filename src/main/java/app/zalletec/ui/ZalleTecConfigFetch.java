@@ -2,49 +2,56 @@ package app.zalletec.ui;
 
 import app.json.GsonHolder;
 
-import syvadex.ui.support.ResultUtils;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns the key string into an ZalleTecConfig through a call on the shared Gson.
  */
-public final class ZalleTecConfigFetch extends l8.i_2 implements u8.e_2 {
+public final class ZalleTecConfigFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final String key;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        F8.z_2 scope = (F8.z_2) obj;
-        ZalleTecConfigFetch fetch = (ZalleTecConfigFetch) l((j8.c_2) obj2, scope);
-        return fetch.r(e8.p_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        ZalleTecConfigFetch fetch = (ZalleTecConfigFetch) create(scope, (Continuation) obj2);
+        return fetch.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ZalleTecConfigFetch fetch = new ZalleTecConfigFetch(this.key, continuation);
         fetch.scope = obj;
         return fetch;
     }
 
     @Override
-    public final Object r(Object obj) {
-        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(obj);
-        F8.z_2 coroutineScope = (F8.z_2) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String str = this.key;
         // Any Throwable from the call is caught, so a bad key string never escapes this coroutine.
         try {
-            obj = GsonHolder.getGson().d(str, new ZalleTecConfigType().b);
+            obj = GsonHolder.getGson().fromJson(str, new ZalleTecConfigType().getType());
         } catch (Throwable th) {
-            obj = ResultUtils.failure(th);
+            obj = ResultKt.createFailure(th);
         }
         // The failure value built in the catch becomes null, so callers must treat null as no
         // config.
-        boolean failed = obj instanceof e8.j;
+        boolean failed = obj instanceof Result.Failure;
         return failed ? null : obj;
     }
 
-    public ZalleTecConfigFetch(String str, j8.c_2 continuation) {
+    public ZalleTecConfigFetch(String str, Continuation continuation) {
         super(2, continuation);
         this.key = str;
     }
