@@ -62,6 +62,7 @@ import androidx.lifecycle.viewmodel.compose.get
 import androidx.media3.common.util.ParsableByteArray
 import androidx.navigation.NavHostController
 import androidx.work.Logger
+import app.actions.IndexedAction
 import app.background.DataSourceAction
 import app.belvirix.TrackingAction
 import app.belvirix.ZalleTecSettingsLambda
@@ -73,6 +74,7 @@ import app.galdavio.PreferenceKeys
 import app.launch.ScopeLaunchers
 import app.locale.LocalizedStrings
 import app.strings.Strings
+import app.recents.ComposableSlot
 import app.recents.DataRefresher
 import app.recents.ReadOnlyStateViewModel
 import app.recents.ReportCollectionRunner
@@ -81,6 +83,7 @@ import app.redeem.RedeemResultPanel
 import app.redeem2.RedeemViewModel
 import app.theme.AppColors
 import app.tracking.NoopTracker
+import app.usage.Q_2
 import app.usage.UsageWatcher
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimatable
@@ -1027,12 +1030,13 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 			// Created once and never rebuilt, unlike the context and items handlers below, which
 			// are replaced when their input changes.
 			if (rememberedRefresh == empty) {
-				rememberedRefresh = { refreshCounter.intValue += 1 }
+				// Clear Log: empties the log file, then bumps the counter so the list reads it again.
+				rememberedRefresh = { AppGlobals.session?.let { synchronized(it) { it.logFile.writeText("") } }; refreshCounter.intValue += 1 }
 				composer.updateRememberedValue(rememberedRefresh)
 			}
 			val onRefresh = rememberedRefresh as () -> Unit
 			composer.end(false)
-			k2_2.b(onRefresh, null, false, null, null, null, null, u7.k_2.a, composer, 805306374, 510)
+			k2_2.b(onRefresh, null, false, null, null, null, null, ComposableSlot.clearLogButton, composer, 805306374, 510)
 			A.d_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10f))
 			composer.startReplaceGroup(-2047171239)
 			val contextChanged = composer.changedInstance(context)
@@ -1044,7 +1048,7 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 			}
 			val onContextAction = rememberedContextAction as () -> Unit
 			composer.end(false)
-			k2_2.b(onContextAction, null, false, null, null, null, null, u7.k_2.b, composer, 805306368, 510)
+			k2_2.b(onContextAction, null, false, null, null, null, null, ComposableSlot.uploadButton, composer, 805306368, 510)
 			composer.end(true)
 			composer.startReplaceGroup(1006309501)
 			val itemsChanged = composer.changed(itemsState)
@@ -1103,7 +1107,7 @@ fun WebLinkSection(modifier: Modifier?, navigateToWeb: (Any?) -> Any?, composerI
 		composer.startReplaceGroup(-2076722762)
 		var rememberedClick = composer.rememberedValue()
 		if (rememberedClick == Composer.Empty) {
-			rememberedClick = A3.c_2(13)
+			rememberedClick = IndexedAction(13)
 			composer.updateRememberedValue(rememberedClick)
 		}
 		val onTitleClick = rememberedClick as () -> Unit

@@ -66,6 +66,7 @@ import app.payment3.PurchaseScreenBinder
 import app.payment3.PurchaseDialogBinder
 import app.navigation.NavLocals
 import app.usage.AppUtils
+import app.usage.Q_2
 import androidx.navigation.NavHostController
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -108,6 +109,7 @@ import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 import app.galdavio.GaldaVio
+import app.support.AppInfoLoader
 import app.locale.LocalizedStrings
 import app.strings.Strings
 import app.theme.AppColors
@@ -640,7 +642,7 @@ fun AppSelector(
         }
         val onItemClick = clickSlot as Function0<*>
         impl.end(false)
-        H4.a_2.a(listModifier, apps, listState, false, null, false, onItemClick, impl, 3456, 48)
+        AppInfoLoader.showAppInfo(listModifier, apps, listState, false, null, false, onItemClick, impl, 3456, 48)
         impl.end(true)
     }
     val scope = impl.endRestartGroup()
@@ -1635,7 +1637,7 @@ fun PurchaseScreen(
         val context = impl.consume(LocalContext) as Context
         val isLoading = U.b_2.n(screenViewModel.loading, impl)
         val vipProducts = U.b_2.n(screenViewModel.purchasing, impl)
-        val isPremium = U.b_2.n(Q6.t_2.h, impl)
+        val isPremium = U.b_2.n(screenViewModel.vipStore.isPaidVip, impl)
         impl.startReplaceGroup(-442386266)
         var purchaseLoadingSlot = impl.rememberedValue()
         val empty = Composer.Empty
@@ -1706,8 +1708,8 @@ fun PurchaseScreen(
         }
         val discountOffer = offerSlot as DiscountOffer?
         impl.end(false)
-        val isDiscountEnabled = U.b_2.n(Q6.t_2.g, impl)
-        // Discount handling needs both Q6.t_2.h and Q6.t_2.g to be true.
+        val isDiscountEnabled = U.b_2.n(screenViewModel.accountStore.throttledUser, impl)
+        // A logged-in paid member leaves without the discount prompt (see PurchaseAutoAction).
         val isEnableDiscount = (isPremium.value as Boolean) && (isDiscountEnabled.value as Boolean)
         impl.startReplaceGroup(-442357387)
         // (settledDirty and 0xe) == 4 is the visible slot reporting a change.

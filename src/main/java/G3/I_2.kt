@@ -1,0 +1,70 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package G3
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.locale.localized
+import app.strings.Strings
+import app.theme.AppColors
+
+/**
+ * App composables R8 merged into this facade, in the compiled form their callers use (composer
+ * passed explicitly).
+ */
+object I_2 {
+    /**
+     * The app's primary button: the text on the accent colour across the width, 12 dp in from the
+     * edges. e(text, enabled, onClick, composer, changed, defaults); mask bit 1 set = enabled takes
+     * its default (true).
+     */
+    @JvmStatic
+    fun e(text: String, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
+        val button: @Composable () -> Unit = {
+            Button(
+                onClick = { onClick.invoke() },
+                modifier = Modifier.padding(horizontal = 12.dp).fillMaxWidth().height(48.dp),
+                enabled = (defaults and 2) != 0 || enabled,
+                shape = RoundedCornerShape(12.dp),
+                colors = ButtonDefaults.buttonColors(
+                    containerColor = Color(AppColors.accent.toULong()),
+                    contentColor = Color(AppColors.onAccent.toULong()),
+                ),
+            ) {
+                Text(text, fontSize = 16.sp, fontWeight = FontWeight.W600)
+            }
+        }
+        (button as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * The last section of the purchase page (PurchaseCard). The tree holds no body for it; this
+     * plain version shows the members' note of the page's texts, which nothing else shows.
+     */
+    @JvmStatic
+    fun b(modifier: Modifier?, composer: Composer, changed: Int) {
+        val section: @Composable () -> Unit = {
+            Column(modifier ?: Modifier) {
+                Text(
+                    Strings.withoutYouNote.localized,
+                    color = Color(AppColors.textSecondary.toULong()),
+                    fontSize = 14.sp,
+                )
+            }
+        }
+        (section as (Composer, Int) -> Unit)(composer, 1)
+    }
+}
