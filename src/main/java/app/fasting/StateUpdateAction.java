@@ -1,5 +1,7 @@
 package app.fasting;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,15 +27,15 @@ import ui.ErrorDisplay;
 public final class StateUpdateAction implements Function0<Object> {
     public final int caseIndex;
 
-    public final U.Y_2 state;
+    public final MutableState state;
 
-    public StateUpdateAction(U.Y_2 state, int caseIndex) {
+    public StateUpdateAction(MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 // Cases 0, 12 and 16 write null rather than FALSE, so readers of this state must
@@ -45,7 +47,7 @@ public final class StateUpdateAction implements Function0<Object> {
                 if (Build.VERSION.SDK_INT >= 29) {
                     // The effect is built only inside the SDK guard. When AppGlobals.app is null
                     // only the vibration is skipped; state is still set to TRUE.
-                    VibrationEffect effect = F0.P.f();
+                    VibrationEffect effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
                     WSApp app = AppGlobals.app;
                     if (app != null) {
                         AppInfoLoader.getVibrator(app).vibrate(effect);
@@ -56,7 +58,7 @@ public final class StateUpdateAction implements Function0<Object> {
             case 2:
                 // Cases 1, 2 and 5 differ only by index: each vibrates and then sets TRUE.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    VibrationEffect effect = F0.P.f();
+                    VibrationEffect effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
                     WSApp app = AppGlobals.app;
                     if (app != null) {
                         AppInfoLoader.getVibrator(app).vibrate(effect);
@@ -72,7 +74,7 @@ public final class StateUpdateAction implements Function0<Object> {
                 return Unit.INSTANCE;
             case 5: {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    VibrationEffect effect = F0.P.f();
+                    VibrationEffect effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
                     WSApp app = AppGlobals.app;
                     if (app != null) {
                         AppInfoLoader.getVibrator(app).vibrate(effect);
@@ -156,7 +158,7 @@ public final class StateUpdateAction implements Function0<Object> {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 22: {
-                U.Y_2 toggled = this.state;
+                MutableState toggled = this.state;
                 // state must hold a non-null Boolean, or unboxing throws before the write.
                 toggled.setValue(!(Boolean) toggled.getValue());
                 return Unit.INSTANCE;

@@ -1,31 +1,27 @@
 package app.sensor;
 
-import app.coroutine.context.Continuation;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 
-import base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.impl.ContinuationImpl;
-import coroutine.scope.CoroutineScope;
-import coroutine.support.CoroutineSingletons;
-
-import drawing.BallDrawable;
-import drawing.DrawableState;
-
-import functions.SuspendCallback;
-
-import states.ObservableState;
-
-import syvadex.ui.support.AppUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pushes the flow's current drawable state into the ball drawable once. It does not collect later
  * updates.
  */
-public final class CollisionSyncCoroutine extends ContinuationImpl implements SuspendCallback {
-    public final BallDrawable drawable;
-    public final ObservableState flow;
+public final class CollisionSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final LottieDrawable drawable;
+    public final LottieCompositionResult flow;
 
-    public CollisionSyncCoroutine(BallDrawable ballDrawable, ObservableState drawableStateFlow, Continuation continuation) {
+    public CollisionSyncCoroutine(LottieDrawable ballDrawable, LottieCompositionResult drawableStateFlow, Continuation continuation) {
         super(2, continuation);
         this.drawable = ballDrawable;
         this.flow = drawableStateFlow;
@@ -35,14 +31,14 @@ public final class CollisionSyncCoroutine extends ContinuationImpl implements Su
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy made by create once and returns Unit.
-        CollisionSyncCoroutine continuation3 = (CollisionSyncCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        CollisionSyncCoroutine continuation3 = (CollisionSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unitInstance = Unit.INSTANCE;
         continuation3.invokeSuspend(unitInstance);
         return unitInstance;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CollisionSyncCoroutine(this.drawable, this.flow, continuation);
     }
 
@@ -50,12 +46,12 @@ public final class CollisionSyncCoroutine extends ContinuationImpl implements Su
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // The value may be null and is passed on as is.
-        DrawableState drawableState = (DrawableState) this.flow.getValue();
+        LottieComposition drawableState = (LottieComposition) this.flow.getValue();
 
-        this.drawable.updateState(drawableState);
+        this.drawable.setComposition(drawableState);
 
         return Unit.INSTANCE;
     }

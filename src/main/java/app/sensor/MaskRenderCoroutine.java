@@ -3,42 +3,39 @@ package app.sensor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import app.coroutine.context.Continuation;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
-import base.Unit;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 
-import coroutine.impl.ContinuationImpl;
-import coroutine.scope.CoroutineScope;
-import coroutine.support.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import drawing.BallDrawable;
-import drawing.DrawableState;
-
-import functions.SuspendCallback;
-
-import imaging.BitmapWrapper;
-
-import states.FloatState;
-import states.ObservableState;
-
-import syvadex.ui.support.AppUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the ball drawable into the given bitmap and publishes it wrapped. Each run makes at most
  * one frame.
  */
-public final class MaskRenderCoroutine extends ContinuationImpl implements SuspendCallback {
+public final class MaskRenderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final Canvas canvas;
-    public final BallDrawable drawable;
+    public final LottieDrawable drawable;
     public final int width;
     public final int height;
-    public final MutableState2 result;
-    public final ObservableState flow;
-    public final FloatState scaleFlow;
+    public final MutableState result;
+    public final LottieCompositionResult flow;
+    public final LottieAnimationState scaleFlow;
 
-    public MaskRenderCoroutine(Bitmap bitmap, Canvas canvas, BallDrawable drawable, int i, int i2, MutableState2 result, ObservableState flow, FloatState scaleFlow, Continuation continuation) {
+    public MaskRenderCoroutine(Bitmap bitmap, Canvas canvas, LottieDrawable drawable, int i, int i2, MutableState result, LottieCompositionResult flow, LottieAnimationState scaleFlow, Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
         this.canvas = canvas;
@@ -53,7 +50,7 @@ public final class MaskRenderCoroutine extends ContinuationImpl implements Suspe
     // Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final MaskRenderCoroutine continuation3 = (MaskRenderCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+        final MaskRenderCoroutine continuation3 = (MaskRenderCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
 
         final Unit unitInstance = Unit.INSTANCE;
 
@@ -63,7 +60,7 @@ public final class MaskRenderCoroutine extends ContinuationImpl implements Suspe
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MaskRenderCoroutine(this.bitmap, this.canvas, this.drawable, this.width, this.height, this.result, this.flow, this.scaleFlow, continuation);
     }
 
@@ -71,9 +68,9 @@ public final class MaskRenderCoroutine extends ContinuationImpl implements Suspe
     public final Object invokeSuspend(Object obj) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
-        final DrawableState value = (DrawableState)this.flow.getValue();
+        final LottieComposition value = (LottieComposition)this.flow.getValue();
 
         // Nothing is drawn or published when the state, bitmap or canvas is null, so result keeps
         // its previous value.
@@ -89,10 +86,10 @@ public final class MaskRenderCoroutine extends ContinuationImpl implements Suspe
 
                     final float floatValue = ((Number)this.scaleFlow.getValue()).floatValue();
 
-                    final BallDrawable ballDrawable = this.drawable;
+                    final LottieDrawable ballDrawable = this.drawable;
 
-                    // Alpha follows the current value of the scale flow.
-                    ballDrawable.setAlphaFraction(floatValue);
+                    // The frame follows the current animation progress.
+                    ballDrawable.setProgress(floatValue);
 
                     // Bounds are set to the full width and height before every draw.
                     ballDrawable.setBounds(0, 0, this.width, this.height);
@@ -104,7 +101,7 @@ public final class MaskRenderCoroutine extends ContinuationImpl implements Suspe
                     ballDrawable.draw(canvas);
 
                     // The same bitmap object is reused on every run. Only the wrapper is new.
-                    final BitmapWrapper bitmapWrapper = new BitmapWrapper(bitmap);
+                    final ImageBitmap bitmapWrapper = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
 
                     this.result.setValue((Object)bitmapWrapper);
                 }

@@ -1,5 +1,7 @@
 package app.mbti.share;
 
+import androidx.navigation.NavController;
+
 import app.recents.MultiActionLambda;
 import app.support.ComposeHelpers2;
 import com.google.protobuf.U_2;
@@ -7,15 +9,19 @@ import com.ralrero.syvadex.proto.ContentInfo;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks the action b runs. Most kinds navigate host to a fixed route and do nothing when host
  * is null. Kinds 14 to 17 share SELECT_AUTO_CHAT_APP, and 18 to 21 share SELECT_AUTO_MASK_APP.
  * Kinds 2, 3 and the default use host without a null check, so they need a non-null host.
  */
-public final class EntryClickAction implements u8.a_2 {
-	public final i3.z_2 host;
+public final class EntryClickAction implements Function0<Object> {
+	public final NavController host;
 
-	public EntryClickAction(i3.z_2 entryComponent, int kind) {
+	public EntryClickAction(NavController entryComponent, int kind) {
 		this.kind = kind;
 		this.host = entryComponent;
 	}
@@ -23,7 +29,7 @@ public final class EntryClickAction implements u8.a_2 {
 	public final int kind;
 
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		switch (this.kind) {
 			case 0: {
 				// Kinds 0 and 9 differ only in the label ("home" or "lab"). The event is logged
@@ -33,22 +39,22 @@ public final class EntryClickAction implements u8.a_2 {
 				builder.d();
 				ContentInfo.setLabelOf((ContentInfo) builder.b, "home");
 				ComposeHelpers2.logEvent("track_mbti_entry_click", (ContentInfo) builder.b(), null, null, 12);
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				if (controller != null) {
-					i3.z_2.d(controller, "MBTI_TEST");
+					controller.navigate("MBTI_TEST");
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				if (controller != null) {
-					i3.z_2.d(controller, "MBTI_ALL_TYPES");
+					controller.navigate("MBTI_ALL_TYPES");
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				// Back handling is enabled only with more than one non-graph entry on the back stack.
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				d.u_2 backCallback = controller.f;
 				boolean backHandlingAllowed = controller.g;
 				boolean enabled = false;
@@ -82,10 +88,10 @@ public final class EntryClickAction implements u8.a_2 {
 				if (enabledChanged != null) {
 					((u8.a_2) enabledChanged).b();
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				controller.getClass();
 				app.saved.H_2 navigatorProvider = controller.b.s;
 				v8.k_2.f(controller.a, "context");
@@ -94,39 +100,39 @@ public final class EntryClickAction implements u8.a_2 {
 				return new app.saved.A_2();
 			}
 			case 4: {
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				if (controller != null) {
-					i3.z_2.d(controller, "DEBUG_VIEW_LOG");
+					controller.navigate("DEBUG_VIEW_LOG");
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 5: {
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				if (controller != null) {
-					i3.z_2.d(controller, "AUTO_MASK");
+					controller.navigate("AUTO_MASK");
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 6: {
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				if (controller != null) {
-					i3.z_2.d(controller, "AUTO_JUMP_PAGE");
+					controller.navigate("AUTO_JUMP_PAGE");
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 7: {
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				if (controller != null) {
-					i3.z_2.d(controller, "AUTO_CHAT_PAGE");
+					controller.navigate("AUTO_CHAT_PAGE");
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 8: {
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				if (controller != null) {
-					i3.z_2.d(controller, "CAT_REST_PAGE");
+					controller.navigate("CAT_REST_PAGE");
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 9: {
 				U_2 builder = ContentInfo.newBuilder();
@@ -136,102 +142,102 @@ public final class EntryClickAction implements u8.a_2 {
 				ComposeHelpers2.logEvent("track_mbti_entry_click",
 						(ContentInfo) builder.b(),
 						null, null, 12);
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				if (controller != null) {
-					i3.z_2.d(controller, "MBTI_TEST");
+					controller.navigate("MBTI_TEST");
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 10: {
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				if (controller != null) {
-					i3.z_2.d(controller, "LOGIN");
+					controller.navigate("LOGIN");
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 11: {
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				if (controller != null) {
-					i3.z_2.d(controller, "CUSTOM_SHIELD");
+					controller.navigate("CUSTOM_SHIELD");
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 12: {
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				if (controller != null) {
-					i3.z_2.d(controller, "WHITELIST_SELECT");
+					controller.navigate("WHITELIST_SELECT");
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 13: {
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				if (controller != null) {
-					i3.z_2.d(controller, "DEBUG_FOR_USER");
+					controller.navigate("DEBUG_FOR_USER");
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 14: {
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				if (controller != null) {
-					i3.z_2.d(controller, "SELECT_AUTO_CHAT_APP");
+					controller.navigate("SELECT_AUTO_CHAT_APP");
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 15: {
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				if (controller != null) {
-					i3.z_2.d(controller, "SELECT_AUTO_CHAT_APP");
+					controller.navigate("SELECT_AUTO_CHAT_APP");
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 16: {
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				if (controller != null) {
-					i3.z_2.d(controller, "SELECT_AUTO_CHAT_APP");
+					controller.navigate("SELECT_AUTO_CHAT_APP");
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 17: {
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				if (controller != null) {
-					i3.z_2.d(controller, "SELECT_AUTO_CHAT_APP");
+					controller.navigate("SELECT_AUTO_CHAT_APP");
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 18: {
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				if (controller != null) {
-					i3.z_2.d(controller, "SELECT_AUTO_MASK_APP");
+					controller.navigate("SELECT_AUTO_MASK_APP");
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 19: {
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				if (controller != null) {
-					i3.z_2.d(controller, "SELECT_AUTO_MASK_APP");
+					controller.navigate("SELECT_AUTO_MASK_APP");
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 20: {
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				if (controller != null) {
-					i3.z_2.d(controller, "SELECT_AUTO_MASK_APP");
+					controller.navigate("SELECT_AUTO_MASK_APP");
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 21: {
-				i3.z_2 controller = this.host;
+				NavController controller = this.host;
 				if (controller != null) {
-					i3.z_2.d(controller, "SELECT_AUTO_MASK_APP");
+					controller.navigate("SELECT_AUTO_MASK_APP");
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				// Every kind above 21 lands here and passes "home" with MultiActionLambda(13) to
 				// host.c.
 				MultiActionLambda dispatchFn = new MultiActionLambda(13);
-				this.host.c("home", dispatchFn);
-				return e8.p_2.a;
+				this.host.navigate("home", (Function1) dispatchFn);
+				return Unit.INSTANCE;
 			}
 		}
 	}
