@@ -1,10 +1,11 @@
 package app.di;
 
-import I8.f0_2;
-import I8.w0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.block.BlockViewModel;
-import app.client.AppClient;
+import app.ripple.StepDetector;
+import app.tracking.Tracker;
 
 import io.belvinor.syvadex.app.WSApp;
 
@@ -13,12 +14,13 @@ public abstract class AppGlobals {
      * Null until assigned elsewhere; readers must not rely on them at class load.
      */
     public static WSApp app;
-    public static AppClient client;
-    public static Q.o_2 session;
-    public static BlockViewModel blockViewModel;
-    public static final w0_2 scope = I8.y_2.c(null);
+    public static BlockViewModel client;
+    public static FileLogger session;
+    public static StepDetector settings;
+    public static Tracker tracker;
+    public static final MutableStateFlow<WSApp> scope = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     /**
      * Declared after scope so static initialisation sees it already set.
      */
-    public static final f0_2 scopeWrapper = new f0_2(AppGlobals.scope);
+    public static final StateFlow<WSApp> scopeWrapper = kotlinx.coroutines.flow.FlowKt.asStateFlow(AppGlobals.scope);
 }

@@ -1,0 +1,40 @@
+package app.deadtime
+
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import app.di.LambdaDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlin.reflect.KClass
+
+@Suppress("UNCHECKED_CAST")
+class AppDeadDataDao_Impl(
+    @JvmField val db: RoomDatabase,
+) : AppDeadDataDao {
+    @JvmField
+    val insertAdapter: EntityInsertAdapter<AppDeadData> = object : EntityInsertAdapter<AppDeadData>() {
+        override fun createQuery(): String =
+            "INSERT OR ABORT INTO `appDeadData` (`id`,`startTimeMillis`,`endTimeMillis`) VALUES (nullif(?, 0),?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: AppDeadData) {
+            statement.bindLong(1, entity.id)
+            statement.bindLong(2, entity.startTimeMillis)
+            statement.bindLong(3, entity.endTimeMillis)
+        }
+    }
+
+    override fun getAll(): Flow<List<AppDeadData>> =
+        createFlow(db, false, arrayOf("appDeadData"), LambdaDispatcher(19) as (SQLiteConnection) -> List<AppDeadData>)
+
+    override suspend fun insert(data: AppDeadData) {
+        performSuspending(db, false, true) { connection -> insertAdapter.insert(connection, data) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
+}

@@ -1,0 +1,56 @@
+package io.belvinor.syvadex.app
+
+import android.app.Application
+import app.billing.UserRepository
+import app.di.AnalyticsInitializer
+import app.di.AppComponent
+import app.di.AppGlobals
+import app.di.AppLimitLogger
+import app.di.FileLogger
+import app.di.RemoteFetchStarter
+import app.di.StartedLifecycleJob
+import app.di.StartupTaskRunner
+import app.di.WidgetUpdateStarter
+import app.hilt.activity.ApplicationComponentProvider
+import app.launch.ScopeLaunchers
+import app.launch.launchSafely
+import app.steps2.initStepService
+import app.usage.AppStartupTask
+import app.usage.UsageWatcherStarter
+import dagger.hilt.internal.GeneratedComponentManager
+import java.io.File
+
+/**
+ * The application and the root of the Hilt components: AppComponent is built on first use from
+ * this app. onCreate publishes the app to AppGlobals and starts the app-wide jobs; analytics
+ * starts here only once privacy was agreed (AnalyticsInitializer checks it).
+ */
+class WSApp : Application(), GeneratedComponentManager<Any> {
+
+    val componentManager = ApplicationComponentProvider(AppModule(this))
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onCreate() {
+        super.onCreate()
+        AppGlobals.app = this
+        AppGlobals.session = FileLogger(File(filesDir, "log/syvadex_log.txt"))
+        AppGlobals.session?.log("WSApp.onCreate")
+        val component = generatedComponent() as AppComponent
+        val userRepository = component.userRepository.get() as UserRepository
+        val scope = ScopeLaunchers.getScope()
+        scope.launchSafely(false) { StartupTaskRunner(this@WSApp).run() }
+        scope.launchSafely(false) { AnalyticsInitializer(this@WSApp).run() }
+        scope.launchSafely(false) { AppLimitLogger(this@WSApp).run() }
+        scope.launchSafely(false) { RemoteFetchStarter(this@WSApp).run() }
+        scope.launchSafely(false) { WidgetUpdateStarter(this@WSApp).run() }
+        scope.launchSafely(false) { StartedLifecycleJob(userRepository).run() }
+        scope.launchSafely(false) { AppStartupTask().run() }
+        scope.launchSafely(false) { UsageWatcherStarter(this@WSApp).run() }
+        scope.launchSafely(false) { initStepService() }
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+}
