@@ -1,10 +1,12 @@
 package app.billing
 
+import io.belvinor.syvadex.data.remote.model.User
 import kotlinx.coroutines.flow.collectLatest
 
+@Suppress("UNCHECKED_CAST")
 class CollectUserFlowAction(private val repository: UserRepository) {
     suspend operator fun invoke() {
-        // Runs until cancelled, and a newer user cancels the unfinished CacheFormat call.
-        repository.userFlow.collectLatest { user -> CacheFormat()(user) }
+        // Runs until cancelled, and a newer user cancels the unfinished Sentry update.
+        repository.userFlow.collectLatest(SetSentryUserCoroutine(2, null) as suspend (User?) -> Unit)
     }
 }

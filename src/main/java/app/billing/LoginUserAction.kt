@@ -5,6 +5,6 @@ import io.belvinor.syvadex.data.remote.model.User
 class LoginUserAction(private val repository: UserRepository) {
     suspend operator fun invoke(): User? {
         // Reads the user saved under "loginUser", which may be null.
-        return repository.dataStore.store.read("loginUser", User::class)
+        return repository.dataStore.repository.read("loginUser", User::class)
     }
 }

@@ -7,6 +7,6 @@ class SaveUserAction(private val repository: UserRepository) {
         val value = repository.syncJob.await()
         repository.userState.emit(value)
         // userFlow is a StateFlow, so this never returns until it is cancelled.
-        repository.userFlow.collectLatest(repository.dataStore::save)
+        repository.userFlow.collectLatest(repository.dataStore.repository::save)
     }
 }

@@ -1,10 +1,8 @@
 package app.billing
 
-import P3.i_2
 import android.content.SharedPreferences
-import app.auth.GalnoNorTitleHandler
-import app.data.CacheInterceptor
-import app.strings.DerivedFlow
+import app.auth.WechatAuthRequest
+import app.data.RepositoryModule
 import app.di.LambdaDispatcher
 import io.belvinor.syvadex.data.remote.model.User
 import io.belvinor.syvadex.data.remote.service.BillingApiService
@@ -13,13 +11,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class UserRepository(
     val service: BillingApiService,
-    val dataStore: CacheInterceptor,
+    val dataStore: RepositoryModule,
     coroutineScope: CoroutineScope,
 ) {
     /**
@@ -32,7 +33,7 @@ class UserRepository(
      */
     val userState = MutableStateFlow<User?>(null)
     val userFlow: StateFlow<User?> = userState.asStateFlow()
-    val throttledUser = DerivedFlow(userFlow, LambdaDispatcher(0x19))
+    val throttledUser = userFlow.map { LambdaDispatcher(0x19)(it) }.stateIn(coroutineScope, SharingStarted.Eagerly, false)
 
     init {
         coroutineScope.launch { StartUserSyncAction(this@UserRepository)() }
@@ -41,7 +42,7 @@ class UserRepository(
     /**
      * If the service throws, the exception propagates and userState stays unchanged.
      */
-    suspend fun updateUser(request: GalnoNorTitleHandler): User {
+    suspend fun updateUser(request: WechatAuthRequest): User {
         val user =
             service
                 .loginOrSignupWithWechat(request)

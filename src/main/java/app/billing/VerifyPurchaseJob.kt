@@ -1,7 +1,6 @@
 package app.billing
 
-import P3.u_2
-import com.google.protobuf.L1_2
+import app.payment.TypedHolder
 import io.belvinor.syvadex.data.remote.model.PrepayOrder
 import io.belvinor.syvadex.data.remote.service.BillingApiService
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 class VerifyPurchaseJob(
-    private val client: u_2,
+    private val client: TypedHolder,
     private val order: PrepayOrder,
 ) {
     // Polls the order status every 500 ms while it is pending
@@ -18,7 +17,7 @@ class VerifyPurchaseJob(
         while (coroutineScope.isActive) {
             val orderStatus =
                 try {
-                    (client.b as BillingApiService)
+                    (client.first as BillingApiService)
                         .getOrderStatus(order.chargeId)
                 } catch (e: Throwable) {
                     // A failed request leaves the status null, which ends polling with
@@ -33,10 +32,8 @@ class VerifyPurchaseJob(
                 "completed" -> return
                 "pending" -> delay(500L)
                 else -> throw IllegalStateException(
-                    L1_2.j(
-                        "Purchase failed: ",
+                    "Purchase failed: " +
                         status,
-                    ),
                 )
             }
         }

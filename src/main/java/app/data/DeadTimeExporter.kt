@@ -1,11 +1,11 @@
 package app.data
 
 import android.content.Context
-import app.db.AppDatabase
+import app.deadtime.AppDeadData
+import app.deadtime.AppDeadDataDao
 import app.time.formatTime
-import app.types.TimedItem
-import app.types.TimedItemDao
-import app.usage.getUsageIntervalsToday
+import app.usage.AppUtils
+import io.belvinor.syvadex.data.local.db.log_db.WSAppLogDatabase
 import io.sentry.Attachment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -14,12 +14,12 @@ class DeadTimeExporter(context: Context) {
     /**
      * Built on first access only, so constructing the exporter never opens the database.
      */
-    val database: Lazy<TimedItemDao> = lazy { AppDatabase.getInstance(context).timedItemDao() }
+    val database: Lazy<AppDeadDataDao> = lazy { WSAppLogDatabase.getInstance(context).appDeadDataDao() }
 
     suspend fun buildAttachment(context: Context): Attachment {
         val logEntries = mutableListOf<Pair<Long, String>>()
 
-        for ((start, end) in context.getUsageIntervalsToday()) {
+        for ((start, end) in AppUtils.getUsageIntervalsToday(context)) {
             logEntries.add(start to "\n>>> unlock screen ${formatTime(start)} <<<\n")
             logEntries.add(end to "\n>>> lock screen or finish ${formatTime(end)} <<<\n")
         }
@@ -28,9 +28,9 @@ class DeadTimeExporter(context: Context) {
         val deadEntries = deadTimeQuery()
             .first()
             .map { item ->
-                val diffSeconds = (item.endTime - item.startTime) / 1000
-                val start = formatTime(item.startTime)
-                val end = formatTime(item.endTime)
+                val diffSeconds = (item.endTimeMillis - item.startTimeMillis) / 1000
+                val start = formatTime(item.startTimeMillis)
+                val end = formatTime(item.endTimeMillis)
 
                 var duration = diffSeconds
                 var unit = " s"
@@ -42,7 +42,7 @@ class DeadTimeExporter(context: Context) {
                 val lengthStr = "$duration$unit"
 
                 // Keyed by start time so it sorts among the screen events.
-                item.startTime to "$start - $end dur $lengthStr"
+                item.startTimeMillis to "$start - $end dur $lengthStr"
             }
 
         // Dead-time ranges and screen events merged in timestamp order
@@ -54,6 +54,6 @@ class DeadTimeExporter(context: Context) {
         return Attachment(bytes, "dead_time_info.txt")
     }
 
-    fun deadTimeQuery(): Flow<List<TimedItem>> =
+    fun deadTimeQuery(): Flow<List<AppDeadData>> =
         database.value.getAll()
 }

@@ -13,10 +13,10 @@ class RemoveInvalidDays(
         dao.removeInvalid(maxDayStr)
 
         // Without a logger, returns after cleaning and skips the second full read.
-        val log = AppGlobals.logger ?: return
+        val log = AppGlobals.session ?: return
 
         val afterClean = dao.getAll().size
 
-        log.write("removeInvalid maxDayStr $maxDayStr $beforeClean -> $afterClean")
+        log.log("removeInvalid maxDayStr $maxDayStr $beforeClean -> $afterClean")
     }
 }

@@ -1,6 +1,6 @@
 package app.data
 
-import app.types.TimedItem
+import app.deadtime.AppDeadData
 
 class SaveDeadTimeRange(
     private val owner: DeadTimeExporter,
@@ -10,7 +10,7 @@ class SaveDeadTimeRange(
     suspend operator fun invoke() {
         // Reading value builds the DAO on first use; later calls reuse it.
         val dao = owner.database.value
-        val dead = TimedItem(0L, startTime, endTime)
+        val dead = AppDeadData(0L, startTime, endTime)
         dao.insert(dead)
     }
 }

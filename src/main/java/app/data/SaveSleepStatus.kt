@@ -1,7 +1,7 @@
 package app.data
 
 import app.di.AppGlobals
-import app.sleep.SleepRecord
+import app.sleep.EarlySleepChallengeResult
 
 class SaveSleepStatus(
     private val owner: UserRepository,
@@ -12,9 +12,9 @@ class SaveSleepStatus(
     suspend operator fun invoke() {
         val store = owner.lazyStore.value
 
-        store.insert(SleepRecord(dayStr, forceSave))
+        store.insert(EarlySleepChallengeResult(dayStr, forceSave))
         // Logged only after insert returns; if insert throws, nothing is written.
-        AppGlobals.logger?.write("\u26a0\ufe0f early sleep save success $forceSave of $dayStr")
+        AppGlobals.session?.log("\u26a0\ufe0f early sleep save success $forceSave of $dayStr")
     }
 
 }

@@ -5,12 +5,12 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import app.galdavio.PreferenceKeys
-import resources.ComposeStringResources
+import app.galdavio.DataStores
 
 object AppStartupProbe {
 
     suspend fun probe(context: Context): Boolean {
-        val c = ComposeStringResources.dataFlow(null, context)
+        val c = DataStores.getSettingsStore(context).data
         val flow = c as Flow<Preferences>
         // first() suspends until the store emits once; a missing key reads as not agreed.
         val first = flow.first()

@@ -2,9 +2,11 @@ package app.di;
 
 import app.support.AppInfoLoader;
 
+import kotlin.jvm.functions.Function1;
+
 import io.belvinor.syvadex.app.WSApp;
 
-public final class AppStringTransformer implements u8.c_2 {
+public final class AppStringTransformer implements Function1<String, String> {
     public final int mode;
     public final WSApp app;
 
@@ -15,7 +17,7 @@ public final class AppStringTransformer implements u8.c_2 {
 
     // Falls back to the key itself when no string is found.
     @Override
-    public final Object a(Object o) {
+    public final String invoke(String o) {
         // Both branches behave the same, so any mode value returns the found string or the key.
         int mode = this.mode;
         // A non-String argument throws ClassCastException here.
@@ -23,12 +25,12 @@ public final class AppStringTransformer implements u8.c_2 {
         switch (mode) {
             case 0:
                 {
-                    String found = AppInfoLoader.findString(app, key);
+                    String found = AppInfoLoader.getAppLabel(app, key);
                     return found != null ? found : key;
                 }
             default:
                 {
-                    String found = AppInfoLoader.findString(app, key);
+                    String found = AppInfoLoader.getAppLabel(app, key);
                     return found != null ? found : key;
                 }
         }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -16,15 +17,15 @@ import androidx.navigation.PopUpToBuilder
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import app.appswitch.AppSwitchMonitor
-import app.crash.CrashReporter
+import app.belvirix.ShowDecision
 import app.deadtime.AppDeadData
-import app.errors.ErrorFormatter
-import app.intent.IntentRecord
+import app.intentrecord.IntentRecordEntity
+import app.reporting.ReportCallback
 import app.launchconfig.LaunchConfig
 import app.launchtime.LaunchTracker
 import app.listeners.AppSwitchListeners
-import app.model.Option
 import app.sleep.EarlySleepChallengeResult
+import app.syvadex.ui.SyvadexUi
 import app.theme.AppColors
 import app.todo.TodoItem
 import com.ralrero.syvadex.proto.Event
@@ -44,7 +45,7 @@ class LambdaDispatcher(private val sn: Int) : (Any?) -> Any? {
             // Maps an Event to its event name; AnalyticsInitializer uses this as the tracker's
             // eventName.
             0 -> { p as Event; return p.eventInfo.event }
-            1 -> { CrashReporter.report(p as Throwable, ErrorFormatter(2)); return Unit }
+            1 -> { SyvadexUi.logError(p as Throwable, ReportCallback(2)); return Unit }
             2 -> { return Unit }
             3 -> {
                 // Dashed rounded border: 1dp stroke, 11dp corners
@@ -63,7 +64,7 @@ class LambdaDispatcher(private val sn: Int) : (Any?) -> Any? {
                     drawPath(path, color, style = Stroke(width = strokeWidth, pathEffect = effect))
                 }
                 return Unit }
-            4 -> { p as Option; return p.value }
+            4 -> { p as ShowDecision; return p.shouldShow }
             5 -> {
                 // Dashed rounded border: 2dp stroke, 16dp corners
                 with(p as DrawScope) {
@@ -85,7 +86,7 @@ class LambdaDispatcher(private val sn: Int) : (Any?) -> Any? {
             7 -> { return GridItemSpan(2) }
             8 -> {
                 with(p as DrawScope) {
-                    val color = n0.s_2.d
+                    val color = Color.White
                     val radius = size.width / 2
                     drawCircle(color = color, radius = radius, style = Stroke(width = 2.5.dp.toPx()))
                 }
@@ -130,9 +131,9 @@ class LambdaDispatcher(private val sn: Int) : (Any?) -> Any? {
                     cursor.close()
                 }
             }
-            15 -> { (p as GraphicsLayerScope).f(180f); return Unit }
+            15 -> { (p as GraphicsLayerScope).rotationZ = 180f; return Unit }
             // A safe cast: this returns null instead of throwing when p is another type.
-            16 -> { return p as? F8.v_2 }
+            16 -> { return p as? kotlinx.coroutines.Job }
             17 -> {
                 // Only the newest record by startTime is read.
                 val cursor = (p as SQLiteConnection).prepare("SELECT * FROM intent_record ORDER BY startTime DESC LIMIT 1")
@@ -144,7 +145,7 @@ class LambdaDispatcher(private val sn: Int) : (Any?) -> Any? {
                     val itemEndTime = getColumnIndexOrThrow(cursor, "endTime")
                     val itemIsManualPurpose = getColumnIndexOrThrow(cursor, "isManualPurpose")
                     // Returns null when the table is empty.
-                    return if (cursor.step()) IntentRecord(
+                    return if (cursor.step()) IntentRecordEntity(
                             cursor.getText(itemId),
                             cursor.getText(itemPurpose),
                             cursor.getLong(itemDurationMinutes).toInt(),
@@ -167,7 +168,7 @@ class LambdaDispatcher(private val sn: Int) : (Any?) -> Any? {
                     val itemIsManualPurpose = getColumnIndexOrThrow(cursor, "isManualPurpose")
                     val destination = ArrayList<Any?>()
                     while (cursor.step()) {
-                        destination.add(IntentRecord(
+                        destination.add(IntentRecordEntity(
                                 cursor.getText(itemId),
                                 cursor.getText(itemPurpose),
                                 cursor.getLong(itemDurationMinutes).toInt(),
@@ -279,7 +280,7 @@ class LambdaDispatcher(private val sn: Int) : (Any?) -> Any? {
                 return Unit }
             25 -> { return p != null }
             // A null user counts as not VIP.
-            26 -> { val user = p as User?; return user?.isVip() == true }
+            26 -> { val user = p as User?; return user?.isVip == true }
             27 -> { return Unit }
             28 -> {
                 (p as NavOptionsBuilder).popUpTo("wechatLogin", LambdaDispatcher(29) as PopUpToBuilder.() -> Unit)

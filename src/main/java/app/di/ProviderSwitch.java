@@ -31,7 +31,9 @@ import android.content.SharedPreferences;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ProviderSwitch implements Q5.c_2 {
+import dagger.internal.Provider;
+
+public final class ProviderSwitch implements Provider {
 
     public final AppComponent component;
     public final int providerId;

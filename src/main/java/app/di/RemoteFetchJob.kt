@@ -1,6 +1,6 @@
 package app.di
 
-import app.redeem2.RedeemStore
+import app.redeem2.Redeem2Store
 import io.belvinor.syvadex.data.remote.service.RemoteConfigService
 
 class RemoteFetchJob(
@@ -11,8 +11,8 @@ class RemoteFetchJob(
         try {
             // The state is assigned only after fetch returns, so a failed fetch keeps the old
             // value.
-            with(RedeemStore.state) {
-                value = service.fetch()
+            with(Redeem2Store.belowDragonSleepVersion) {
+                value = service.isBelowDragonSleepVersion()
             }
         } catch (e: Throwable) {
             // 静默忽略

@@ -3,8 +3,8 @@ package app.di
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import entrypoints.UsageService
-import app.usage.AppUtils
+import app.usage.UsageService
+import dagger.hilt.android.EntryPointAccessors
 import io.belvinor.syvadex.app.WSApp
 import io.belvinor.syvadex.data.remote.service.RemoteConfigService
 
@@ -17,9 +17,9 @@ class RemoteFetchStarter(
         val app = application
         // The service is resolved once, before observing the lifecycle, so every refetch reuses
         // it.
-        val viewModel = AppUtils.getApplicationViewModel(app, UsageService::class.java)
+        val viewModel = EntryPointAccessors.fromApplication(app, UsageService::class.java)
         val component = viewModel as AppComponent
-        val dataSource = component.dataSource
+        val dataSource = component.remoteConfigService
         // These casts throw before any fetch if the types differ.
         val service = dataSource.get() as RemoteConfigService
         val processLifecycleOwner = ProcessLifecycleOwner.get()

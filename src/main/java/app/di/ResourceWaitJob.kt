@@ -2,7 +2,7 @@ package app.di
 
 import app.billing.UserRepository
 import app.syvadex.ui.SyvadexUi
-import callbacks.ErrorCallback
+import app.reporting.ReportCallback
 
 class ResourceWaitJob(
     private val holder: UserRepository
@@ -12,13 +12,13 @@ class ResourceWaitJob(
         try {
             // With no cached user there is nothing to refresh; failures are logged, never
             // rethrown.
-            if (holder.userStore.userFlow.value == null) {
+            if (holder.userFlow.value == null) {
                 return
             } else {
                 holder.refreshUser()
             }
         } catch (e: Throwable) {
-            SyvadexUi.logError(e, ErrorCallback(3))
+            SyvadexUi.logError(e, ReportCallback(3))
         }
     }
 }

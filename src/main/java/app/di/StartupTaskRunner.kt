@@ -5,9 +5,9 @@ import io.belvinor.syvadex.app.WSApp
 class StartupTaskRunner(private val app: WSApp) {
 
     /**
-     * Delegates entirely to LoadStateCoroutine.appReady, passing this app instance.
+     * Publishes this app instance in AppGlobals.scope, which the app-wide jobs wait for.
      */
     suspend fun run() {
-        LoadStateCoroutine.appReady.d(app)
+        AppGlobals.scope.emit(app)
     }
 }

@@ -21,20 +21,23 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
-import app.coroutines.AppCoroutines
+import androidx.room.DatabaseConfiguration
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteDriver
 import app.block.FloatWindowManager
-import app.floatwindow.PositionUpdateTask
+import app.block.PositionUpdateTask
+import app.di.AppGlobals
+import app.dorlazo.MiveNiaStore
+import app.launch.ScopeLaunchers
+import app.launch.launchSafely
 import app.items.ListEntry
 import app.list.ListItemRow
 import app.main.ListContentType
-import app.main.MainPauseEffect
-import app.mivenia.MiveNiaScheduler
 import app.dorlazo.MiveNiaViewModel
-import app.options.OptionUpdateTask
-import app.options.OptionViewModel
-import app.options.SwitchUpdateTask
-import app.options.SwitchViewModel
-import app.runtime.AppHolder
+import app.recents.RecentsExcluder
+import app.recents.RecentsVisibilityUpdater
+import app.recents.SettingsStateViewModel
+import app.recents.SettingsStateViewModelAlt
 import app.settings.SettingsViewModel
 import app.sheet.SheetController
 import app.usage.LoadUsageStatsTask
@@ -42,9 +45,9 @@ import app.usage.UsageAccessDenied
 import app.usage.UsageAccessLoaded
 import app.usage.UsageAccessLoading
 import app.usage.UsageAccessViewModel
-import app.util.WindowUtils
 import io.belvinor.syvadex.MainActivity
 import io.belvinor.syvadex.home.mivenia.MiveNiaStatus
+import io.belvinor.syvadex.home.mivenia.MiveNiaType
 import java.util.concurrent.Callable
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -84,7 +87,7 @@ class CallbackDispatcher(
                 // positions arrive in quick succession.
                 FloatWindowManager.positionJob?.cancel(null)
                 FloatWindowManager.positionJob =
-                    AppCoroutines.appScope().launch(block = PositionUpdateTask(application, pos, null))
+                    ScopeLaunchers.getScope().launch(block = PositionUpdateTask(application, pos))
                 Unit
             }
             3 -> {
@@ -108,7 +111,7 @@ class CallbackDispatcher(
                 // the timer again.
                 pendingType.value = null
                 if (value != null) {
-                    MiveNiaScheduler.start(MiveNiaStatus(true, value, System.currentTimeMillis(), 0L))
+                    MiveNiaStore.updateStatus(MiveNiaStatus(true, value as MiveNiaType, System.currentTimeMillis(), 0L))
                 }
                 scope.onPauseOrDispose { }
             }
@@ -174,7 +177,7 @@ class CallbackDispatcher(
             11 -> {
                 val height = v as Int
                 val view: View = owner as ComposeView
-                val app = AppHolder.app
+                val app = AppGlobals.app
                 if (app != null) {
                     // Failures are swallowed, including updateViewLayout throwing for a view not
                     // attached to the window manager.
@@ -185,7 +188,7 @@ class CallbackDispatcher(
                         if (params != null) {
                             params.height = height
                             runCatching {
-                                WindowUtils.windowManager(app).updateViewLayout(view, params)
+                                (app.getSystemService(Context.WINDOW_SERVICE) as WindowManager).updateViewLayout(view, params)
                             }
                         }
                     }
@@ -204,27 +207,27 @@ class CallbackDispatcher(
             }
             13 -> (owner as Callable<*>).call()
             14 -> {
-                (owner as o3.w_2).g = v as z3.a_2
+                (owner as RoomDatabase.Builder<*>).setDriver(v as SQLiteDriver)
                 Unit
             }
-            15 -> (owner as o3.z_2).g(v as o3.a_2)
+            15 -> (owner as RoomDatabase).init(v as DatabaseConfiguration)
             16 -> {
                 (owner as SettingsViewModel).switchState.value = v as Boolean
                 Unit
             }
             17 -> {
                 val enabled = v as Boolean
-                val viewModel = owner as SwitchViewModel
-                viewModel.viewModelScope.launch(block = SwitchUpdateTask(viewModel, enabled, null))
+                val viewModel = owner as SettingsStateViewModel
+                viewModel.viewModelScope.launch { RecentsExcluder(viewModel, enabled)() }
                 Unit
             }
             18 -> {
                 val enabled = v as Boolean
-                val viewModel = owner as OptionViewModel
-                AppCoroutines.launchTask(viewModel.viewModelScope, false, OptionUpdateTask(viewModel, enabled, null))
+                val viewModel = owner as SettingsStateViewModelAlt
+                viewModel.viewModelScope.launchSafely(false) { RecentsVisibilityUpdater(viewModel, enabled)() }
                 Unit
             }
-            else -> MainPauseEffect(v as LifecycleResumePauseEffectScope, owner as MainActivity, 2)
+            else -> (v as LifecycleResumePauseEffectScope).onPauseOrDispose { }
         }
     }
 }

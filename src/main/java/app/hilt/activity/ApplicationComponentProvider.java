@@ -1,16 +1,16 @@
 package app.hilt.activity;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.AppComponent;
 
-import app.media.CodecAdapterFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import net.AppModule;
+import io.belvinor.syvadex.app.AppModule;
 
 import io.belvinor.syvadex.app.WSApp;
 
-public final class ApplicationComponentProvider implements ComponentHolder {
+public final class ApplicationComponentProvider implements GeneratedComponentManager<Object> {
 
     public final AppModule module;
 
@@ -27,12 +27,12 @@ public final class ApplicationComponentProvider implements ComponentHolder {
      * module.app must be a WSApp, or the cast throws.
      */
     @Override
-    public Object get() {
+    public Object generatedComponent() {
         if (cachedComponent == null) {
             synchronized (lock) {
                 if (cachedComponent == null) {
                     cachedComponent = new AppComponent(
-                        new CodecAdapterFactory((WSApp) module.app, false));
+                        new ApplicationContextModule((WSApp) module.app));
                 }
             }
         }

@@ -1,32 +1,38 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.settings.dispatch
 
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.UnInitialized
 import androidx.datastore.preferences.core.Preferences
 import app.alloc.ItemPriorityComparator
 import app.solmeno.BlockConfigComparator
 import app.solmeno.SolmeNoPlaceholder
-import app.error.IllegalStateError
-import app.fasting.FastState
+import app.fasting.IntentSetting
+import app.fasting.IntentState
 import app.fasting.FastingViewModel
 import app.fasting.FetchSettingCoroutine
 import app.fasting.FetchStateCoroutine
-import app.fasting.OverlaySettings
 import app.mivenia.ui.RedeemLookup
 import app.galdavio.PreferenceKeys
 import app.redeem2.IntPair
 import app.redeem2.LoadRedeemConfigLambda
-import app.redeem2.OverLimitFlow
-import app.sleep.OptionalTimeRequest
+import app.sleep.RedeemInfoFetcher
 import app.sleep.TimeParser
 import app.support.ComposeHelpers
-import app.support.ComposeHelpers2
-import app.types.TimedItem
+import app.norberix.AppAliveDataItem
 import io.belvinor.syvadex.home.RedeemConfig
+import io.belvinor.syvadex.home.sleep.SleepRedeemInfo
 import io.belvinor.syvadex.home.editcard.CardType
 import io.belvinor.syvadex.home.mivenia.MiveNiaStatus
 import io.belvinor.syvadex.ui.module.settings.belvirix.BelviRixConfig
 import io.belvinor.syvadex.ui.module.settings.solmeno.CountDownSolmeNoData
 import io.belvinor.syvadex.ui.module.settings.solmeno.UploadSolmeNo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import java.util.Calendar
@@ -43,7 +49,7 @@ class SettingsFlowDispatcher(
     /**
      * The flow argument is not used; this constructor always selects variant 15.
      */
-    constructor(downstream: FlowCollector<Any?>, flow: OverLimitFlow) : this(downstream, 15)
+    constructor(downstream: FlowCollector<Any?>, flow: Flow<*>) : this(downstream, 15)
 
     /**
      * The variant is fixed at construction, and each branch casts value to the type it expects, so
@@ -55,42 +61,42 @@ class SettingsFlowDispatcher(
                 // Only DataStoreData reaches downstream. A failure rethrows its cause, the marker
                 // types throw, and any other value throws IllegalStateError(6).
                 when (value) {
-                    is DataStoreFailure -> throw value.cause
-                    is DataStoreData -> downstream.emit(value.value)
-                    is DataStoreMarkerA, is DataStoreMarkerB ->
+                    is ReadException<*> -> throw value.readException
+                    is Data<*> -> downstream.emit(value.value)
+                    is UnInitialized, is Final<*> ->
                         throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
 
-                    else -> throw IllegalStateError(6)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
             1 -> downstream.emit(ComposeHelpers.loadBelviRixConfig(value as Preferences))
             2 -> downstream.emit((value as BelviRixConfig).enable)
             3 -> downstream.emit(
-                f8.m_2.z0(
-                    value as List<*>,
-                    ComposeHelpers2.listOf(BlockConfigComparator())
+                (
+                    value as List<*> +
+                    listOf(BlockConfigComparator())
                 )
             )
 
             4 -> downstream.emit(
-                f8.m_2.z0(
-                    value as List<*>,
-                    ComposeHelpers2.listOf(BlockConfigComparator())
+                (
+                    value as List<*> +
+                    listOf(BlockConfigComparator())
                 )
             )
 
             5 -> downstream.emit(
-                f8.m_2.z0(
-                    value as List<*>,
-                    ComposeHelpers2.listOf(SolmeNoPlaceholder())
+                (
+                    value as List<*> +
+                    listOf(SolmeNoPlaceholder())
                 )
             )
 
             6 -> downstream.emit(
-                f8.m_2.z0(
-                    value as List<*>,
-                    ComposeHelpers2.listOf(SolmeNoPlaceholder())
+                (
+                    value as List<*> +
+                    listOf(SolmeNoPlaceholder())
                 )
             )
 
@@ -103,14 +109,11 @@ class SettingsFlowDispatcher(
 
                 // Old items are dropped before sorting, so the comparator only sees the last day's
                 // items.
-                val recent = items.filter { (it as TimedItem).timestamp >= cal.timeInMillis }
+                val recent = items.filter { (it as AppAliveDataItem).timeInMillis >= cal.timeInMillis }
                 downstream.emit(
-                    f8.m_2.C0(
-                        f8.m_2.F0(
-                            recent,
-                            ItemPriorityComparator(2)
-                        )
-                    )
+                    recent.sortedWith(
+                            ItemPriorityComparator(2) as Comparator<Any?>
+                    ).reversed()
                 )
             }
 
@@ -178,7 +181,7 @@ class SettingsFlowDispatcher(
                 val prefs = value as Preferences
                 val json = prefs.get(PreferenceKeys.redeemConfigJson)
                 val config: RedeemConfig? = json?.let {
-                    withContext(Dispatchers.IO, LoadRedeemConfigLambda(json, null))
+                    withContext(Dispatchers.IO, LoadRedeemConfigLambda(json, null) as suspend CoroutineScope.() -> RedeemConfig?)
                 }
                 // When the key is absent or the config resolves to null, nothing is emitted and
                 // collectors keep their previous value.
@@ -198,28 +201,28 @@ class SettingsFlowDispatcher(
 
             19 -> {
                 val prefs = value as Preferences
-                val json = prefs.get(FastingViewModel.settingJsonKey)
-                val settings: OverlaySettings? = json?.let {
-                    withContext(Dispatchers.IO, FetchSettingCoroutine(json, null))
+                val json = prefs.get(FastingViewModel.intentSettingSerializedString)
+                val settings: IntentSetting? = json?.let {
+                    withContext(Dispatchers.IO, FetchSettingCoroutine(json, null) as suspend CoroutineScope.() -> IntentSetting?)
                 }
-                // When the key is absent or parsing yields null, default OverlaySettings are
+                // When the key is absent or parsing yields null, default IntentSetting values are
                 // emitted, so downstream always gets a non-null value.
-                downstream.emit(settings ?: OverlaySettings())
+                downstream.emit(settings ?: IntentSetting())
             }
 
             20 -> {
                 val prefs = value as Preferences
-                val json = prefs.get(FastingViewModel.stateJsonKey)
-                val state: FastState? = json?.let {
-                    withContext(Dispatchers.IO, FetchStateCoroutine(json, null))
+                val json = prefs.get(FastingViewModel.intentStateSerializedString)
+                val state: IntentState? = json?.let {
+                    withContext(Dispatchers.IO, FetchStateCoroutine(json, null) as suspend CoroutineScope.() -> IntentState?)
                 }
-                // Same fallback as above, with FastState(15) as the default.
-                downstream.emit(state ?: FastState(15))
+                // Same fallback as above, with IntentState(15) as the default.
+                downstream.emit(state ?: IntentState(15))
             }
 
             21 -> {
                 val prefs = value as Preferences
-                downstream.emit(prefs.get(FastingViewModel.currentRecordIdKey))
+                downstream.emit(prefs.get(FastingViewModel.recordIdKey))
             }
 
             22 -> {
@@ -240,7 +243,7 @@ class SettingsFlowDispatcher(
                 val prefs = value as Preferences
                 val json = prefs.get(PreferenceKeys.earlySleepRedeemInfoJson)
                 val request = json?.let {
-                    withContext(Dispatchers.IO, OptionalTimeRequest(json, null))
+                    withContext(Dispatchers.IO, RedeemInfoFetcher(json, null) as suspend CoroutineScope.() -> SleepRedeemInfo?)
                 }
                 // Unlike variants 16, 19 and 20, a missing key or a null result is emitted as
                 // null.

@@ -2,36 +2,39 @@ package app.stone.screen
 
 import android.content.Intent
 import app.di.AppGlobals
-import app.format.toLogText
+import app.alive.BlockConfig
+import app.json.GsonHolder
 import app.galdavio.DataStores
 import app.galdavio.PreferenceKeys
 import app.redeem2.Redeem2Store
 import io.belvinor.syvadex.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 
+@Suppress("UNCHECKED_CAST")
 class IntentHandler(
     private val intent: Intent,
     private val activity: MainActivity
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val str = intent.getStringExtra("block_config")
         // Parsed on the IO dispatcher, and only when the extra is present.
         val blockConfig = if (str == null) null else {
-            withContext(Dispatchers.IO, LoadClassCoroutine(str))
+            withContext(Dispatchers.IO, LoadClassCoroutine(str, null) as suspend CoroutineScope.() -> BlockConfig?)
         }
         val log = AppGlobals.session
-        log?.log("MainActivity.handleIntent ${blockConfig?.let { toLogText(it) }}")
+        log?.log("MainActivity.handleIntent ${blockConfig?.let { GsonHolder.toJson(it) }}")
         // An intent without the extra clears any earlier block config.
-        activity.getViewModel().blockConfig.value = blockConfig
+        activity.getViewModel().mutableState.value = blockConfig
         if (blockConfig != null) {
             val data = DataStores.getSettingsStore(activity).data.first()
             // A missing key counts as not agreed, so the flag is cleared.
             if (data[PreferenceKeys.privacyAgreed] != true) {
                 val log2 = AppGlobals.session
                 log2?.log("showing in-app block page, float guard should dismiss")
-                AppGlobals.flag?.setFlag(false)
+                AppGlobals.client?.setFlag(false)
             }
         }
         val data2 = intent.getData()

@@ -1,24 +1,33 @@
 package app.stone.screen;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.alive.BlockConfig;
 import app.json.GsonHolder;
 
-public final class LoadClassCoroutine extends l8.i_2 implements u8.e_2 {
+public final class LoadClassCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $className;
     public Object scope;
 
-    public LoadClassCoroutine(String str, j8.c_2 continuation) {
+    public LoadClassCoroutine(String str, Continuation continuation) {
         super(2, continuation);
         this.$className = str;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((LoadClassCoroutine) l((j8.c_2) obj2, (F8.z_2) obj)).r(e8.p_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadClassCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance that holds its own scope, so runs never share this field.
         LoadClassCoroutine loadClassCoroutine = new LoadClassCoroutine(this.$className, continuation);
         loadClassCoroutine.scope = obj;
@@ -26,19 +35,19 @@ public final class LoadClassCoroutine extends l8.i_2 implements u8.e_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
-        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(obj);
-        final F8.z_2 coroutineScope = (F8.z_2) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String str = this.$className;
         Object src;
         // Any Throwable from parsing is caught here rather than escaping the coroutine.
         try {
-            src = GsonHolder.getGson().parse(BlockConfig.class, str);
+            src = GsonHolder.getGson().fromJson(str, BlockConfig.class);
         } catch (Throwable th) {
-            src = Q7.a_2.t(th);
+            src = ResultKt.createFailure(th);
         }
         // A failed parse yields null
-        return src instanceof e8.j ? null : src;
+        return src instanceof Result.Failure ? null : src;
     }
 }

@@ -1,5 +1,12 @@
 package app.stone.screen;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import app.alive.BlockConfig;
 import app.alive.BlockReason;
 import app.dorlazo.MiveNiaState;
@@ -11,31 +18,31 @@ import io.belvinor.syvadex.home.mivenia.MiveNiaStatus;
  * Replaces the activity's content each time a BlockConfig arrives, or sets the default content
  * when the value is null.
  */
-public final class TimerEventCoroutine extends l8.i_2 implements u8.e_2 {
+public final class TimerEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
     public Object config;
 
-    public TimerEventCoroutine(MainActivity mainActivity, j8.c_2 continuation) {
+    public TimerEventCoroutine(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.$activity = mainActivity;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((TimerEventCoroutine) l((j8.c_2) obj2, (BlockConfig) obj)).r(e8.p_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TimerEventCoroutine) create((BlockConfig) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TimerEventCoroutine timerEventCoroutine = new TimerEventCoroutine(this.$activity, continuation);
         timerEventCoroutine.config = obj;
         return timerEventCoroutine;
     }
 
     @Override
-    public final Object r(Object obj) {
-        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         BlockConfig blockConfig = (BlockConfig) this.config;
         MainActivity mainActivity = this.$activity;
         // A null config sets ComposableLambdas.secondaryLambda as the content instead of a block
@@ -73,6 +80,6 @@ public final class TimerEventCoroutine extends l8.i_2 implements u8.e_2 {
         } else {
             e.c_2.a(mainActivity, ComposableLambdas.secondaryLambda);
         }
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import viewmodel.ViewModelFactoryEntryPoint;
 
 import viewmodel.HiltViewModelFactory;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.util.AppUtils;
 
@@ -36,7 +36,7 @@ import app.hilt.activity.ComponentViewModel;
  * Base of MainActivity. It owns the lazily created component manager and the retained holder of
  * view-model creation extras.
  */
-public abstract class Hilt_MainActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_MainActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
 
   public volatile ActivityComponentProvider activityComponentManager;
   public final Object componentManagerLock = new Object();

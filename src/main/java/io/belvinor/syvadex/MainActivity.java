@@ -2,9 +2,13 @@ package io.belvinor.syvadex;
 
 import app.solmeno.ComposeScreenContent;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
+
+import androidx.core.app.NotificationManagerCompat;
 
 import app.crypto.AutoJumpUi;
 
@@ -12,24 +16,19 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import activitycompose.ComponentActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
 
 import io.belvinor.syvadex.service.AliveService;
 
 import app.alive.BlockReason;
 
-import java.lang.ref.WeakReference;
-
-import collection.ArraySet;
-import collection.ArraySetIterator;
-
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.stone.screen.IntentHandler;
 import app.stone.screen.MainFlowObserver;
@@ -46,7 +45,7 @@ public final class MainActivity extends Hilt_MainActivity {
     public static final int $stable = 0;
 
     public boolean needsForegroundRestart;
-    public final ViewModelLazy viewModelLazy;
+    public final ViewModelLazy<StateHolderViewModel> viewModelLazy;
 
     /**
      * The view model is created on the first getViewModel() call, using factory, store and extras
@@ -56,11 +55,11 @@ public final class MainActivity extends Hilt_MainActivity {
         ActivityStoreSupplier factoryProducer = new ActivityStoreSupplier(this, 0);
         ActivityStoreSupplier storeProducer = new ActivityStoreSupplier(this, 1);
         ActivityStoreSupplier extrasProducer = new ActivityStoreSupplier(this, 2);
-        ViewModelLazy lazy = new ViewModelLazy();
-        lazy.viewModelClass = Reflection.getOrCreateKotlinClass(StateHolderViewModel.class);
-        lazy.storeProducer = storeProducer;
-        lazy.factoryProducer = factoryProducer;
-        lazy.extrasProducer = extrasProducer;
+        ViewModelLazy<StateHolderViewModel> lazy = new ViewModelLazy<>(
+                Reflection.getOrCreateKotlinClass(StateHolderViewModel.class),
+                storeProducer,
+                factoryProducer,
+                extrasProducer);
         viewModelLazy = lazy;
     }
 
@@ -68,8 +67,8 @@ public final class MainActivity extends Hilt_MainActivity {
      * Clears the view-model state before settings opens, so stale state is not shown on return.
      */
     public static final void clearAndOpenSettings(MainActivity activity) {
-        activity.getViewModel().state.setValue(null);
-        AutoJumpUi.openSettings(activity);
+        activity.getViewModel().mutableState.setValue(null);
+        AutoJumpUi.goToHome(activity);
     }
 
     /**
@@ -77,11 +76,11 @@ public final class MainActivity extends Hilt_MainActivity {
      */
     public static final void showScreen(MainActivity activity, BlockReason blockReason, ComposableLambda content) {
         ComposeScreenContent screenContent = new ComposeScreenContent(blockReason, activity, content, 4);
-        ComponentActivityKt.setContent(activity, new ComposableLambda(-52823259, screenContent, true));
+        ComponentActivityKt.setContent(activity, null, ComposableLambdaKt.composableLambdaInstance(-52823259, true, screenContent));
     }
 
     public final StateHolderViewModel getViewModel() {
-        return (StateHolderViewModel) viewModelLazy.getValue();
+        return viewModelLazy.getValue();
     }
 
     @Override
@@ -90,53 +89,26 @@ public final class MainActivity extends Hilt_MainActivity {
 
         BuildersKt.launch(
                 /* scope= */ LifecycleOwnerKt.getLifecycleScope(this),
-                /* context= */ null,
-                /* start= */ null,
+                /* context= */ EmptyCoroutineContext.INSTANCE,
+                /* start= */ CoroutineStart.DEFAULT,
                 /* block= */ new MainFlowObserver(
-                        /* capture0= */ this,
-                        /* completion= */ null),
-                3);
+                        /* capture0= */ this));
 
-        // Force night mode and apply it to every live delegate.
-        if (AppCompatDelegate.sDefaultNightMode != 1) {
-
-            // Written only when the mode differs, so delegates are re-applied only on a real
-            // change. Mode 1 is AppCompatDelegate.MODE_NIGHT_NO.
-            AppCompatDelegate.sDefaultNightMode = 1;
-
-            // Other activities add and remove delegates under this lock, so iteration must hold
-            // it.
-            synchronized (AppCompatDelegate.sActivityDelegatesLock) {
-                ArraySet set = AppCompatDelegate.sActivityDelegates;
-                ArraySetIterator iterator = new ArraySetIterator(set);
-                while (iterator.hasNext()) {
-                    Object next = iterator.next();
-                    // Entries are weak references. Collected delegates come back as null and are
-                    // skipped.
-                    AppCompatDelegate appCompatDelegate = ((WeakReference<AppCompatDelegate>) next).get();
-
-                    if (appCompatDelegate != null) {
-                        AppCompatDelegateImpl appCompatDelegateImpl =
-                            (AppCompatDelegateImpl) appCompatDelegate;
-
-                        appCompatDelegateImpl.applyDayNight(true, true);
-                    }
-                }
-            }
-        }
+        // Force light mode and apply it to every live delegate. The mode is written only when it
+        // differs, so delegates are re-applied only on a real change. Mode 1 is
+        // AppCompatDelegate.MODE_NIGHT_NO.
+        AppCompatDelegate.setDefaultNightMode(1);
 
         BuildersKt.launch(
                 /* scope= */ LifecycleOwnerKt.getLifecycleScope(this),
-                /* context= */ null,
-                /* start= */ null,
+                /* context= */ EmptyCoroutineContext.INSTANCE,
+                /* start= */ CoroutineStart.DEFAULT,
                 /* block= */ new ActivityStateCollector(
-                        /* capture0= */ this,
-                        /* completion= */ null),
-                3);
+                        /* capture0= */ this));
 
         // AliveService starts in the foreground only while notifications are enabled. onResume
         // retries after they are switched on.
-        if (AutoJumpUi.areNotificationsEnabled(this)) {
+        if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             startForegroundService(new Intent(this, AliveService.class));
         }
 
@@ -147,13 +119,11 @@ public final class MainActivity extends Hilt_MainActivity {
         // IntentHandler.
         BuildersKt.launch(
                 /* scope= */ LifecycleOwnerKt.getLifecycleScope(this),
-                /* context= */ null,
-                /* start= */ null,
+                /* context= */ EmptyCoroutineContext.INSTANCE,
+                /* start= */ CoroutineStart.DEFAULT,
                 /* block= */ new IntentHandler(
                         /* intent= */ intent,
-                        /* capture0= */ this,
-                        /* completion= */ null),
-                3);
+                        /* capture0= */ this));
     }
 
     @Override
@@ -166,13 +136,11 @@ public final class MainActivity extends Hilt_MainActivity {
 
         BuildersKt.launch(
                 /* scope= */ LifecycleOwnerKt.getLifecycleScope(this),
-                /* context= */ null,
-                /* start= */ null,
+                /* context= */ EmptyCoroutineContext.INSTANCE,
+                /* start= */ CoroutineStart.DEFAULT,
                 /* block= */ new IntentHandler(
                         /* intent= */ intent,
-                        /* capture0= */ this,
-                        /* completion= */ null),
-                3);
+                        /* capture0= */ this));
     }
 
     @Override
@@ -181,7 +149,7 @@ public final class MainActivity extends Hilt_MainActivity {
         super.onPause();
 
         // Marks that notifications were off when the screen was left, so onResume checks again.
-        if (!AutoJumpUi.areNotificationsEnabled(this)) {
+        if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             needsForegroundRestart = true;
         }
     }
@@ -193,7 +161,7 @@ public final class MainActivity extends Hilt_MainActivity {
 
         if (needsForegroundRestart) {
 
-            if (AutoJumpUi.areNotificationsEnabled(this)) {
+            if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                 startForegroundService(new Intent(this, AliveService.class));
             }
 
