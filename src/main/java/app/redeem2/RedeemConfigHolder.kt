@@ -2,6 +2,12 @@ package app.redeem2
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
+import app.belvirix.FlowVariantAdapter
+import app.di.AppGlobals
+import app.galdavio.DataStores
+import app.galdavio.PreferenceKeys
+import app.launch.ScopeLaunchers
+import app.launch.launchSafely
 import io.belvinor.syvadex.home.RedeemConfig
 import io.belvinor.syvadex.home.RedeemDifficulty
 import io.belvinor.syvadex.home.RedeemLimit
@@ -22,7 +28,7 @@ object RedeemConfigHolder {
      * emitted.
      */
     suspend fun fetchRedeemConfig(): RedeemConfig {
-		val context = FlowVariantAdapter(AppGlobals.scopeWrapper, 1).first()
+		val context = FlowVariantAdapter(AppGlobals.scopeWrapper, 1).first() as Context
 		val storedJson = DataStores.getSettingsStore(context).data.first()[PreferenceKeys.redeemConfigJson]
 		val parsed = storedJson?.let { withContext(Dispatchers.IO) { parseRedeemConfig(it) } }
 		return parsed ?: DefaultRedeemConfig()
@@ -44,6 +50,6 @@ object RedeemConfigHolder {
 
     init {
         // Runs on first access to the object.
-        AppScopes.launch(AppScopes.appScope(), false) { initRedeemConfig() }
+        ScopeLaunchers.getScope().launchSafely(false) { initRedeemConfig() }
     }
 }

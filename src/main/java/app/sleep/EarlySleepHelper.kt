@@ -4,16 +4,18 @@ import android.content.Context
 import app.data.UserRepository
 import app.di.AppComponent
 import app.di.AppGlobals
-import app.di.AppSingletonComponent
-import app.flows.MappedFlow
+import app.belvirix.FlowVariantAdapter
 import app.launch.ScopeLaunchers
+import app.launch.launchSafely
+import app.data.SaveSleepStatus
+import app.data.fetchUser
 import app.galdavio.DataStores
 import app.galdavio.PreferenceKeys
-import app.payment.AppHelper
+import app.payment.launchLogUpload
 import app.redeem2.RedeemConfigHolder
 import app.sleep.RedeemInfoFetcher
-import app.support.ComposeHelpers
-import app.usage.AppUtils
+import androidx.datastore.preferences.core.edit
+import dagger.hilt.android.EntryPointAccessors
 import app.util.DateFormatter
 import io.belvinor.syvadex.home.sleep.SleepRedeemInfo
 import java.time.LocalTime
@@ -44,23 +46,23 @@ object EarlySleepHelper {
 
     val fixedFlag = MutableStateFlow(false)
 
-    val lastSleepDate = MutableStateFlow<String?>(null)
+    val lastSleepDate = MutableStateFlow<SleepRedeemInfo?>(null)
     val lastSleepDateFlow = lastSleepDate.asStateFlow()
     var fixJob: Job? = null
 
     init {
         // This runs on first access of the object. StateFlow delivers the initial false and then
         // only changed values.
-        ScopeLaunchers.appScope().launch {
+        ScopeLaunchers.getScope().launch {
             sleepSuccessFlow.collect {
-                EarlySleepCheck.refreshShieldState()
+                earlySleepCheck()
             }
         }
     }
 
     suspend fun syncSleepRecords(context: Context, scope: CoroutineScope) {
         // The collector does nothing, and this suspends until the given scope is cancelled.
-        MappedFlow(DataStores.getSettingsStore(context).data, 11)
+        FlowVariantAdapter(DataStores.getSettingsStore(context).data, 11)
             .stateIn(scope)
             .collectLatest { }
     }
@@ -73,8 +75,8 @@ object EarlySleepHelper {
         // The status is saved only when no record exists for this date, so the first result stored
         // for a date is kept and never overwritten.
         dataSource.fetchUser(date)
-            ?: dataSource.saveSleepStatus(date, isSuccess)
-        val canApply = System.currentTimeMillis() > ComposeHelpers.getDailyResetTime()
+            ?: SaveSleepStatus(dataSource, date, isSuccess)()
+        val canApply = System.currentTimeMillis() > getDailyResetTime()
         AppGlobals.session?.log("sleep challenge success? $isSuccess, can apply reward? $canApply")
         if (isSuccess && canApply) {
             // This step re-reads today's stored result rather than `date`, and grants nothing
@@ -97,11 +99,11 @@ object EarlySleepHelper {
         }
         AppGlobals.session?.log("EarlySleepHelper.fixApplyReward() success! but totalMins <= 0, so need to fix")
         applySleepRewardsForChoosedDate(context)
-        AppHelper.launchLogUpload(context, "EarlySleepHelper.fixApplyReward") { }
+        launchLogUpload(context, "EarlySleepHelper.fixApplyReward") { }
     }
 
     // 早于昨日03:00按昨天算，早于今日刷新时间按今天算，否则按其后一天算
-    private fun sleepDayString(timeInMillis: Long): String {
+    fun sleepDayString(timeInMillis: Long): String {
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DAY_OF_YEAR, -1)
         calendar.set(Calendar.HOUR_OF_DAY, 3)
@@ -114,7 +116,7 @@ object EarlySleepHelper {
             calendarX.add(Calendar.DAY_OF_YEAR, -1)
             DateFormatter.formatDate(calendarX.time)
         } else {
-            if(timeInMillis < ComposeHelpers.getDailyResetTime()) {
+            if(timeInMillis < getDailyResetTime()) {
                 DateFormatter.formatDate(Date(System.currentTimeMillis()))
             }else{
                 val calendarX = Calendar.getInstance()
@@ -123,6 +125,16 @@ object EarlySleepHelper {
                 DateFormatter.formatDate(calendarX.time)
             }
         }
+    }
+
+    // 每日刷新时间：今天 03:00，早于它的夜晚算作今天
+    fun getDailyResetTime(): Long {
+        val calendar = Calendar.getInstance()
+        calendar.set(Calendar.HOUR_OF_DAY, 3)
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
+        return calendar.timeInMillis
     }
 
     // 入睡时间起的3小时区间
@@ -137,18 +149,18 @@ object EarlySleepHelper {
         return Pair(start,end)
     }
 
-    suspend fun getRewardCount(context: Context):Int?{
+    suspend fun getRewardCount(context: Context):Long?{
         val prefs = DataStores.getSettingsStore(context).data.first()
-        return prefs[PreferenceKeys.SLEEP_SUCCESS_TOTAL_MINS]
+        return prefs[PreferenceKeys.earlySleepStartTimestamp]
     }
 
     suspend fun refreshRewardStates(context: Context) {
         val prefs = DataStores.getSettingsStore(context).data.first()
-        val notRead = prefs[PreferenceKeys.PRIVACY_READ] != true
-        // This is true whenever PRIVACY_READ is not exactly true, including when it is missing.
+        val notRead = prefs[PreferenceKeys.earlySleepDelayed] != true
+        // This is true whenever the delayed flag is not exactly true, including when it is missing.
         // Each change triggers the shield refresh collected in init.
         sleepSuccessState.emit(notRead)
-        val agreed = prefs[PreferenceKeys.USER_AGREED_AUTO_REWARD] == true
+        val agreed = prefs[PreferenceKeys.earlySleepCancelled] == true
         fixedFlag.emit(agreed)
     }
 
@@ -156,13 +168,13 @@ object EarlySleepHelper {
         // The stored flag is also cleared, so a later refreshRewardStates cannot set it back to
         // true.
         fixedFlag.emit(false)
-        ComposeHelpers.editPreferences(DataStores.getSettingsStore(context)) {
-            it[PreferenceKeys.USER_AGREED_AUTO_REWARD] = false
+        DataStores.getSettingsStore(context).edit {
+            it[PreferenceKeys.earlySleepCancelled] = false
         }
     }
 
     suspend fun updateSleepConfig(context: Context,settingJob:CoroutineScope) {
-        MappedFlow(DataStores.getSettingsStore(context).data, 14)
+        FlowVariantAdapter(DataStores.getSettingsStore(context).data, 14)
             .stateIn(settingJob)
             .collectLatest {
                 refreshRewardStates(context)
@@ -184,7 +196,7 @@ object EarlySleepHelper {
         val redeemSleepInfo = SleepRedeemInfo(0, redeemConfig.difficulty.minsGotForSleepSuccess)
 
         // This runs in the app scope, so the update outlives the caller's coroutine.
-        ScopeLaunchers.launchSafely(ScopeLaunchers.appScope(), false) {
+        ScopeLaunchers.getScope().launchSafely(false) {
             SleepRedeemUpdate(context, redeemSleepInfo).update()
         }
     }
@@ -200,17 +212,17 @@ object EarlySleepHelper {
 
     suspend fun getLastRedeemDate(context: Context): SleepRedeemInfo? {
         val prefs = DataStores.getSettingsStore(context).data.first()
-        val usageInfoJson = prefs[PreferenceKeys.ONE_DAY_USAGE_INFO_JSON]
+        val usageInfoJson = prefs[PreferenceKeys.earlySleepRedeemInfoJson]
             ?: return null
         // Parsing runs on the IO dispatcher, off the caller's thread.
-        return withContext(Dispatchers.IO) {
-            RedeemInfoFetcher.fetch(usageInfoJson)
-        }
+        return withContext(Dispatchers.IO,
+            RedeemInfoFetcher(usageInfoJson, null) as suspend CoroutineScope.() -> SleepRedeemInfo?
+        )
     }
 
     suspend fun getSleepTimeLimit(context: Context): LocalTime {
         val prefs = DataStores.getSettingsStore(context).data.first()
-        return TimeParser.parse(prefs[PreferenceKeys.EARLY_SLEEP_START_LOCAL_TIME])
+        return TimeParser.parse(prefs[PreferenceKeys.earlySleepStartLocalTime])
     }
 
     // 今天的入睡时间点
@@ -237,7 +249,7 @@ object EarlySleepHelper {
             return
         }
         val prefs = DataStores.getSettingsStore(context).data.first()
-        val sleepStartTimestamp = prefs[PreferenceKeys.EARLY_SLEEP_START_TIMESTAMP]
+        val sleepStartTimestamp = prefs[PreferenceKeys.earlySleepStartTimestamp]
 
         if (sleepStartTimestamp == null) {
             restartCollector(context)
@@ -251,8 +263,8 @@ object EarlySleepHelper {
             return
         }
         val startTime = startCalendar.timeInMillis
-        ComposeHelpers.editPreferences(DataStores.getSettingsStore(context)) {
-            it[PreferenceKeys.EARLY_SLEEP_START_TIMESTAMP] = startTime
+        DataStores.getSettingsStore(context).edit {
+            it[PreferenceKeys.earlySleepStartTimestamp] = startTime
         }
         AppGlobals.session?.log("since sleep challenge start at lock state, we should update start time with ${DateFormatter.formatDateTime(startCalendar.time)}")
         restartCollector(context)
@@ -262,16 +274,16 @@ object EarlySleepHelper {
     fun restartCollector(context: Context) {
         // The previous collector is cancelled first, so only one config collector runs.
         fixJob?.cancel()
-        fixJob = ScopeLaunchers.launchSafely(ScopeLaunchers.appScope(), false) {
+        fixJob = ScopeLaunchers.getScope().launchSafely(false) {
             updateSleepConfig(context, this)
         }
     }
 
     fun getSleepDataSource(context: Context): UserRepository {
-        val component = AppUtils.getApplicationViewModel(
+        val component = EntryPointAccessors.fromApplication(
             context,
             AppComponent::class.java
-        ) as AppSingletonComponent
+        ) as AppComponent
         // This throws ClassCastException if the component or database is not of these types.
         return component.localDatabase.get() as UserRepository
     }

@@ -1,5 +1,12 @@
 package app.solmeno;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Intent;
 
 import app.animation.AnimationCoroutine;
@@ -42,7 +49,7 @@ import java.util.Date;
  * second and third as fixed types, so an object built with a mismatched kind throws
  * ClassCastException when i runs.
  */
-public final class ActionRouter implements u8.e_2 {
+public final class ActionRouter implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final Object first;
@@ -67,10 +74,10 @@ public final class ActionRouter implements u8.e_2 {
     }
 
     /**
-     * Fixes kind 11, whose branch reads first as PurchaseState, second as u8.a_2 and third as
-     * u8.c_2.
+     * Fixes kind 11, whose branch reads first as PurchaseState, second as Function0 and third as
+     * Function1.
      */
-    public ActionRouter(PurchaseState first, u8.c_2 third, u8.a_2 second, int unused) {
+    public ActionRouter(PurchaseState first, Function1 third, Function0 second, int unused) {
         this.kind = 11;
         this.first = first;
         this.third = third;
@@ -81,7 +88,7 @@ public final class ActionRouter implements u8.e_2 {
      * Fixes kind 10. Parameters are named after the slot each fills, so the argument order differs
      * from the slot order.
      */
-    public ActionRouter(u8.c_2 third, u8.a_2 first, LoginSession second, int unused) {
+    public ActionRouter(Function1 third, Function0 first, LoginSession second, int unused) {
         this.kind = 10;
         this.third = third;
         this.first = first;
@@ -89,7 +96,7 @@ public final class ActionRouter implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object value, Object other) {
+    public final Object invoke(Object value, Object other) {
         switch (kind) {
             case 0:
                 U.l_2 composer = (U.l_2) value;
@@ -98,16 +105,16 @@ public final class ActionRouter implements u8.e_2 {
                 // keep each number with its branch when moving code.
                 int changed = U.b_2.E(7);
                 Date date = (Date) this.second;
-                u8.c_2 callback = (u8.c_2) this.third;
+                Function1 callback = (Function1) this.third;
                 ImageComposables.DatePickerRow((g0.p_2) this.first, date, callback, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 U.l_2 composer1 = (U.l_2) value;
                 ((Integer) other).getClass();
                 int changed1 = U.b_2.E(1);
                 Intent intent = (Intent) this.third;
                 ((GlanceWidget) this.first).renderIntentContent((WidgetData) this.second, intent, composer1, changed1);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 U.l_2 composer2 = (U.l_2) value;
                 ((Integer) other).getClass();
@@ -115,13 +122,13 @@ public final class ActionRouter implements u8.e_2 {
                 WidgetAppItem item = (WidgetAppItem) this.second;
                 WidgetData data = (WidgetData) this.third;
                 ((GlanceWidget) this.first).renderContentFor(item, data, composer2, changed2);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 U.l_2 composer3 = (U.l_2) value;
                 ((Integer) other).getClass();
                 int changed3 = U.b_2.E(1);
                 ComposeHelpers2.OnboardingScreen((EntryHost) this.first, (VipViewModel) this.second, (OnboardingViewModel) this.third, composer3, changed3);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 U.l_2 composer4 = (U.l_2) value;
                 ((Integer) other).getClass();
@@ -129,36 +136,36 @@ public final class ActionRouter implements u8.e_2 {
                 StateHolder left = (StateHolder) this.second;
                 RedeemViewModel right = (RedeemViewModel) this.third;
                 WorkTypeConverters.RedeemContent((ViewModelFactory) this.first, left, right, composer4, changed4);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // other must be a non-null Boolean, because unboxing null throws
                 // NullPointerException.
                 AppDetail app = (AppDetail) value;
                 boolean booleanValue = (Boolean) other;
-                v8.k_2.f(app, "app");
+                Intrinsics.checkNotNullParameter(app, "app");
                 // On false, app is stored in the state held by third. On true, the view model
                 // toggles app, and the callback in second runs only when toggleSelection returns
                 // false.
                 if (!booleanValue) {
                     ((U.Y_2) this.third).setValue(app);
                 } else if (!((AppSelectionViewModel) this.first).toggleSelection(app, true, true)) {
-                    ((u8.a_2) this.second).b();
+                    ((Function0) this.second).b();
                 }
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 6:
                 U.l_2 composer7 = (U.l_2) value;
                 ((Integer) other).getClass();
                 int changed7 = U.b_2.E(1);
-                u8.a_2 left1 = (u8.a_2) this.second;
-                u8.a_2 right1 = (u8.a_2) this.third;
+                Function0 left1 = (Function0) this.second;
+                Function0 right1 = (Function0) this.third;
                 SelectionScreens.RedeemListScreen((AppSelectionViewModel) this.first, left1, right1, composer7, changed7);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 7:
                 U.l_2 composer8 = (U.l_2) value;
                 ((Integer) other).getClass();
                 int changed8 = U.b_2.E(1);
-                AppInfoLoader.MbtiSection((MbtiType) this.first, (MbtiInputMetrics) this.second, (u8.a_2) this.third, composer8, changed8);
-                return e8.p_2.a;
+                AppInfoLoader.MbtiSection((MbtiType) this.first, (MbtiInputMetrics) this.second, (Function0) this.third, composer8, changed8);
+                return Unit.INSTANCE;
             case 8:
                 U.l_2 composer9 = (U.l_2) value;
                 ((Integer) other).getClass();
@@ -166,7 +173,7 @@ public final class ActionRouter implements u8.e_2 {
                 ChatItem item1 = (ChatItem) this.first;
                 ChatInputState inputState = (ChatInputState) this.third;
                 AppUtils.ChatItemContent(item1, (ChatSettings) this.second, inputState, composer9, changed9);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 9:
                 // Both arguments must be Float. Only the first is used; the cast of other just
                 // checks its type.
@@ -177,24 +184,24 @@ public final class ActionRouter implements u8.e_2 {
                 // A new coroutine is built per call from this call's float, the state in second
                 // and the item in third, then handed to F8.C_2.x with the scope in first.
                 AnimationCoroutine animationCoroutine = new AnimationCoroutine(floatValue, state2, item2, null);
-                F8.C_2.x((F8.z_2) this.first, null, null, animationCoroutine, 3);
-                return e8.p_2.a;
+                F8.C_2.x((CoroutineScope) this.first, null, null, animationCoroutine, 3);
+                return Unit.INSTANCE;
             case 10:
                 U.l_2 composer10 = (U.l_2) value;
                 ((Integer) other).getClass();
                 int changed10 = U.b_2.E(1);
-                u8.a_2 function = (u8.a_2) this.first;
+                Function0 function = (Function0) this.first;
                 LoginSession login = (LoginSession) this.second;
-                DateFormatter.LoginContent((u8.c_2) this.third, function, login, composer10, changed10);
-                return e8.p_2.a;
+                DateFormatter.LoginContent((Function1) this.third, function, login, composer10, changed10);
+                return Unit.INSTANCE;
             case 11:
                 U.l_2 composer11 = (U.l_2) value;
                 ((Integer) other).getClass();
                 int changed11 = U.b_2.E(1);
-                u8.c_2 callback1 = (u8.c_2) this.third;
-                u8.a_2 function1 = (u8.a_2) this.second;
+                Function1 callback1 = (Function1) this.third;
+                Function0 function1 = (Function0) this.second;
                 ScreenHelpersKt.PurchaseDialog((PurchaseState) this.first, callback1, function1, composer11, changed11);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 12:
                 U.l_2 composer12 = (U.l_2) value;
                 ((Integer) other).getClass();
@@ -202,23 +209,23 @@ public final class ActionRouter implements u8.e_2 {
                 String left2 = (String) this.second;
                 String right2 = (String) this.third;
                 ApkCommentReader.CommentText((g0.p_2) this.first, left2, right2, composer12, changed12);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 13:
                 U.l_2 composer13 = (U.l_2) value;
                 ((Integer) other).getClass();
                 int changed13 = U.b_2.E(1);
                 AccountViewModel account = (AccountViewModel) this.second;
                 VipLimitViewModel limit = (VipLimitViewModel) this.third;
-                SyvadexUi.SettingsScreen((u8.a_2) this.first, account, limit, composer13, changed13);
-                return e8.p_2.a;
+                SyvadexUi.SettingsScreen((Function0) this.first, account, limit, composer13, changed13);
+                return Unit.INSTANCE;
             case 14:
                 U.l_2 composer14 = (U.l_2) value;
                 ((Integer) other).getClass();
                 int changed14 = U.b_2.E(1);
                 String left3 = (String) this.second;
-                u8.c_2 right3 = (u8.c_2) this.third;
+                Function1 right3 = (Function1) this.third;
                 AutoJumpUi.AutoJumpButton((String) this.first, left3, right3, composer14, changed14);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             // Any kind outside 0 to 14 lands here.
             default:
                 U.l_2 composer15 = (U.l_2) value;
@@ -227,7 +234,7 @@ public final class ActionRouter implements u8.e_2 {
                 GalnoNorItem item3 = (GalnoNorItem) this.second;
                 String text = (String) this.third;
                 DateFormatter.GalnoNorContent((g0.p_2) this.first, item3, text, composer15, changed15);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

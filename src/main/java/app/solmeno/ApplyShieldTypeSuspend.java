@@ -1,5 +1,13 @@
 package app.solmeno;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import io.belvinor.syvadex.ui.module.settings.solmeno.LimitSolmeNoType;
 import io.belvinor.syvadex.ui.module.settings.solmeno.SleepSolmeNoType;
 
@@ -8,52 +16,52 @@ import io.belvinor.syvadex.ui.module.settings.solmeno.SleepSolmeNoType;
  * the first sleep type is used for false and the first limit type for true, with normal when that
  * lookup gives null.
  */
-public final class ApplyShieldTypeSuspend extends l8.i_2 implements u8.e_2 {
+public final class ApplyShieldTypeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SolmeNoViewModel store;
     public boolean enabled;
 
-    public ApplyShieldTypeSuspend(SolmeNoViewModel viewModel, j8.c_2 continuation) {
+    public ApplyShieldTypeSuspend(SolmeNoViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.store = viewModel;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Boolean enabled = (Boolean) obj;
         enabled.booleanValue();
-        ApplyShieldTypeSuspend suspend = (ApplyShieldTypeSuspend) l((j8.c_2) obj2, enabled);
-        e8.p_2 unit = e8.p_2.a;
-        suspend.r(unit);
+        ApplyShieldTypeSuspend suspend = (ApplyShieldTypeSuspend) create(enabled, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        suspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 cont, Object data) {
+    public final Continuation create(Object data, Continuation cont) {
         ApplyShieldTypeSuspend suspend = new ApplyShieldTypeSuspend(this.store, cont);
         suspend.enabled = ((Boolean) data).booleanValue();
         return suspend;
     }
 
     @Override
-    public final Object r(Object result) {
-        k8.a_2 suspended = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         boolean enabled = this.enabled;
         SolmeNoViewModel store = this.store;
         // previous is read before setSelectedType runs. Moving this read below that call changes
         // what selectedType ends up holding.
-        SolmeNoListener previous = (SolmeNoListener) ((I8.w0_2) store.selectedGroupFlow.a).getValue();
+        SolmeNoListener previous = (SolmeNoListener) ((MutableStateFlow) store.selectedGroupFlow.a).getValue();
         SolmeNoListener previousType = store.selectedType;
         SolmeNoListener groupType;
         if (previousType == null) {
             // Without a remembered type, fall back to the first type of the chosen mode
             if (!enabled) {
-                groupType = (SleepSolmeNoType) f8.m_2.n0((Iterable) ((I8.w0_2) store.sleepTypesFlow.a).getValue());
+                groupType = (SleepSolmeNoType) f8.m_2.n0((Iterable) ((MutableStateFlow) store.sleepTypesFlow.a).getValue());
                 if (groupType == null) {
                     groupType = SleepSolmeNoType.normal;
                 }
             } else {
-                groupType = (LimitSolmeNoType) f8.m_2.n0((Iterable) ((I8.w0_2) store.limitTypesFlow.a).getValue());
+                groupType = (LimitSolmeNoType) f8.m_2.n0((Iterable) ((MutableStateFlow) store.limitTypesFlow.a).getValue());
                 if (groupType == null) {
                     groupType = LimitSolmeNoType.normal;
                 }
@@ -65,6 +73,6 @@ public final class ApplyShieldTypeSuspend extends l8.i_2 implements u8.e_2 {
         // selectedType is overwritten after setSelectedType, so it holds the prior group value,
         // not groupType.
         store.selectedType = previous;
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

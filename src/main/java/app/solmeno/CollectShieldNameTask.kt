@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun SolmeNoViewModel.collectShieldName() {
     // Each group change cancels any unfinished handling of the previous group.
-    selectedGroupFlow.collectLatest {
+    learnEnglishGroupFlow.collectLatest {
 
     }
 

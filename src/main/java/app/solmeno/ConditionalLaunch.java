@@ -1,5 +1,8 @@
 package app.solmeno;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.launch.ScopeLaunchers;
 import app.saved.EntryHost;
 
@@ -8,7 +11,7 @@ import app.saved.EntryHost;
  * SaveCountDownShieldContinuation for viewModel and host on the scope from
  * androidx.lifecycle.T_2.h; otherwise it does nothing.
  */
-public final class ConditionalLaunch implements u8.a_2 {
+public final class ConditionalLaunch implements Function0<Object> {
 
     public final int kind;
     public final boolean shouldLaunch;
@@ -32,13 +35,13 @@ public final class ConditionalLaunch implements u8.a_2 {
                     // instance.
                     ScopeLaunchers.launchSafely(androidx.lifecycle.T_2.h(viewModel), false, new SaveCountDownShieldContinuation(viewModel, host, null));
                 }
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             default:
                 CountDownShieldViewModel viewModel2 = this.viewModel;
                 if (shouldLaunch) {
                     ScopeLaunchers.launchSafely(androidx.lifecycle.T_2.h(viewModel2), false, new SaveCountDownShieldContinuation(viewModel2, host, null));
                 }
-                return e8.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,26 +1,29 @@
 package app.solmeno;
 
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import io.belvinor.syvadex.ui.module.settings.solmeno.CountDownSolmeNoData;
 
 /**
  * Holds the suspended locals of addCountDownShield so it can continue after a suspension point.
  */
-public final class CountDownShieldContinuation extends l8.c_2 {
+public final class CountDownShieldContinuation extends ContinuationImpl {
     public CountDownSolmeNoData countDownData;
     public SolmeNoRepository viewModel;
-    public D1.f_2 countDownList;
+    public Preferences.Key countDownList;
     public boolean needsPro;
     public final SolmeNoRepository owner;
     public Object result;
     public int labelBits;
 
-    public CountDownShieldContinuation(SolmeNoRepository solmeNoRepository, l8.c_2 continuation) {
+    public CountDownShieldContinuation(SolmeNoRepository solmeNoRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = solmeNoRepository;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed
         this.labelBits |= Integer.MIN_VALUE;

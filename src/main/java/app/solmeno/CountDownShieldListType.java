@@ -1,5 +1,7 @@
 package app.solmeno;
 
+import com.google.gson.reflect.TypeToken;
+
 import io.belvinor.syvadex.ui.module.settings.solmeno.CountDownSolmeNoData;
 
 import java.util.List;
@@ -8,5 +10,5 @@ import java.util.List;
  * The generic supertype carries List<CountDownSolmeNoData> so the parse in
  * ShieldFetchContinuation keeps the element type.
  */
-public final class CountDownShieldListType extends F5.a_2<List<? extends CountDownSolmeNoData>> {
+public final class CountDownShieldListType extends TypeToken<List<? extends CountDownSolmeNoData>> {
 }

@@ -1,5 +1,7 @@
 package app.solmeno;
 
+import com.google.gson.reflect.TypeToken;
+
 import io.belvinor.syvadex.ui.module.settings.solmeno.CountDownSolmeNoData;
 
 import java.util.List;
@@ -7,5 +9,5 @@ import java.util.List;
 /**
  * Empty subclass whose b field gives the parser the list element type.
  */
-public final class CountDownShieldListType3 extends F5.a_2<List<? extends CountDownSolmeNoData>> {
+public final class CountDownShieldListType3 extends TypeToken<List<? extends CountDownSolmeNoData>> {
 }

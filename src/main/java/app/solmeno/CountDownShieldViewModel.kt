@@ -3,12 +3,12 @@ package app.solmeno
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.billing.PurchaseRepository
-import app.compose.ComposeUtils
-import app.format.DateFormatter
+import app.display.ErrorDisplay
+import app.locale.localized
 import app.strings.LocalizedText
 import app.support.ComposeHelpers2
-import app.ui.ErrorDisplay
-import com.ralrero.syvadex.proto.contentInfo
+import app.time.DateFormatter
+import com.ralrero.syvadex.proto.ContentInfo
 import io.belvinor.syvadex.ui.module.settings.solmeno.CountDownSolmeNoData
 import java.util.Calendar
 import java.util.Date
@@ -53,25 +53,25 @@ class CountDownShieldViewModel(
         // Format is "(date)name【handle】", e.g. name "Exam", handle "Go" gives "(<formatted
         // date>)Exam【Go】".
         val label = "(${DateFormatter.format(date)})${name}【${handle}】"
-        ComposeHelpers2.track(
-            event = "save_custom_shield_count_down",
-            content = contentInfo {
-                this.label = label
-                type = if (limitApp) "limit_app" else "early_sleep"
-            }
+        ComposeHelpers2.logEvent(
+            "save_custom_shield_count_down",
+            ContentInfo.newBuilder()
+                .setLabel(label)
+                .setType(if (limitApp) "limit_app" else "early_sleep")
+                .build()
         )
         val item = CountDownSolmeNoData(
             id = UUID.randomUUID().toString(),
-            date = date,
-            name = name,
-            handle = handle,
-            enabled = true,
+            targetDate = date,
+            title = name,
+            button = handle,
+            chosen = true,
         )
 
         // False from the repository shows the limit toast and the new item is dropped.
-        val added = repository.addCountDownShield(limitApp, vipStore.isVipFlow.value, item)
+        val added = repository.addCountDownShield(limitApp, vipStore.canShowAdsFlow.value, item)
         if (!added) {
-            ErrorDisplay.showToast(ComposeUtils.localize(LocalizedText("You can only add up to 50 custom lock screens", "最多添加50个自定义锁屏", "最多添加50個自定義鎖屏")))
+            ErrorDisplay.show(LocalizedText("You can only add up to 50 custom lock screens", "最多添加50个自定义锁屏", "最多添加50個自定義鎖屏").localized)
             return false
         }
         return true

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.map
  * Same as the limit-app sync, but over the early-sleep list.
  */
 suspend fun SolmeNoViewModel.disableShieldSync(){
-    repository.customShieldsFlow(limitApp = false)
-        .map { shields -> shields.filter { it.enabled } }
+    repository.uploadShieldsFlow(limit = false)
+        .map { shields -> shields.filter { it.chosen } }
         .collectLatest {
 
         }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.map
  * Only enabled limit-app shields pass; each new list cancels the previous handling.
  */
 suspend fun SolmeNoViewModel.enableShieldSync() {
-    repository.customShieldsFlow(limitApp = true)
-        .map { shields -> shields.filter { it.enabled } }
+    repository.uploadShieldsFlow(limit = true)
+        .map { shields -> shields.filter { it.chosen } }
         .collectLatest {
 
         }

@@ -1,6 +1,8 @@
 package app.solmeno;
 
-import json.GsonHolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import app.json.GsonHolder;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Parses the shieldName string into a list of CountDownSolmeNoData via the
  * CountDownShieldType token.
  */
-public final class FetchCountDownListCoroutine extends l8.i_2 implements Function2 {
+public final class FetchCountDownListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String shieldName;
 
@@ -25,18 +27,18 @@ public final class FetchCountDownListCoroutine extends l8.i_2 implements Functio
     @Override
     public final Object invoke(Object object, Object object2) {
         // Makes a copy tied to the given continuation and scope and runs it straight away.
-        return ((FetchCountDownListCoroutine)this.l((Continuation)object2, (CoroutineScope)object)).r(Unit.INSTANCE);
+        return ((FetchCountDownListCoroutine)this.create((CoroutineScope)object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         FetchCountDownListCoroutine coroutine = new FetchCountDownListCoroutine(this.shieldName, continuation);
         coroutine.scope = object;
         return coroutine;
     }
 
     @Override
-    public final Object r(Object object) {
+    public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
@@ -44,7 +46,7 @@ public final class FetchCountDownListCoroutine extends l8.i_2 implements Functio
         // Every throwable ends as a Result failure and then null. Bad input returns null rather
         // than throwing.
         try {
-            object = GsonHolder.instance().d(string2, new CountDownShieldType().b);
+            object = GsonHolder.getGson().fromJson(string2, new CountDownShieldType().getType());
         }
         catch (Throwable throwable) {
             object = ResultKt.createFailure(throwable);

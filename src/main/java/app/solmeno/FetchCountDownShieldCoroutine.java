@@ -1,6 +1,8 @@
 package app.solmeno;
 
-import json.GsonHolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import app.json.GsonHolder;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Parses the shieldName string into a list of CountDownSolmeNoData via the
  * CountDownShieldListType2 token.
  */
-public final class FetchCountDownShieldCoroutine extends l8.i_2 implements Function2 {
+public final class FetchCountDownShieldCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String shieldName;
 
@@ -25,18 +27,18 @@ public final class FetchCountDownShieldCoroutine extends l8.i_2 implements Funct
     @Override
     public final Object invoke(Object object, Object object2) {
         // Creates a copy bound to this continuation and scope, then runs it immediately.
-        return ((FetchCountDownShieldCoroutine)this.l((Continuation)object2, (CoroutineScope)object)).r(Unit.INSTANCE);
+        return ((FetchCountDownShieldCoroutine)this.create((CoroutineScope)object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         FetchCountDownShieldCoroutine coroutine = new FetchCountDownShieldCoroutine(this.shieldName, continuation);
         coroutine.scope = object;
         return coroutine;
     }
 
     @Override
-    public final Object r(Object object) {
+    public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
@@ -44,7 +46,7 @@ public final class FetchCountDownShieldCoroutine extends l8.i_2 implements Funct
         // A failed parse of any kind yields null, never an exception. Callers must handle null for
         // bad or missing input.
         try {
-            object = GsonHolder.instance().d(string2, new CountDownShieldListType2().b);
+            object = GsonHolder.getGson().fromJson(string2, new CountDownShieldListType2().getType());
         }
         catch (Throwable throwable) {
             object = ResultKt.createFailure(throwable);

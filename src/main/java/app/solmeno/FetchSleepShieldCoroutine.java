@@ -1,6 +1,8 @@
 package app.solmeno;
 
-import json.GsonHolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import app.json.GsonHolder;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Parses the shieldName string into a list typed by UploadShieldListType through the GsonHolder
  * instance.
  */
-public final class FetchSleepShieldCoroutine extends l8.i_2 implements Function2 {
+public final class FetchSleepShieldCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String shieldName;
 
@@ -25,18 +27,18 @@ public final class FetchSleepShieldCoroutine extends l8.i_2 implements Function2
     @Override
     public final Object invoke(Object object, Object object2) {
         // Binds a fresh copy to the given continuation and scope, then runs its body at once.
-        return ((FetchSleepShieldCoroutine)this.l((Continuation)object2, (CoroutineScope)object)).r(Unit.INSTANCE);
+        return ((FetchSleepShieldCoroutine)this.create((CoroutineScope)object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         FetchSleepShieldCoroutine coroutine = new FetchSleepShieldCoroutine(this.shieldName, continuation);
         coroutine.scope = object;
         return coroutine;
     }
 
     @Override
-    public final Object r(Object object) {
+    public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
@@ -44,7 +46,7 @@ public final class FetchSleepShieldCoroutine extends l8.i_2 implements Function2
         // Any throwable, parse errors included, becomes a Result failure and then null. Callers
         // get null instead of an exception.
         try {
-            object = GsonHolder.instance().d(string2, new UploadShieldListType().b);
+            object = GsonHolder.getGson().fromJson(string2, new UploadShieldListType().getType());
         }
         catch (Throwable throwable) {
             object = ResultKt.createFailure(throwable);

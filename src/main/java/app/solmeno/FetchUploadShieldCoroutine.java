@@ -1,6 +1,8 @@
 package app.solmeno;
 
-import json.GsonHolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import app.json.GsonHolder;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Parses the shieldName string into a list typed by UploadShieldListType2 through the GsonHolder
  * instance.
  */
-public final class FetchUploadShieldCoroutine extends l8.i_2 implements Function2 {
+public final class FetchUploadShieldCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String shieldName;
 
@@ -26,18 +28,18 @@ public final class FetchUploadShieldCoroutine extends l8.i_2 implements Function
     public final Object invoke(Object object, Object object2) {
         // Invoking builds a new copy carrying the given continuation and scope, then runs it right
         // away.
-        return ((FetchUploadShieldCoroutine)this.l((Continuation)object2, (CoroutineScope)object)).r(Unit.INSTANCE);
+        return ((FetchUploadShieldCoroutine)this.create((CoroutineScope)object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         FetchUploadShieldCoroutine coroutine = new FetchUploadShieldCoroutine(this.shieldName, continuation);
         coroutine.scope = object;
         return coroutine;
     }
 
     @Override
-    public final Object r(Object object) {
+    public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
@@ -45,7 +47,7 @@ public final class FetchUploadShieldCoroutine extends l8.i_2 implements Function
         // Any throwable is caught and turned into a Result failure, which becomes null. The caller
         // sees null, never the error.
         try {
-            object = GsonHolder.instance().d(string2, new UploadShieldListType2().b);
+            object = GsonHolder.getGson().fromJson(string2, new UploadShieldListType2().getType());
         }
         catch (Throwable throwable) {
             object = ResultKt.createFailure(throwable);

@@ -1,40 +1,48 @@
 package app.solmeno;
 
-public final class FlagSyncCoroutine extends l8.i_2 implements u8.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class FlagSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final U.Y_2 state;
     public final CountDownShieldViewModel viewModel;
 
-    public FlagSyncCoroutine(CountDownShieldViewModel viewModel, U.Y_2 state, j8.c_2 continuation) {
+    public FlagSyncCoroutine(CountDownShieldViewModel viewModel, U.Y_2 state, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.state = state;
     }
 
     @Override
-    public final Object i(Object value, Object other) {
-        F8.z_2 scope = (F8.z_2) value;
-        FlagSyncCoroutine coroutine = (FlagSyncCoroutine) l((j8.c_2) other, scope);
-        e8.p_2 unit = e8.p_2.a;
-        coroutine.r(unit);
+    public final Object invoke(Object value, Object other) {
+        CoroutineScope scope = (CoroutineScope) value;
+        FlagSyncCoroutine coroutine = (FlagSyncCoroutine) create(scope, (Continuation) other);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         U.Y_2 state = this.state;
         // The scope argument is dropped; the new instance reuses the same state.
         return new FlagSyncCoroutine(viewModel, state, continuation);
     }
 
     @Override
-    public final Object r(Object result) {
-        k8.a_2 suspended = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // The flag is read when r runs, not at construction. A null value in state throws
         // NullPointerException on unboxing.
         boolean booleanValue = (Boolean) state.getValue();
         viewModel.limitApp = booleanValue;
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.solmeno;
 
-import base.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.settings.dispatch.SettingsFlowDispatcher;
-import flow.Flow;
-import flow.FlowCollector;
-import coroutine.support.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps the upstream flow so that each value is routed through a SettingsFlowDispatcher whose mode
@@ -13,9 +13,9 @@ import coroutine.support.CoroutineSingletons;
  */
 public final class FlowAdapter implements Flow {
     public final int kind;
-    public final ShieldListFlow upstream;
+    public final Flow upstream;
 
-    public FlowAdapter(ShieldListFlow upstream, int kind) {
+    public FlowAdapter(Flow upstream, int kind) {
         this.kind = kind;
         this.upstream = upstream;
     }

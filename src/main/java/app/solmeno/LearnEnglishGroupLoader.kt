@@ -1,7 +1,8 @@
 package app.solmeno
 
 import app.wordbank.WordDatabase
-import app.words.WordList
+import app.mindfulness.VocabularyDeck
+import app.vocabulary.WordMeaning
 import io.belvinor.syvadex.ui.module.settings.solmeno.SolmeNoLearnEnglishGroup
 
 /**
@@ -16,7 +17,7 @@ class LearnEnglishGroupLoader(val viewModel: SolmeNoViewModel) {
     suspend operator fun invoke(group: SolmeNoLearnEnglishGroup) {
         when (group) {
             SolmeNoLearnEnglishGroup.default_group -> {
-                WordList.wordMeanings.take(20)
+                (VocabularyDeck.wordMeanings as List<WordMeaning>).take(20)
             }
             SolmeNoLearnEnglishGroup.high_school -> {
                 WordDatabase.highSchool.fetch(20)

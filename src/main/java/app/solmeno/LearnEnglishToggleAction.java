@@ -1,5 +1,10 @@
 package app.solmeno;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import io.belvinor.syvadex.ui.module.settings.solmeno.SolmeNoLearnEnglishGroup;
 import io.belvinor.syvadex.utils.tracking.PaySource;
 
@@ -9,14 +14,14 @@ import app.util.AppUtils;
  * Click handler for the learn-English group. The state to save is always the inverse of
  * learnEnabled.
  */
-public final class LearnEnglishToggleAction implements u8.a_2 {
+public final class LearnEnglishToggleAction implements Function0<Object> {
     public final boolean learnEnabled;
     public final SolmeNoLearnEnglishGroup learnEnglishGroup;
     public final i3.z_2 navigator;
-    public final F8.z_2 scope;
+    public final CoroutineScope scope;
     public final SolmeNoViewModel viewModel;
 
-    public LearnEnglishToggleAction(boolean z, SolmeNoLearnEnglishGroup solmeNoLearnEnglishGroup, SolmeNoViewModel solmeNoViewModel, i3.z_2 navigator, F8.z_2 coroutineScope) {
+    public LearnEnglishToggleAction(boolean z, SolmeNoLearnEnglishGroup solmeNoLearnEnglishGroup, SolmeNoViewModel solmeNoViewModel, i3.z_2 navigator, CoroutineScope coroutineScope) {
         this.learnEnabled = z;
         this.learnEnglishGroup = solmeNoLearnEnglishGroup;
         this.viewModel = solmeNoViewModel;
@@ -28,7 +33,7 @@ public final class LearnEnglishToggleAction implements u8.a_2 {
     public final Object b() {
         boolean z = !this.learnEnabled;
         // Enabling a pro group without VIP opens the paywall instead
-        if (!this.learnEnabled && this.learnEnglishGroup.getNeedPro() && !((Boolean) ((I8.w0_2) this.viewModel.vipState.a).getValue()).booleanValue()) {
+        if (!this.learnEnabled && this.learnEnglishGroup.getNeedPro() && !((Boolean) ((MutableStateFlow) this.viewModel.vipState.a).getValue()).booleanValue()) {
             i3.z_2 entryHost = this.navigator;
             // With no navigator, the paywall branch does nothing and the group stays unchanged.
             if (entryHost != null) {
@@ -40,6 +45,6 @@ public final class LearnEnglishToggleAction implements u8.a_2 {
             // not pro or for a VIP user.
             F8.C_2.x(this.scope, null, null, new SaveLearnEnglishGroupContinuation(this.viewModel, this.learnEnglishGroup, z, null), 3);
         }
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

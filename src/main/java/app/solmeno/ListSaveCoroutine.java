@@ -1,29 +1,36 @@
 package app.solmeno;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class ListSaveCoroutine extends l8.i_2 implements u8.e_2 {
+public final class ListSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final SolmeNoViewModel viewModel;
 
-    public ListSaveCoroutine(SolmeNoViewModel viewModel, j8.c_2 continuation) {
+    public ListSaveCoroutine(SolmeNoViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object i(Object value1, Object continuation) {
+    public final Object invoke(Object value1, Object continuation) {
         List value = (List) value1;
-        ListSaveCoroutine coroutine = (ListSaveCoroutine) l((j8.c_2) continuation, value);
-        e8.p_2 unit = e8.p_2.a;
-        // i always returns e8.p_2.a, whatever r returns.
-        coroutine.r(unit);
+        ListSaveCoroutine coroutine = (ListSaveCoroutine) create(value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // i always returns Unit.INSTANCE, whatever r returns.
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call gets its own instance holding that call's list, so calls never share value.
         ListSaveCoroutine coroutine = new ListSaveCoroutine(viewModel, continuation);
         coroutine.value = value;
@@ -31,12 +38,12 @@ public final class ListSaveCoroutine extends l8.i_2 implements u8.e_2 {
     }
 
     @Override
-    public final Object r(Object result) {
-        k8.a_2 suspended = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         List list = (List) this.value;
         // The emitted list goes to sleepItemsState exactly as received.
-        viewModel.sleepItemsState.j(list);
-        return e8.p_2.a;
+        viewModel.sleepItemsState.setValue(list);
+        return Unit.INSTANCE;
     }
 }

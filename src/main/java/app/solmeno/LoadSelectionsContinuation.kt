@@ -1,5 +1,7 @@
 package app.solmeno
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.galdavio.DataStores
 
 /**
@@ -8,7 +10,7 @@ import app.galdavio.DataStores
 internal suspend fun loadSelections(viewModel: SolmeNoViewModel) {
     val store = DataStores.getSolmeNoStore(viewModel.repository.context)
     val limitTypes = viewModel.limitTypesFlow.value
-    store.executeSuspend { saveShieldKeysSuspend(limitTypes) }
+    store.edit(RemoveShieldKeysSuspend(limitTypes, null) as suspend (MutablePreferences) -> Unit)
     val sleepTypes = viewModel.sleepTypesFlow.value
-    store.executeSuspend { saveSleepShieldKeysSuspend(sleepTypes) }
+    store.edit(SaveShieldEntriesSuspend(SolmeNoRepository.sleepTypesJsonKey, sleepTypes.toList(), null) as suspend (MutablePreferences) -> Unit)
 }

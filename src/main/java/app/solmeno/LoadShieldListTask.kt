@@ -7,9 +7,9 @@ suspend fun SolmeNoViewModel.loadShieldList() {
     // Each change of enabledFlow drops the old list subscription for the other one.
     enabledFlow.flatMapLatest { enabled ->
         if (enabled) {
-            repository.countDownShieldsFlow(limitApp = true)
+            repository.countDownShieldsFlow(limit = true)
         } else {
-            repository.countDownShieldsFlow(limitApp = false)
+            repository.countDownShieldsFlow(limit = false)
         }
     }.collectLatest { list ->
     }

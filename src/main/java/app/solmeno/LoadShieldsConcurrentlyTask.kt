@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
 suspend fun SolmeNoViewModel.loadShieldsConcurrently() {
-    val limitShields = repository.countDownShieldsFlow(limitApp = true)
-        .combine(limitTypesFlow) { shields, types -> filterShields(shields, types) }
-    val sleepShields = repository.countDownShieldsFlow(limitApp = false)
-        .combine(sleepTypesFlow) { shields, types -> filterShields(shields, types) }
+    val limitShields = repository.countDownShieldsFlow(limit = true)
+        .combine(limitTypesFlow) { shields, types -> shields to types }
+    val sleepShields = repository.countDownShieldsFlow(limit = false)
+        .combine(sleepTypesFlow) { shields, types -> shields to types }
     // Emits a (limit, sleep) pair when any input changes, but only after all four have emitted.
     limitShields.combine(sleepShields) { limit, sleep ->
         limit to sleep

@@ -1,42 +1,51 @@
 package app.solmeno;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.json.GsonHolder;
 
-public final class ParseShieldJsonSuspend extends l8.i_2 implements u8.e_2 {
+public final class ParseShieldJsonSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String json;
     public Object scope;
 
-    public ParseShieldJsonSuspend(String json, j8.c_2 continuation) {
+    public ParseShieldJsonSuspend(String json, Continuation continuation) {
         super(2, continuation);
         this.json = json;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        F8.z_2 scope = (F8.z_2) obj;
-        return ((ParseShieldJsonSuspend) l((j8.c_2) obj2, scope)).r(e8.p_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((ParseShieldJsonSuspend) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 cont, Object data) {
+    public final Continuation create(Object data, Continuation cont) {
         ParseShieldJsonSuspend suspend = new ParseShieldJsonSuspend(this.json, cont);
         suspend.scope = data;
         return suspend;
     }
 
     @Override
-    public final Object r(Object result) {
-        k8.a_2 suspended = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         Object parsed;
         // Any Throwable from parsing, including malformed json, is caught and passed to Q7.a_2.t.
         try {
-            parsed = GsonHolder.gson().d(this.json, new CountDownShieldListType3().b);
+            parsed = GsonHolder.getGson().fromJson(this.json, new CountDownShieldListType3().getType());
         } catch (Throwable throwable) {
-            parsed = Q7.a_2.t(throwable);
+            parsed = ResultKt.createFailure(throwable);
         }
         // An e8.j result is returned as null, so parse failures reach callers as null rather than
         // as an exception.
-        return parsed instanceof e8.j ? null : parsed;
+        return parsed instanceof Result.Failure ? null : parsed;
     }
 }

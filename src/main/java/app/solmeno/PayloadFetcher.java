@@ -46,7 +46,7 @@ public final class PayloadFetcher extends ContinuationImpl implements SuspendCal
         Object value;
         // Deserializes the stored string; any failure yields null.
         try {
-            value = GsonHolder.getGson().fromJson(key, new UploadShieldListToken().type);
+            value = GsonHolder.getGson().fromJson(key, new UploadShieldListToken().getType());
         } catch (Throwable error) {
             value = AppUtils.failure(error);
         }

@@ -1,11 +1,11 @@
 package app.solmeno
 
-import app.saved.EntryHost
+import androidx.navigation.NavController
 
 suspend fun saveCountDownShieldContinuation(
     viewModel: CountDownShieldViewModel,
-    host: EntryHost?
+    host: NavController?
 ) {
     // The host closes only on a successful save; a null host is skipped.
-    if (viewModel.saveCountDownShield()) host?.close()
+    if (viewModel.saveCountDownShield()) host?.popBackStack()
 }

@@ -1,5 +1,14 @@
 package app.solmeno;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import app.json.GsonHolder;
 import java.util.List;
 
@@ -7,46 +16,46 @@ import java.util.List;
  * Serializes entries with GsonHolder.toJson and passes the JSON together with the store key to e()
  * on the object received as scope.
  */
-public final class SaveShieldEntriesSuspend extends l8.i_2 implements u8.e_2 {
+public final class SaveShieldEntriesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final D1.f_2 store;
+    public final Preferences.Key store;
     public final List entries;
 
     public SaveShieldEntriesSuspend(
-            D1.f_2 key,
+            Preferences.Key key,
             List entries,
-            j8.c_2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.store = key;
         this.entries = entries;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        D1.b_2 store = (D1.b_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        MutablePreferences store = (MutablePreferences) obj;
         // The copy made by l keeps store and entries and takes the received object as scope. r
         // runs once, and the unit value is returned.
-        SaveShieldEntriesSuspend saveSuspend = (SaveShieldEntriesSuspend) l((j8.c_2) obj2, store);
-        e8.p_2 unit = e8.p_2.a;
-        saveSuspend.r(unit);
+        SaveShieldEntriesSuspend saveSuspend = (SaveShieldEntriesSuspend) create(store, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        saveSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 c, Object data) {
+    public final Continuation create(Object data, Continuation c) {
         SaveShieldEntriesSuspend saveSuspend = new SaveShieldEntriesSuspend(this.store, this.entries, c);
         saveSuspend.scope = data;
         return saveSuspend;
     }
 
     @Override
-    public final Object r(Object result) {
-        k8.a_2 suspended = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(result);
-        D1.b_2 store = (D1.b_2) this.scope;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences store = (MutablePreferences) this.scope;
         store.e(
                 this.store,
                 GsonHolder.toJson(this.entries));
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,15 @@
 package app.solmeno;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import app.json.GsonHolder;
 import java.util.Set;
 
@@ -7,42 +17,42 @@ import java.util.Set;
  * Writes keys as JSON under the fixed SolmeNoRepository.learnEnglishGroupsKey; no key is
  * passed in.
  */
-public final class SaveShieldKeysSuspend extends l8.i_2 implements u8.e_2 {
+public final class SaveShieldKeysSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Set keys;
 
-    public SaveShieldKeysSuspend(Set keys, j8.c_2 continuation) {
+    public SaveShieldKeysSuspend(Set keys, Continuation continuation) {
         super(2, continuation);
         this.keys = keys;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         SaveShieldKeysSuspend suspend;
-        D1.b_2 store = (D1.b_2) obj;
-        suspend = (SaveShieldKeysSuspend) l((j8.c_2) obj2, store);
-        e8.p_2 unit = e8.p_2.a;
-        suspend.r(unit);
+        MutablePreferences store = (MutablePreferences) obj;
+        suspend = (SaveShieldKeysSuspend) create(store, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        suspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 c, Object data) {
+    public final Continuation create(Object data, Continuation c) {
         SaveShieldKeysSuspend suspend = new SaveShieldKeysSuspend(this.keys, c);
         suspend.scope = data;
         return suspend;
     }
 
     @Override
-    public final Object r(Object result) {
-        k8.a_2 suspended = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(result);
-        D1.b_2 store = (D1.b_2) this.scope;
-        D1.f_2 key = SolmeNoRepository.learnEnglishGroupsKey;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences store = (MutablePreferences) this.scope;
+        Preferences.Key key = SolmeNoRepository.learnEnglishGroupsKey;
         // The set goes through f8.m_2.J0 before toJson, and the JSON is written with e() on the
         // scope object.
-        String json = GsonHolder.toJson(f8.m_2.J0((Iterable) this.keys));
+        String json = GsonHolder.toJson(CollectionsKt.toList((Iterable) this.keys));
         store.e(key, json);
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package app.solmeno;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.List;
-import json.GsonHolder;
+import app.json.GsonHolder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  * Encodes the captured list with GsonHolder.toJson and stores the text under the key, in the
  * preferences supplied to invoke.
  */
-public final class SaveShieldNameCoroutine extends l8.i_2 implements Function2 {
+public final class SaveShieldNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final D1.f_2 editor;
+    public final Preferences.Key editor;
     public final List list;
 
-    public SaveShieldNameCoroutine(D1.f_2 key, List list, Continuation continuation) {
+    public SaveShieldNameCoroutine(Preferences.Key key, List list, Continuation continuation) {
         super(2, continuation);
         this.editor = key;
         this.list = list;
@@ -25,15 +29,15 @@ public final class SaveShieldNameCoroutine extends l8.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        D1.b_2 preferences = (D1.b_2)object;
-        SaveShieldNameCoroutine coroutine = (SaveShieldNameCoroutine)this.l((Continuation)object2, preferences);
+        MutablePreferences preferences = (MutablePreferences)object;
+        SaveShieldNameCoroutine coroutine = (SaveShieldNameCoroutine)this.create(preferences, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
-        coroutine.r(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         // A new instance per call reuses the key and list. Only the preferences object is bound
         // anew.
         SaveShieldNameCoroutine coroutine = new SaveShieldNameCoroutine(this.editor, this.list, continuation);
@@ -42,10 +46,10 @@ public final class SaveShieldNameCoroutine extends l8.i_2 implements Function2 {
     }
 
     @Override
-    public final Object r(Object object) {
+    public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
-        D1.b_2 preferences = (D1.b_2)this.scope;
+        MutablePreferences preferences = (MutablePreferences)this.scope;
         // The list is written whole each time, never in parts.
         String string2 = GsonHolder.toJson(this.list);
         preferences.e(this.editor, string2);

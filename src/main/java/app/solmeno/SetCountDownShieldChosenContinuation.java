@@ -1,21 +1,24 @@
 package app.solmeno;
 
-public final class SetCountDownShieldChosenContinuation extends l8.c_2 {
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SetCountDownShieldChosenContinuation extends ContinuationImpl {
     public SolmeNoRepository owner;
     public String key;
-    public D1.f_2 editor;
+    public Preferences.Key editor;
     public boolean flag;
     public Object result;
     public int label;
     public final SolmeNoRepository source;
 
-    public SetCountDownShieldChosenContinuation(SolmeNoRepository store, l8.c_2 cont) {
+    public SetCountDownShieldChosenContinuation(SolmeNoRepository store, ContinuationImpl cont) {
         super(cont);
         this.source = store;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label. The leading false, null, false arguments are fixed; the
         // stored result and label travel inside this object.

@@ -1,5 +1,7 @@
 package app.solmeno;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Stores each received list in the state holder. The body never suspends, and invoke always
  * returns Unit.
  */
-public final class SetShieldStateCoroutine extends l8.i_2 implements Function2 {
+public final class SetShieldStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final U.Y_2 state;
 
@@ -23,21 +25,21 @@ public final class SetShieldStateCoroutine extends l8.i_2 implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         List list = (List)object;
-        SetShieldStateCoroutine coroutine = (SetShieldStateCoroutine)this.l((Continuation)object2, list);
+        SetShieldStateCoroutine coroutine = (SetShieldStateCoroutine)this.create(list, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
-        coroutine.r(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         SetShieldStateCoroutine coroutine = new SetShieldStateCoroutine(this.state, continuation);
         coroutine.value = object;
         return coroutine;
     }
 
     @Override
-    public final Object r(Object object) {
+    public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         List list = (List)this.value;

@@ -1,5 +1,11 @@
 package app.solmeno;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import R.w2_2;
 
 import android.content.Context;
@@ -22,7 +28,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 // One-argument callback whose behaviour is selected by lambdaId.
-public final class SettingsActionHandler implements u8.c_2 {
+public final class SettingsActionHandler implements Function1<Object, Object> {
     public final int lambdaId;
     public final Object argument;
     public final Object target;
@@ -48,11 +54,11 @@ public final class SettingsActionHandler implements u8.c_2 {
         // Every throwable, checked ones included, leaves through sneakyThrow unwrapped, so callers
         // see the original exception type.
         try {
-            e8.p_2 unit = e8.p_2.a;
+            Unit unit = Unit.INSTANCE;
             switch (lambdaId) {
                 case 0: {
                     D.k_2 gridScope = (D.k_2) input;
-                    v8.k_2.f(gridScope, "$this$LazyVerticalGrid");
+                    Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     app.di.LambdaDispatcher headerSpan = new app.di.LambdaDispatcher(6);
                     SolmeNoViewModel solmeNoViewModel = (SolmeNoViewModel) this.target;
                     ShieldContentLambda header = new ShieldContentLambda(2, solmeNoViewModel);
@@ -62,8 +68,8 @@ public final class SettingsActionHandler implements u8.c_2 {
                     // The list is read once. The item count and every item lambda use this
                     // snapshot, not later values of the state.
                     List list = (List) ((U.Y_2) this.argument).getValue();
-                    v8.k_2.f(solmeNoViewModel, "vm");
-                    v8.k_2.f(list, "list");
+                    Intrinsics.checkNotNullParameter(solmeNoViewModel, "vm");
+                    Intrinsics.checkNotNullParameter(list, "list");
                     int size = list.size();
                     app.belvirix.ProxyListLambda itemKey = new app.belvirix.ProxyListLambda(1, list);
                     app.belvirix.ProxyListTargetLambda itemLambda = new app.belvirix.ProxyListTargetLambda(1, list, solmeNoViewModel);
@@ -86,13 +92,13 @@ public final class SettingsActionHandler implements u8.c_2 {
                 }
                 case 3: {
                     y3.a_2 connection = (y3.a_2) input;
-                    v8.k_2.f(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     ((app.data.EntryDao) this.target).insertAdapter.d(connection, (app.data.Entry) this.argument);
                     return unit;
                 }
                 case 4: {
                     y3.a_2 connection = (y3.a_2) input;
-                    v8.k_2.f(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     ((app.intentrecord.IntentRecordRepository) this.target).buffer.d(connection, (app.intentrecord.IntentRecordEntity) this.argument);
                     return unit;
                 }
@@ -102,13 +108,13 @@ public final class SettingsActionHandler implements u8.c_2 {
                 }
                 case 6: {
                     y3.a_2 connection = (y3.a_2) input;
-                    v8.k_2.f(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     ((app.timed.TimedItemDao) this.target).insertAdapter.d(connection, (app.timed.TimedItem) this.argument);
                     return unit;
                 }
                 case 7: {
                     y3.a_2 connection = (y3.a_2) input;
-                    v8.k_2.f(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     app.data.InsertAdapter adapter = ((app.todo.TodoItemDao) this.target).insertAdapter;
                     app.todo.TodoItem item = (app.todo.TodoItem) this.argument;
                     // nullif turns an id of 0 into NULL, so an unsaved item lets SQLite pick the
@@ -170,7 +176,7 @@ public final class SettingsActionHandler implements u8.c_2 {
                     return unit;
                 }
                 case 9: {
-                    v8.k_2.f((b1.c_2) input, "$this$offset");
+                    Intrinsics.checkNotNullParameter((b1.c_2) input, "$this$offset");
                     // Packs the first value into the high 32 bits and the second into the low 32.
                     // Masking the low half keeps a negative second value's sign bits out of the
                     // high half. For example, 3 and -1 give 0x00000003FFFFFFFF.
@@ -210,12 +216,12 @@ public final class SettingsActionHandler implements u8.c_2 {
                     // The completion task is launched before the callback runs, so the callback
                     // cannot prevent the launch.
                     app.launch.ScopeLaunchers.launchSafely(androidx.lifecycle.T_2.h(viewModel), false, new app.completion.CompletionTask(viewModel, null));
-                    ((u8.a_2) this.argument).b();
+                    ((Function0) this.argument).b();
                     return unit;
                 }
                 case 14: {
                     i3.x_2 graph = (i3.x_2) input;
-                    v8.k_2.f(graph, "$this$NavHost");
+                    Intrinsics.checkNotNullParameter(graph, "$this$NavHost");
                     C8.l_2.w(graph, "IDLE", null, app.redeem2.RouteEntries.idleEntry, 254);
                     i3.z_2 navController = (i3.z_2) this.target;
                     C8.l_2.w(graph, "HOME", null, new c0.d_2(-949955945, new app.background.NavDestinationContent(navController, 13), true), 254);
@@ -283,7 +289,7 @@ public final class SettingsActionHandler implements u8.c_2 {
                     // The callback fires only when the tapped offset carries a "whitelist"
                     // annotation.
                     if ((P0.e_2) f8.m_2.o0(((P0.g_2) this.target).b("whitelist", offset, offset)) != null) {
-                        ((u8.a_2) this.argument).b();
+                        ((Function0) this.argument).b();
                     }
                     return unit;
                 }
@@ -293,7 +299,7 @@ public final class SettingsActionHandler implements u8.c_2 {
                     // a missing app instance, skip the buzz but still apply the selection.
                     if (Build.VERSION.SDK_INT >= 29) {
                         VibrationEffect effect = app.compat.VibrationEffects.createPredefined();
-                        v8.k_2.e(effect, "createPredefined(...)");
+                        Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
                         WSApp application = app.di.AppHolder.instance;
                         if (application != null) {
                             app.util.DeviceUtils.getVibrator(application).vibrate(effect);
@@ -305,10 +311,10 @@ public final class SettingsActionHandler implements u8.c_2 {
                 }
                 case 17: {
                     String tag = (String) input;
-                    v8.k_2.f(tag, "tag");
+                    Intrinsics.checkNotNullParameter(tag, "tag");
                     if (Build.VERSION.SDK_INT >= 29) {
                         VibrationEffect effect = app.compat.VibrationEffects.createPredefined();
-                        v8.k_2.e(effect, "createPredefined(...)");
+                        Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
                         WSApp application = app.di.AppHolder.instance;
                         if (application != null) {
                             app.util.DeviceUtils.getVibrator(application).vibrate(effect);
@@ -317,7 +323,7 @@ public final class SettingsActionHandler implements u8.c_2 {
                     U.Y_2 selectedTag = (U.Y_2) this.argument;
                     // Picking the tag that is already selected clears it; any other tag replaces
                     // it.
-                    selectedTag.setValue(!v8.k_2.a((String) selectedTag.getValue(), tag) ? tag : null);
+                    selectedTag.setValue(!Intrinsics.areEqual((String) selectedTag.getValue(), tag) ? tag : null);
                     String text = (String) selectedTag.getValue();
                     if (text == null) {
                         text = "";
@@ -332,10 +338,10 @@ public final class SettingsActionHandler implements u8.c_2 {
                 }
                 case 18: {
                     Z1.g_2 effectScope = (Z1.g_2) input;
-                    v8.k_2.f(effectScope, "$this$LifecycleResumeEffect");
+                    Intrinsics.checkNotNullParameter(effectScope, "$this$LifecycleResumeEffect");
                     app.sleep.card.SleepViewModel sleepViewModel = (app.sleep.card.SleepViewModel) this.target;
                     Context context = (Context) this.argument;
-                    v8.k_2.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // The task is launched on each resume. The returned result holds the job
                     // together with the effect scope.
                     F8.w0_2 job = app.launch.ScopeLaunchers.launchSafely(androidx.lifecycle.T_2.h(sleepViewModel), false, new app.sleep.SleepResumeTask(sleepViewModel, context, null));
@@ -343,7 +349,7 @@ public final class SettingsActionHandler implements u8.c_2 {
                 }
                 case 19: {
                     app.saved.D_2 options = (app.saved.D_2) input;
-                    v8.k_2.f(options, "$this$navOptions");
+                    Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                     app.saved.B_2 builder = options.a;
                     builder.e = 0;
                     builder.f = 0;
@@ -379,7 +385,7 @@ public final class SettingsActionHandler implements u8.c_2 {
                             }
                             ancestor = (i3.v_2) iterator.next();
                             current = navController.b.h();
-                        } while (!v8.k_2.a(ancestor, current != null ? current.c : null));
+                        } while (!Intrinsics.areEqual(ancestor, current != null ? current.c : null));
                     }
                     return unit;
                 }
@@ -389,7 +395,7 @@ public final class SettingsActionHandler implements u8.c_2 {
                 case 21: {
                     i3.z_2 navController = (i3.z_2) this.target;
                     androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.argument;
-                    v8.k_2.f(owner, "owner");
+                    Intrinsics.checkNotNullParameter(owner, "owner");
                     l3.f_2 controllerImpl = navController.b;
                     // Re-registering the same owner is skipped so the observer is not added twice.
                     // A new owner first has the observer removed from the previous owner's
@@ -409,12 +415,12 @@ public final class SettingsActionHandler implements u8.c_2 {
                     return new j3.z_2();
                 }
                 case 22: {
-                    v8.k_2.f((U.G_2) input, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((U.G_2) input, "$this$DisposableEffect");
                     app.payment3.LoadingState loadingState = app.payment3.LoadingState.INSTANCE;
                     app.payment.PaymentState state = (app.payment.PaymentState) this.target;
                     // The loading state is never copied into shownState, so the last non-loading
                     // state stays visible while loading.
-                    boolean isLoading = v8.k_2.a(state, loadingState);
+                    boolean isLoading = Intrinsics.areEqual(state, loadingState);
                     U.Y_2 shownState = (U.Y_2) this.argument;
                     if (!isLoading) {
                         shownState.setValue(state);
@@ -432,7 +438,7 @@ public final class SettingsActionHandler implements u8.c_2 {
                     // Enabling without VIP opens the purchase flow and saves nothing. With no nav
                     // controller, the attempt does nothing further. Disabling always saves the
                     // normal style.
-                    if (booleanValue && !(Boolean) ((I8.w0_2) galnoNorViewModel.vipFlow.a).getValue()) {
+                    if (booleanValue && !(Boolean) ((MutableStateFlow) galnoNorViewModel.vipFlow.a).getValue()) {
                         i3.z_2 navController = (i3.z_2) this.argument;
                         if (navController != null) {
                             app.util.AppUtils.trackPurchase(navController, PaySource.auto_chat, false);
@@ -444,14 +450,14 @@ public final class SettingsActionHandler implements u8.c_2 {
                         } else {
                             showStyle = GalnoNorShowStyle.normal;
                         }
-                        v8.k_2.f(showStyle, "showStyle");
+                        Intrinsics.checkNotNullParameter(showStyle, "showStyle");
                         F8.C_2.x(androidx.lifecycle.T_2.h(galnoNorViewModel), null, null, new app.galnonor.ShowStyleSaver(galnoNorViewModel, showStyle, null), 3);
                     }
                     return unit;
                 }
                 case 24: {
                     C.j listScope = (C.j) input;
-                    v8.k_2.f(listScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     List list = (List) ((U.Y_2) this.argument).getValue();
                     app.recents.MultiActionLambda keySelector = new app.recents.MultiActionLambda(3);
                     int size = list.size();
@@ -465,7 +471,7 @@ public final class SettingsActionHandler implements u8.c_2 {
                 case 25: {
                     // The callback runs only when d() on the target returns false.
                     if (!((w2_2) this.target).d()) {
-                        ((u8.a_2) this.argument).b();
+                        ((Function0) this.argument).b();
                     }
                     return unit;
                 }
@@ -485,7 +491,7 @@ public final class SettingsActionHandler implements u8.c_2 {
                 }
                 case 27: {
                     C.j listScope = (C.j) input;
-                    v8.k_2.f(listScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     List list = (List) ((U.Y_2) this.argument).getValue();
                     app.recents.MultiActionLambda keySelector = new app.recents.MultiActionLambda(6);
                     int size = list.size();
@@ -501,7 +507,7 @@ public final class SettingsActionHandler implements u8.c_2 {
                 }
                 default: {
                     C0.t_2 coordinates = (C0.t_2) input;
-                    v8.k_2.f(coordinates, "it");
+                    Intrinsics.checkNotNullParameter(coordinates, "it");
                     // The position is packed with x in the high 32 bits and y in the low 32, the
                     // same layout as the size split above.
                     long position = coordinates.L();

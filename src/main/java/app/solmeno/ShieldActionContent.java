@@ -1,12 +1,15 @@
 package app.solmeno;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.support.AppInfoLoader;
 
 /**
  * kind comes from the constructor used: the three-argument form sets 0 and the four-argument form
  * sets 1.
  */
-public final class ShieldActionContent implements u8.e_2 {
+public final class ShieldActionContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final g0.p_2 modifier;
     public final String text;
@@ -27,7 +30,7 @@ public final class ShieldActionContent implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         U.l_2 composer = (U.l_2) obj;
         ((Integer) obj2).intValue();
@@ -43,7 +46,7 @@ public final class ShieldActionContent implements u8.e_2 {
                         composer,
                         this.modifier,
                         this.text);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = U.b_2.E(1);
@@ -55,7 +58,7 @@ public final class ShieldActionContent implements u8.e_2 {
                         composer,
                         changed,
                         flags);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

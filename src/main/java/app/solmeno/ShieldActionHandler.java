@@ -1,10 +1,13 @@
 package app.solmeno;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind picks which of four io.sentry.config.a_2 entry points gets the view model. Any kind above 2
  * falls through to b.
  */
-public final class ShieldActionHandler implements u8.e_2 {
+public final class ShieldActionHandler implements Function2<Object, Object, Object> {
     public final int kind;
     public final SolmeNoViewModel viewModel;
 
@@ -14,7 +17,7 @@ public final class ShieldActionHandler implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.l_2 composer = (U.l_2) obj;
         ((Integer) obj2).getClass();
         // The cast above throws if the flags argument is null or not an Integer, before any branch
@@ -22,17 +25,17 @@ public final class ShieldActionHandler implements u8.e_2 {
         switch (this.kind) {
             case 0:
                 io.sentry.config.a_2.d(this.viewModel, composer, U.b_2.E(1));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 io.sentry.config.a_2.j(this.viewModel, composer, U.b_2.E(1));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Kind 2 passes E(49), while every other kind passes E(1).
                 io.sentry.config.a_2.c(this.viewModel, composer, U.b_2.E(49));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             default:
                 io.sentry.config.a_2.b(this.viewModel, composer, U.b_2.E(1));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

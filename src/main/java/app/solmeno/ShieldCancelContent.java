@@ -1,11 +1,15 @@
 package app.solmeno;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one of five bodies picked by caseIndex. Case 0 draws a localized cancel label. The other
  * cases pass a cached click action and a fixed content lambda to R.k2_2.h. Every action built here
  * receives owner.
  */
-public final class ShieldCancelContent implements u8.e_2 {
+public final class ShieldCancelContent implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final U.Y_2 owner;
 
@@ -15,7 +19,7 @@ public final class ShieldCancelContent implements u8.e_2 {
     }
 
     @Override
-    public final Object i(
+    public final Object invoke(
             Object callback,
             Object suspendFn) {
         // caseIndex never changes after construction, and any value outside 0 to 3 falls to the
@@ -44,7 +48,7 @@ public final class ShieldCancelContent implements u8.e_2 {
                         cached = new app.belvirix.StateResetAction(this.owner, 4);
                         impl.k0(cached);
                     }
-                    u8.a_2 onClick = (u8.a_2) cached;
+                    Function0 onClick = (Function0) cached;
                     impl.p(false);
                     g0.p_2 cancelBtn = androidx.compose.foundation.layout.a_2.m(
                             androidx.compose.foundation.a_2.e(verticalPadding, false,
@@ -79,7 +83,7 @@ public final class ShieldCancelContent implements u8.e_2 {
                     ((U.p_2) composer).S();
                 }
                 // The unit value is returned whichever path ran.
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 U.l_2 composer = (U.l_2) callback;
@@ -92,7 +96,7 @@ public final class ShieldCancelContent implements u8.e_2 {
                         cached = new app.belvirix.StateResetAction(this.owner, 28);
                         impl.k0(cached);
                     }
-                    u8.a_2 onClick = (u8.a_2) cached;
+                    Function0 onClick = (Function0) cached;
                     impl.p(false);
                     // Cases 1 to 3 and the default differ only in the Z key, the action type and
                     // integer built on a marker hit, and the content lambda passed to R.k2_2.h.
@@ -102,7 +106,7 @@ public final class ShieldCancelContent implements u8.e_2 {
                 } else {
                     ((U.p_2) composer).S();
                 }
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 U.l_2 composer = (U.l_2) callback;
@@ -115,7 +119,7 @@ public final class ShieldCancelContent implements u8.e_2 {
                         cached = new app.fasting.StateUpdateAction(this.owner, 14);
                         impl.k0(cached);
                     }
-                    u8.a_2 onClick = (u8.a_2) cached;
+                    Function0 onClick = (Function0) cached;
                     impl.p(false);
                     R.k2_2.h(onClick, null, false,
                             null, null, null,
@@ -123,7 +127,7 @@ public final class ShieldCancelContent implements u8.e_2 {
                 } else {
                     ((U.p_2) composer).S();
                 }
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 U.l_2 composer = (U.l_2) callback;
@@ -136,7 +140,7 @@ public final class ShieldCancelContent implements u8.e_2 {
                         cached = new app.recents.BooleanStateSetter(this.owner, 8);
                         impl.k0(cached);
                     }
-                    u8.a_2 onClick = (u8.a_2) cached;
+                    Function0 onClick = (Function0) cached;
                     impl.p(false);
                     R.k2_2.h(onClick, null, false,
                             null, null, null,
@@ -144,7 +148,7 @@ public final class ShieldCancelContent implements u8.e_2 {
                 } else {
                     ((U.p_2) composer).S();
                 }
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 U.l_2 composer = (U.l_2) callback;
@@ -157,7 +161,7 @@ public final class ShieldCancelContent implements u8.e_2 {
                         cached = new app.recents.BooleanStateSetter(this.owner, 9);
                         impl.k0(cached);
                     }
-                    u8.a_2 onClick = (u8.a_2) cached;
+                    Function0 onClick = (Function0) cached;
                     impl.p(false);
                     R.k2_2.h(onClick, null, false,
                             null, null, null,
@@ -165,7 +169,7 @@ public final class ShieldCancelContent implements u8.e_2 {
                 } else {
                     ((U.p_2) composer).S();
                 }
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

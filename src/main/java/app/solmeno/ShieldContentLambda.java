@@ -91,7 +91,7 @@ import app.widget.WidgetData;
  * Renders one of eleven composable bodies chosen by kind. Each branch casts captured to its own
  * type, so kind and captured must be built as a matching pair.
  */
-public final class ShieldContentLambda implements ComposableFunction3 {
+public final class ShieldContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     // Selects which composable content this instance renders.
     public final int kind;
     /**

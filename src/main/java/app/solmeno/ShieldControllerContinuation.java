@@ -1,12 +1,14 @@
 package app.solmeno;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.settings.dispatch.SettingsFlowDispatcher;
 import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of SettingsFlowDispatcher.d between suspensions.
  */
-public final class ShieldControllerContinuation extends l8.c_2 {
+public final class ShieldControllerContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final SettingsFlowDispatcher controller;
@@ -17,7 +19,7 @@ public final class ShieldControllerContinuation extends l8.c_2 {
     }
 
     @Override
-    public final Object r(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // The sign bit tells d that this call resumes an earlier one.
         this.labelState |= Integer.MIN_VALUE;

@@ -1,5 +1,9 @@
 package app.solmeno;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -42,7 +46,7 @@ public abstract class ShieldCrossPanel {
                 rememberedValue = new ShieldEffectAction(entryHost, collectAsState, 0);
                 b.k0(rememberedValue);
             }
-            u8.c_2 effect = (u8.c_2) rememberedValue;
+            Function1 effect = (Function1) rememberedValue;
             b.p(false);
             // The effect is registered even when blockConfig is null, so resume handling runs
             // without a page shown.
@@ -60,7 +64,7 @@ public abstract class ShieldCrossPanel {
                     rememberedValue2 = new TrackingAction(entryHost, 1);
                     b.k0(rememberedValue2);
                 }
-                u8.a_2 onClick = (u8.a_2) rememberedValue2;
+                Function0 onClick = (Function0) rememberedValue2;
                 b.p(false);
                 // Tapping the whole box runs TrackingAction kind 1. Closing the page runs kind 2.
                 g0.p_2 e = androidx.compose.foundation.a_2.e(companion, false, null, onClick, 7);
@@ -81,12 +85,12 @@ public abstract class ShieldCrossPanel {
                 E0.h_2 setCompositeKeyHash = E0.j.g;
                 // The key hash is written on insert, or when the stored value differs from the
                 // current one.
-                if (b.O || !v8.k_2.a(b.M(), Integer.valueOf(compositeKeyHash))) {
+                if (b.O || !Intrinsics.areEqual(b.M(), Integer.valueOf(compositeKeyHash))) {
                     A.M_2.s(compositeKeyHash, b, compositeKeyHash, setCompositeKeyHash);
                 }
                 U.b_2.B(b, materialize, E0.j.d);
                 String packageName = context.getPackageName();
-                v8.k_2.e(packageName, "getPackageName(...)");
+                Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 b.Z(1863913325);
                 boolean i5 = b.i(entryHost);
                 Object rememberedValue3 = b.M();
@@ -94,7 +98,7 @@ public abstract class ShieldCrossPanel {
                     rememberedValue3 = new TrackingAction(entryHost, 2);
                     b.k0(rememberedValue3);
                 }
-                u8.a_2 onClose = (u8.a_2) rememberedValue3;
+                Function0 onClose = (Function0) rememberedValue3;
                 b.p(false);
                 SolmeNoScreen.solmeNoPage(packageName, blockConfig2, null, null, onClose, null, b, 0, 44);
                 // The cross is offset 20 by 18 from the corner and drawn on an icon-background

@@ -1,5 +1,9 @@
 package app.solmeno;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import io.belvinor.syvadex.home.mivenia.MiveNiaType;
 import io.belvinor.syvadex.ui.module.settings.solmeno.SolmeNoLearnEnglishGroup;
 
@@ -10,7 +14,7 @@ import app.support.AppUtils;
  * Kind decides both the call and how value and extra are cast. Pairing a kind with other argument
  * types throws ClassCastException.
  */
-public final class ShieldDispatchAction implements u8.e_2 {
+public final class ShieldDispatchAction implements Function2<Object, Object, Object> {
     public final int kind;
     public final boolean flag;
     public final Object value;
@@ -27,24 +31,24 @@ public final class ShieldDispatchAction implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.l_2 composer = (U.l_2) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
                 io.sentry.config.a_2.k((g0.p_2) this.value, (SolmeNoLearnEnglishGroup) this.extra, this.flag, composer, U.b_2.E(1));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int changedFlags = U.b_2.E(1);
                 AppUtils.timerTypeItem((g0.p_2) this.value, this.flag, (MiveNiaType) this.extra, composer, changedFlags);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Kinds 2 and 3 pass E(385), while kinds 0 and 1 pass E(1).
-                R4.g_2.D(U.b_2.E(385), composer, (String) this.value, (u8.a_2) this.extra, this.flag);
-                return e8.p_2.a;
+                R4.g_2.D(U.b_2.E(385), composer, (String) this.value, (Function0) this.extra, this.flag);
+                return Unit.INSTANCE;
             default:
                 DateFormatter.format((g0.p_2) this.value, this.flag, (c0.d_2) this.extra, composer, U.b_2.E(385));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,12 +1,16 @@
 package app.solmeno;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.block.BlockConfig;
 import app.recents.MultiActionLambda;
 
 /**
  * Kind 0 is the resume effect for the cross panel. Any other kind handles a boolean result.
  */
-public final class ShieldEffectAction implements u8.c_2 {
+public final class ShieldEffectAction implements Function1<Object, Object> {
     public final int kind;
     public final i3.z_2 navigator;
     public final U.Y_2 state;
@@ -21,7 +25,7 @@ public final class ShieldEffectAction implements u8.c_2 {
     public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
-                v8.k_2.f((Z1.g_2) obj, "$this$LifecycleResumeEffect");
+                Intrinsics.checkNotNullParameter((Z1.g_2) obj, "$this$LifecycleResumeEffect");
                 // On resume, navigator e() runs only when no block config is present. A null
                 // navigator skips it.
                 if (((BlockConfig) this.state.getValue()) == null) {
@@ -39,7 +43,7 @@ public final class ShieldEffectAction implements u8.c_2 {
                 } else {
                     this.state.setValue(Boolean.TRUE);
                 }
-                return e8.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

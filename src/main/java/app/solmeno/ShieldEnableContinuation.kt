@@ -1,10 +1,10 @@
 package app.solmeno
 
-import app.saved.EntryHost
+import androidx.navigation.NavController
 
-internal suspend fun enableShield(enabler: UploadShieldViewModel, onComplete: EntryHost?) {
+internal suspend fun enableShield(enabler: UploadShieldViewModel, onComplete: NavController?) {
     // onComplete runs only after a successful save; a null host is skipped.
     if (enabler.saveUploadShield()) {
-        onComplete?.complete()
+        onComplete?.popBackStack()
     }
 }

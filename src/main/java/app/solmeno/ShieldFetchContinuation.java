@@ -1,48 +1,57 @@
 package app.solmeno;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.json.GsonHolder;
 
 /**
  * Coroutine body that parses shieldName as the JSON text of a countdown shield list.
  */
-public final class ShieldFetchContinuation extends l8.i_2 implements u8.e_2 {
+public final class ShieldFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String shieldName;
     public Object scope;
 
-    public ShieldFetchContinuation(String str, j8.c_2 continuation) {
+    public ShieldFetchContinuation(String str, Continuation continuation) {
         super(2, continuation);
         this.shieldName = str;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        F8.z_2 coroutineScope = (F8.z_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Makes a fresh copy bound to the given scope and runs it with unit.
-        return ((ShieldFetchContinuation) l((j8.c_2) obj2, coroutineScope)).r(e8.p_2.a);
+        return ((ShieldFetchContinuation) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ShieldFetchContinuation shieldFetchContinuation = new ShieldFetchContinuation(this.shieldName, continuation);
         shieldFetchContinuation.scope = obj;
         return shieldFetchContinuation;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object parsed;
-        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(obj);
-        F8.z_2 coroutineScope = (F8.z_2) this.scope;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Parses the JSON list; a failure yields null
         try {
             // A valid empty JSON array gives an empty list, not null.
-            parsed = GsonHolder.getInstance().d(this.shieldName, new CountDownShieldListType().b);
+            parsed = GsonHolder.getGson().fromJson(this.shieldName, new CountDownShieldListType().getType());
         } catch (Throwable th) {
-            parsed = Q7.a_2.t(th);
+            parsed = ResultKt.createFailure(th);
         }
         // A captured parse failure never propagates. Callers must handle null.
-        if (parsed instanceof e8.j) {
+        if (parsed instanceof Result.Failure) {
             return null;
         }
         return parsed;

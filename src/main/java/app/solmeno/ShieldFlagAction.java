@@ -1,9 +1,12 @@
 package app.solmeno;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 sets enabledState to TRUE. Any other kind sets it to FALSE.
  */
-public final class ShieldFlagAction implements u8.a_2 {
+public final class ShieldFlagAction implements Function0<Object> {
     public final int kind;
     public final SolmeNoViewModel viewModel;
 
@@ -22,6 +25,6 @@ public final class ShieldFlagAction implements u8.a_2 {
                 this.viewModel.enabledState.k(null, Boolean.FALSE);
                 break;
         }
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

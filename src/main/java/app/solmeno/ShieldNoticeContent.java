@@ -1,5 +1,8 @@
 package app.solmeno;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import R.n3_2;
 
 import app.fasting.IntentStrings;
@@ -11,7 +14,7 @@ import java.util.Arrays;
  * Two-argument composable body. Kind 0 draws text in a fixed primary-colour style; any other kind
  * draws it inside the craving-info format string.
  */
-public final class ShieldNoticeContent implements u8.e_2 {
+public final class ShieldNoticeContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final String text;
 
@@ -21,7 +24,7 @@ public final class ShieldNoticeContent implements u8.e_2 {
     }
 
     @Override
-    public final Object i(final Object obj, final Object obj2) {
+    public final Object invoke(final Object obj, final Object obj2) {
         switch (this.kind) {
             case 0: {
                 U.l_2 composer = (U.l_2) obj;
@@ -42,7 +45,7 @@ public final class ShieldNoticeContent implements u8.e_2 {
                     n3_2.b(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
                 }
                 // Both branches return the same unit value, whether or not anything was drawn.
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 U.l_2 composer = (U.l_2) obj;
@@ -54,7 +57,7 @@ public final class ShieldNoticeContent implements u8.e_2 {
                     n3_2.b(String.format(w0.c_2.D(IntentStrings.CRAVING_INFO_FORMAT, composer), Arrays.copyOf(new Object[]{this.text}, 1)), null, 0L, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,18 +1,23 @@
 package app.solmeno;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one b_2.i call and replays that call when invoked. The second argument
  * is only unboxed, so a null there throws.
  */
-public final class ShieldOptionContent implements u8.e_2 {
+public final class ShieldOptionContent implements Function2<Object, Object, Object> {
     public final g0.p_2 modifier;
     public final String title;
     public final String subtitle;
-    public final u8.c_2 onSelect;
+    public final Function1 onSelect;
     public final boolean enabled;
-    public final u8.a_2 onClick;
+    public final Function0 onClick;
     public final boolean selected;
-    public final u8.a_2 onCancel;
+    public final Function0 onCancel;
     public final int changedFlags;
     public final int flags;
 
@@ -20,11 +25,11 @@ public final class ShieldOptionContent implements u8.e_2 {
             g0.p_2 modifier,
             String title,
             String subtitle,
-            u8.c_2 onSelect,
+            Function1 onSelect,
             boolean enabled,
-            u8.a_2 onClick,
+            Function0 onClick,
             boolean selected,
-            u8.a_2 onCancel,
+            Function0 onCancel,
             int changedFlags,
             int flags) {
         this.modifier = modifier;
@@ -40,13 +45,13 @@ public final class ShieldOptionContent implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.l_2 composer = (U.l_2) obj;
         ((Integer) obj2).intValue();
         // changedFlags is OR-ed with 1 before U.b_2.E, so 4 becomes 5 and 0 becomes 1. flags
         // passes through unchanged, and the argument order must match b_2.i.
         int changed = U.b_2.E(this.changedFlags | 1);
-        u8.a_2 onCancel = this.onCancel;
+        Function0 onCancel = this.onCancel;
         int flags = this.flags;
         android.support.v4.media.session.b_2.i(
                 this.modifier,
@@ -60,6 +65,6 @@ public final class ShieldOptionContent implements u8.e_2 {
                 composer,
                 changed,
                 flags);
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

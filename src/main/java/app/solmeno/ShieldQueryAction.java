@@ -1,5 +1,13 @@
 package app.solmeno;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData;
 import io.belvinor.syvadex.ui.module.settings.solmeno.CountDownSolmeNoData;
 import io.belvinor.syvadex.ui.module.settings.solmeno.UploadSolmeNo;
@@ -8,7 +16,7 @@ import io.belvinor.syvadex.ui.module.settings.solmeno.UploadSolmeNo;
  * Kind decides how text is used: upload id match (0), countdown id match (1), string merge (2),
  * early-sleep lookup (3), deleting later days (4), trigger-app match (other).
  */
-public final class ShieldQueryAction implements u8.c_2 {
+public final class ShieldQueryAction implements Function1<Object, Object> {
     public final int kind;
     public final String text;
 
@@ -18,35 +26,35 @@ public final class ShieldQueryAction implements u8.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             Boolean z;
             String str = this.text;
             switch (this.kind) {
                 case 0:
                     UploadSolmeNo uploadSolmeNo = (UploadSolmeNo) obj;
-                    v8.k_2.f(uploadSolmeNo, "it");
-                    return Boolean.valueOf(v8.k_2.a(uploadSolmeNo.getId(), str));
+                    Intrinsics.checkNotNullParameter(uploadSolmeNo, "it");
+                    return Boolean.valueOf(Intrinsics.areEqual(uploadSolmeNo.getId(), str));
                 case 1:
                     CountDownSolmeNoData countDownSolmeNoData = (CountDownSolmeNoData) obj;
-                    v8.k_2.f(countDownSolmeNoData, "it");
-                    return Boolean.valueOf(v8.k_2.a(countDownSolmeNoData.getId(), str));
+                    Intrinsics.checkNotNullParameter(countDownSolmeNoData, "it");
+                    return Boolean.valueOf(Intrinsics.areEqual(countDownSolmeNoData.getId(), str));
                 case 2:
                     String str2 = (String) obj;
-                    v8.k_2.f(str2, "it");
+                    Intrinsics.checkNotNullParameter(str2, "it");
                     // If o0 holds for the argument, the longer of the two strings is kept and a
                     // tie keeps the argument. Otherwise text is prefixed, e.g. "ab" + "c" gives
                     // "abc".
-                    return D8.k_2.o0(str2) ? str2.length() < str.length() ? str : str2 : str + str2;
+                    return StringsKt.isBlank(str2) ? str2.length() < str.length() ? str : str2 : str + str2;
                 case 3:
-                    y3.a_2 connection = (y3.a_2) obj;
-                    v8.k_2.f(connection, "_connection");
-                    y3.c_2 statement = connection.s0("SELECT success FROM earlySleepChallengeResult WHERE dayString = ?");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
+                    SQLiteStatement statement = connection.prepare("SELECT success FROM earlySleepChallengeResult WHERE dayString = ?");
                     try {
-                        statement.W(1, str);
+                        statement.bindText(1, str);
                         // No matching row and a NULL column both return null. Any nonzero value is
                         // true, e.g. 2 gives true and 0 gives false.
-                        if (statement.i0()) {
+                        if (statement.step()) {
                             if (statement.isNull(0)) {
                                 z = null;
                             } else {
@@ -61,20 +69,20 @@ public final class ShieldQueryAction implements u8.c_2 {
                         statement.close();
                     }
                 case 4:
-                    y3.a_2 deleteConnection = (y3.a_2) obj;
-                    v8.k_2.f(deleteConnection, "_connection");
+                    SQLiteConnection deleteConnection = (SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(deleteConnection, "_connection");
                     // Only rows strictly after text are deleted. The row equal to text is kept.
-                    y3.c_2 deleteStatement = deleteConnection.s0("DELETE FROM earlySleepChallengeResult WHERE dayString > ?");
+                    SQLiteStatement deleteStatement = deleteConnection.prepare("DELETE FROM earlySleepChallengeResult WHERE dayString > ?");
                     try {
-                        deleteStatement.W(1, str);
+                        deleteStatement.bindText(1, str);
                         // The step result is ignored. Running the statement is what matters.
-                        deleteStatement.i0();
-                        return e8.p_2.a;
+                        deleteStatement.step();
+                        return Unit.INSTANCE;
                     } finally {
                         deleteStatement.close();
                     }
                 default:
-                    return Boolean.valueOf(v8.k_2.a(((AutoJumpData) obj).getTriggerApp(), str));
+                    return Boolean.valueOf(Intrinsics.areEqual(((AutoJumpData) obj).getTriggerApp(), str));
             }
         } catch (Throwable undeclared) {
             // Checked exceptions from statement work leave through this unchecked method without

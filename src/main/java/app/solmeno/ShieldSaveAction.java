@@ -1,5 +1,10 @@
 package app.solmeno;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import io.belvinor.syvadex.utils.tracking.PaySource;
 
 import java.util.Set;
@@ -10,7 +15,7 @@ import app.util.AppUtils;
 /**
  * Save handler. It refuses empty shields, then applies the non-VIP type limit, then saves.
  */
-public final class ShieldSaveAction implements u8.a_2 {
+public final class ShieldSaveAction implements Function0<Object> {
     public final boolean screenLockFull;
     public final boolean screenLockFullCustom;
     public final boolean timeUp;
@@ -43,19 +48,19 @@ public final class ShieldSaveAction implements u8.a_2 {
             } else {
                 SolmeNoViewModel solmeNoViewModel = this.viewModel;
                 // Without VIP, changing a selection to more than two types opens the paywall
-                if (!((Boolean) ((I8.w0_2) solmeNoViewModel.vipState.a).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableStateFlow) solmeNoViewModel.vipState.a).getValue()).booleanValue()) {
                     Object value = solmeNoViewModel.limitDefaultsState.getValue();
                     I8.f0_2 limitTypes = solmeNoViewModel.limitTypesFlow;
                     // A selection equal to its default passes even with more than two types. For
                     // example, an untouched default of three passes, but a changed set of three
                     // opens the paywall.
-                    boolean z = !v8.k_2.a(value, ((I8.w0_2) limitTypes.a).getValue()) && ((Set) ((I8.w0_2) limitTypes.a).getValue()).size() > 2;
+                    boolean z = !Intrinsics.areEqual(value, ((MutableStateFlow) limitTypes.a).getValue()) && ((Set) ((MutableStateFlow) limitTypes.a).getValue()).size() > 2;
                     Object value2 = solmeNoViewModel.sleepDefaultsState.getValue();
                     I8.f0_2 sleepTypes = solmeNoViewModel.sleepTypesFlow;
-                    if (z || (!v8.k_2.a(value2, ((I8.w0_2) sleepTypes.a).getValue()) && ((Set) ((I8.w0_2) sleepTypes.a).getValue()).size() > 2)) {
+                    if (z || (!Intrinsics.areEqual(value2, ((MutableStateFlow) sleepTypes.a).getValue()) && ((Set) ((MutableStateFlow) sleepTypes.a).getValue()).size() > 2)) {
                         PaySource paySource = PaySource.custom_shield;
                         AppUtils.trackPurchase(this.navigator, paySource, false);
-                        return e8.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Saving is launched in the view model's scope only after every check above has
@@ -63,6 +68,6 @@ public final class ShieldSaveAction implements u8.a_2 {
                 F8.C_2.x(androidx.lifecycle.T_2.h(solmeNoViewModel), null, null, new LoadSelectionsContinuation(solmeNoViewModel, null), 3);
             }
         }
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

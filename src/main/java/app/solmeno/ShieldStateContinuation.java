@@ -1,5 +1,7 @@
 package app.solmeno;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import io.belvinor.syvadex.ui.module.settings.solmeno.SolmeNoLearnEnglishGroup;
 
 import java.util.Set;
@@ -8,7 +10,7 @@ import java.util.Set;
  * Holds the suspended locals of toggleLearnEnglishGroup so the method can continue after a
  * suspension point.
  */
-public final class ShieldStateContinuation extends l8.c_2 {
+public final class ShieldStateContinuation extends ContinuationImpl {
     public SolmeNoLearnEnglishGroup learnEnglishGroup;
     public boolean needsPro;
     public final SolmeNoViewModel owner;
@@ -17,13 +19,13 @@ public final class ShieldStateContinuation extends l8.c_2 {
     public SolmeNoViewModel viewModel;
     public Set selectedDays;
 
-    public ShieldStateContinuation(SolmeNoViewModel solmeNoViewModel, l8.c_2 continuation) {
+    public ShieldStateContinuation(SolmeNoViewModel solmeNoViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = solmeNoViewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed
         this.labelBits |= Integer.MIN_VALUE;

@@ -1,6 +1,8 @@
 package app.solmeno;
 
-public final class ShieldStateContinuation2 extends l8.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ShieldStateContinuation2 extends ContinuationImpl {
     public Object holder;
     public Comparable editor;
     public String key;
@@ -11,13 +13,13 @@ public final class ShieldStateContinuation2 extends l8.c_2 {
     public int label;
     public final UploadShieldViewModel source;
 
-    public ShieldStateContinuation2(UploadShieldViewModel viewModel, l8.c_2 cont) {
+    public ShieldStateContinuation2(UploadShieldViewModel viewModel, ContinuationImpl cont) {
         super(cont);
         this.source = viewModel;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label (1 becomes 0x80000001) before handing this object and the
         // stored result back to saveUploadShield.

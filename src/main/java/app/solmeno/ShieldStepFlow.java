@@ -1,5 +1,8 @@
 package app.solmeno;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import app.settings.dispatch.SettingsFlowDispatcher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,38 +13,38 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * collector. Kind picks the dispatcher mode: 0 gives 3, 1 gives 4, 2 gives 12, anything else gives
  * 29.
  */
-public final class ShieldStepFlow implements I8.i_2 {
+public final class ShieldStepFlow implements Flow {
     public final int kind;
-    public final MappedShieldFlow upstream;
+    public final Flow upstream;
 
-    public ShieldStepFlow(MappedShieldFlow flow, int n) {
+    public ShieldStepFlow(Flow flow, int n) {
         this.kind = n;
         this.upstream = flow;
     }
 
     @Override
-    public final Object b(I8.j collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 SettingsFlowDispatcher settingsFlowDispatcher = new SettingsFlowDispatcher(collector, 3);
-                Object object = this.upstream.b(settingsFlowDispatcher, continuation);
+                Object object = this.upstream.collect(settingsFlowDispatcher, continuation);
                 // The suspension marker is returned unchanged so the caller can suspend. Any other
                 // result is reported as Unit.
                 return object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
             }
             case 1: {
                 SettingsFlowDispatcher settingsFlowDispatcher = new SettingsFlowDispatcher(collector, 4);
-                Object object = this.upstream.b(settingsFlowDispatcher, continuation);
+                Object object = this.upstream.collect(settingsFlowDispatcher, continuation);
                 return object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
             }
             case 2: {
                 SettingsFlowDispatcher settingsFlowDispatcher = new SettingsFlowDispatcher(collector, 12);
-                Object object = this.upstream.b(settingsFlowDispatcher, continuation);
+                Object object = this.upstream.collect(settingsFlowDispatcher, continuation);
                 return object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
             }
             default: {
                 SettingsFlowDispatcher settingsFlowDispatcher = new SettingsFlowDispatcher(collector, 29);
-                Object object = this.upstream.b(settingsFlowDispatcher, continuation);
+                Object object = this.upstream.collect(settingsFlowDispatcher, continuation);
                 return object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
             }
         }

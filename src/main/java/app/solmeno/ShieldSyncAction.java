@@ -1,19 +1,23 @@
 package app.solmeno;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition body that forwards all stored arguments unchanged to io.sentry.config.a_2.s.
  */
-public final class ShieldSyncAction implements u8.e_2 {
+public final class ShieldSyncAction implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final String label;
     public final g0.p_2 modifier;
-    public final u8.c_2 callback;
+    public final Function1 callback;
     public final boolean flag;
 
     /**
      * The trailing int is not stored.
      */
-    public ShieldSyncAction(g0.p_2 modifier, String str, boolean z, boolean z2, u8.c_2 callback, int i) {
+    public ShieldSyncAction(g0.p_2 modifier, String str, boolean z, boolean z2, Function1 callback, int i) {
         this.modifier = modifier;
         this.label = str;
         this.enabled = z;
@@ -22,10 +26,10 @@ public final class ShieldSyncAction implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.l_2 composer = (U.l_2) obj;
         ((Integer) obj2).getClass();
         io.sentry.config.a_2.s(this.modifier, this.label, this.enabled, this.flag, this.callback, composer, U.b_2.E(1));
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package app.solmeno;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Always passes the inverse of value to the callback. Every kind negates it the same way.
  */
-public final class ShieldToggleAction implements u8.a_2 {
+public final class ShieldToggleAction implements Function0<Object> {
     public final int kind;
-    public final u8.c_2 action;
+    public final Function1 action;
     public final boolean value;
 
-    public ShieldToggleAction(u8.c_2 callback, boolean z, int i) {
+    public ShieldToggleAction(Function1 callback, boolean z, int i) {
         this.kind = i;
         this.action = callback;
         this.value = z;
@@ -28,6 +32,6 @@ public final class ShieldToggleAction implements u8.a_2 {
                 this.action.a(Boolean.valueOf(!this.value));
                 break;
         }
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,14 @@
 package app.solmeno;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 import app.json.GsonHolder;
@@ -7,28 +16,28 @@ import app.json.GsonHolder;
 /**
  * Coroutine body that writes the list as JSON into the store under the state key.
  */
-public final class ShieldUploadContinuation extends l8.i_2 implements u8.e_2 {
+public final class ShieldUploadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List list;
-    public final D1.f_2 state;
+    public final Preferences.Key state;
     public Object scope;
 
-    public ShieldUploadContinuation(D1.f_2 preferenceKey, List list, j8.c_2 continuation) {
+    public ShieldUploadContinuation(Preferences.Key preferenceKey, List list, Continuation continuation) {
         super(2, continuation);
         this.state = preferenceKey;
         this.list = list;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The result of r is discarded. This always returns unit.
-        ShieldUploadContinuation shieldUploadContinuation = (ShieldUploadContinuation) l((j8.c_2) obj2, (D1.b_2) obj);
-        e8.p_2 unit = e8.p_2.a;
-        shieldUploadContinuation.r(unit);
+        ShieldUploadContinuation shieldUploadContinuation = (ShieldUploadContinuation) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        shieldUploadContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the same list reference, so later changes to the list affect what is
         // written.
         ShieldUploadContinuation shieldUploadContinuation = new ShieldUploadContinuation(this.state, this.list, continuation);
@@ -37,11 +46,11 @@ public final class ShieldUploadContinuation extends l8.i_2 implements u8.e_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
-        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Stores the list as JSON under the preference key
-        ((D1.b_2) this.scope).e(this.state, GsonHolder.toJson(this.list));
-        return e8.p_2.a;
+        ((MutablePreferences) this.scope).e(this.state, GsonHolder.toJson(this.list));
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package app.solmeno;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.net.Uri;
 
 /**
  * kind picks the target: 0 stores an image Uri, 1 the title text, and any other value the content
  * text.
  */
-public final class ShieldUriHandler implements u8.c_2 {
+public final class ShieldUriHandler implements Function1<Object, Object> {
     public final int kind;
     public final UploadShieldViewModel owner;
 
@@ -25,27 +30,27 @@ public final class ShieldUriHandler implements u8.c_2 {
                 if (uri != null) {
                     UploadShieldViewModel viewModel = this.owner;
                     viewModel.getClass();
-                    I8.w0_2 state = viewModel.imageUri;
+                    MutableStateFlow state = viewModel.imageUri;
                     state.getClass();
                     state.k(null, uri);
                 }
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) input;
-                v8.k_2.f(text, "it");
-                I8.w0_2 state = this.owner.titleInput;
+                Intrinsics.checkNotNullParameter(text, "it");
+                MutableStateFlow state = this.owner.titleInput;
                 state.getClass();
                 state.k(null, text);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String text = (String) input;
-                v8.k_2.f(text, "it");
-                I8.w0_2 state = this.owner.contentInput;
+                Intrinsics.checkNotNullParameter(text, "it");
+                MutableStateFlow state = this.owner.contentInput;
                 state.getClass();
                 state.k(null, text);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 class SleepShieldRefresher(val viewModel: SolmeNoViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Same as the other refresher, but with uploadShieldsFlow(false) and kind 1.
-        ShieldListFlow(viewModel.repository.uploadShieldsFlow(false), 1)
-            .collectLatest(SleepShieldSubmitCoroutine(viewModel))
+        FlowAdapter(viewModel.repository.uploadShieldsFlow(false), 1)
+            .collectLatest(ListSaveCoroutine(viewModel, null) as suspend (Any?) -> Unit)
     }
 }

@@ -2,6 +2,7 @@ package app.solmeno
 
 import androidx.datastore.preferences.core.Preferences
 import io.belvinor.syvadex.ui.module.settings.solmeno.UploadSolmeNo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -23,7 +24,7 @@ class SolmeNoCollector(
                     if (flag) SolmeNoRepository.limitCountDownDataKey else SolmeNoRepository.sleepCountDownDataKey
                 ]?.let {
                     // Decoding runs on Dispatchers.IO. A missing key still emits an empty list.
-                    withContext(Dispatchers.IO, FetchCountDownShieldCoroutine(it))
+                    withContext(Dispatchers.IO, FetchCountDownShieldCoroutine(it, null) as suspend CoroutineScope.() -> List<Any?>?)
                 } ?: emptyList()
                 collector.emit(countDowns)
             }
@@ -31,7 +32,7 @@ class SolmeNoCollector(
                 val shields: List<UploadSolmeNo> = (value as Preferences)[
                     if (flag) SolmeNoRepository.limitUploadListKey else SolmeNoRepository.sleepUploadListKey
                 ]?.let {
-                    withContext(Dispatchers.IO, UploadListFetchCoroutine(it))
+                    withContext(Dispatchers.IO, FetchUploadShieldCoroutine(it, null) as suspend CoroutineScope.() -> List<UploadSolmeNo>?)
                 }?.filterNot {
                     it.id.isNullOrEmpty()
                 } ?: emptyList()

@@ -1,6 +1,6 @@
 package app.solmeno
 
-import app.galdavio.solmeNoStore
+import app.galdavio.DataStores
 import io.belvinor.syvadex.ui.module.settings.solmeno.SolmeNoLearnEnglishGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -10,7 +10,7 @@ class SolmeNoGroupRefresher(val viewModel: SolmeNoViewModel) {
     // 刷新单词组
     suspend operator fun invoke(scope: CoroutineScope) {
 
-        (SolmeNoTypeFlow(viewModel.repository.context.solmeNoStore.data, viewModel.repository, 0)
+        (ShieldFlow(DataStores.getSolmeNoStore(viewModel.repository.context).data, viewModel.repository, 0)
             .first() as Set<SolmeNoLearnEnglishGroup>)
             .firstOrNull()
             ?.let {

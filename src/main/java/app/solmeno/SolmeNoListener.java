@@ -1,7 +1,11 @@
 package app.solmeno;
 
+import androidx.compose.runtime.Composer;
+
 /**
- * Interface with no methods, so implementing it adds no obligations.
+ * A shield type that can be picked: limit types, sleep types. Its title is resolved inside
+ * composition.
  */
 public interface SolmeNoListener {
+    String getTitle(Composer composer, int changed);
 }

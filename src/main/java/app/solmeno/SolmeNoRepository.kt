@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.galdavio.DataStores
+import app.json.GsonHolder
 import io.belvinor.syvadex.ui.module.settings.solmeno.CountDownSolmeNoData
 import io.belvinor.syvadex.ui.module.settings.solmeno.UploadSolmeNo
 import kotlinx.coroutines.Dispatchers
@@ -11,15 +12,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.Json
 
 /**
  * Keeps each shield list as one JSON string in the custom shield store. The limit flag picks the
  * limit keys when true and the sleep keys otherwise.
  */
-class SolmeNoRepository(private val context: Context) {
+class SolmeNoRepository(@JvmField val context: Context) {
     companion object {
         val limitUploadListKey = stringPreferencesKey("custom_shield_limit_upload_list_json")
         val sleepUploadListKey = stringPreferencesKey("custom_shield_sleep_upload_list_json")
@@ -46,7 +44,7 @@ class SolmeNoRepository(private val context: Context) {
         val list = DataStores.getSolmeNoStore(context).data.first()[key].let {
             if (it == null) emptyList()
             else withContext(Dispatchers.IO) {
-                Json.decodeFromString<List<CountDownSolmeNoData>>(it)
+                GsonHolder.getGson().fromJson<List<CountDownSolmeNoData>>(it, CountDownShieldListType().type)
             } ?: emptyList()
         }
         // 如果当前数量 >= 50 限制 就返回false
@@ -60,7 +58,7 @@ class SolmeNoRepository(private val context: Context) {
         }.toList()
         // The whole list is encoded again and replaces the stored JSON.
         DataStores.getSolmeNoStore(context).edit {
-            it[key] = Json.encodeToString(newList)
+            it[key] = GsonHolder.toJson(newList)
         }
         return true
     }
@@ -74,7 +72,7 @@ class SolmeNoRepository(private val context: Context) {
         val list = DataStores.getSolmeNoStore(context).data.first()[key].let {
             if (it == null) emptyList()
             else withContext(Dispatchers.IO) {
-                Json.decodeFromString<List<UploadSolmeNo>>(it)
+                GsonHolder.getGson().fromJson<List<UploadSolmeNo>>(it, UploadShieldListType().type)
             } ?: emptyList()
         }
         // 如果当前数量 >= 50 限制 就返回false
@@ -87,7 +85,7 @@ class SolmeNoRepository(private val context: Context) {
             add(0, shield.copy(chosen = chosen))
         }.toList()
         DataStores.getSolmeNoStore(context).edit {
-            it[key] = Json.encodeToString(newList)
+            it[key] = GsonHolder.toJson(newList)
         }
         return true
     }
@@ -99,7 +97,7 @@ class SolmeNoRepository(private val context: Context) {
         val key = if (limit) limitCountDownDataKey else sleepCountDownDataKey
         return DataStores.getSolmeNoStore(context).data.map {
             it[key]?.let {
-                Json.decodeFromString<List<CountDownSolmeNoData>>(it)
+                GsonHolder.getGson().fromJson<List<CountDownSolmeNoData>>(it, CountDownShieldListType().type)
             } ?: emptyList()
         }
     }
@@ -108,7 +106,7 @@ class SolmeNoRepository(private val context: Context) {
         val key = if (limit) limitUploadListKey else sleepUploadListKey
         return DataStores.getSolmeNoStore(context).data.map {
             it[key]?.let {
-                Json.decodeFromString<List<UploadSolmeNo>>(it)
+                GsonHolder.getGson().fromJson<List<UploadSolmeNo>>(it, UploadShieldListType().type)
             } ?: emptyList()
         }
     }
@@ -122,7 +120,7 @@ class SolmeNoRepository(private val context: Context) {
         val list = DataStores.getSolmeNoStore(context).data.first()[key].let {
             if (it == null) emptyList()
             else withContext(Dispatchers.IO) {
-                Json.decodeFromString<List<CountDownSolmeNoData>>(it)
+                GsonHolder.getGson().fromJson<List<CountDownSolmeNoData>>(it, CountDownShieldListType().type)
             } ?: emptyList()
         }
         list.find { it.id == name } ?: return
@@ -132,7 +130,7 @@ class SolmeNoRepository(private val context: Context) {
             }
         }.toList()
         DataStores.getSolmeNoStore(context).edit {
-            it[key] = Json.encodeToString(newList)
+            it[key] = GsonHolder.toJson(newList)
         }
     }
 
@@ -144,7 +142,7 @@ class SolmeNoRepository(private val context: Context) {
         val list = DataStores.getSolmeNoStore(context).data.first()[key].let {
             if (it == null) emptyList()
             else withContext(Dispatchers.IO) {
-                Json.decodeFromString<List<UploadSolmeNo>>(it)
+                GsonHolder.getGson().fromJson<List<UploadSolmeNo>>(it, UploadShieldListType().type)
             } ?: emptyList()
         }
         list.find { it.id == name } ?: return
@@ -154,7 +152,7 @@ class SolmeNoRepository(private val context: Context) {
             }
         }.toList()
         DataStores.getSolmeNoStore(context).edit {
-            it[key] = Json.encodeToString(newList)
+            it[key] = GsonHolder.toJson(newList)
         }
     }
 
@@ -167,7 +165,7 @@ class SolmeNoRepository(private val context: Context) {
         val list = DataStores.getSolmeNoStore(context).data.first()[key].let {
             if (it == null) emptyList()
             else withContext(Dispatchers.IO) {
-                Json.decodeFromString<List<CountDownSolmeNoData>>(it)
+                GsonHolder.getGson().fromJson<List<CountDownSolmeNoData>>(it, CountDownShieldListType().type)
             } ?: emptyList()
         }
         list.find { it.id == id } ?: return
@@ -178,7 +176,7 @@ class SolmeNoRepository(private val context: Context) {
             }
         }.toList()
         DataStores.getSolmeNoStore(context).edit {
-            it[key] = Json.encodeToString(newList)
+            it[key] = GsonHolder.toJson(newList)
         }
     }
 
@@ -190,7 +188,7 @@ class SolmeNoRepository(private val context: Context) {
         val list = DataStores.getSolmeNoStore(context).data.first()[key].let {
             if (it == null) emptyList()
             else withContext(Dispatchers.IO) {
-                Json.decodeFromString<List<UploadSolmeNo>>(it)
+                GsonHolder.getGson().fromJson<List<UploadSolmeNo>>(it, UploadShieldListType().type)
             } ?: emptyList()
         }
         list.find { it.id == id } ?: return
@@ -201,7 +199,7 @@ class SolmeNoRepository(private val context: Context) {
             }
         }.toList()
         DataStores.getSolmeNoStore(context).edit {
-            it[key] = Json.encodeToString(newList)
+            it[key] = GsonHolder.toJson(newList)
         }
     }
 }

@@ -11,7 +11,7 @@ class SolmeNoStateRefresher(val viewModel: SolmeNoViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
 
         // collectLatest cancels an unfinished submit when a newer list arrives.
-        ShieldListFlow(viewModel.repository.uploadShieldsFlow(true), 0)
-            .collectLatest(SubmitShieldListCoroutine(viewModel))
+        FlowAdapter(viewModel.repository.uploadShieldsFlow(true), 0)
+            .collectLatest(SubmitShieldListCoroutine(viewModel, null) as suspend (Any?) -> Unit)
     }
 }

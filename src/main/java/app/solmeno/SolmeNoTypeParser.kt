@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import io.belvinor.syvadex.ui.module.settings.solmeno.SolmeNoLearnEnglishGroup
 import io.belvinor.syvadex.ui.module.settings.solmeno.LimitSolmeNoType
 import io.belvinor.syvadex.ui.module.settings.solmeno.SleepSolmeNoType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -28,7 +29,7 @@ class SolmeNoTypeParser(
                 val groups: Set<SolmeNoLearnEnglishGroup> = ((value as Preferences)[
                     SolmeNoRepository.learnEnglishGroupsKey
                 ]?.let {
-                    withContext(Dispatchers.IO, StringListFetchCoroutine(it))
+                    withContext(Dispatchers.IO, StringFetchCoroutine(it, null) as suspend CoroutineScope.() -> List<String>?)
                 })?.mapNotNull {
                     // Unknown names are skipped rather than thrown. The default_group fallback
                     // applies only when the key is absent, so a stored list with no valid names
@@ -48,7 +49,7 @@ class SolmeNoTypeParser(
                 val types: Set<LimitSolmeNoType> = (preferences[
                     SolmeNoRepository.limitTypesJsonKey
                 ]?.let {
-                    withContext(Dispatchers.IO, LimitTypeListFetchCoroutine(it))
+                    withContext(Dispatchers.IO, TextFetchCoroutine(it, null) as suspend CoroutineScope.() -> List<String>?)
                 })?.mapNotNull {
                     runCatching { LimitSolmeNoType.valueOf(it) }.getOrNull()
                 }?.toSet()
@@ -68,7 +69,7 @@ class SolmeNoTypeParser(
                 val types: Set<SleepSolmeNoType> = (preferences[
                     SolmeNoRepository.sleepTypesJsonKey
                 ]?.let {
-                    withContext(Dispatchers.IO, SleepTypeListFetchCoroutine(it))
+                    withContext(Dispatchers.IO, StringFetchCoroutine(it, null) as suspend CoroutineScope.() -> List<String>?)
                 })?.mapNotNull {
                     runCatching { SleepSolmeNoType.valueOf(it) }.getOrNull()
                 }?.toSet()

@@ -1,8 +1,11 @@
 package app.solmeno
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.PurchaseRepository
+import app.display.ErrorDisplay
 import app.galdavio.DataStores
 import app.support.ComposeHelpers2
 import com.ralrero.syvadex.proto.ContentInfo
@@ -25,7 +28,7 @@ class SolmeNoViewModel(
 
     val vipState = vipStore.canShowAdsFlow
 
-    private val enabledState = MutableStateFlow(true)
+    @JvmField val enabledState = MutableStateFlow(true)
     val enabledFlow: StateFlow<Boolean> = enabledState.asStateFlow()
 
     private val selectedTypeState = MutableStateFlow<SolmeNoListener?>(null)
@@ -34,58 +37,58 @@ class SolmeNoViewModel(
     /**
      * Starts with normal selected, so a set exists before loading finishes.
      */
-    private val limitTypesState = MutableStateFlow(
+    @JvmField val limitTypesState = MutableStateFlow(
         setOf<SolmeNoListener>(
             LimitSolmeNoType.normal
         )
     )
     val limitTypesFlow: StateFlow<Set<SolmeNoListener>> = limitTypesState.asStateFlow()
 
-    private val sleepTypesState = MutableStateFlow(
+    @JvmField val sleepTypesState = MutableStateFlow(
         setOf<SolmeNoListener>(
             SleepSolmeNoType.normal
         )
     )
     val sleepTypesFlow: StateFlow<Set<SolmeNoListener>> = sleepTypesState.asStateFlow()
 
-    private val limitItemsState = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField val limitItemsState = MutableStateFlow<List<Any>>(emptyList())
     val limitItemsFlow: StateFlow<List<Any>> = limitItemsState.asStateFlow()
 
-    private val sleepItemsState = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField val sleepItemsState = MutableStateFlow<List<Any>>(emptyList())
     val sleepItemsFlow: StateFlow<List<Any>> = sleepItemsState.asStateFlow()
 
-    private val loadingState = MutableStateFlow(false)
+    @JvmField val loadingState = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
 
-    private val savingState = MutableStateFlow(false)
+    @JvmField val savingState = MutableStateFlow(false)
     val savingFlow: StateFlow<Boolean> = savingState.asStateFlow()
 
-    private val limitDefaultsState = MutableStateFlow(
+    @JvmField val limitDefaultsState = MutableStateFlow(
         setOf<SolmeNoListener>(
             LimitSolmeNoType.normal
         )
     )
-    private val sleepDefaultsState = MutableStateFlow(
+    @JvmField val sleepDefaultsState = MutableStateFlow(
         setOf<SolmeNoListener>(
             SleepSolmeNoType.normal
         )
     )
 
-    private val customItemsState = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField val customItemsState = MutableStateFlow<List<Any>>(emptyList())
     val customItemsFlow: StateFlow<List<Any>> = customItemsState.asStateFlow()
 
-    private val countDownItemsState = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField val countDownItemsState = MutableStateFlow<List<Any>>(emptyList())
     val countDownItemsFlow: StateFlow<List<Any>> = countDownItemsState.asStateFlow()
 
-    private val selectedShieldsState = MutableStateFlow<Set<SolmeNoLearnEnglishGroup>>(emptySet())
+    @JvmField val selectedShieldsState = MutableStateFlow<Set<SolmeNoLearnEnglishGroup>>(emptySet())
     val selectedShieldsFlow: StateFlow<Set<SolmeNoLearnEnglishGroup>> =
         selectedShieldsState.asStateFlow()
 
-    private val learnEnglishGroupState = MutableStateFlow(SolmeNoLearnEnglishGroup.default_group)
+    @JvmField val learnEnglishGroupState = MutableStateFlow(SolmeNoLearnEnglishGroup.default_group)
     val learnEnglishGroupFlow: StateFlow<SolmeNoLearnEnglishGroup> =
         learnEnglishGroupState.asStateFlow()
 
-    private val doOneThingState = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField val doOneThingState = MutableStateFlow<List<Any>>(emptyList())
     val doOneThingFlow: StateFlow<List<Any>> = doOneThingState.asStateFlow()
 
     /**
@@ -123,7 +126,7 @@ class SolmeNoViewModel(
             mutableSet.remove(group)
         }
         val store = DataStores.getSolmeNoStore(repository.context)
-        store.executeSuspend { saveLearnEnglishGroupsSuspend(mutableSet) }
+        store.edit(SaveShieldKeysSuspend(mutableSet, null) as suspend (MutablePreferences) -> Unit)
         if (selected) {
             customLearnGroups.add(group)
             learnEnglishGroupState.value = group
@@ -168,7 +171,7 @@ class SolmeNoViewModel(
             val typeName = type.toString()
             val builder = ContentInfo.newBuilder()
             // Anything not a limit type, sleep types included, is logged as early_sleep.
-            builder.setInfo(if (type is LimitSolmeNoType) "limit_app" else "early_sleep")
+            builder.setExtraInfo(if (type is LimitSolmeNoType) "limit_app" else "early_sleep")
             builder.setType(typeName)
             ComposeHelpers2.logEvent("custom_shield_choose_type", builder.build())
         }

@@ -1,50 +1,59 @@
 package app.solmeno;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.json.GsonHolder;
 
 /**
  * Parses key as JSON into a list of strings. Despite its name, key holds the JSON text itself, not
  * a lookup key.
  */
-public final class StringFetchCoroutine extends l8.i_2 implements u8.e_2 {
+public final class StringFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final String key;
 
-    public StringFetchCoroutine(String key, j8.c_2 continuation) {
+    public StringFetchCoroutine(String key, Continuation continuation) {
         super(2, continuation);
         this.key = key;
     }
 
     @Override
-    public final Object i(Object value, Object other) {
-        F8.z_2 scope = (F8.z_2) value;
-        StringFetchCoroutine coroutine = (StringFetchCoroutine) l((j8.c_2) other, scope);
-        return coroutine.r(e8.p_2.a);
+    public final Object invoke(Object value, Object other) {
+        CoroutineScope scope = (CoroutineScope) value;
+        StringFetchCoroutine coroutine = (StringFetchCoroutine) create(scope, (Continuation) other);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         StringFetchCoroutine coroutine = new StringFetchCoroutine(this.key, continuation);
         coroutine.scope = value;
         return coroutine;
     }
 
     @Override
-    public final Object r(Object result) {
-        k8.a_2 suspended = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(result);
-        F8.z_2 scope = (F8.z_2) this.scope;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         String key = this.key;
         Object value;
         // Parses the JSON text; a parse failure yields null
         try {
             StringListToken stringListToken = new StringListToken();
-            value = GsonHolder.gson().d(key, stringListToken.b);
+            value = GsonHolder.getGson().fromJson(key, stringListToken.b);
         } catch (Throwable throwable) {
-            value = Q7.a_2.t(throwable);
+            value = ResultKt.createFailure(throwable);
         }
 
-        return value instanceof e8.j ? null : value;
+        return value instanceof Result.Failure ? null : value;
     }
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.first
 
 suspend fun SolmeNoViewModel.syncShieldStatus() {
     // first() takes one snapshot of each list; later list changes are not reflected here.
-    limitTypesState.value =
-        repository.countDownShieldsFlow(limitApp = true).first()
-    sleepTypesState.value =
-        repository.countDownShieldsFlow(limitApp = false).first()
+    customItemsState.value =
+        repository.countDownShieldsFlow(limit = true).first()
+    countDownItemsState.value =
+        repository.countDownShieldsFlow(limit = false).first()
     enabledFlow.collectLatest {
 
     }

@@ -1,5 +1,7 @@
 package app.solmeno;
 
+import com.google.gson.reflect.TypeToken;
+
 import io.belvinor.syvadex.ui.module.settings.solmeno.UploadSolmeNo;
 
 import java.util.List;
@@ -7,5 +9,5 @@ import java.util.List;
 /**
  * The generic supertype carries List<UploadSolmeNo> so parsing keeps the element type.
  */
-public final class UploadShieldListType extends F5.a_2<List<? extends UploadSolmeNo>> {
+public final class UploadShieldListType extends TypeToken<List<? extends UploadSolmeNo>> {
 }

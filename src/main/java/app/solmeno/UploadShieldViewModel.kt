@@ -4,10 +4,11 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import app.billing.PurchaseRepository
+import app.display.ErrorDisplay
 import app.support.ComposeHelpers2
-import app.ui.ErrorDisplay
-import com.ralrero.syvadex.proto.contentInfo
+import com.ralrero.syvadex.proto.ContentInfo
 import io.belvinor.syvadex.ui.module.settings.solmeno.UploadSolmeNo
+import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,13 +43,13 @@ class UploadShieldViewModel(
         val name = nameState.value.takeIf { it.isNotEmpty() } ?: return false
         val handle = handleState.value.takeIf { it.isNotEmpty() } ?: return false
         val limitApp = limitApp
-        ComposeHelpers2.track(
-            event = "save_custom_shield_handmake",
-            content = contentInfo {
+        ComposeHelpers2.logEvent(
+            "save_custom_shield_handmake",
+            ContentInfo.newBuilder()
                 // Label is "name【handle】", e.g. "Exam【Go】"; no date here.
-                label = name + "【$handle】"
-                type = if (limitApp) "limit_app" else "early_sleep"
-            }
+                .setLabel(name + "【$handle】")
+                .setType(if (limitApp) "limit_app" else "early_sleep")
+                .build()
         )
         // Copying runs on the IO dispatcher; a null copy or path returns false, after the event
         // was already tracked.
@@ -56,18 +57,33 @@ class UploadShieldViewModel(
         val path = copied.absolutePath ?: return false
         val item = UploadSolmeNo(
             id = UUID.randomUUID().toString(),
-            path = path,
-            name = name,
-            handle = handle,
-            enabled = true,
+            picPath = path,
+            title = name,
+            button = handle,
+            chosen = true,
         )
 
         // False from the repository shows the limit toast and returns false.
-        val added = repository.addUploadShield(this.limitApp, vipStore.isVipFlow.value, item)
+        val added = repository.addUploadShield(this.limitApp, vipStore.canShowAdsFlow.value, item)
         if (!added) {
-            ErrorDisplay.showToast("最多添加50个自定义锁屏")
+            ErrorDisplay.show("最多添加50个自定义锁屏")
             return false
         }
         return true
     }
+}
+
+/**
+ * Copies the picked file into the app's custom_shield_pics folder under a new time-stamped name,
+ * so the lock screen keeps its picture when the original is gone. Null when the file can't be read.
+ */
+internal fun copyUploadFile(context: Context, uri: Uri): File? {
+    val input = context.contentResolver.openInputStream(uri) ?: return null
+    val dir = File(context.filesDir, "custom_shield_pics")
+    if (!dir.exists()) {
+        dir.mkdirs()
+    }
+    val file = File(dir, "shield_" + System.currentTimeMillis() + ".jpg")
+    input.use { source -> file.outputStream().use { source.copyTo(it) } }
+    return file
 }

@@ -1,5 +1,10 @@
 package app.solmeno;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.Date;
 
 /**
@@ -7,7 +12,7 @@ import java.util.Date;
  * sets nameState from a String, and any other kind sets handleState from a String. A wrong type
  * throws ClassCastException.
  */
-public final class ValueSink implements u8.c_2 {
+public final class ValueSink implements Function1<Object, Object> {
 
     public final int kind;
     public final CountDownShieldViewModel viewModel;
@@ -22,25 +27,25 @@ public final class ValueSink implements u8.c_2 {
         switch (kind) {
             case 0:
                 Date date = (Date) value;
-                v8.k_2.f(date, "it");
-                I8.w0_2 dateState = this.viewModel.dateState;
+                Intrinsics.checkNotNullParameter(date, "it");
+                MutableStateFlow dateState = this.viewModel.dateState;
                 dateState.getClass();
                 dateState.k(null, date);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String text = (String) value;
-                v8.k_2.f(text, "it");
-                I8.w0_2 nameState = this.viewModel.nameState;
+                Intrinsics.checkNotNullParameter(text, "it");
+                MutableStateFlow nameState = this.viewModel.nameState;
                 nameState.getClass();
                 nameState.k(null, text);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             default:
                 String text1 = (String) value;
-                v8.k_2.f(text1, "it");
-                I8.w0_2 handleState = this.viewModel.handleState;
+                Intrinsics.checkNotNullParameter(text1, "it");
+                MutableStateFlow handleState = this.viewModel.handleState;
                 handleState.getClass();
                 handleState.k(null, text1);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
