@@ -35,14 +35,14 @@ public final class MiveNiaLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh copy bound to the scope to the end at once and returns Unit.
-        MiveNiaLoader loader = (MiveNiaLoader) l((Continuation) continuation, (CoroutineScope) scope);
+        MiveNiaLoader loader = (MiveNiaLoader) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         MiveNiaLoader loader = new MiveNiaLoader(difficultyState, minutesState, limitState, remainingState, statusState, redeemState, continuation);
         loader.value = scope;
         return loader;

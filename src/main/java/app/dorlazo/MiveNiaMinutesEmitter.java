@@ -25,14 +25,14 @@ public final class MiveNiaMinutesEmitter extends SuspendLambda implements Functi
     public final Object invoke(Object prefs, Object continuation) {
         // Each call binds a fresh copy to the given preferences and runs it to the end at once, so
         // invoke always returns Unit.
-        MiveNiaMinutesEmitter emitter = (MiveNiaMinutesEmitter) l((Continuation) continuation, (MutablePreferences) prefs);
+        MiveNiaMinutesEmitter emitter = (MiveNiaMinutesEmitter) create((MutablePreferences) prefs, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         emitter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object prefs) {
+    public final Continuation create(Object prefs, Continuation continuation) {
         // The copy keeps offset, so one instance can serve several edits, each with its own
         // preferences.
         MiveNiaMinutesEmitter emitter = new MiveNiaMinutesEmitter(offset, continuation);

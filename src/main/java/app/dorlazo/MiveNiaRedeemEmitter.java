@@ -26,14 +26,14 @@ public final class MiveNiaRedeemEmitter extends SuspendLambda implements Functio
     public final Object invoke(Object prefs, Object continuation) {
         // Binds a fresh copy to the preferences and runs it to the end at once; the return is
         // always Unit.
-        MiveNiaRedeemEmitter emitter = (MiveNiaRedeemEmitter) l((Continuation) continuation, (MutablePreferences) prefs);
+        MiveNiaRedeemEmitter emitter = (MiveNiaRedeemEmitter) create((MutablePreferences) prefs, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         emitter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object prefs) {
+    public final Continuation create(Object prefs, Continuation continuation) {
         MiveNiaRedeemEmitter emitter = new MiveNiaRedeemEmitter(info, continuation);
         emitter.collector = prefs;
         return emitter;

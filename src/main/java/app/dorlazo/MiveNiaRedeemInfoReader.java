@@ -25,11 +25,11 @@ public final class MiveNiaRedeemInfoReader extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Unlike the emitters, this returns the parsed value, not Unit.
-        return ((MiveNiaRedeemInfoReader) l((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((MiveNiaRedeemInfoReader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         MiveNiaRedeemInfoReader reader = new MiveNiaRedeemInfoReader(key, continuation);
         reader.scope = scope;
         return reader;

@@ -28,14 +28,14 @@ public final class MiveNiaStatusEmitter extends SuspendLambda implements Functio
     public final Object invoke(Object prefs, Object continuation) {
         // Binds a fresh copy to the preferences and runs it to the end at once; the return is
         // always Unit.
-        MiveNiaStatusEmitter emitter = (MiveNiaStatusEmitter) l((Continuation) continuation, (MutablePreferences) prefs);
+        MiveNiaStatusEmitter emitter = (MiveNiaStatusEmitter) create((MutablePreferences) prefs, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         emitter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object prefs) {
+    public final Continuation create(Object prefs, Continuation continuation) {
         // The copy carries the same status, so every edit writes the value given at construction.
         MiveNiaStatusEmitter emitter = new MiveNiaStatusEmitter(status, continuation);
         emitter.collector = prefs;

@@ -25,11 +25,11 @@ public final class MiveNiaStatusReader extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Unlike the emitters, this returns the parsed value, not Unit.
-        return ((MiveNiaStatusReader) l((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((MiveNiaStatusReader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         MiveNiaStatusReader reader = new MiveNiaStatusReader(key, continuation);
         reader.scope = scope;
         return reader;

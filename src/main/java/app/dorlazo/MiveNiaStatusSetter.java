@@ -24,14 +24,14 @@ public final class MiveNiaStatusSetter extends SuspendLambda implements Function
     public final Object invoke(Object status, Object continuation) {
         // Each status gets a fresh copy that runs to the end at once, so the state is set before
         // invoke returns.
-        MiveNiaStatusSetter setter = (MiveNiaStatusSetter) l((Continuation) continuation, (MiveNiaStatus) status);
+        MiveNiaStatusSetter setter = (MiveNiaStatusSetter) create((MiveNiaStatus) status, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         setter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object status) {
+    public final Continuation create(Object status, Continuation continuation) {
         MiveNiaStatusSetter setter = new MiveNiaStatusSetter(statusState, continuation);
         setter.value = status;
         return setter;

@@ -30,14 +30,14 @@ public final class RedeemConfigHandler extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object config, Object continuation) {
-        RedeemConfigHandler handler = (RedeemConfigHandler) l((Continuation) continuation, (RedeemConfig) config);
+        RedeemConfigHandler handler = (RedeemConfigHandler) create((RedeemConfig) config, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object config) {
+    public final Continuation create(Object config, Continuation continuation) {
         RedeemConfigHandler handler = new RedeemConfigHandler(difficultyState, minutesState, limitState, continuation);
         handler.value = config;
         return handler;

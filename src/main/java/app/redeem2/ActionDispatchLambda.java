@@ -1,10 +1,10 @@
 package app.redeem2;
 
-import common.Unit;
-import functions.Function0;
-import functions.SuspendCallback;
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import screens.VipLimitScreens;
 import app.recents.VipLimitViewModel;
 
@@ -12,7 +12,7 @@ import app.recents.VipLimitViewModel;
  * kind 0 draws VipLimitPanel and any other kind draws VipLimitSheet, both with the same view model
  * and action.
  */
-public final class ActionDispatchLambda implements SuspendCallback {
+public final class ActionDispatchLambda implements Function2 {
     public final int kind;
     public final VipLimitViewModel viewModel;
     public final Function0 onAction;
@@ -35,13 +35,13 @@ public final class ActionDispatchLambda implements SuspendCallback {
         switch (kind) {
             case 0:
                 {
-                    int flags = ComposeHelpers.updateChangedFlags(49);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                     VipLimitScreens.VipLimitPanel(this.viewModel, this.onAction, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = ComposeHelpers.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     VipLimitScreens.VipLimitSheet(this.viewModel, this.onAction, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -1,14 +1,14 @@
 package app.redeem2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.usage.AppDetail;
 import common.Function;
-import common.Unit;
-import functions.Callback;
-import functions.Function0;
-import functions.SuspendCallback;
-import modifier.ModifierCompanion;
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.support.GalnoNorScreens;
 import settings.SettingRows;
 
@@ -16,7 +16,7 @@ import settings.SettingRows;
  * Two shapes in one class: mode 0 draws AppRow and mode 1 draws ToggleRow. The casts in invoke
  * hold only because each constructor sets the mode and the field types together.
  */
-public final class ActionLambda implements SuspendCallback {
+public final class ActionLambda implements Function2 {
     public final int mode;
     public final Object primary;
     public final Object onAction;
@@ -26,7 +26,7 @@ public final class ActionLambda implements SuspendCallback {
     /**
      * The flags argument is not stored. The flags handed on are fixed constants in invoke.
      */
-    public ActionLambda(ModifierCompanion modifierCompanion, AppDetail appDetail, boolean checked, Callback callback, int flags) {
+    public ActionLambda(Modifier.Companion modifierCompanion, AppDetail appDetail, boolean checked, Function1 callback, int flags) {
         this.mode = 0;
         this.primary = modifierCompanion;
         this.onAction = appDetail;
@@ -51,18 +51,18 @@ public final class ActionLambda implements SuspendCallback {
                     ((Integer) obj2).getClass();
                     // The Integer argument is only null-checked, and a null there throws before
                     // anything is drawn.
-                    int flags = ComposeHelpers.updateChangedFlags(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppDetail appDetail = (AppDetail) this.onAction;
                     boolean checked = this.checked;
-                    Callback callback = (Callback) this.onResult;
-                    GalnoNorScreens.AppRow((ModifierCompanion) this.primary, appDetail, checked, callback, composer, flags);
+                    Function1 callback = (Function1) this.onResult;
+                    GalnoNorScreens.AppRow((Modifier.Companion) this.primary, appDetail, checked, callback, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = ComposeHelpers.updateChangedFlags(385);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                     Function0 onAction = (Function0) this.onAction;
                     Function0 onResult = (Function0) this.onResult;
                     SettingRows.ToggleRow((String) this.primary, this.checked, onAction, onResult, composer, flags);

@@ -2,20 +2,22 @@ package app.redeem2;
 
 import android.content.Context;
 
-import adapters.AdaptedFunction;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.usage.AppDetail;
-import apps.AppDetailLoader;
-import async.ArrayHelper;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import flows.FlowKt;
-import flows.MutableStateFlow;
-import flows.MutableStateFlow2;
-import intrinsics.Intrinsics;
+import app.usage.AppUtils;
 import java.util.List;
-import platform.FunctionReference;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.billing.PurchaseRepository;
 
 /**
@@ -26,9 +28,9 @@ public final class AppSelectionViewModel extends ViewModel {
     public final Context appContext;
     public final PurchaseRepository vipStore;
     public final boolean limited;
-    public final AdaptedFunction appLoader;
-    public final MutableStateFlow2 selectionState;
-    public final MutableStateFlow selectionFlow;
+    public final Function1<Continuation<? super List<AppDetail>>, Object> appLoader;
+    public final MutableStateFlow<List<String>> selectionState;
+    public final StateFlow<List<String>> selectionFlow;
 
     public AppSelectionViewModel(Context context, PurchaseRepository vipStore, boolean limited) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -36,12 +38,11 @@ public final class AppSelectionViewModel extends ViewModel {
         this.appContext = context;
         this.vipStore = vipStore;
         this.limited = limited;
-        FunctionReference functionReference = new FunctionReference(1, context, AppDetailLoader.class, "getAllAppDetails",
-                "getAllAppDetails(Landroid/content/Context;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, 4);
-        this.appLoader = new AdaptedFunction(3, functionReference);
-        this.selectionState = FlowKt.createStateFlow(EmptyList.INSTANCE);
-        this.selectionFlow = new MutableStateFlow(this.selectionState);
-        ArrayHelper.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateInstalledSet(this, null), 3);
+        // Bound to the context: suspend () -> List<AppDetail>.
+        this.appLoader = continuation -> AppUtils.getAllAppDetails(context, continuation);
+        this.selectionState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.selectionFlow = FlowKt.asStateFlow(this.selectionState);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateInstalledSetKt.updateInstalledSet(this, continuation));
     }
 
     /**
@@ -49,27 +50,27 @@ public final class AppSelectionViewModel extends ViewModel {
      */
     public final boolean toggleSelection(AppDetail app, boolean add, boolean collect) {
         Intrinsics.checkNotNullParameter(app, "app");
-        MutableStateFlow2 mutableStateFlow2 = this.selectionState;
+        MutableStateFlow<List<String>> mutableStateFlow2 = this.selectionState;
         // Without the unlimited flag, a limited selection holds at most 3 entries
         if (add && ((List) mutableStateFlow2.getValue()).size()
-                >= (((Boolean) ((MutableStateFlow2) this.vipStore.canShowAdsFlow.flow).getValue()).booleanValue() ? Integer.MAX_VALUE : 3) && this.limited) {
+                >= (((Boolean) this.vipStore.canShowAdsFlow.getValue()).booleanValue() ? Integer.MAX_VALUE : 3) && this.limited) {
             // Example: limited, flag false and three entries already selected. A fourth add
             // returns false and leaves the list unchanged.
             return false;
         }
-        Object value;
-        List updated;
+        List<String> value;
+        List<String> updated;
         // Retries until compareAndSet succeeds, so concurrent toggles build on the latest list
         // instead of overwriting each other.
         do {
             value = mutableStateFlow2.getValue();
-            List list = (List) value;
+            List<String> list = value;
             String str = app.info.pkgName;
-            updated = add ? CollectionUtils.plus(list, str) : CollectionUtils.minus(list, str);
+            updated = add ? CollectionsKt.plus(list, str) : CollectionsKt.minus(list, str);
         } while (!mutableStateFlow2.compareAndSet(value, updated));
         // When collect is set, a sync of the new set is launched and not awaited.
         if (collect) {
-            ArrayHelper.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectSetToSync(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSetToSync(this, null));
         }
         return true;
     }

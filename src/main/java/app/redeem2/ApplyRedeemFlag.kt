@@ -1,6 +1,8 @@
 package app.redeem2
 
 import android.content.Context
+import app.usage.AppDetail
+import app.usage.UsageWatcher
 
 private suspend fun applyRedeemFlag(
 	context: Context,

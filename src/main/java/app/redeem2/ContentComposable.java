@@ -1,13 +1,12 @@
 package app.redeem2;
 
 import app.decor.IconVectors;
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
-import app.function.Function2;
-import app.lang.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.material.IconComposable;
 import app.theme.AppColors;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.vector.ImageVector;
 
 /**
@@ -31,7 +30,7 @@ public final class ContentComposable implements Function2 {
                 // Skipping needs exactly 2 in the low two bits: flags 2 and 6 qualify, 1 and 3 do
                 // not.
                 if ((((Number) p1).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Kind 0 draws nothing either way; the skip only moves past the current group.
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -41,13 +40,13 @@ public final class ContentComposable implements Function2 {
             }
             default: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector icon = IconVectors.getIcon();
                     long tint = AppColors.iconColor;
-                    IconComposable.icon(icon, null, androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, 16), tint, composer, 3504, 0);
+                    IconComposable.icon(icon, null, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 16), tint, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }

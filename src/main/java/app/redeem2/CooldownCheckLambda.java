@@ -1,12 +1,18 @@
 package app.redeem2;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import java.util.Calendar;
 
 /**
  * Returns true only when enabled is false and lastTime is null or more than one day old. When
  * enabled is true, the result is always false.
  */
-public final class CooldownCheckLambda extends l8.i_2 implements u8.f_2 {
+public final class CooldownCheckLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean enabled;
     public Calendar lastTime;
 
@@ -14,17 +20,17 @@ public final class CooldownCheckLambda extends l8.i_2 implements u8.f_2 {
     public final Object h(Object obj, Object obj2, Object obj3) {
         boolean booleanValue = (Boolean) obj;
         Calendar calendar = (Calendar) obj2;
-        j8.c_2 continuation = (j8.c_2) obj3;
+        Continuation continuation = (Continuation) obj3;
         CooldownCheckLambda redeemCooldownCheck3Lambda = new CooldownCheckLambda(3, continuation);
         redeemCooldownCheck3Lambda.enabled = booleanValue;
         redeemCooldownCheck3Lambda.lastTime = calendar;
-        return redeemCooldownCheck3Lambda.r(e8.p_2.a);
+        return redeemCooldownCheck3Lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
-        k8.a_2 suspended = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         boolean z = this.enabled;
         Calendar calendar = this.lastTime;
         boolean z5;
@@ -44,7 +50,7 @@ public final class CooldownCheckLambda extends l8.i_2 implements u8.f_2 {
         return z5;
     }
 
-    public CooldownCheckLambda(int i, j8.c_2 continuation) {
+    public CooldownCheckLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

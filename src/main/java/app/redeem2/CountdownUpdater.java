@@ -1,33 +1,33 @@
 package app.redeem2;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.impl.SuspendLambda;
-import app.dispatch.ListState;
-import app.function.Function2;
-import app.lang.Unit;
-import coroutine.support.CoroutineSingletons;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Writes each emitted int into countdown as is, unlike DurationMinutesCollector, which divides
  * seconds by 60 first. A fresh instance per call keeps value unshared.
  */
-public final class CountdownUpdater extends SuspendLambda implements Function2 {
+public final class CountdownUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public int value;
-    public final ListState countdown;
+    public final MutableIntState countdown;
 
-    public CountdownUpdater(ListState countdown, Continuation continuation) {
+    public CountdownUpdater(MutableIntState countdown, Continuation continuation) {
         super(2, continuation);
         this.countdown = countdown;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CountdownUpdater) create((Continuation) p2, ((Number) p1).intValue())).invokeSuspend(Unit.INSTANCE);
+        return ((CountdownUpdater) create(((Number) p1).intValue(), (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CountdownUpdater st = new CountdownUpdater(countdown, continuation);
         st.value = ((Number) obj).intValue();
         return st;
@@ -37,7 +37,7 @@ public final class CountdownUpdater extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // Never suspends; the COROUTINE_SUSPENDED local is never returned.
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         countdown.setIntValue(value);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.redeem2;
 
-import composable.ComposableEntry;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DefaultRouteEntries {
-    public static final ComposableEntry defaultEntry;
+    public static final ComposableLambdaImpl defaultEntry;
 
     static {
         // Single entry wrapping ContentComposable.paddedContent, created when the class is
         // initialized.
-        defaultEntry = new ComposableEntry(1992602192, ContentComposable.paddedContent, false);
+        defaultEntry = new ComposableLambdaImpl(1992602192, false, ContentComposable.paddedContent);
     }
 }

@@ -2,5 +2,5 @@ package app.redeem2
 
 private suspend fun dispatchSecondary(viewModel: HomeViewModel) {
 	// Same as dispatchPrimary except the collector is built with 1 instead of 0.
-	ComposeLambdaWrapper.secondaryEvents.collect(HomeEventCollector(viewModel, 1))
+	Redeem2Store.openLab.collect(ViewModelTriggerCollector(viewModel, 1))
 }

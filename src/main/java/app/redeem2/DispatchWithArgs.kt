@@ -1,6 +1,8 @@
 package app.redeem2
 
-private suspend fun dispatchWithArgs(source: EntryHost) {
+import androidx.navigation.NavController
+
+private suspend fun dispatchWithArgs(source: NavController) {
 	// The source is bound once, so every later entry event goes to that host.
-	ComposeLambdaWrapper.entryEvents.collect(DispatchArgs(5, source))
+	Redeem2Store.openPurchase.collect { source.navigate("PURCHASE/false") }
 }

@@ -1,42 +1,52 @@
 package app.redeem2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Writes value into the view model's valueFlow. r never suspends, so i returns unit only after the
  * write is done.
  */
-public final class EmitTriggerLambda extends l8.i_2 implements u8.e_2 {
+public final class EmitTriggerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final int value;
 
-    public EmitTriggerLambda(HomeViewModel homeViewModel, int i, j8.c_2 continuation) {
+    public EmitTriggerLambda(HomeViewModel homeViewModel, int i, Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
         this.value = i;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        F8.z_2 coroutineScope = (F8.z_2) obj;
-        EmitTriggerLambda lambda = (EmitTriggerLambda) l((j8.c_2) obj2, coroutineScope);
-        e8.p_2 unit = e8.p_2.a;
-        lambda.r(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        EmitTriggerLambda lambda = (EmitTriggerLambda) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EmitTriggerLambda(this.viewModel, this.value, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
-        k8.a_2 suspended = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(obj);
-        // The value is boxed and handed to valueFlow.k with null as the first argument.
-        I8.w0_2 emitTrigger = this.viewModel.valueFlow;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // The value is boxed and handed to valueFlow.setValue.
+        MutableStateFlow emitTrigger = this.viewModel.valueFlow;
         Integer num = new Integer(this.value);
         emitTrigger.getClass();
-        emitTrigger.k(null, num);
-        return e8.p_2.a;
+        emitTrigger.setValue(num);
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.redeem2;
 
-import common.Unit;
-import coroutinecontext.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
-import functions.SuspendCallback;
+import kotlin.jvm.functions.Function2;
 import support.AppUtils;
-import coroutine.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Forwards each received pair to the owner's event sink
-public final class EventForwardCoroutine extends ContinuationImpl implements SuspendCallback {
+public final class EventForwardCoroutine extends ContinuationImpl implements Function2 {
     /**
      * The pair to forward, set by create. invoke always runs a new instance holding it.
      */

@@ -1,23 +1,25 @@
 package app.redeem2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.settings.dispatch.SettingsFlowDispatcher;
 
 /**
  * Holds result, state and collector between resumptions of owner.d.
  */
-public final class FlowCollectContinuation extends l8.c_2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public I8.j collector;
     public final SettingsFlowDispatcher owner;
 
-    public FlowCollectContinuation(SettingsFlowDispatcher settingsFlowDispatcher, j8.c_2 continuation) {
+    public FlowCollectContinuation(SettingsFlowDispatcher settingsFlowDispatcher, Continuation continuation) {
         super(continuation);
         this.owner = settingsFlowDispatcher;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed
         this.state |= 0x80000000;

@@ -5,12 +5,11 @@ import android.os.VibrationEffect;
 
 import app.di.AppGlobals;
 import app.usage.AppDetail;
-import common.Unit;
-import functions.Callback;
-import functions.SuspendCallback;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import io.belvinor.syvadex.app.WSApp;
-import platform.VibrationEffects;
 import app.support.AppInfoLoader;
 import app.sensor.GravitySensorListener;
 import app.sensor.SensorViewModel;
@@ -19,7 +18,7 @@ import app.sensor.SensorViewModel;
  * kind 0 vibrates and then forwards a selection toggle. Any other kind unregisters a gravity
  * sensor listener.
  */
-public final class HapticSelectLambda implements Callback {
+public final class HapticSelectLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -39,7 +38,7 @@ public final class HapticSelectLambda implements Callback {
                     selected.getClass();
                     // Predefined haptic effect is only available from API 29
                     if (Build.VERSION.SDK_INT >= 29) {
-                        VibrationEffect effect = VibrationEffects.createPredefined();
+                        VibrationEffect effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
                         Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
                         WSApp app = AppGlobals.app;
                         // Without an app instance the vibration is skipped, but the toggle is
@@ -50,7 +49,7 @@ public final class HapticSelectLambda implements Callback {
                     }
                     // Forwarding happens on every API level, after the optional vibration.
                     AppDetail appDetail = (AppDetail) this.argument;
-                    ((SuspendCallback) this.receiver).invoke(appDetail, selected);
+                    ((Function2) this.receiver).invoke(appDetail, selected);
                     return Unit.INSTANCE;
                 }
             default:

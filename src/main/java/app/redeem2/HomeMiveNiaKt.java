@@ -1,5 +1,10 @@
 package app.redeem2;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import R.N1_2;
 import R.w2_2;
 import android.content.Context;
@@ -9,7 +14,7 @@ import app.belvirix.BinaryLambda;
 import app.compose.ComposeUtils;
 import app.locals.DefaultValueLambda;
 import app.dorlazo.MiveNiaState;
-import app.saved.EntryHost;
+import androidx.navigation.NavController;
 import app.saved.EntryOption;
 import app.support.MiveNiaCardKt;
 
@@ -23,76 +28,76 @@ public abstract class HomeMiveNiaKt {
         timerState = new U.A_2(defaultValue);
     }
 
-    public static final void MiveNiaSection(U.l_2 composer, int changed) {
-        U.p_2 composerImpl = (U.p_2) composer;
-        composerImpl.b0(-60417773);
+    public static final void MiveNiaSection(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-60417773);
         // The body is skipped only when changed is 0 and C() returns true. Any nonzero changed
         // always runs it.
-        if (changed == 0 && composerImpl.C()) {
-            composerImpl.S();
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             w2_2 sheetState = N1_2.f(null, composerImpl, 6, 2);
-            U.Y_2 sheetVisible = H4.a_2.A(HomeFlows.sheetVisible, composerImpl);
+            MutableState sheetVisible = H4.a_2.A(HomeFlows.sheetVisible, composerImpl);
             MiveNiaStatus value = (MiveNiaStatus) H4.a_2.A(MiveNiaState.status, composerImpl).getValue();
             // A running or paused status shows only the timer card. A null status, or any other
             // status, takes the else branch with the effects and the sheet.
             if (value != null && value.getRunningOrPaused()) {
-                composerImpl.Z(1187427579);
+                composerImpl.startReplaceGroup(1187427579);
                 MiveNiaCardKt.MiveNiaCard(value, false, null, composerImpl, 0, 6);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Z(1187733828);
-                EntryHost entryHost = ComposeUtils.rememberEntryHost(new EntryOption[0], composerImpl);
-                composerImpl.Z(-377332922);
-                boolean hostChanged = composerImpl.i(entryHost) | composerImpl.i(context);
-                Object cachedHostEffect = composerImpl.M();
-                U.T_2 empty = U.k_2.a;
+                composerImpl.startReplaceGroup(1187733828);
+                NavController entryHost = ComposeUtils.rememberEntryHost(new EntryOption[0], composerImpl);
+                composerImpl.startReplaceGroup(-377332922);
+                boolean hostChanged = composerImpl.changedInstance(entryHost) | composerImpl.changedInstance(context);
+                Object cachedHostEffect = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (hostChanged || cachedHostEffect == empty) {
                     cachedHostEffect = new EntryHostEffect(context, entryHost, null);
-                    composerImpl.k0(cachedHostEffect);
+                    composerImpl.updateRememberedValue(cachedHostEffect);
                 }
-                u8.e_2 hostEffect = (u8.e_2) cachedHostEffect;
-                composerImpl.p(false);
+                Function2 hostEffect = (Function2) cachedHostEffect;
+                composerImpl.endReplaceGroup();
                 U.b_2.f(composerImpl, entryHost, hostEffect);
-                e8.p_2 unit = e8.p_2.a;
-                composerImpl.Z(-377315596);
-                boolean contextChanged = composerImpl.i(context) | composerImpl.i(entryHost);
-                Object cachedStartupEffect = composerImpl.M();
+                Unit unit = Unit.INSTANCE;
+                composerImpl.startReplaceGroup(-377315596);
+                boolean contextChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(entryHost);
+                Object cachedStartupEffect = composerImpl.rememberedValue();
                 if (contextChanged || cachedStartupEffect == empty) {
                     cachedStartupEffect = new StartupEffect(context, entryHost, null);
-                    composerImpl.k0(cachedStartupEffect);
+                    composerImpl.updateRememberedValue(cachedStartupEffect);
                 }
-                u8.e_2 startupEffect = (u8.e_2) cachedStartupEffect;
-                composerImpl.p(false);
+                Function2 startupEffect = (Function2) cachedStartupEffect;
+                composerImpl.endReplaceGroup();
                 // This call passes the constant unit, while the other two pass entryHost and the
                 // flag value.
                 U.b_2.f(composerImpl, unit, startupEffect);
-                U.Y_2 flagState = H4.a_2.A(HomeFlows.enabledFlag, composerImpl);
+                MutableState flagState = H4.a_2.A(HomeFlows.enabledFlag, composerImpl);
                 Boolean flag = (Boolean) flagState.getValue();
                 flag.booleanValue();
-                composerImpl.Z(-377305944);
+                composerImpl.startReplaceGroup(-377305944);
                 // g() compares the state object, not the value inside it. Value changes reach the
                 // third f call through flag instead.
-                boolean flagChanged = composerImpl.g(flagState) | composerImpl.i(entryHost);
-                Object cachedFlagEffect = composerImpl.M();
+                boolean flagChanged = composerImpl.changed(flagState) | composerImpl.changedInstance(entryHost);
+                Object cachedFlagEffect = composerImpl.rememberedValue();
                 if (flagChanged || cachedFlagEffect == empty) {
                     cachedFlagEffect = new FlagChangeEffect(entryHost, flagState, null);
-                    composerImpl.k0(cachedFlagEffect);
+                    composerImpl.updateRememberedValue(cachedFlagEffect);
                 }
-                u8.e_2 flagEffect = (u8.e_2) cachedFlagEffect;
-                composerImpl.p(false);
+                Function2 flagEffect = (Function2) cachedFlagEffect;
+                composerImpl.endReplaceGroup();
                 U.b_2.f(composerImpl, flag, flagEffect);
                 // The kind-0 HomeScreenLambda receives sheetState as snackbarState and
                 // sheetVisible as visibleState, matching the casts in case 0.
                 U.b_2.a(HomeMiveNiaKt.timerState.a(entryHost), c0.e_2.e(968023927, new HomeScreenLambda(entryHost, context, sheetState, sheetVisible, 0), composerImpl), composerImpl, 56);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        U.p0_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // u() may return null; in that case nothing is stored.
         if (scope != null) {
-            scope.d = new BinaryLambda(changed, 19);
+            scope.updateScope(new BinaryLambda(changed, 19));
         }
     }
 

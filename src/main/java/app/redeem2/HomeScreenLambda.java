@@ -1,5 +1,17 @@
 package app.redeem2;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import R.N1_2;
 import R.k1_2;
 import R.k2_2;
@@ -13,14 +25,14 @@ import app.content.DialogContentModel;
 import app.solmeno.SettingsActionHandler;
 import app.solmeno.ShieldContentLambda;
 import app.fasting.HapticCallback;
-import app.saved.EntryHost;
+import androidx.navigation.NavController;
 
 /**
  * Each kind runs a different body in i(), and the four fields mean something different for each
  * kind. Kinds 0 and 3+ come from the five-argument constructor; kinds 1 and 2 come from the typed
  * constructors. The casts in each case must match the constructor that set the fields.
  */
-public final class HomeScreenLambda implements u8.e_2 {
+public final class HomeScreenLambda implements Function2 {
     public final int kind;
     public final Object stateHolder;
     public final Object context;
@@ -39,7 +51,7 @@ public final class HomeScreenLambda implements u8.e_2 {
      * Kind 2 stores mutableState in visibleState and function02 in snackbarState, which is the
      * order case 2 casts them back.
      */
-    public HomeScreenLambda(String str, u8.a_2 function0, U.Y_2 mutableState, u8.a_2 function02) {
+    public HomeScreenLambda(String str, Function0 function0, MutableState mutableState, Function0 function02) {
         this.kind = 2;
         this.stateHolder = str;
         this.context = function0;
@@ -51,7 +63,7 @@ public final class HomeScreenLambda implements u8.e_2 {
      * Kind 1 stores the focus requester in stateHolder, function0 in context and the callback in
      * snackbarState, as case 1 reads them.
      */
-    public HomeScreenLambda(l0.o_2 focusRequester, U.Y_2 mutableState, u8.a_2 function0, u8.c_2 callback) {
+    public HomeScreenLambda(l0.o_2 focusRequester, MutableState mutableState, Function0 function0, Function1 callback) {
         this.kind = 1;
         this.stateHolder = focusRequester;
         this.visibleState = mutableState;
@@ -60,85 +72,85 @@ public final class HomeScreenLambda implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {
-                    U.l_2 composer = (U.l_2) obj;
-                    U.p_2 skippingComposer;
+                    Composer composer = (Composer) obj;
+                    Composer skippingComposer;
                     // The body is skipped only when the low two bits of obj2 equal 2 and C()
                     // returns true. For example, 6 & 3 == 2 can skip, but 7 & 3 == 3 always runs
                     // the body.
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (U.p_2) composer).C()) {
-                        skippingComposer.S();
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).C()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
-                        g0.m_2 modifierCompanion = g0.m_2.b;
-                        C0.J_2 measurePolicy = A.s_2.d(g0.c_2.a, false);
-                        U.p_2 composerImpl = (U.p_2) composer;
-                        int hash = composerImpl.P;
-                        U.j0_2 localMap = composerImpl.m();
-                        g0.p_2 modifier = g0.a_2.c(composer, modifierCompanion);
-                        E0.k_2.r.getClass();
-                        E0.i_2 nodeFactory = E0.j.b;
-                        composerImpl.d0();
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        MeasurePolicy measurePolicy = A.s_2.d(g0.c_2.a, false);
+                        Composer composerImpl = (Composer) composer;
+                        int hash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier = g0.a_2.c(composer, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = E0.j.b;
+                        composerImpl.startReusableNode();
                         // Both branches are followed by the same B(...) calls, so measurePolicy,
                         // localMap and modifier are applied on either path.
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
                         U.b_2.B(composer, measurePolicy, E0.j.f);
                         U.b_2.B(composer, localMap, E0.j.e);
-                        E0.h_2 setHash = E0.j.g;
+                        Function2 setHash = E0.j.g;
                         // s(...) runs only when O is set or M() holds a value other than hash. An
                         // unchanged hash is not passed again.
-                        if (composerImpl.O || !v8.k_2.a(composerImpl.M(), hash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                             A.M_2.s(hash, composerImpl, hash, setHash);
                         }
                         U.b_2.B(composer, modifier, E0.j.d);
-                        composerImpl.Z(-1405100692);
-                        EntryHost entryHost = (EntryHost) this.stateHolder;
-                        boolean hostChanged = composerImpl.i(entryHost);
+                        composerImpl.startReplaceGroup(-1405100692);
+                        NavController entryHost = (NavController) this.stateHolder;
+                        boolean hostChanged = composerImpl.changedInstance(entryHost);
                         Context appContext = (Context) this.context;
-                        boolean changed = hostChanged | composerImpl.i(appContext);
-                        Object cached = composerImpl.M();
-                        U.T_2 empty = U.k_2.a;
+                        boolean changed = hostChanged | composerImpl.changedInstance(appContext);
+                        Object cached = composerImpl.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // A new SettingsActionHandler is built only when i() reports a change for
                         // entryHost or appContext, or M() returned the empty marker. Otherwise the
                         // stored object is reused.
                         if (changed || cached == empty) {
                             cached = new SettingsActionHandler(14, entryHost, appContext);
-                            composerImpl.k0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
-                        u8.c_2 callback = (u8.c_2) cached;
-                        composerImpl.p(false);
+                        Function1 callback = (Function1) cached;
+                        composerImpl.endReplaceGroup();
                         ErrorDisplay.render(entryHost, "IDLE", null, null, null, null, null, null, callback, composer, 0);
-                        composerImpl.Z(-1404901756);
+                        composerImpl.startReplaceGroup(-1404901756);
                         // The sheet is built only while visibleState holds true. The cast assumes
                         // the state holds a non-null Boolean.
-                        if ((Boolean) ((U.Y_2) this.visibleState).getValue()) {
-                            Object cachedScope = composerImpl.M();
+                        if ((Boolean) ((MutableState) this.visibleState).getValue()) {
+                            Object cachedScope = composerImpl.rememberedValue();
                             // Unlike the other stored values, the scope has no change check. It is
                             // created once, when the slot is empty, and reused after that.
                             if (cachedScope == empty) {
                                 cachedScope = U.b_2.o(composer);
-                                composerImpl.k0(cachedScope);
+                                composerImpl.updateRememberedValue(cachedScope);
                             }
-                            F8.z_2 scope = (F8.z_2) cachedScope;
+                            CoroutineScope scope = (CoroutineScope) cachedScope;
                             u.x0_2 insets = android.support.v4.media.session.b_2.Z(composer);
-                            g0.p_2 sheetModifier = A.d_2.o(modifierCompanion);
-                            composerImpl.Z(-1404892916);
-                            boolean scopeChanged = composerImpl.i(scope);
-                            Object cachedDismiss = composerImpl.M();
+                            Modifier sheetModifier = A.d_2.o(modifierCompanion);
+                            composerImpl.startReplaceGroup(-1404892916);
+                            boolean scopeChanged = composerImpl.changedInstance(scope);
+                            Object cachedDismiss = composerImpl.rememberedValue();
                             // onDismiss is rebuilt only when the scope reported by i() changes or
                             // nothing is stored yet.
                             if (scopeChanged || cachedDismiss == empty) {
                                 cachedDismiss = new InitViewModelCoroutine(scope, 1);
-                                composerImpl.k0(cachedDismiss);
+                                composerImpl.updateRememberedValue(cachedDismiss);
                             }
-                            u8.a_2 onDismiss = (u8.a_2) cachedDismiss;
-                            composerImpl.p(false);
+                            Function0 onDismiss = (Function0) cachedDismiss;
+                            composerImpl.endReplaceGroup();
                             c0.d_2 content = c0.e_2.e(-1370642827, new ShieldContentLambda(5, insets), composer);
                             // snackbarState must hold the w2_2 passed in from MiveNiaSection,
                             // or this cast fails.
@@ -147,81 +159,81 @@ public final class HomeScreenLambda implements u8.e_2 {
                         }
                         // This p(false) matches Z(-1404901756). It sits outside the if, so the
                         // pairing holds whether or not the sheet is shown.
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         // This p(true) matches the d0() call above. Keep each d0() paired with one
                         // p(true).
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     }
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    U.l_2 composer = (U.l_2) obj;
-                    U.p_2 skippingComposer;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (U.p_2) composer).C()) {
-                        skippingComposer.S();
+                    Composer composer = (Composer) obj;
+                    Composer skippingComposer;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).C()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
                         H.d_2 shape = H.e_2.b(16);
                         R.y_2 colors = k2_2.i(n0.s_2.d, composer);
-                        u8.a_2 onConfirm = (u8.a_2) this.context;
-                        u8.c_2 onResult = (u8.c_2) this.snackbarState;
+                        Function0 onConfirm = (Function0) this.context;
+                        Function1 onResult = (Function1) this.snackbarState;
                         l0.o_2 focusRequester = (l0.o_2) this.stateHolder;
-                        U.Y_2 state = (U.Y_2) this.visibleState;
+                        MutableState state = (MutableState) this.visibleState;
                         k2_2.c(null, shape, colors, null, c0.e_2.e(1178507213, new DiscountDialogContent(focusRequester, state, onConfirm, onResult), composer), composer, 196608, 25);
                     }
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    U.l_2 composer = (U.l_2) obj;
-                    U.p_2 skippingComposer;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (U.p_2) composer).C()) {
-                        skippingComposer.S();
+                    Composer composer = (Composer) obj;
+                    Composer skippingComposer;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).C()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
                         R.y_2 colors = ConfirmDialog.cardColors;
                         H.d_2 shape = H.e_2.b(20);
-                        U.Y_2 state = (U.Y_2) this.visibleState;
-                        u8.a_2 onSecondary = (u8.a_2) this.snackbarState;
+                        MutableState state = (MutableState) this.visibleState;
+                        Function0 onSecondary = (Function0) this.snackbarState;
                         String text = (String) this.stateHolder;
-                        u8.a_2 onPrimary = (u8.a_2) this.context;
+                        Function0 onPrimary = (Function0) this.context;
                         k2_2.c(null, shape, colors, null, c0.e_2.e(1534060652, new DiscountDialogContent(text, onPrimary, state, onSecondary), composer), composer, 196992, 25);
                     }
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0, 1 and 2 lands here and draws the card with a close button on
             // top.
             default:
                 {
-                    U.l_2 composer = (U.l_2) obj;
-                    U.p_2 skippingComposer;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (U.p_2) composer).C()) {
-                        skippingComposer.S();
+                    Composer composer = (Composer) obj;
+                    Composer skippingComposer;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).C()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
-                        g0.m_2 modifierCompanion = g0.m_2.b;
-                        g0.p_2 outerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier outerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
                                 1.0F), 18, 0.0F, 2);
-                        C0.J_2 measurePolicy = A.s_2.d(g0.c_2.c, false);
-                        U.p_2 composerImpl = (U.p_2) composer;
-                        int hash = composerImpl.P;
-                        U.j0_2 localMap = composerImpl.m();
-                        g0.p_2 modifier = g0.a_2.c(composer, outerModifier);
-                        E0.k_2.r.getClass();
-                        E0.i_2 nodeFactory = E0.j.b;
-                        composerImpl.d0();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory);
+                        MeasurePolicy measurePolicy = A.s_2.d(g0.c_2.c, false);
+                        Composer composerImpl = (Composer) composer;
+                        int hash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier = g0.a_2.c(composer, outerModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = E0.j.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
-                        E0.h_2 setMeasurePolicy = E0.j.f;
+                        Function2 setMeasurePolicy = E0.j.f;
                         U.b_2.B(composer, measurePolicy, setMeasurePolicy);
-                        E0.h_2 setLocalMap = E0.j.e;
+                        Function2 setLocalMap = E0.j.e;
                         U.b_2.B(composer, localMap, setLocalMap);
-                        E0.h_2 setHash = E0.j.g;
-                        if (composerImpl.O || !v8.k_2.a(composerImpl.M(), hash)) {
+                        Function2 setHash = E0.j.g;
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                             A.M_2.s(hash, composerImpl, hash, setHash);
                         }
-                        E0.h_2 setModifier = E0.j.d;
+                        Function2 setModifier = E0.j.d;
                         U.b_2.B(composer, modifier, setModifier);
                         // iconSize feeds both the card's corner value and the cross icon size, so
                         // changing it changes both.
@@ -230,42 +242,42 @@ public final class HomeScreenLambda implements u8.e_2 {
                         R.y_2 colors = ConfirmDialog.cardColors;
                         U.e0_2 itemState = (U.e0_2) this.context;
                         DialogContentModel model = (DialogContentModel) this.snackbarState;
-                        u8.a_2 onClose = (u8.a_2) this.stateHolder;
-                        u8.c_2 onAction = (u8.c_2) this.visibleState;
+                        Function0 onClose = (Function0) this.stateHolder;
+                        Function1 onAction = (Function1) this.visibleState;
                         k2_2.c(null, shape, colors, null, c0.e_2.e(-928973310, new DiscountDialogContent(itemState, model, onClose, onAction, 3), composer), composer, 196992,
                                 25);
                         // Round, translucent close button in the corner
-                        g0.p_2 closeBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.l(modifierCompanion,
+                        Modifier closeBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.l(modifierCompanion,
                                 10), 31), n0.s_2.b(0.12F, n0.s_2.b), H.e_2.a);
-                        composerImpl.Z(-461817944);
+                        composerImpl.startReplaceGroup(-461817944);
                         // Only onClose is checked, so the HapticCallback is rebuilt when onClose
                         // changes and is reused otherwise.
-                        boolean closeChanged = composerImpl.g(onClose);
-                        Object cachedClick = composerImpl.M();
-                        if (closeChanged || cachedClick == U.k_2.a) {
+                        boolean closeChanged = composerImpl.changed(onClose);
+                        Object cachedClick = composerImpl.rememberedValue();
+                        if (closeChanged || cachedClick == Composer.Companion.getEmpty()) {
                             cachedClick = new HapticCallback(28, onClose);
-                            composerImpl.k0(cachedClick);
+                            composerImpl.updateRememberedValue(cachedClick);
                         }
-                        u8.a_2 onClick = (u8.a_2) cachedClick;
-                        composerImpl.p(false);
+                        Function0 onClick = (Function0) cachedClick;
+                        composerImpl.endReplaceGroup();
                         // The click is attached to closeBackground, so the tap area is the
                         // background shape, not only the icon inside it.
-                        g0.p_2 clickableModifier = androidx.compose.foundation.a_2.e(closeBackground, false, null, onClick, 7);
-                        C0.J_2 iconPolicy = A.s_2.d(g0.c_2.e, false);
-                        int iconHash = composerImpl.P;
-                        U.j0_2 iconLocalMap = composerImpl.m();
-                        g0.p_2 iconModifier = g0.a_2.c(composer, clickableModifier);
-                        composerImpl.d0();
+                        Modifier clickableModifier = androidx.compose.foundation.a_2.e(closeBackground, false, null, onClick, 7);
+                        MeasurePolicy iconPolicy = A.s_2.d(g0.c_2.e, false);
+                        int iconHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier iconModifier = g0.a_2.c(composer, clickableModifier);
+                        composerImpl.startReusableNode();
                         // The inner box reuses nodeFactory and the setters fetched for the outer
                         // box, so both boxes take the same steps.
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.n0();
+                            composerImpl.useNode();
                         }
                         U.b_2.B(composer, iconPolicy, setMeasurePolicy);
                         U.b_2.B(composer, iconLocalMap, setLocalMap);
-                        if (composerImpl.O || !v8.k_2.a(composerImpl.M(), iconHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconHash)) {
                             A.M_2.s(iconHash, composerImpl, iconHash, setHash);
                         }
                         U.b_2.B(composer, iconModifier, setModifier);
@@ -273,10 +285,10 @@ public final class HomeScreenLambda implements u8.e_2 {
                                 androidx.compose.foundation.layout.c_2.m(modifierCompanion, iconSize), n0.s_2.d, composer, 3504, 0);
                         // The two p(true) calls match the two d0() calls. The first closes the
                         // icon box and the second closes the outer box.
-                        composerImpl.p(true);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     }
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

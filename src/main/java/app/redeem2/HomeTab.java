@@ -1,5 +1,6 @@
 package app.redeem2;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class HomeTab {
     public final String title;
     public final int iconRes;
@@ -17,7 +18,7 @@ public final class HomeTab {
             return false;
         }
         HomeTab homeTab = (HomeTab) obj;
-        if (v8.k_2.a(this.title, homeTab.title) && this.iconRes == homeTab.iconRes) {
+        if (Intrinsics.areEqual(this.title, homeTab.title) && this.iconRes == homeTab.iconRes) {
             return true;
         }
         return false;

@@ -2,10 +2,10 @@ package app.redeem2;
 
 import arity.ArityLambda;
 import async.ArrayHelper;
-import async.CoroutineScope;
-import common.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import components.CallbackAdapter;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import material.AppStore;
 import screens.VipLimitScreens;
 import viplimit.SheetStateCoroutine;

@@ -4,27 +4,24 @@ import actions.ItemClickLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.usage.AppDetail;
 import app.usage.AppInfo;
-import common.Unit;
-import functions.Callback;
-import functions.Function0;
-import functions.Function4;
-import functions.SuspendCallback;
-import intrinsics.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import app.crypto.AutoJumpUi;
 import records.HistoryItem;
-import app.dispatch.ComposerDefaults;
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
-import app.dispatch.EmptyComposerKey;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.support.GalnoNorScreens;
 import viewmodels.ItemsViewModel;
 
 /**
  * Lazy list item body. For kind 0, apps holds AppDetail, selected holds package names and state is
  * the toggle callback. Otherwise apps holds HistoryItem, selected is an ItemsViewModel and state
- * is a MutableState2.
+ * is a MutableState.
  */
 public final class LazyItemContent extends Lambda implements Function4 {
     public final int kind;
@@ -55,40 +52,40 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     // Scope bits are mask 6. When the caller left them clear, 4 marks a changed
                     // scope and 2 an unchanged one.
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     // Index bits are mask 0x30: 32 means changed and 16 means unchanged.
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                     }
                     // Skipping needs dirty & 0x93 == 0x92, meaning bits 2, 16 and 128 are set and
                     // bit 1 is clear. For example, changed 0 with scope and index unchanged gives
                     // dirty 18, and 18 & 0x93 is 18, so the body runs.
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int skipBit = dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         AppDetail appDetail = (AppDetail) this.apps.get(index);
                         composerImpl.startReplaceGroup(144273964);
                         AppInfo info = appDetail.info;
                         // The row shows as selected when its package name is in the selected list.
                         boolean contains = ((List) this.selected).contains(info.pkgName);
                         composerImpl.startReplaceGroup(281752127);
-                        SuspendCallback onToggle = (SuspendCallback) this.state;
+                        Function2 onToggle = (Function2) this.state;
                         // A new click handler is built only when the callback or the item changes,
                         // or when nothing is stored yet. Otherwise the remembered one is reused.
                         boolean invalid = composerImpl.changed(onToggle) | composerImpl.changedInstance(appDetail);
                         Object remembered = composerImpl.rememberedValue();
-                        if (invalid || remembered == ComposerDefaults.EMPTY) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new HapticSelectLambda(0, onToggle, appDetail);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        Callback onClick = (Callback) remembered;
-                        composerImpl.endGroup(false);
+                        Function1 onClick = (Function1) remembered;
+                        composerImpl.endReplaceGroup();
                         GalnoNorScreens.AppRow(null, appDetail, contains, onClick, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -102,17 +99,17 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+                        dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                     }
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int skipBit = dirty & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         HistoryItem item = (HistoryItem) this.apps.get(index);
                         composerImpl.startReplaceGroup(-1720725622);
                         composerImpl.startReplaceGroup(-886789028);
@@ -121,13 +118,13 @@ public final class LazyItemContent extends Lambda implements Function4 {
                         // model and the item.
                         boolean itemChanged = composerImpl.changed(item);
                         Object remembered = composerImpl.rememberedValue();
-                        EmptyComposerKey empty = ComposerDefaults.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (itemChanged || remembered == empty) {
-                            remembered = new ItemClickLambda(2, item, (MutableState2) this.state);
+                            remembered = new ItemClickLambda(2, item, (MutableState) this.state);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         composerImpl.startReplaceGroup(-886787350);
                         ItemsViewModel viewModel = (ItemsViewModel) this.selected;
                         boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(item);
@@ -137,9 +134,9 @@ public final class LazyItemContent extends Lambda implements Function4 {
                             composerImpl.updateRememberedValue(remembered2);
                         }
                         Function0 onSecondary = (Function0) remembered2;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         AutoJumpUi.HistoryItemRow(item, onClick, onSecondary, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

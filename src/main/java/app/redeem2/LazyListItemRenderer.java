@@ -3,16 +3,15 @@ package app.redeem2;
 import app.anim.AnimatedScope;
 import app.check.ArgumentChecks;
 import app.decor.BorderModifierFactory;
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.dispatch.State;
 import app.draw.ClipModifiers;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.function.Function4;
 import app.image.ImageComposables;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.material.TextComposable;
 import app.nav.ComposeExtensions;
 import app.painter.DrawablePainters;
@@ -20,15 +19,14 @@ import app.saved.BackStackEntry;
 import app.screen.CallbackScreen;
 import app.shape.RoundedCorners;
 import app.theme.AppColors;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.usage.AppInfo;
 
 import java.util.List;
 
 /**
  * kind picks the item body. 0 draws app icons with a footer, 1 and 2 draw text rows, and any other
- * value renders a CallbackScreen route. source must match the kind: a MutableState2 holding a list
+ * value renders a CallbackScreen route. source must match the kind: a MutableState holding a list
  * for 0 to 2, and a Function0 otherwise.
  */
 public final class LazyListItemRenderer implements Function4 {
@@ -53,26 +51,26 @@ public final class LazyListItemRenderer implements Function4 {
                 // 0x90 = 144, so the item is skipped when the composer allows it. With 0x81 the
                 // result is 0x91, and with a changed index it is 0xA0 & 0x91 = 0x80; both always
                 // render.
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Skip when the index is unchanged and the composer allows skipping
-                if ((((changed & 0x30) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : 16) : changed) & 0x91)
-                        == 144 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((changed & 0x30) == 0 ? changed | (((Composer) composer).changed(index) ? 32 : 16) : changed) & 0x91)
+                        == 144 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    State items = (MutableState2) this.source;
+                    State items = (MutableState) this.source;
                     // One position past the last item shows the list footer
                     if (index == ((List) items.getValue()).size()) {
-                        ComposerImpl composer2 = (ComposerImpl) composer;
+                        Composer composer2 = (Composer) composer;
                         composer2.startReplaceGroup(-808592980);
                         ComposeExtensions.listFooter(composer2, 0);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        ComposerImpl composer3 = (ComposerImpl) composer;
+                        Composer composer3 = (Composer) composer;
                         composer3.startReplaceGroup(-808546759);
                         // Here index must be below the list size; an index equal to the size is
                         // taken by the footer branch above.
                         AppInfo appInfo = (AppInfo) ((List) items.getValue()).get(index);
-                        Modifier padded = androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 5, 0.0F, 11);
+                        Modifier padded = androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0F, 0.0F, 5, 0.0F, 11);
                         long borderColor = AppColors.borderColor;
                         // The border and the clip use the same 6-radius rounded shape, so the
                         // 1-wide frame follows the clipped corners.
@@ -80,7 +78,7 @@ public final class LazyListItemRenderer implements Function4 {
                         Modifier modifier = androidx.compose.foundation.layout.c_2.m(ClipModifiers.clip(BorderModifierFactory.border(padded, 1, borderColor,
                                 RoundedCorners.shape(radius)), RoundedCorners.shape(radius)), 30);
                         ImageComposables.image(DrawablePainters.rememberPainter(appInfo.icon, composer3), appInfo.name, modifier, null, null, 0.0F, null, composer3, 0, 120);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
@@ -91,16 +89,16 @@ public final class LazyListItemRenderer implements Function4 {
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Unlike kind 0, there is no footer branch, so every index must be below the list
                 // size or get throws.
-                if ((((changed & 0x30) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : 16) : changed) & 0x91)
-                        == 144 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((changed & 0x30) == 0 ? changed | (((Composer) composer).changed(index) ? 32 : 16) : changed) & 0x91)
+                        == 144 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The list elements must be Strings; any other element fails the cast.
-                    TextComposable.text((String) ((List) ((MutableState2) this.source).getValue()).get(index),
-                            androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0F), 0L, 0L, null, null, 0L, null,
+                    TextComposable.text((String) ((List) ((MutableState) this.source).getValue()).get(index),
+                            androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                 }
                 return Unit.INSTANCE;
@@ -111,14 +109,14 @@ public final class LazyListItemRenderer implements Function4 {
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Same skip test and same no-footer rule as kind 1.
-                if ((((changed & 0x30) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : 16) : changed) & 0x91)
-                        == 144 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((changed & 0x30) == 0 ? changed | (((Composer) composer).changed(index) ? 32 : 16) : changed) & 0x91)
+                        == 144 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    TextComposable.text((String) ((List) ((MutableState2) this.source).getValue()).get(index),
-                            androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0F), 0L, 0L, null, null, 0L, null,
+                    TextComposable.text((String) ((List) ((MutableState) this.source).getValue()).get(index),
+                            androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                 }
                 return Unit.INSTANCE;

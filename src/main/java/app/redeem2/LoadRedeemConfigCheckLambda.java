@@ -1,5 +1,12 @@
 package app.redeem2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import io.belvinor.syvadex.home.RedeemConfig;
 import app.json.GsonHolder;
 
@@ -7,33 +14,33 @@ import app.json.GsonHolder;
  * Parses configId into a RedeemConfig through GsonHolder. The scope is stored by l, but r reads
  * only configId.
  */
-public final class LoadRedeemConfigCheckLambda extends l8.i_2 implements u8.e_2 {
+public final class LoadRedeemConfigCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String configId;
 
-    public LoadRedeemConfigCheckLambda(String str, j8.c_2 continuation) {
+    public LoadRedeemConfigCheckLambda(String str, Continuation continuation) {
         super(2, continuation);
         this.configId = str;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        F8.z_2 coroutineScope = (F8.z_2) obj;
-        return ((LoadRedeemConfigCheckLambda) l((j8.c_2) obj2, coroutineScope)).r(e8.p_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((LoadRedeemConfigCheckLambda) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadRedeemConfigCheckLambda checkLambda = new LoadRedeemConfigCheckLambda(this.configId, continuation);
         checkLambda.scope = obj;
         return checkLambda;
     }
 
     @Override
-    public final Object r(Object obj) {
-        k8.a_2 suspended = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(obj);
-        F8.z_2 coroutineScope = (F8.z_2) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String configId = this.configId;
         Object result;
         try {

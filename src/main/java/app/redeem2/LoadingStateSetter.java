@@ -1,17 +1,17 @@
 package app.redeem2;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.impl.SuspendLambda;
-import app.function.Function2;
-import app.lang.Unit;
-import coroutine.support.CoroutineSingletons;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Pushes each emitted boolean into the view model's loadingState. Every call builds a fresh
  * instance through create, so value is never shared between emissions.
  */
-public final class LoadingStateSetter extends SuspendLambda implements Function2 {
+public final class LoadingStateSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
     public final RedeemViewModel viewModel;
 
@@ -22,11 +22,11 @@ public final class LoadingStateSetter extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadingStateSetter) create((Continuation) p2, (Boolean) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingStateSetter) create((Boolean) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadingStateSetter st = new LoadingStateSetter(this.viewModel, continuation);
         st.value = (Boolean) obj;
         return st;
@@ -37,8 +37,8 @@ public final class LoadingStateSetter extends SuspendLambda implements Function2
         // Runs straight through without suspending; the COROUTINE_SUSPENDED local is never
         // returned.
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
-        viewModel.loadingState.updateState(null, (Boolean) value);
+        ResultKt.throwOnFailure(obj);
+        viewModel.loadingState.setValue((Boolean) value);
         return Unit.INSTANCE;
     }
 }

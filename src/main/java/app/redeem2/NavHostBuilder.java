@@ -3,28 +3,26 @@ package app.redeem2;
 import android.os.Build;
 import android.os.VibrationEffect;
 import app.background.NavDestinationContent;
-import app.compat.VibrationCompat;
-import app.compose.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.di.AppGlobals;
-import app.function.Function1;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
-import app.nav.ComposeExtensions;
-import app.saved.EntryHost;
-import app.saved.GraphBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
 import app.stone.screen.NavHostLambdas;
-import app.support.Vibrators;
+import app.support.AppInfoLoader;
 import io.belvinor.syvadex.app.WSApp;
 
 /**
  * kind selects the behaviour. 0 and 1 are click handlers that vibrate and then navigate. Any other
  * value registers the graph's routes. obj is read only in that last branch.
  */
-public final class NavHostBuilder implements Function1 {
+public final class NavHostBuilder implements Function1<Object, Object> {
     public final int kind;
-    public final EntryHost navController;
+    public final NavController navController;
 
-    public NavHostBuilder(EntryHost entryHost, int kind) {
+    public NavHostBuilder(NavController entryHost, int kind) {
         this.kind = kind;
         this.navController = entryHost;
     }
@@ -35,46 +33,46 @@ public final class NavHostBuilder implements Function1 {
             case 0: {
                 // Haptic feedback is only available on API 29 and above
                 if (Build.VERSION.SDK_INT >= 29) {
-                    VibrationEffect effect = VibrationCompat.createPredefinedEffect();
+                    VibrationEffect effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
                     Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
-                    WSApp app = AppGlobals.application;
+                    WSApp app = AppGlobals.app;
                     // With no application set, vibration is skipped; navigation below still runs.
                     if (app != null) {
-                        Vibrators.getVibrator(app).vibrate(effect);
+                        AppInfoLoader.getVibrator(app).vibrate(effect);
                     }
                 }
                 // Navigation runs even on devices that skipped vibration. It is dropped only when
                 // no controller is held.
-                EntryHost navController = this.navController;
+                NavController navController = this.navController;
                 if (navController != null) {
-                    EntryHost.navigate(navController, "APP_ALIVE_DATA_PAGE");
+                    navController.navigate("APP_ALIVE_DATA_PAGE");
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    VibrationEffect effect = VibrationCompat.createPredefinedEffect();
+                    VibrationEffect effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
                     Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
-                    WSApp app = AppGlobals.application;
+                    WSApp app = AppGlobals.app;
                     if (app != null) {
-                        Vibrators.getVibrator(app).vibrate(effect);
+                        AppInfoLoader.getVibrator(app).vibrate(effect);
                     }
                 }
-                EntryHost navController = this.navController;
+                NavController navController = this.navController;
                 if (navController != null) {
-                    EntryHost.navigate(navController, "SETTING");
+                    navController.navigate("SETTING");
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 // Registers "empty", "home" and "guide" in that order. Only "guide" gets the nav
                 // controller.
-                GraphBuilder builder = (GraphBuilder) obj;
+                NavGraphBuilder builder = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
-                ComposeExtensions.composable(builder, "empty", null, NavHostLambdas.emptyScreen, 254);
-                ComposeExtensions.composable(builder, "home", null, NavHostLambdas.homeScreen, 254);
+                C8.l_2.w(builder, "empty", null, NavHostLambdas.primaryLambda, 254);
+                C8.l_2.w(builder, "home", null, NavHostLambdas.secondaryLambda, 254);
                 NavDestinationContent content = new NavDestinationContent(this.navController, 19);
-                ComposeExtensions.composable(builder, "guide", null, new ComposableLambdaImpl(-1720086977, content, true), 254);
+                C8.l_2.w(builder, "guide", null, new ComposableLambdaImpl(-1720086977, true, content), 254);
                 return Unit.INSTANCE;
             }
         }

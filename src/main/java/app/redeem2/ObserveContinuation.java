@@ -1,6 +1,7 @@
 package app.redeem2;
 
-public final class ObserveContinuation extends l8.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ObserveContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final RedeemConfigHolder owner;
@@ -11,7 +12,7 @@ public final class ObserveContinuation extends l8.c_2 {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed
         this.state |= 0x80000000;

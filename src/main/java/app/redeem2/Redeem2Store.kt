@@ -4,26 +4,30 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * App-wide requests from outside the screens (MainActivity's IntentHandler, the remote config
- * fetch) to the UI.
+ * Requests from outside the home screen (MainActivity's intents, the widget) that the home shell
+ * acts on: the redeem sheet from the /redeem deep link, the Insight tab, the purchase page.
  */
 object Redeem2Store {
-    /** Set by the redeem deep link; the UI shows the redeem page and clears it. */
+    /** Set by the syvadex://page.example/redeem deep link; the home screen shows the redeem sheet. */
     @JvmField
     val showRedeem = MutableStateFlow(false)
 
-    /** The widget asked for the insight page. */
+    /** navigate_to=insight: the main screen selects its Insight tab (dispatchPrimary). */
     @JvmField
     val openInsight = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    /** The widget asked for the purchase page. */
+    /** navigate_to=purchase: the home graph opens the purchase page (dispatchWithArgs). */
     @JvmField
     val openPurchase = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /**
-     * The remote config's answer whether this build is below dragon_sleep_version_code; null
-     * until fetched.
+     * Whether the remote config's dragon_sleep_version_code is below 210 (RemoteFetchJob); true
+     * until the config has been fetched, as with no config at all.
      */
     @JvmField
-    val belowDragonSleepVersion = MutableStateFlow<Boolean?>(null)
+    val belowDragonSleepVersion = MutableStateFlow(true)
+
+    /** Selects the Lab tab (dispatchSecondary). Nothing in the app emits it yet. */
+    @JvmField
+    val openLab = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 }

@@ -1,5 +1,9 @@
 package app.redeem2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import app.block.RedeemSheetContent;
 import android.content.Context;
 import io.belvinor.syvadex.home.RedeemDifficulty;
@@ -9,13 +13,13 @@ import io.belvinor.syvadex.home.RedeemLimit;
  * Kind 0 selects EASY, 1 selects NORMAL and 2 selects HARD. Kind 3 selects limit FIVE and kind 4
  * selects TEN. Any other value, not only 5, selects ALL.
  */
-public final class RedeemActionLambda implements u8.a_2 {
+public final class RedeemActionLambda implements Function0 {
     public final int kind;
-    public final F8.z_2 scope;
-    public final U.Y_2 visibleState;
+    public final CoroutineScope scope;
+    public final MutableState visibleState;
     public final Context context;
 
-    public RedeemActionLambda(int i, F8.z_2 scope, U.Y_2 visibleState, Context context) {
+    public RedeemActionLambda(int i, CoroutineScope scope, MutableState visibleState, Context context) {
         this.kind = i;
         this.scope = scope;
         this.visibleState = visibleState;
@@ -33,37 +37,37 @@ public final class RedeemActionLambda implements u8.a_2 {
                 {
                     RedeemDifficulty redeemDifficulty = RedeemDifficulty.EASY;
                     RedeemSheetContent.selectDifficulty(this.scope, this.visibleState, this.context, redeemDifficulty);
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     RedeemDifficulty redeemDifficulty2 = RedeemDifficulty.NORMAL;
                     RedeemSheetContent.selectDifficulty(this.scope, this.visibleState, this.context, redeemDifficulty2);
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     RedeemDifficulty redeemDifficulty3 = RedeemDifficulty.HARD;
                     RedeemSheetContent.selectDifficulty(this.scope, this.visibleState, this.context, redeemDifficulty3);
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     RedeemLimit redeemLimit = RedeemLimit.FIVE;
                     RedeemSheetContent.selectLimit(this.scope, this.visibleState, this.context, redeemLimit);
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     RedeemLimit redeemLimit2 = RedeemLimit.TEN;
                     RedeemSheetContent.selectLimit(this.scope, this.visibleState, this.context, redeemLimit2);
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     RedeemLimit redeemLimit3 = RedeemLimit.ALL;
                     RedeemSheetContent.selectLimit(this.scope, this.visibleState, this.context, redeemLimit3);
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

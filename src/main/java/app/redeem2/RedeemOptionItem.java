@@ -1,9 +1,9 @@
 package app.redeem2;
 
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
-import app.function.Function2;
-import app.lang.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.usage.AppUtils;
 
 /**
@@ -34,7 +34,7 @@ public final class RedeemOptionItem implements Function2 {
         Composer composer = (Composer) obj;
         // The lowest bit of index is always set before the flag update. For example, 4 becomes 5
         // and 5 stays 5.
-        AppUtils.TitleSwitchItem(this.label, this.selected, this.enabled, this.highlighted, this.content, composer, ComposeHelpers.updateChangedFlags(this.index | 1), this.count);
+        AppUtils.TitleSwitchItem(this.label, this.selected, this.enabled, this.highlighted, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.count);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.redeem2;
 
 import app.coroutine.CoroutineScope;
-import app.coroutine.context.Continuation;
-import app.coroutine.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.function.Function3;
 import app.input.VelocityTracker;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.pagesync.AppPageScrollState;
-import coroutine.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import syvadex.ui.support.AppUtils;
 
 /**

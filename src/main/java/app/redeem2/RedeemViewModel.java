@@ -1,20 +1,23 @@
 package app.redeem2;
 
 import android.content.Context;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import app.billing.PurchaseRepository;
-import app.coroutine.Builders;
-import app.flow.ReadonlyStateFlow;
-import app.flow.StateFlowImpl;
-import app.flow.StateFlows;
-import app.jvm.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class RedeemViewModel extends Y_2 {
+public final class RedeemViewModel extends ViewModel {
     public final PurchaseRepository vipStore;
-    public final StateFlowImpl loadingState;
-    public final ReadonlyStateFlow loadingStateFlow;
-    public final StateFlowImpl pendingResult;
+    public final MutableStateFlow<Boolean> loadingState;
+    public final StateFlow<Boolean> loadingStateFlow;
+    public final MutableStateFlow<Object> pendingResult;
 
     /**
      * Both arguments must be non-null. loadingState starts false and pendingResult starts null.
@@ -25,12 +28,12 @@ public final class RedeemViewModel extends Y_2 {
         Intrinsics.checkNotNullParameter(vipStore, "vipStore");
         this.vipStore = vipStore;
         Boolean loadingStateFlow = false;
-        StateFlowImpl loadingState = StateFlows.mutableStateFlow(loadingStateFlow);
+        MutableStateFlow<Boolean> loadingState = StateFlowKt.MutableStateFlow(loadingStateFlow);
         this.loadingState = loadingState;
         // Read-only view over the same state object, so writes to loadingState are seen through
         // it.
-        this.loadingStateFlow = new ReadonlyStateFlow(loadingState);
-        this.pendingResult = StateFlows.mutableStateFlow(null);
-        Builders.launch(T_2.h(this), null, null, new CollectRedeemConfig(this, null), 3);
+        this.loadingStateFlow = FlowKt.asStateFlow(loadingState);
+        this.pendingResult = StateFlowKt.MutableStateFlow(null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CollectRedeemConfigKt.collectRedeemConfig(this, continuation));
     }
 }

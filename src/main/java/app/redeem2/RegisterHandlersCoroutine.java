@@ -1,17 +1,17 @@
 package app.redeem2;
 
-import common.Unit;
-import coroutinecontext.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import datastore.PreferenceKey;
 import datastore.Preferences;
-import functions.SuspendCallback;
+import kotlin.jvm.functions.Function2;
 import app.galdavio.PreferenceKeys;
 import support.AppUtils;
-import coroutine.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Removes two entries from the preferences it is given
-public final class RegisterHandlersCoroutine extends ContinuationImpl implements SuspendCallback {
+public final class RegisterHandlersCoroutine extends ContinuationImpl implements Function2 {
     /**
      * Set only by create. invoke runs the fresh instance, so the instance that receives invoke
      * never reads its own field.

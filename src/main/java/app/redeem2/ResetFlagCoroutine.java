@@ -1,16 +1,16 @@
 package app.redeem2;
 
-import async.CoroutineScope;
-import common.Unit;
-import coroutinecontext.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import flows.MutableStateFlow2;
-import functions.SuspendCallback;
+import kotlin.jvm.functions.Function2;
 import support.AppUtils;
-import coroutine.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Sets the owner's flag state back to false
-public final class ResetFlagCoroutine extends ContinuationImpl implements SuspendCallback {
+public final class ResetFlagCoroutine extends ContinuationImpl implements Function2 {
     public final SettingsFlowContinuation owner;
 
     public ResetFlagCoroutine(SettingsFlowContinuation settingsFlowContinuation, Continuation continuation) {

@@ -1,6 +1,8 @@
 package app.redeem2
 
 import androidx.datastore.preferences.core.MutablePreferences
+import app.galdavio.PreferenceKeys
+import app.json.GsonHolder
 import io.belvinor.syvadex.home.RedeemConfig
 import io.belvinor.syvadex.home.RedeemDifficulty
 import io.belvinor.syvadex.home.RedeemLimit

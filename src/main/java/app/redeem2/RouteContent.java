@@ -2,21 +2,19 @@ package app.redeem2;
 
 import android.os.BaseBundle;
 
-import animation.NavComposableScope;
-import boxlayout.BoxMeasurePolicy;
-import checks.ComposeStringResources;
-import common.Unit;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.Unit;
 import components.PrivacyScreens;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import history.HistoryScreens;
 import images.ImageComposables;
 import app.crypto.AutoJumpUi;
-import modifier.ModifierCompanion;
-import app.navigation.BackStackEntry;
-import navstate.EntryArguments;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
 import picker.AppPickerScreenKt;
 import rating.RatingScreens;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.support.ApkCommentReader;
 import app.support.AppInfoLoader;
 import screens.AppListScreens;
@@ -28,22 +26,22 @@ import app.insight.UsageStatsScreenKt;
  * Navigation destination body shared by fifteen singletons. routeIndex picks the screen, and every
  * call returns Unit after drawing it.
  */
-public final class RouteContent implements Function4 {
-    public static final RouteContent startRoute = new RouteContent(0);
-    public static final RouteContent singleSelectRoute = new RouteContent(1);
-    public static final RouteContent aboutRoute = new RouteContent(2);
-    public static final RouteContent permissionRoute = new RouteContent(3);
-    public static final RouteContent ratingRoute = new RouteContent(4);
-    public static final RouteContent vipRoute = new RouteContent(5);
-    public static final RouteContent sharingRoute = new RouteContent(6);
-    public static final RouteContent notificationRoute = new RouteContent(7);
-    public static final RouteContent lockRoute = new RouteContent(8);
-    public static final RouteContent appListRoute = new RouteContent(9);
-    public static final RouteContent historyRoute = new RouteContent(10);
-    public static final RouteContent supportRoute = new RouteContent(11);
-    public static final RouteContent onboardingRoute = new RouteContent(12);
-    public static final RouteContent privacyRoute = new RouteContent(13);
-    public static final RouteContent tutorialRoute = new RouteContent(14);
+public final class RouteContent implements Function4<Object, Object, Object, Object, Object> {
+    public static final RouteContent idleRoute = new RouteContent(0);
+    public static final RouteContent selectAppRoute = new RouteContent(1);
+    public static final RouteContent shareGetProRoute = new RouteContent(2);
+    public static final RouteContent whitelistSelectRoute = new RouteContent(3);
+    public static final RouteContent intentHistoryRoute = new RouteContent(4);
+    public static final RouteContent mbtiTestRoute = new RouteContent(5);
+    public static final RouteContent mbtiAllTypesRoute = new RouteContent(6);
+    public static final RouteContent mbtiShareCardRoute = new RouteContent(7);
+    public static final RouteContent rechargeSelectRoute = new RouteContent(8);
+    public static final RouteContent debugForUserRoute = new RouteContent(9);
+    public static final RouteContent debugViewLogRoute = new RouteContent(10);
+    public static final RouteContent appAliveDataRoute = new RouteContent(11);
+    public static final RouteContent insightRoute = new RouteContent(12);
+    public static final RouteContent solmeNoPreviewRoute = new RouteContent(13);
+    public static final RouteContent autoJumpRoute = new RouteContent(14);
 
     /**
      * Values 0 to 13 each select one screen. 14 and any other value fall through to the tutorial
@@ -58,22 +56,24 @@ public final class RouteContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Every destination checks the same composable arguments before drawing its screen
-        NavComposableScope scope = (NavComposableScope) obj;
-        BackStackEntry entry = (BackStackEntry) obj2;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        ComposeStringResources.checkComposableArgs((Number) obj4, scope, "$this$composable", entry, "it");
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         switch (this.routeIndex) {
             case 0:
-                BoxMeasurePolicy.box(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0F), composer, 6);
+                A.s_2.a(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), composer, 6);
                 return Unit.INSTANCE;
             case 1:
                 // The key and the flag are read from separate argument copies. With no bundle, the
                 // key is null and the flag is false.
-                EntryArguments arguments = entry.arguments;
-                BaseBundle bundle = arguments.copyArguments();
+                NavBackStackEntry arguments = entry;
+                BaseBundle bundle = arguments.getArguments();
                 Boolean singleSelect = null;
                 String arg = bundle != null ? bundle.getString("key") : null;
-                BaseBundle bundle2 = arguments.copyArguments();
+                BaseBundle bundle2 = arguments.getArguments();
                 if (bundle2 != null) {
                     // Bundle getBoolean returns false when the key is absent, so only an explicit
                     // true turns on single selection.

@@ -3,27 +3,27 @@ package app.redeem2;
 import android.content.Context;
 
 import async.ArrayHelper;
-import async.CoroutineScope;
-import common.Unit;
-import coroutinecontext.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
-import functions.SuspendCallback;
-import app.dispatch.ListState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
 import support.AppUtils;
-import coroutine.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Launches two child coroutines in the scope it is started with
-public final class StartupCoroutine extends ContinuationImpl implements SuspendCallback {
+public final class StartupCoroutine extends ContinuationImpl implements Function2 {
     /**
      * Set only by create. invoke runs the fresh instance that create returns, so this field is
      * read only on that instance.
      */
     public Object scope;
-    public final ListState settingsState;
+    public final MutableIntState settingsState;
     public final Context appContext;
-    public final ListState appState;
+    public final MutableIntState appState;
 
-    public StartupCoroutine(ListState settingsState, Context appContext, ListState appState, Continuation continuation) {
+    public StartupCoroutine(MutableIntState settingsState, Context appContext, MutableIntState appState, Continuation continuation) {
         super(2, continuation);
         this.settingsState = settingsState;
         this.appContext = appContext;
@@ -33,7 +33,7 @@ public final class StartupCoroutine extends ContinuationImpl implements SuspendC
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         Context appContext = this.appContext;
-        ListState appState = this.appState;
+        MutableIntState appState = this.appState;
         // Carries the captured states and context into a new instance, so each start runs on its
         // own copy.
         StartupCoroutine startupCoroutine = new StartupCoroutine(this.settingsState, appContext, appState, continuation);

@@ -1,7 +1,7 @@
 package app.redeem2;
 
 import app.settings.dispatch.SettingsFlowDispatcher;
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationBase;
 
 /**

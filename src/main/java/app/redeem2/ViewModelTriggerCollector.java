@@ -1,10 +1,14 @@
 package app.redeem2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * The collected value is ignored. Kind 0 emits 1 and any other kind emits 2. emitValue launches a
  * coroutine, so d returns before the value is set.
  */
-public final class ViewModelTriggerCollector implements I8.j {
+public final class ViewModelTriggerCollector implements FlowCollector<Object> {
     public final int kind;
     public final HomeViewModel viewModel;
 
@@ -14,19 +18,19 @@ public final class ViewModelTriggerCollector implements I8.j {
     }
 
     @Override
-    public final Object d(Object obj, j8.c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 {
-                    e8.p_2 unit = (e8.p_2) obj;
+                    Unit unit = (Unit) obj;
                     this.viewModel.emitValue(1);
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    e8.p_2 unit = (e8.p_2) obj;
+                    Unit unit = (Unit) obj;
                     this.viewModel.emitValue(2);
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,11 +1,17 @@
 package app.redeem2;
 
-import app.saved.EntryHost;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import androidx.navigation.NavController;
 
-public final class ZalleTecSuspendLambda extends l8.i_2 implements u8.e_2 {
-    public final EntryHost zalleTec;
+public final class ZalleTecSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NavController zalleTec;
 
-    public ZalleTecSuspendLambda(EntryHost entryHost, j8.c_2 continuation) {
+    public ZalleTecSuspendLambda(NavController entryHost, Continuation continuation) {
         super(2, continuation);
         this.zalleTec = entryHost;
     }
@@ -15,28 +21,28 @@ public final class ZalleTecSuspendLambda extends l8.i_2 implements u8.e_2 {
      * suspension point, so the call always returns unit.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
-        e8.p_2 key = (e8.p_2) obj;
-        ZalleTecSuspendLambda lambda = (ZalleTecSuspendLambda) l((j8.c_2) obj2, key);
-        e8.p_2 unit = e8.p_2.a;
-        lambda.r(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        Unit key = (Unit) obj;
+        ZalleTecSuspendLambda lambda = (ZalleTecSuspendLambda) create(key, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ZalleTecSuspendLambda(this.zalleTec, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
-        k8.a_2 suspended = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(obj);
-        EntryHost host = this.zalleTec;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        NavController host = this.zalleTec;
         // A null host skips the trigger, and the coroutine still returns unit.
         if (host != null) {
-            EntryHost.trigger(host, "AUTO_MASK");
+            NavController.trigger(host, "AUTO_MASK");
         }
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

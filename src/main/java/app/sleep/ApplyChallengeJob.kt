@@ -9,6 +9,6 @@ internal class ApplyChallengeJob(val context: Context) {
      * Work launched in the passed scope shares the caller's lifetime.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        SleepChallengeManager.applyChallengeReward(context, scope)
+        EarlySleepHelper.syncSleepRecords(context, scope)
     }
 }

@@ -10,6 +10,6 @@ suspend fun earlySleepCheck() {
     // Only logs each value; no state is changed here.
     EarlySleepHelper.canApplyRewardFlow
         .collectLatest { canApplyReward ->
-            AppGlobals.logger?.log("early sleep check can apply reward. $canApplyReward")
+            AppGlobals.session?.log("early sleep check can apply reward. $canApplyReward")
         }
 }

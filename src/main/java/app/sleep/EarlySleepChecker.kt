@@ -3,7 +3,8 @@ package app.sleep
 import android.content.Context
 import app.di.AppGlobals
 import app.galdavio.DataStores
-import app.support.ComposeHelpers
+import androidx.datastore.preferences.core.edit
+import app.galdavio.PreferenceKeys
 import app.util.DateFormatter
 import java.time.Duration
 import java.time.Instant
@@ -39,14 +40,14 @@ suspend fun EarlySleepChecker(hostContext: Context, inRange: Boolean) {
                 "check sleep success? $success, because started60Mins = $startedAfter60Mins and notCancelled = $notCancelled"
             )
             // 不在区间，也不早于起始时间点，那么昨天的挑战就已经成功或者失败
-            val key = EarlySleepHelper.getSleepDayString(startTs)
+            val key = EarlySleepHelper.sleepDayString(startTs)
 
             // The key comes from startTs rather than the current time, so the result is recorded
             // against the day the start belongs to.
             EarlySleepHelper.applySleepReward(hostContext, key, success)
         } else {
             // 没有起始时间点，且没有勾选睡眠状态，可能挑战的结束时间已经过去，计算睡眠时段内的应用总使用时长，不超过1分钟算作成功
-            val timeRange = EarlySleepHelper.getSleepTimeRange(hostContext, ComposeHelpers.getDailyResetTime())
+            val timeRange = EarlySleepHelper.getSleepTimeRange(hostContext, EarlySleepHelper.getDailyResetTime())
             // A usage-based result is settled only once today's range end has passed.
             val todaySleepAlreadyEnd = System.currentTimeMillis() > timeRange.second.timeInMillis
             appendLog(logBuilder,
@@ -101,7 +102,7 @@ suspend fun EarlySleepChecker(hostContext: Context, inRange: Boolean) {
             if (calendar.timeInMillis <= System.currentTimeMillis()) {
                 // The start time is stored only after today's sleep start has been reached.
                 val dataStore = DataStores.getSettingsStore(hostContext)
-                ComposeHelpers.executeSuspend(dataStore, ScreenMessageSwitch(calendar.timeInMillis))
+                dataStore.edit { it[PreferenceKeys.earlySleepStartTimestamp] = calendar.timeInMillis }
             }
         }
     }

@@ -8,7 +8,6 @@ import app.belvirix.FlowVariantAdapter
 import app.launch.ScopeLaunchers
 import app.launch.launchSafely
 import app.data.SaveSleepStatus
-import app.data.fetchUser
 import app.galdavio.DataStores
 import app.galdavio.PreferenceKeys
 import app.payment.launchLogUpload

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun earlySleepPushWaiter(context: Context, updateStartTime: LocalTime) {
     var delayId: String? = null
-    AppGlobals.logger?.log("early sleep startTime change $updateStartTime")
+    AppGlobals.session?.log("early sleep startTime change $updateStartTime")
     try {
         while (true) {
             val calendar = Calendar.getInstance()
@@ -35,7 +35,7 @@ internal suspend fun earlySleepPushWaiter(context: Context, updateStartTime: Loc
             val millis = calendar.timeInMillis - System.currentTimeMillis()
             // A fresh id per wait links this log line to the cancellation log.
             delayId = UUID.randomUUID().toString()
-            AppGlobals.logger?.log("show early sleep push at ${formatMillis(calendar.timeInMillis)} (${calendar.timeInMillis}) after $millis millis, id=$delayId")
+            AppGlobals.session?.log("show early sleep push at ${formatMillis(calendar.timeInMillis)} (${calendar.timeInMillis}) after $millis millis, id=$delayId")
             delay(millis)
             val currentTimeMillis = System.currentTimeMillis()
             val timeInMillis = calendar.timeInMillis
@@ -43,13 +43,13 @@ internal suspend fun earlySleepPushWaiter(context: Context, updateStartTime: Loc
             // and the loop computes the target again.
             if (currentTimeMillis >= timeInMillis) {
                 EarlySleepNotifier.showEarlySleepPush(context)
-                AppGlobals.logger?.log("show early sleep push current ${formatMillis(currentTimeMillis)} ($currentTimeMillis) target ${formatMillis(timeInMillis)} ($timeInMillis) Date ${formatDate(Date())}(${Date().time})")
+                AppGlobals.session?.log("show early sleep push current ${formatMillis(currentTimeMillis)} ($currentTimeMillis) target ${formatMillis(timeInMillis)} ($timeInMillis) Date ${formatDate(Date())}(${Date().time})")
             } else {
-                AppGlobals.logger?.log("push should perform at ${formatMillis(timeInMillis)} ($timeInMillis) not now ${formatMillis(currentTimeMillis)} ($currentTimeMillis)")
+                AppGlobals.session?.log("push should perform at ${formatMillis(timeInMillis)} ($timeInMillis) not now ${formatMillis(currentTimeMillis)} ($currentTimeMillis)")
             }
         }
     } catch (e: CancellationException) {
-        AppGlobals.logger?.log("waitPush delay(id=$delayId) cancelled!")
+        AppGlobals.session?.log("waitPush delay(id=$delayId) cancelled!")
         // Rethrown so the caller's cancellation still ends this coroutine.
         throw e
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 /**
  * 判断当前是否处于早睡时段（开始时间起 3 小时内），并在时段边界更新状态。
  */
-private suspend fun earlySleepRangeMonitor( updateStartTime: LocalTime) {
+internal suspend fun earlySleepRangeMonitor( updateStartTime: LocalTime) {
     while (true) {
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.HOUR_OF_DAY, updateStartTime.hour)
@@ -28,7 +28,7 @@ private suspend fun earlySleepRangeMonitor( updateStartTime: LocalTime) {
         val now = Calendar.getInstance()
         if (now >= calendar && now < endTime) {
             EarlySleepHelper.pendingRedeem.emit(true)
-            AppGlobals.logger?.log("early sleep is in range (" + formatDate(calendar.time) + " - " + formatDate(endTime.time) + "), will end at " + formatDate(endTime.time))
+            AppGlobals.session?.log("early sleep is in range (" + formatDate(calendar.time) + " - " + formatDate(endTime.time) + "), will end at " + formatDate(endTime.time))
             // Sleeps until the window closes, then the loop checks again.
             delay(endTime.timeInMillis - now.timeInMillis)
         } else {
@@ -41,7 +41,7 @@ private suspend fun earlySleepRangeMonitor( updateStartTime: LocalTime) {
                 endTime.timeInMillis = calendar.timeInMillis
                 endTime.add(Calendar.HOUR_OF_DAY, 3)
             }
-            AppGlobals.logger?.log("early sleep is NOT in range (" + formatDate(calendar.time) + " - " + formatDate(endTime.time) + "), will start at " + formatDate(calendar.time))
+            AppGlobals.session?.log("early sleep is NOT in range (" + formatDate(calendar.time) + " - " + formatDate(endTime.time) + "), will start at " + formatDate(calendar.time))
             delay(calendar.timeInMillis - now.timeInMillis)
         }
     }

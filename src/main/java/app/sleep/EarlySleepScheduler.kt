@@ -1,7 +1,9 @@
 package app.sleep
 
 import android.content.Context
+import app.data.RemoveInvalidDays
 import app.galdavio.DataStores
+import app.galdavio.PreferenceKeys
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -18,7 +20,7 @@ internal suspend fun CoroutineScope.earlySleepScheduler(context: Context) {
     // follows the current sleep day.
     val todayIsoDate = EarlySleepHelper.sleepDayString(initializeCal.timeInMillis)
     val sleepDataSource = EarlySleepHelper.getSleepDataSource(context)
-    sleepDataSource.removeInvalidDays(todayIsoDate)
+    RemoveInvalidDays(sleepDataSource, todayIsoDate)()
 
     // Runs once before the settings collection, which suspends for the life of this scope, so a
     // reminder-time change does not repeat it.
@@ -27,7 +29,7 @@ internal suspend fun CoroutineScope.earlySleepScheduler(context: Context) {
     // 监听早睡提醒时间的变化，每次取到新值时重新开始等待推送
     DataStores.getSettingsStore(context).data
         .map { settings ->
-            settings.sleep.earlySleepNotificationTime
+            TimeParser.parse(settings[PreferenceKeys.earlySleepStartLocalTime])
         }
         .distinctUntilChanged()
         .stateIn(this)

@@ -1,14 +1,16 @@
 package app.sleep
 
 import android.content.Context
+import androidx.datastore.preferences.core.edit
 import app.galdavio.DataStores
+import app.galdavio.PreferenceKeys
 
 /**
  * 更新设置并标记状态，之后对已记录的日期重新处理奖励。
  */
 private suspend fun earlySleepStateLoader(context: Context) {
-    DataStores.getSettingsStore(context).executeSuspend {
-        enableSleep = true
+    DataStores.getSettingsStore(context).edit {
+        it[PreferenceKeys.earlySleepCancelled] = true
     }
     // Emitted after sleep is enabled in settings and before any reward is reapplied.
     EarlySleepHelper.fixedFlag.emit(true)
@@ -17,6 +19,6 @@ private suspend fun earlySleepStateLoader(context: Context) {
     if (rewardCountDay != null) {
         val rewardCountDayIsoDate = EarlySleepHelper.sleepDayString(rewardCountDay)
         // 不显示成功提示
-        EarlySleepHelper.applySleepReward(context, rewardCountDayIsoDate, showSuccessFlag = false)
+        EarlySleepHelper.applySleepReward(context, rewardCountDayIsoDate, isSuccess = false)
     }
 }

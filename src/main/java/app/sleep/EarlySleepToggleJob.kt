@@ -13,7 +13,7 @@ internal class EarlySleepToggleJob(val context: Context) {
             // returns.
             coroutineScope { ReceiveRewardsJob(context)(this) }
         } else {
-            SleepChallengeManager.earlySleepActive.emit(false)
+            EarlySleepHelper.canApplyReward.emit(false)
         }
     }
 }

@@ -8,8 +8,8 @@ internal class InitChallengeJob(val context: Context) {
 
     suspend operator fun invoke() {
         // Null totals are skipped, and a newer total cancels an unfinished sync.
-        SleepChallengeManager.totalMinutes
+        EarlySleepHelper.pendingRedeem
             .filterNotNull()
-            .collectLatest { total -> SleepChallengeManager.syncSleepConfig(context, total) }
+            .collectLatest { total -> EarlySleepChecker(context, total) }
     }
 }

@@ -8,7 +8,7 @@ internal class ReceiveRewardsJob(val context: Context) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // Records are written first, then the five jobs run concurrently as children of scope.
-        SleepChallengeManager.updateSleepRecordsToRepo(context)
+        EarlySleepHelper.updateSleepStartTime(context, false)
         scope.launchSafely(true) { ApplyChallengeJob(context)(this) }
         scope.launchSafely(true) { InitChallengeJob(context)() }
         scope.launchSafely(true) { ObserveChallengesJob()() }

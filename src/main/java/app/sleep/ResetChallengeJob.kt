@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.first
 internal class ResetChallengeJob {
 
     suspend operator fun invoke() {
-        SleepChallengeManager.state.emit(null)
+        EarlySleepHelper.pendingRedeem.emit(null)
         AppGlobals.session?.log("sleep onReset, try to apply rewards in case challenge already success")
         // Suspends until an app context is available, then applies any reward already earned.
-        val context = AppGlobals.appContext.filterNotNull().first()
-        SleepChallengeManager.applySleepReward(context)
+        val context = AppGlobals.scopeWrapper.filterNotNull().first()
+        EarlySleepHelper.applySleepRewardsForChoosedDate(context)
     }
 }

@@ -1,14 +1,23 @@
 package app.sleep
 
 import android.content.Context
+import androidx.datastore.preferences.core.edit
 import app.galdavio.DataStores
+import app.galdavio.PreferenceKeys
 import app.di.AppGlobals
+import app.json.GsonHolder
 import io.belvinor.syvadex.home.sleep.SleepRedeemInfo
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun sleepRedeemUpdate(context: Context, info: SleepRedeemInfo) {
+internal class SleepRedeemUpdate(private val context: Context, private val info: SleepRedeemInfo) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = update()
+
+    suspend fun update() {
     // The stored redeem info is replaced as a whole in one settings write.
-    DataStores.getSettingsStore(context).executeSuspend {
-        sleepRedeemInfo = info
+    DataStores.getSettingsStore(context).edit {
+        it[PreferenceKeys.earlySleepRedeemInfoJson] = GsonHolder.toJson(info)
     }
-    AppGlobals.logger?.log("sleep update redeem: $info")
+    AppGlobals.session?.log("sleep update redeem: $info")
+    }
 }

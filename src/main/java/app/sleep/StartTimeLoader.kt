@@ -1,12 +1,14 @@
 package app.sleep
 
-import R.Q3_2
-import U.Y_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TimePickerState
+import androidx.compose.runtime.MutableState
 import android.content.Context
 
-private suspend fun startTimeLoader(context: Context, travRefHolder: Y_2<Q3_2>) {
+@OptIn(ExperimentalMaterial3Api::class)
+private suspend fun startTimeLoader(context: Context, travRefHolder: MutableState<TimePickerState>) {
     // 读取提醒时间并写入状态
     val sleepTimeLimit = EarlySleepHelper.getSleepTimeLimit(context)
     // Only the hour and minute of the limit are passed on.
-    travRefHolder.value = Q3_2(sleepTimeLimit.hour, sleepTimeLimit.minute)
+    travRefHolder.value = TimePickerState(sleepTimeLimit.hour, sleepTimeLimit.minute, true)
 }

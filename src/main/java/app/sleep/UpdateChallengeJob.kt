@@ -9,6 +9,6 @@ internal class UpdateChallengeJob(val context: Context) {
      * Receives the scope so that launched work shares the caller's lifetime.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        SleepChallengeManager.updateSleepConfig(context, scope)
+        EarlySleepHelper.updateSleepConfig(context, scope)
     }
 }

@@ -1,17 +1,17 @@
 package app.steps;
 
-import Q7.a_2;
+import kotlin.ResultKt;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import io.belvinor.syvadex.home.RedeemConfig;
 import io.belvinor.syvadex.home.steps.StepsRedeemInfo;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import l8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import u8.Function4;
+import kotlin.jvm.functions.Function4;
 
 public final class ComputeRedeemLambda extends SuspendLambda implements Function4 {
    public RedeemConfig config;
@@ -31,7 +31,7 @@ public final class ComputeRedeemLambda extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      a_2.B(obj);
+      ResultKt.throwOnFailure(obj);
       RedeemConfig redeemConfig = this.config;
       int i = this.steps;
       StepsRedeemInfo info = this.info;

@@ -1,21 +1,21 @@
 package app.steps;
 
-import F8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Q7.a_2;
+import kotlin.ResultKt;
 
-import e8.Failure;
-import e8.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
 import io.belvinor.syvadex.home.steps.StepsRedeemInfo;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import json.GsonHolder;
+import app.json.GsonHolder;
 
-import l8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import u8.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class FetchRedeemInfoLambda extends SuspendLambda implements Function2 {
    public Object scope;
@@ -23,12 +23,12 @@ public final class FetchRedeemInfoLambda extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      FetchRedeemInfoLambda lambda = (FetchRedeemInfoLambda) l((Continuation) obj2, (CoroutineScope) obj);
+      FetchRedeemInfoLambda lambda = (FetchRedeemInfoLambda) create((CoroutineScope) obj, (Continuation) obj2);
       return lambda.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation l(Continuation continuation, Object scope) {
+   public final Continuation create(Object scope, Continuation continuation) {
       FetchRedeemInfoLambda lambda = new FetchRedeemInfoLambda(this.key, continuation);
       lambda.scope = scope;
       return lambda;
@@ -36,18 +36,18 @@ public final class FetchRedeemInfoLambda extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      a_2.B(obj);
+      ResultKt.throwOnFailure(obj);
       CoroutineScope scope = (CoroutineScope) this.scope;
       String key = this.key;
       Object result;
       // Any Throwable is caught, errors included, and wrapped so that the check below maps it to
       // null.
       try {
-         result = GsonHolder.getInstance().fromJson(StepsRedeemInfo.class, key);
+         result = GsonHolder.getGson().fromJson(key, StepsRedeemInfo.class);
       } catch (Throwable e) {
-         result = a_2.t(e);
+         result = ResultKt.createFailure(e);
       }
-      return !(result instanceof Failure) ? result : null;
+      return !(result instanceof Result.Failure) ? result : null;
    }
 
     public FetchRedeemInfoLambda(String key, Continuation continuation) {

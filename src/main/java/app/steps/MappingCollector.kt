@@ -4,8 +4,9 @@ import androidx.datastore.preferences.core.Preferences
 import app.payment3.VipPlans
 import app.mivenia.ui.RedeemLookup
 import app.galdavio.PreferenceKeys
-import app.support.AppInfoLoader
-import app.todo.redeem.ResetTickCoroutine
+import app.json.GsonHolder
+import app.time.DateFormatter
+import configstore.load
 import app.usage.RechargeRedeemRepository
 import app.util.loadZalleTecConfig
 import app.syvadex.ui.SyvadexUi
@@ -14,6 +15,7 @@ import io.belvinor.syvadex.home.mivenia.MiveNiaStatus
 import io.belvinor.syvadex.home.steps.StepsRedeemInfo
 import io.belvinor.syvadex.home.todo.TodoRedeemInfo
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -32,14 +34,14 @@ class MappingCollector(
             0 -> {
                 // Falls back to an empty record when the key is missing or decoding yields null
                 val json = (prefs as Preferences)[PreferenceKeys.stepsRedeemInfoJson]
-                val r = json?.let { withContext(Dispatchers.IO) { FetchRedeemInfoLambda(it) } }
+                val r = json?.let { withContext(Dispatchers.IO, FetchRedeemInfoLambda(it, null) as suspend CoroutineScope.() -> StepsRedeemInfo?) }
                     ?: StepsRedeemInfo(0, 0)
                 r
             }
             1 -> {
                 // Falls back to an empty record when the key is missing or decoding yields null
                 val json = (prefs as Preferences)[PreferenceKeys.todoRedeemInfoJson]
-                val r = json?.let { withContext(Dispatchers.IO) { ResetTickCoroutine(it) } }
+                val r = json?.let { withContext(Dispatchers.IO) { runCatching { GsonHolder.getGson().fromJson(it, TodoRedeemInfo::class.java) }.getOrNull() } }
                     ?: TodoRedeemInfo()
                 r
             }
@@ -69,7 +71,7 @@ class MappingCollector(
             9 -> (prefs as Preferences)[PreferenceKeys.todaySteps] ?: 0
             // A null user maps to false.
             10 -> (prefs as User?) != null
-            11 -> VipPlans(prefs as List<app.payment3.VipPlanItem>)
+            11 -> VipPlans(prefs as List<io.belvinor.syvadex.data.remote.model.Product>)
             12 -> (prefs as Preferences)[PreferenceKeys.basicTimeMins] ?: 10
             // A missing key counts as false.
             13 -> (prefs as Preferences)[PreferenceKeys.isExcludeFromRecent] == true
@@ -80,7 +82,7 @@ class MappingCollector(
                 val expiredTimestamp = (prefs as Preferences)[PreferenceKeys.trialVipExpiredTimestamp] ?: System.currentTimeMillis()
                 DateFormatter.format(Date(expiredTimestamp))
             }
-            17 -> AppInfoLoader.load(prefs as Preferences)
+            17 -> (prefs as Preferences).load()
             18 -> {
                 SyvadexUi.fetchListSafely(prefs as Preferences)
             }

@@ -1,13 +1,15 @@
 package app.steps
 
-import I8.y_2
 import app.redeem2.RedeemConfigHolder
 import app.steps2.StepState
 import kotlinx.coroutines.CoroutineScope
+import io.belvinor.syvadex.home.RedeemConfig
+import io.belvinor.syvadex.home.steps.StepsRedeemInfo
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
 internal class ObserveStateLambda(
-    private val repository: StepsRedeemRepository,
+    private val repository: StepsRedeemViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
@@ -16,12 +18,12 @@ internal class ObserveStateLambda(
         val combinedFlow = combine(
             RedeemConfigHolder.stateScope,
             StepState.stepCountFlow,
-            repository.repository,
-            ComputeRedeemLambda(4),
+            repository.repository as kotlinx.coroutines.flow.Flow<StepsRedeemInfo>,
+            ComputeRedeemLambda(4, null) as suspend (RedeemConfig, Int, StepsRedeemInfo) -> StepsCardData,
         )
 
-        val collector = RedeemPersistLambda(repository)
+        val collector = RedeemPersistLambda(repository, null) as suspend (StepsCardData) -> Unit
 
-        y_2.h(combinedFlow, collector)
+        combinedFlow.collectLatest(collector)
     }
 }

@@ -1,14 +1,14 @@
 package app.steps;
 
-import Q7.a_2;
+import kotlin.ResultKt;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import l8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import u8.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class RedeemPersistLambda extends SuspendLambda implements Function2 {
    public Object value;
@@ -16,14 +16,14 @@ public final class RedeemPersistLambda extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object value, Object obj2) {
-      RedeemPersistLambda lambda = (RedeemPersistLambda) l((Continuation) obj2, value);
+      RedeemPersistLambda lambda = (RedeemPersistLambda) create(value, (Continuation) obj2);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation l(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       RedeemPersistLambda lambda = new RedeemPersistLambda(this.viewModel, continuation);
       lambda.value = value;
       return lambda;
@@ -32,10 +32,10 @@ public final class RedeemPersistLambda extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object obj) {
 
-      a_2.B(obj);
+      ResultKt.throwOnFailure(obj);
       StepsCardData data = (StepsCardData) this.value;
       // Publishes the card to mutableState, the flow that the view model's state wraps.
-      viewModel.mutableState.j(data);
+      viewModel.mutableState.setValue(data);
 
       return Unit.INSTANCE;
    }

@@ -1,10 +1,10 @@
 package app.steps;
 
-import I8.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import l8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspended state of MappingCollector.emit; resuming re-enters emit with a null value

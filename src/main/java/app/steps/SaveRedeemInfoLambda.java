@@ -1,23 +1,23 @@
 package app.steps;
 
-import D1.Key;
-import D1.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import Q7.a_2;
+import kotlin.ResultKt;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import io.belvinor.syvadex.home.steps.StepsRedeemInfo;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import json.GsonHolder;
+import app.json.GsonHolder;
 
-import l8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.galdavio.PreferenceKeys;
 
-import u8.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SaveRedeemInfoLambda extends SuspendLambda implements Function2 {
    public Object scope;
@@ -25,14 +25,14 @@ public final class SaveRedeemInfoLambda extends SuspendLambda implements Functio
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      SaveRedeemInfoLambda lambda = (SaveRedeemInfoLambda) l((Continuation) obj2, (MutablePreferences) obj);
+      SaveRedeemInfoLambda lambda = (SaveRedeemInfoLambda) create((MutablePreferences) obj, (Continuation) obj2);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation l(Continuation continuation, Object scope) {
+   public final Continuation create(Object scope, Continuation continuation) {
       SaveRedeemInfoLambda lambda = new SaveRedeemInfoLambda(this.info, continuation);
       lambda.scope = scope;
       return lambda;
@@ -40,9 +40,9 @@ public final class SaveRedeemInfoLambda extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      a_2.B(obj);
+      ResultKt.throwOnFailure(obj);
       MutablePreferences preferences = (MutablePreferences) this.scope;
-      Key oneDayUsageInfoKey = PreferenceKeys.oneDayUsageInfoJson;
+      Preferences.Key oneDayUsageInfoKey = PreferenceKeys.oneDayUsageInfoJson;
       String json = GsonHolder.toJson(info);
       preferences.set(PreferenceKeys.stepsRedeemInfoJson, json);
 

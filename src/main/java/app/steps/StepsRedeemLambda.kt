@@ -1,18 +1,19 @@
 package app.steps
 
-import I8.y_2
 import app.galdavio.DataStores
-import app.recharge.RechargeSource
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import messages.CostType
 import app.redeem2.RedeemConfigHolder
-import app.support.ComposeHelpers
 import app.support.ComposeHelpers2
 import app.usage.ScheduleHelper
 import io.belvinor.syvadex.home.RedeemConfig
 import io.belvinor.syvadex.home.steps.StepsRedeemInfo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 internal class StepsRedeemLambda(
-    private val repository: StepsRedeemRepository,
+    private val repository: StepsRedeemViewModel,
     private val stepsCost: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -20,7 +21,7 @@ internal class StepsRedeemLambda(
         val context = repository.context
 
         // Get current redeem info from flow
-        val currentInfo = y_2.m(repository.repository) as StepsRedeemInfo
+        val currentInfo = repository.repository.first() as StepsRedeemInfo
 
         // Calculate added steps cost
         val difficulty = (RedeemConfigHolder.stateScope.value as RedeemConfig).difficulty
@@ -35,16 +36,16 @@ internal class StepsRedeemLambda(
         )
 
         // Save updated info to the data store
-        val dataStore = DataStores.dataStore(context)
+        val dataStore = DataStores.getSettingsStore(context)
         // The updated totals go to the data store before the minutes are scheduled and the
         // recharge is logged.
-        val saveLambda = SaveRedeemInfoLambda(updatedInfo)
-        ComposeHelpers.executeSuspend(dataStore, saveLambda)
+        val saveLambda = SaveRedeemInfoLambda(updatedInfo, null) as suspend (MutablePreferences) -> Unit
+        dataStore.edit(saveLambda)
 
         // Schedule the redeemed minutes
         ScheduleHelper.scheduleWork(context, stepsCost)
 
         // Log the redeem
-        ComposeHelpers2.logRecharge(RechargeSource.STEPS, addedSteps, stepsCost)
+        ComposeHelpers2.trackRecharge(CostType.STEPS, addedSteps, stepsCost)
     }
 }

@@ -1,11 +1,14 @@
 package app.steps;
 
-import F8.C_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import I8.Flow;
-import I8.f0_2;
-import I8.w0_2;
-import I8.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 
@@ -19,17 +22,17 @@ import app.galdavio.DataStores;
 public final class StepsRedeemViewModel extends ViewModel {
    public final Context context;
    public final FlowVariantAdapter repository;
-   public final f0_2 state;
-   public final w0_2 mutableState;
+   public final StateFlow state;
+   public final MutableStateFlow mutableState;
 
    public StepsRedeemViewModel(Context context) {
       this.context = context;
       Flow data = DataStores.getSettingsStore(context).getData();
       this.repository = new FlowVariantAdapter(data, 15);
       // Starts as an all-zero card so observers have a value before the first computation.
-      this.mutableState = y_2.c(new StepsCardData(0, 0, 0, 0));
-      this.state = new f0_2(mutableState);
+      this.mutableState = StateFlowKt.MutableStateFlow(new StepsCardData(0, 0, 0, 0));
+      this.state = FlowKt.asStateFlow(mutableState);
       // The observer runs in viewModelScope and is cancelled when the view model is cleared.
-      C_2.x(ViewModelKt.getViewModelScope(this), null, null, new ObserveStateLambda(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveStateLambda(this));
    }
 }

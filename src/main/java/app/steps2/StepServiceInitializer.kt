@@ -4,6 +4,7 @@ import android.app.Application
 import app.belvirix.FlowVariantAdapter
 import app.di.AppGlobals
 import app.galdavio.DataStores
+import io.belvinor.syvadex.app.WSApp
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -11,9 +12,12 @@ import kotlinx.coroutines.flow.first
 internal suspend fun initStepService() {
         val context = FlowVariantAdapter(AppGlobals.scopeWrapper, 1).first() as Application
 
-        val settingsData = DataStores.getSettingsStore(context).b()
+        val settingsData = DataStores.getSettingsStore(context).data
 
-        // Only changed values reach StepCountLambda, and a newer value cancels a still-running
-        // handler.
-        FlowVariantAdapter(settingsData, 21).distinctUntilChanged().collectLatest(StepCountLambda())
+        // Only changed step counts are published, and each one checks again that steps are being
+        // detected (the permission may have changed meanwhile).
+        FlowVariantAdapter(settingsData, 21).distinctUntilChanged().collectLatest { steps ->
+            StepState.stepCountState.value = steps as Int
+            startStepDetection(context as WSApp)
+        }
     }

@@ -5,7 +5,9 @@ import app.belvirix.FlowVariantAdapter
 import app.di.AppGlobals
 import app.launch.ScopeLaunchers
 import app.galdavio.DataStores
-import app.support.ComposeHelpers
+import app.launch.launchSafely
+import androidx.datastore.preferences.core.edit
+import app.galdavio.PreferenceKeys
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,20 +26,20 @@ object StepState {
      * Both launches run once, on first access to StepState.
      */
     init {
-        ScopeLaunchers.launchSafely(ScopeLaunchers.defaultScope(), false) {
+        ScopeLaunchers.getScope().launchSafely(false) {
             startStepFlow()
         }
 
-        ScopeLaunchers.launchSafely(ScopeLaunchers.defaultScope(), false) {
+        ScopeLaunchers.getScope().launchSafely(false) {
             initStepService()
         }
     }
 
     /**
-     * Writes through the settings store; stepCountState is not touched here.
+     * Adds steps to today's count in the settings store; stepCountState is not touched here.
      */
     suspend fun sendStepCount(steps: Int) {
         val context = FlowVariantAdapter(AppGlobals.scopeWrapper, 1).first() as Application
-        ComposeHelpers.executeSuspend(DataStores.getSettingsStore(context), StepCountUpdater(steps))
+        DataStores.getSettingsStore(context).edit { it[PreferenceKeys.todaySteps] = (it[PreferenceKeys.todaySteps] ?: 0) + steps }
     }
 }

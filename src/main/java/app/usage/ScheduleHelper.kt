@@ -1,16 +1,18 @@
 package app.usage
 
 import android.content.Context
-import app.galdavio.getSettingsStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.galdavio.settingsStore
 import app.belvirix.FlowVariantAdapter
-import app.support.preferencesFlow
 import kotlinx.coroutines.flow.first
 
+@Suppress("UNCHECKED_CAST")
 internal object ScheduleHelper {
     suspend fun scheduleWork(context: Context, id: Int) {
         // Only the current preferences value is used; later changes do not reschedule.
-        val fmt = FlowVariantAdapter(context.preferencesFlow(), 17).first()
-        val store = context.getSettingsStore()
-        store.executeSuspend(SumEmitLambda(fmt, id))
+        val fmt = FlowVariantAdapter(context.settingsStore.data, 17).first() as Int
+        val store = context.settingsStore
+        store.edit(SumEmitLambda(fmt, id, null) as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -1,14 +1,16 @@
 package app.sleep.card
 
-import app.dispatch.MutableState2
-import app.store.AppStore
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
 
 /** sleep/card：等 repository 的挂起操作结束后把 loadingState 置为 false */
-class ClearPendingFlagJob(private val repository: AppStore, private val loadingState: MutableState2) {
+@OptIn(ExperimentalMaterial3Api::class)
+class ClearPendingFlagJob(private val repository: SheetState, private val loadingState: MutableState<Boolean>) {
     suspend fun run() {
-        // The flag is cleared only after finish() returns. If it throws, loadingState keeps its
+        // The flag is cleared only after hide() returns. If it throws, loadingState keeps its
         // old value.
-        repository.finish()
+        repository.hide()
         loadingState.value = false
     }
 }

@@ -2,7 +2,7 @@ package app.sleep.card;
 
 import android.content.Context;
 
-import F8.C_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,15 +10,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import l8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Hands StartTimeWatcher, RedeemInfoWatcher and RedeemConfigWatcher to the scope it receives. All
+ * Hands ObserveSettingsJob, CollectRedeemInfoJob and CollectRedeemConfigJob to the scope it receives. All
  * three are built with the same view model and context.
  */
-public final class LoadAllSleepDataCoroutine extends i_2 implements Function2 {
+public final class LoadAllSleepDataCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
     public final Context context;
     public final SleepViewModel viewModel;
@@ -31,11 +33,11 @@ public final class LoadAllSleepDataCoroutine extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((LoadAllSleepDataCoroutine) l((Continuation) completion, (CoroutineScope) value)).r(Unit.INSTANCE);
+        return ((LoadAllSleepDataCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         LoadAllSleepDataCoroutine loadAllSleepDataCoroutine = new LoadAllSleepDataCoroutine(this.viewModel, this.context, continuation);
         // The scope is kept in L$0 because r reads it from there. An instance made only by the
         // constructor has L$0 null.
@@ -44,14 +46,14 @@ public final class LoadAllSleepDataCoroutine extends i_2 implements Function2 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons control = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any watcher is created.
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        C_2.x(coroutineScope, null, null, new StartTimeWatcher(this.viewModel, this.context, null), 3);
-        C_2.x(coroutineScope, null, null, new RedeemInfoWatcher(this.viewModel, this.context, null), 3);
-        C_2.x(coroutineScope, null, null, new RedeemConfigWatcher(this.viewModel, this.context, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ObserveSettingsJob(this.viewModel, this.context).run(continuation));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CollectRedeemInfoJob(this.viewModel, this.context).run(continuation));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CollectRedeemConfigJob(this.viewModel, this.context).run(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.sleep.card
 
 import android.content.Context
+import app.data.CountStaleEntries
 import app.redeem2.RedeemConfigHolder
 import app.sleep.EarlySleepHelper
 import app.strings.WeekDay
@@ -21,10 +22,10 @@ class LoadWeeklyRedeemStatusJob(
         val redeemResult = helper.fetchUser(DateFormatter.formatDate(Date()))
         val redeemTimes = withContext(Dispatchers.IO) {
             // Runs on Dispatchers.IO, and its result becomes the card's redeem times.
-            store.sleepStore.stripCorruptedDateKeys()
+            CountStaleEntries(store.sleepStore)()
         }
 
-        val weekStatusList = weekStatusListDefault.toMutableList()
+        val weekStatusList = DefaultWeekStatuses.defaultWeekStatuses.toMutableList()
         val weekStart = Calendar.getInstance()
         // Moves to the locale's first weekday of the current week, which may be Sunday or Monday.
         weekStart.set(Calendar.DAY_OF_WEEK, weekStart.firstDayOfWeek)
@@ -64,7 +65,7 @@ class LoadWeeklyRedeemStatusJob(
 
         // 剩余与已用的兑换分钟数
         val lastDay = EarlySleepHelper.lastSleepDateFlow.value
-        val maxMins = RedeemConfigHolder.state.value.limit.mins
+        val maxMins = RedeemConfigHolder.stateScope.value.limit.mins
         // Caps the remaining minutes at the configured limit, so remaining 90 with limit 60 gives
         // 60. With no last day the value is 0.
         val dailyMins = min(lastDay?.remainMins ?: 0, maxMins)

@@ -13,6 +13,6 @@ class ObserveSettingsJob(
     suspend fun run() {
         // A new settings value cancels the refresh that is still running.
         FlowVariantAdapter(DataStores.getSettingsStore(context).data, 13)
-            .collectLatest(RefreshSleepDataCoroutine(store, context))
+            .collectLatest(RefreshSleepDataCoroutine(store, context, null) as suspend (Any?) -> Unit)
     }
 }

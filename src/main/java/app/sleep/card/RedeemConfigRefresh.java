@@ -10,12 +10,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-import l8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Triggers the same full reload whenever a new RedeemConfig arrives.
  */
-public final class RedeemConfigRefresh extends i_2 implements Function2 {
+public final class RedeemConfigRefresh extends SuspendLambda implements Function2 {
     public final Context context;
     public final SleepViewModel viewModel;
 
@@ -27,18 +27,18 @@ public final class RedeemConfigRefresh extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((RedeemConfigRefresh) l((Continuation) completion, (RedeemConfig) value)).r(Unit.INSTANCE);
+        return ((RedeemConfigRefresh) create((RedeemConfig) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The RedeemConfig value is not stored. Only the view model and context reach
         // loadSleepData.
         return new RedeemConfigRefresh(this.viewModel, this.context, continuation);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons control = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown, and no reload is started.
         ResultKt.throwOnFailure(result);

@@ -10,12 +10,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-import l8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reloads all sleep data whenever a new start time arrives.
  */
-public final class RefreshSleepDataCoroutine extends i_2 implements Function2 {
+public final class RefreshSleepDataCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
     public final SleepViewModel viewModel;
 
@@ -27,17 +27,17 @@ public final class RefreshSleepDataCoroutine extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((RefreshSleepDataCoroutine) l((Continuation) completion, (LocalTime) value)).r(Unit.INSTANCE);
+        return ((RefreshSleepDataCoroutine) create((LocalTime) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The LocalTime is not kept, so every value triggers the same reload.
         return new RefreshSleepDataCoroutine(this.viewModel, this.context, continuation);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons control = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in result is rethrown and skips the reload.
         ResultKt.throwOnFailure(result);

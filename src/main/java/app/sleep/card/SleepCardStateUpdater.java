@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-import l8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Pushes each received EarlySleepCardData into the Compose state.
  */
-public final class SleepCardStateUpdater extends i_2 implements Function2 {
+public final class SleepCardStateUpdater extends SuspendLambda implements Function2 {
     public Object L$0;
     public final MutableState state;
 
@@ -24,11 +24,11 @@ public final class SleepCardStateUpdater extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SleepCardStateUpdater) l((Continuation) completion, (EarlySleepCardData) value)).r(Unit.INSTANCE);
+        return ((SleepCardStateUpdater) create((EarlySleepCardData) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance holding its own value in L$0, so overlapping calls do not
         // share it.
         SleepCardStateUpdater sleepCardStateUpdater = new SleepCardStateUpdater(this.state, continuation);
@@ -37,7 +37,7 @@ public final class SleepCardStateUpdater extends i_2 implements Function2 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons control = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the state is touched.
         ResultKt.throwOnFailure(result);

@@ -10,12 +10,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-import l8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs the same reload as for start-time changes, triggered by each new SleepRedeemInfo.
  */
-public final class SleepRedeemInfoRefresh extends i_2 implements Function2 {
+public final class SleepRedeemInfoRefresh extends SuspendLambda implements Function2 {
     public final Context context;
     public final SleepViewModel viewModel;
 
@@ -27,18 +27,18 @@ public final class SleepRedeemInfoRefresh extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SleepRedeemInfoRefresh) l((Continuation) completion, (SleepRedeemInfo) value)).r(Unit.INSTANCE);
+        return ((SleepRedeemInfoRefresh) create((SleepRedeemInfo) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The SleepRedeemInfo itself is dropped. loadSleepData receives only the view model and
         // context.
         return new SleepRedeemInfoRefresh(this.viewModel, this.context, continuation);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons control = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any reload starts.
         ResultKt.throwOnFailure(result);

@@ -7,13 +7,15 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.data.UserRepository;
 
-import F8.C_2;
-
-import I8.f0_2;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SleepViewModel extends ViewModel {
@@ -22,12 +24,12 @@ public final class SleepViewModel extends ViewModel {
      */
     public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(null);
     public final UserRepository sleepStore;
-    public final f0_2 state;
+    public final StateFlow state;
 
     public SleepViewModel(UserRepository sleepStore) {
         Intrinsics.checkNotNullParameter(sleepStore, "sleepStore");
         this.sleepStore = sleepStore;
-        this.state = new f0_2(this.mutableState);
+        this.state = FlowKt.asStateFlow(this.mutableState);
     }
 
     /**
@@ -35,6 +37,6 @@ public final class SleepViewModel extends ViewModel {
      * coroutines are not merged here.
      */
     public static final void loadSleepData(SleepViewModel sleepViewModel, Context context) {
-        C_2.x(ViewModelKt.getViewModelScope(sleepViewModel), null, null, new LoadWeeklyRedeemStatusJob(sleepViewModel, context, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(sleepViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadWeeklyRedeemStatusJob(sleepViewModel, context).run(continuation));
     }
 }

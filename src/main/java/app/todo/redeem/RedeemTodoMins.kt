@@ -1,15 +1,17 @@
 package app.todo.redeem
 
-import app.analytics.RechargeSource
+import androidx.datastore.preferences.core.edit
+import app.galdavio.PreferenceKeys
+import app.json.GsonHolder
+import messages.CostType
 import app.redeem2.RedeemConfigHolder
-import app.support.ComposeHelpers
 import app.support.ComposeHelpers2
 import app.galdavio.DataStores
 import app.usage.ScheduleHelper
 import kotlin.math.max
 import kotlin.math.min
 
-internal suspend fun redeemTodoMins(repo: RedeemRepo) {
+internal suspend fun redeemTodoMins(repo: TodoRedeemViewModel) {
         val ctx = repo.context
         val info = repo.todoRedeemInfo.value
         val config = RedeemConfigHolder.stateScope.value
@@ -21,7 +23,7 @@ internal suspend fun redeemTodoMins(repo: RedeemRepo) {
         // Charges only whole multiples; the remainder stays available for later.
         val cost = maxMins * config.difficulty.minsForLimit1Min
         val updated = info.copy(costTodoMins = info.costTodoMins + cost, gainMins = info.gainMins + maxMins)
-        ComposeHelpers.executeSuspend(DataStores.getSettingsStore(ctx), GalnoNorToggleHandler(updated))
+        DataStores.getSettingsStore(ctx).edit { it[PreferenceKeys.todoRedeemInfoJson] = GsonHolder.toJson(updated) }
         ScheduleHelper.scheduleWork(ctx, maxMins)
-        ComposeHelpers2.logRecharge(RechargeSource.HABBIT_LIST, cost, maxMins)
+        ComposeHelpers2.trackRecharge(CostType.HABBIT_LIST, cost, maxMins)
     }

@@ -1,9 +1,14 @@
 package app.todo.redeem
 
-import app.database.DateFormatter
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import app.todo.TodoItem
+import kotlinx.coroutines.CoroutineScope
 import app.intentrecord.IntentRecordDbTask
 
-internal suspend fun sendRecord(repo: RedeemRepo, record: RedeemRecord) {
+internal class SendRecord(private val repo: TodoRedeemViewModel, private val record: TodoItem) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only the record id is passed; other fields are not read.
-        DateFormatter.runSuspending(repo.client.db, IntentRecordDbTask(1, record.id), false, true)
+        performSuspending(repo.client.db, false, true, IntentRecordDbTask(1, record.id) as (SQLiteConnection) -> Unit)
     }
+}

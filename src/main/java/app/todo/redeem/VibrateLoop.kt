@@ -1,7 +1,7 @@
 package app.todo.redeem
 
-import haptics.Haptics
 import android.os.Build
+import android.os.VibrationEffect
 import app.di.AppGlobals
 import app.support.AppInfoLoader
 
@@ -11,8 +11,8 @@ import app.support.AppInfoLoader
 internal suspend fun vibrateLoop() {
         while (true) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                val effect = Haptics.clickEffect()
-                AppGlobals.app?.let { AppInfoLoader.vibrator(it).vibrate(effect) }
+                val effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK)
+                AppGlobals.app?.let { AppInfoLoader.getVibrator(it).vibrate(effect) }
             }
             kotlinx.coroutines.delay(150)
         }
