@@ -2,9 +2,10 @@ package app.autojump
 
 import android.content.Context
 import app.galdavio.DataStores
-import app.support.GalnoNorScreens
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.syvadex.ui.SyvadexUi
 import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
 /**
@@ -19,12 +20,17 @@ class AutoJumpStore(val context: Context) {
      */
     companion object {
         /** 整个列表存放在这一个键下 */
-        val dataKey = GalnoNorScreens.wrapName("data")
+        val dataKey = stringPreferencesKey("data")
     }
 
     /** 读取全量列表 */
     suspend fun loadAll(): List<AutoJumpData> =
         SyvadexUi.fetchListSafely(DataStores.getAutoJumpStore2(context).data.first())
+
+    /** 读取全量列表并放进 flow */
+    suspend fun loadInto(flow: MutableStateFlow<List<AutoJumpData>>) {
+        flow.value = loadAll()
+    }
 
     /** triggerApp 对应的自动跳转、且当前已开启时返回；否则 null */
     suspend fun findEnabled(triggerApp: String): AutoJumpData? =
