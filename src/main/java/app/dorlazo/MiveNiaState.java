@@ -1,22 +1,24 @@
 package app.dorlazo;
 
-import I8.f0_2;
-import I8.w0_2;
 import app.launch.ScopeLaunchers;
 import io.belvinor.syvadex.home.mivenia.MiveNiaStatus;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds three shared states; status and redeem info start as null, minutes start at 0.
  */
 public abstract class MiveNiaState {
-    public static final w0_2 statusState = I8.y_2.c(null);
-    public static final f0_2 statusFlow = new f0_2(statusState);
+    public static final MutableStateFlow statusState = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow statusFlow = FlowKt.asStateFlow(statusState);
 
-    public static final w0_2 minutesState = I8.y_2.c(0);
-    public static final f0_2 minutesFlow = new f0_2(minutesState);
+    public static final MutableStateFlow minutesState = StateFlowKt.MutableStateFlow(0);
+    public static final StateFlow minutesFlow = FlowKt.asStateFlow(minutesState);
 
-    public static final w0_2 redeemInfoState = I8.y_2.c(null);
-    public static final f0_2 redeemInfoFlow = new f0_2(redeemInfoState);
+    public static final MutableStateFlow redeemInfoState = StateFlowKt.MutableStateFlow(null);
+    public static final StateFlow redeemInfoFlow = FlowKt.asStateFlow(redeemInfoState);
 
     static {
         // Runs once, on first use of this class, so the bootstrap coroutine is handed over before

@@ -1,13 +1,18 @@
 package app.dorlazo;
 
-import I8.f0_2;
-import I8.w0_2;
 import androidx.lifecycle.ViewModel;
 import app.billing.PurchaseRepository;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MiveNiaViewModel extends ViewModel {
-    public final w0_2 loadingState;
-    public final f0_2 vipFlow;
+    public final MutableStateFlow loadingState;
+    public final StateFlow vipFlow;
+    /**
+     * The timer type picked while the timer could not start (no VIP); the next resume starts it.
+     */
+    public final MutableStateFlow pendingType = StateFlowKt.MutableStateFlow(null);
 
     public MiveNiaViewModel(PurchaseRepository vipStore) {
         super();
@@ -15,6 +20,6 @@ public final class MiveNiaViewModel extends ViewModel {
         // Refers to the repository's canShowAdsFlow field.
         this.vipFlow = vipStore.canShowAdsFlow;
         // Loading state starts as null.
-        this.loadingState = I8.y_2.c(null);
+        this.loadingState = StateFlowKt.MutableStateFlow(null);
     }
 }

@@ -1,6 +1,5 @@
 package app.dorlazo;
 
-import I8.u0_2;
 import app.settings.dispatch.SettingsFlowDispatcher;
 import app.steps.MappingCollector;
 import kotlin.Unit;
@@ -14,11 +13,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * collects upstream with it.
  */
 public final class SwitchingFlow implements Flow {
-    public final u0_2 upstream;
+    public final Flow upstream;
 
     public final int kind;
 
-    public SwitchingFlow(u0_2 upstream, int kind) {
+    public SwitchingFlow(Flow upstream, int kind) {
         this.kind = kind;
         this.upstream = upstream;
     }
@@ -29,21 +28,21 @@ public final class SwitchingFlow implements Flow {
         switch (this.kind) {
             case 0:
                 SettingsFlowDispatcher secureFlow = new SettingsFlowDispatcher(collector, 22);
-                Object result = upstream.b(secureFlow, continuation);
+                Object result = upstream.collect(secureFlow, continuation);
 
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any other
                 // result ends as Unit.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             case 1:
                 MappingCollector intFlow = new MappingCollector(collector, 20);
-                Object result2 = upstream.b(intFlow, continuation);
+                Object result2 = upstream.collect(intFlow, continuation);
 
                 return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
             // Kinds other than 0 and 1 take the same path as kind 2.
             default:
             case 2:
                 MappingCollector binaryFlow = new MappingCollector(collector, 21);
-                Object result3 = upstream.b(binaryFlow, continuation);
+                Object result3 = upstream.collect(binaryFlow, continuation);
 
                 return result3 == CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : Unit.INSTANCE;
         }

@@ -1,12 +1,13 @@
 package app.mivenia.ui
 
 import android.content.Context
+import androidx.lifecycle.ViewModelProvider
 import androidx.datastore.preferences.core.edit
 import app.galdavio.DataStores
 
 /** Writes [list] into the settings store. */
 suspend fun loadTimers(
-    repo: ViewModelFactory,
+    repo: ViewModelProvider.Factory,
     context: Context,
     list: ArrayList<*>
 ) {

@@ -14,32 +14,33 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import app.chips.HeaderItemContent
-import app.common.IndexedContentType
+import app.belvirix.ProxyListLambda
 import app.di.AppGlobals
 import app.home.HomePauseResult
 import app.home.HomeViewModel
 import app.home.RefreshTask
-import app.items.RecordItemContent
+import app.redeem2.LazyItemContent
 import app.keys.RecordKey
 import app.lists.IndexedKey
 import app.navigation.NavigateAction
-import app.dorlazo.HideSheetTask
-import app.dorlazo.MiveNiaPauseResult
-import app.dorlazo.MiveNiaStore
+import app.dorlazo.MiveNiaState
+import app.expiry.LifecycleResumeEffectResult
 import app.dorlazo.MiveNiaViewModel
-import app.permission.PermissionStore
-import app.permission.RationaleShownTask
+import androidx.datastore.preferences.core.edit
+import app.galdavio.SettingsFlowContinuation
+import app.galdavio.permissionStore
 import app.records.EmptyItems
 import app.records.RecordsViewModel
 import app.routes.AppRoute
 import app.sheets.SheetActions
-import app.steps2.PermissionStepStarter
-import app.steps2.StepDetectionStarter
+import app.launch.ScopeLaunchers
+import app.launch.launchSafely
+import app.steps2.startPermissionStep
+import app.steps2.startStepDetection
 import app.sync.SyncTask
 import app.tags.AddTagTask
 import app.tags.ChipItemContent
-import app.tags.SimpleItemContent
-import app.tasks.TaskRunner
+import app.fasting.LazyItemContentLambda
 import io.belvinor.syvadex.home.mivenia.MiveNiaStatus
 import io.belvinor.syvadex.home.mivenia.MiveNiaType
 import kotlin.jvm.internal.Ref
@@ -140,7 +141,7 @@ class ScreenLambda(
                 // snapshot.
                 val value = tagsState.value
                 val size = value.size
-                val contentType = IndexedContentType(5, value)
+                val contentType = ProxyListLambda(5, value) as (Int) -> Any?
                 val scope = fourth as CoroutineScope
                 val context = fifth as Context
                 val factory = second as ViewModelFactory
@@ -166,7 +167,7 @@ class ScreenLambda(
                 listScope.item(content = composableLambdaInstance(1624561556, true, header))
                 val list = first as List<*>
                 val size = list.size
-                val contentType = IndexedContentType(7, list)
+                val contentType = ProxyListLambda(7, list) as (Int) -> Any?
                 val onItemClick = third as (Any?) -> Any?
                 val onItemAction = fifth as (Any?) -> Any?
                 val selected = fourth as String
@@ -177,8 +178,7 @@ class ScreenLambda(
             3 -> {
                 val type = p as MiveNiaType
                 val sheetState = second as SheetState
-                val hideTask = HideSheetTask(sheetState)
-                val job = (fourth as CoroutineScope).launch(block = hideTask)
+                val job = (fourth as CoroutineScope).launch { sheetState.hide() }
                 val visible = first as MutableState<Boolean>
                 val viewModel = third as MiveNiaViewModel
                 val onDismiss = fifth as () -> Unit
@@ -195,13 +195,13 @@ class ScreenLambda(
                     (first as MutableState<Boolean>).value = false
                 }
                 val viewModel = third as MiveNiaViewModel
-                val isReady = viewModel.isReady.value as Boolean
+                val isReady = viewModel.vipFlow.value as Boolean
                 val type = fourth as MiveNiaType
                 // When ready, the timer starts now with the chosen type. Otherwise the type is
                 // kept on the view model as pending, and the dismiss callback runs.
                 if (isReady) {
                     val now = System.currentTimeMillis()
-                    MiveNiaStore.updateStatus(MiveNiaStatus(true, type, now, 0L))
+                    MiveNiaState.launchStatusUpdate(MiveNiaStatus(true, type, now, 0L))
                 } else {
                     viewModel.pendingType.value = type
                     (fifth as () -> Unit)()
@@ -223,8 +223,8 @@ class ScreenLambda(
                             val keySelector = RecordKey(6)
                             val size = value.size
                             val key = IndexedKey(10, keySelector, value)
-                            val contentType = IndexedContentType(9, value)
-                            val itemContent = SimpleItemContent(1, value)
+                            val contentType = ProxyListLambda(9, value) as (Int) -> Any?
+                            val itemContent = LazyItemContentLambda(1, value)
                             listScope.items(size, key, contentType, composableLambdaInstance(-632812321, true, itemContent))
                         }
                     }
@@ -237,10 +237,10 @@ class ScreenLambda(
                         val keySelector = RecordKey(5)
                         val size = value.size
                         val key = IndexedKey(9, keySelector, value)
-                        val contentType = IndexedContentType(8, value)
+                        val contentType = ProxyListLambda(8, value) as (Int) -> Any?
                         val viewModel = third as RecordsViewModel
                         val expandedState = fourth as MutableState<*>
-                        val itemContent = RecordItemContent(value, viewModel, expandedState, 1)
+                        val itemContent = LazyItemContent(value, viewModel, expandedState, 1)
                         listScope.items(size, key, contentType, composableLambdaInstance(-632812321, true, itemContent))
                     }
                 }
@@ -287,21 +287,20 @@ class ScreenLambda(
                     // runs in the given scope.
                     if (showRationale) {
                         launcher.launch("android.permission.ACTIVITY_RECOGNITION")
-                        val viewModel = PermissionStore.viewModel
-                        viewModel.viewModelScope.launch(block = RationaleShownTask(viewModel))
+                        val store = context.permissionStore
+                        (fourth as CoroutineScope).launch { store.edit { it[SettingsFlowContinuation.stepPermissionKey] = true } }
                     } else {
                         val dialogState = third as MutableState<*>
-                        val task = PermissionStepStarter(context, launcher, dialogState)
-                        (fourth as CoroutineScope).launch(block = task)
+                        (fourth as CoroutineScope).launch { startPermissionStep(context, launcher, dialogState as MutableState<Boolean>) }
                     }
                 } else {
                     val app = AppGlobals.app
                     if (app != null) {
-                        TaskRunner.run(TaskRunner.defaultScope(), false, StepDetectionStarter(app))
+                        ScopeLaunchers.getScope().launchSafely(false) { startStepDetection(app) }
                     }
                 }
                 // The same result is returned whether or not the permission was granted.
-                MiveNiaPauseResult(1)
+                LifecycleResumeEffectResult()
             }
             8 -> {
                 val pendingState = first as MutableState<Boolean>
@@ -315,9 +314,9 @@ class ScreenLambda(
                 val viewModel = third as HomeViewModel
                 val syncManager = viewModel.syncManager
                 val syncTask = SyncTask(syncManager)
-                TaskRunner.run(syncManager.scope, false, syncTask)
+                syncManager.scope.launchSafely(false, syncTask)
                 viewModel.viewModelScope.launch(block = RefreshTask(viewModel))
-                HomePauseResult(1)
+                LifecycleResumeEffectResult()
             }
             else -> {
                 val enabled = p as Boolean
