@@ -1,6 +1,9 @@
 package app.dorlazo;
 
 import app.launch.ScopeLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import io.belvinor.syvadex.home.mivenia.MiveNiaStatus;
 
 public abstract class MiveNiaLauncher {
@@ -13,11 +16,10 @@ public abstract class MiveNiaLauncher {
         }
 
         if (mins != null) {
-            F8.C_2.x(
+            BuildersKt.launch(
                 ScopeLaunchers.getScope(),
-                null, null,
-                new LoadStateCoroutine((int) mins.longValue(), null),
-                3
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadStateCoroutine((int) mins.longValue())
             );
         }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands two child coroutines to the given scope: one for the difficulty, one for the redeem
  * values.
  */
-public final class MiveNiaLoader extends SuspendLambda implements Function2 {
+public final class MiveNiaLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState difficultyState;
     public final MutableIntState minutesState;
     public final MutableIntState limitState;

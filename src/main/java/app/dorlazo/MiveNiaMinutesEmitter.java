@@ -1,6 +1,6 @@
 package app.dorlazo;
 
-import I8.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.datastore.preferences.core.MutablePreferences;
 import app.galdavio.PreferenceKeys;
 import kotlin.ResultKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * DataStore edit block that stores today's minutes as the current minutesFlow value plus offset.
  */
-public final class MiveNiaMinutesEmitter extends SuspendLambda implements Function2 {
+public final class MiveNiaMinutesEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int offset;
 
     public MiveNiaMinutesEmitter(int offset, Continuation continuation) {
@@ -49,7 +49,7 @@ public final class MiveNiaMinutesEmitter extends SuspendLambda implements Functi
 
         MutablePreferences prefs = (MutablePreferences) collector;
         // Stores the current minute count plus the offset
-        int minutes = ((Number) ((w0_2) MiveNiaState.minutesFlow.a).getValue()).intValue() + offset;
+        int minutes = ((Number) MiveNiaState.minutesFlow.getValue()).intValue() + offset;
 
         // For example 30 current minutes and an offset of 5 store 35; a negative offset lowers the
         // stored count.

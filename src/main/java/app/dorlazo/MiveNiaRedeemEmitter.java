@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * DataStore edit block that writes the redeem info as JSON under miveNiaRedeemInfoJson.
  */
-public final class MiveNiaRedeemEmitter extends SuspendLambda implements Function2 {
+public final class MiveNiaRedeemEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MiveNiaRedeemInfo info;
 
     public MiveNiaRedeemEmitter(MiveNiaRedeemInfo info, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Parses the JSON text held in key into an MiveNiaRedeemInfo, or null when parsing fails.
  */
-public final class MiveNiaRedeemInfoReader extends SuspendLambda implements Function2 {
+public final class MiveNiaRedeemInfoReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
 
     public MiveNiaRedeemInfoReader(String key, Continuation continuation) {
@@ -49,7 +49,7 @@ public final class MiveNiaRedeemInfoReader extends SuspendLambda implements Func
         Object value;
         // Catching Throwable means errors as well as parse exceptions end as null.
         try {
-            value = GsonHolder.get().fromJson(MiveNiaRedeemInfo.class, rawValue);
+            value = GsonHolder.getGson().fromJson(rawValue, MiveNiaRedeemInfo.class);
         } catch (Throwable t) {
             value = ResultKt.createFailure(t);
         }

@@ -1,6 +1,9 @@
 package app.dorlazo;
 
 import app.launch.ScopeLaunchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import io.belvinor.syvadex.home.mivenia.MiveNiaStatus;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -23,11 +26,10 @@ public abstract class MiveNiaState {
     static {
         // Runs once, on first use of this class, so the bootstrap coroutine is handed over before
         // any state is read from outside.
-        F8.C_2.x(
+        BuildersKt.launch(
             ScopeLaunchers.getScope(),
-            null, null,
-            new BootstrapCoroutine(2, null),
-            3
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new BootstrapCoroutine()
         );
     }
 
@@ -35,11 +37,10 @@ public abstract class MiveNiaState {
      * A null status is allowed; MiveNiaLauncher passes null.
      */
     public static void launchStatusUpdate(MiveNiaStatus status) {
-        F8.C_2.x(
+        BuildersKt.launch(
             ScopeLaunchers.getScope(),
-            null, null,
-            new StatusNotifyCoroutine(status, null),
-            3
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new StatusNotifyCoroutine(status)
         );
     }
 }

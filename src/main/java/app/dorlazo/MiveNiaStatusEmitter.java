@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * DataStore edit block that writes the status as JSON, or removes the stored entry when the status
  * is null.
  */
-public final class MiveNiaStatusEmitter extends SuspendLambda implements Function2 {
+public final class MiveNiaStatusEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MiveNiaStatus status;
 
     public MiveNiaStatusEmitter(MiveNiaStatus status, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Parses the JSON text held in key into an MiveNiaStatus, or null when parsing fails.
  */
-public final class MiveNiaStatusReader extends SuspendLambda implements Function2 {
+public final class MiveNiaStatusReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
 
     public MiveNiaStatusReader(String key, Continuation continuation) {
@@ -49,7 +49,7 @@ public final class MiveNiaStatusReader extends SuspendLambda implements Function
         Object value;
         // Catching Throwable means errors as well as parse exceptions end as null.
         try {
-            value = GsonHolder.get().fromJson(MiveNiaStatus.class, rawValue);
+            value = GsonHolder.getGson().fromJson(rawValue, MiveNiaStatus.class);
         } catch (Throwable t) {
             value = ResultKt.createFailure(t);
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies each emitted status into a Compose MutableState; a null status is stored as null.
  */
-public final class MiveNiaStatusSetter extends SuspendLambda implements Function2 {
+public final class MiveNiaStatusSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState statusState;
 
     public MiveNiaStatusSetter(MutableState statusState, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * On each RedeemConfig, stores the difficulty and recomputes the limit from the current minutes.
  */
-public final class RedeemConfigHandler extends SuspendLambda implements Function2 {
+public final class RedeemConfigHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState difficultyState;
 
     public final MutableIntState minutesState;

@@ -18,7 +18,7 @@ import P0.O;
 import R.k1_2;
 import R.n3_2;
 
-import U.Y_2;
+import androidx.compose.runtime.MutableState;
 import U.j0_2;
 import U.p_2;
 
@@ -54,12 +54,12 @@ import v8.l_2;
 public final class ItemListLambda extends l_2 implements u8.g_2 {
     public final int kind;
     public final List items;
-    public final Y_2 stateList;
+    public final MutableState stateList;
     public final Object callback;
     public final Object context;
     public final Object state;
 
-    public ItemListLambda(Y.c_2 persistentList, Y_2 mutableState2, z_2 coroutineScope, Context context, q_2 stateHolder) {
+    public ItemListLambda(Y.c_2 persistentList, MutableState mutableState2, z_2 coroutineScope, Context context, q_2 stateHolder) {
         super(4);
         this.kind = 0;
         this.items = persistentList;
@@ -69,7 +69,7 @@ public final class ItemListLambda extends l_2 implements u8.g_2 {
         this.state = stateHolder;
     }
 
-    public ItemListLambda(List list, CardsModel cardsModel, EntryHost entryHost, Y_2 mutableState2, Y_2 mutableState22) {
+    public ItemListLambda(List list, CardsModel cardsModel, EntryHost entryHost, MutableState mutableState2, MutableState mutableState22) {
         super(4);
         this.kind = 1;
         this.items = list;
@@ -241,8 +241,8 @@ public final class ItemListLambda extends l_2 implements u8.g_2 {
                     boolean changed2 = composerImpl2.g(cardItem) | composerImpl2.i(cardsModel) | composerImpl2.i(entryHost);
                     Object rememberedValue2 = composerImpl2.M();
                     if (changed2 || rememberedValue2 == U.k_2.a) {
-                        Y_2 mutableState2 = this.stateList;
-                        rememberedValue2 = new CardSelectionCallback(cardItem, cardsModel, entryHost, mutableState2, (Y_2) this.state);
+                        MutableState mutableState2 = this.stateList;
+                        rememberedValue2 = new CardSelectionCallback(cardItem, cardsModel, entryHost, mutableState2, (MutableState) this.state);
                         composerImpl2.k0(rememberedValue2);
                     }
                     composerImpl2.p(false);

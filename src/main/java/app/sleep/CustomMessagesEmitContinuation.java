@@ -1,21 +1,21 @@
 package app.sleep;
 
-import app.flow.ShieldFlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the progress of ShieldFlowCollector.emit for the custom message flow.
+ * Keeps the progress of FlowCollector.emit for the custom message flow.
  */
 public final class CustomMessagesEmitContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final ShieldFlowCollector collector;
+    public final FlowCollector collector;
 
-    public CustomMessagesEmitContinuation(ShieldFlowCollector flowCollector, Continuation continuation) {
+    public CustomMessagesEmitContinuation(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

@@ -33,9 +33,11 @@ import kotlinx.coroutines.withContext
 
 object EarlySleepHelper {
 
+    @JvmField
     val pendingRedeem = MutableStateFlow<Boolean?>(null)
 
     val canApplyReward = MutableStateFlow(false)
+    @JvmField
     val canApplyRewardFlow = canApplyReward.asStateFlow()
 
     val sleepSuccessState = MutableStateFlow(false)
@@ -46,6 +48,7 @@ object EarlySleepHelper {
     val fixedFlag = MutableStateFlow(false)
 
     val lastSleepDate = MutableStateFlow<SleepRedeemInfo?>(null)
+    @JvmField
     val lastSleepDateFlow = lastSleepDate.asStateFlow()
     var fixJob: Job? = null
 

@@ -8,7 +8,7 @@ import app.galdavio.PreferenceKeys
 /**
  * 更新设置并标记状态，之后对已记录的日期重新处理奖励。
  */
-private suspend fun earlySleepStateLoader(context: Context) {
+internal suspend fun earlySleepStateLoader(context: Context) {
     DataStores.getSettingsStore(context).edit {
         it[PreferenceKeys.earlySleepCancelled] = true
     }

@@ -2,7 +2,10 @@ package app.sleep;
 
 import app.galdavio.PreferenceKeys;
 
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.Unit;
 
@@ -15,10 +18,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Preference edit that stores true under sleepFlagKey. It never suspends, and running it again
+ * Preference edit that stores true under earlySleepCancelled. It never suspends, and running it again
  * leaves the same result.
  */
-public final class EnableSleepFlagCoroutine extends SuspendLambda implements Function2 {
+public final class EnableSleepFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object store;
 
@@ -28,16 +31,16 @@ public final class EnableSleepFlagCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        D1.b_2 preferences = (D1.b_2) obj;
-        // The first argument must be a D1.b_2; the cast fails otherwise.
-        EnableSleepFlagCoroutine continuation2 = (EnableSleepFlagCoroutine) create((Continuation) obj2, preferences);
+        MutablePreferences preferences = (MutablePreferences) obj;
+        // The first argument must be a MutablePreferences; the cast fails otherwise.
+        EnableSleepFlagCoroutine continuation2 = (EnableSleepFlagCoroutine) create(preferences, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation2.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EnableSleepFlagCoroutine continuation2 = new EnableSleepFlagCoroutine(2, continuation);
         continuation2.store = obj;
         return continuation2;
@@ -46,11 +49,11 @@ public final class EnableSleepFlagCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
-        D1.b_2 store = (D1.b_2) this.store;
-        D1.f_2 key = PreferenceKeys.firstKey;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences store = (MutablePreferences) this.store;
+        Preferences.Key key = PreferenceKeys.earlySleepCancelled;
         // True is written whatever the previous value was.
-        store.e(PreferenceKeys.sleepFlagKey, Boolean.TRUE);
+        store.set(PreferenceKeys.earlySleepCancelled, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

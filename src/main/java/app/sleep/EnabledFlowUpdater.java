@@ -1,6 +1,8 @@
 package app.sleep;
 
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
+
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -15,12 +17,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that copies each received Boolean into the given state. It never suspends.
  */
-public final class EnabledFlowUpdater extends SuspendLambda implements Function2 {
+public final class EnabledFlowUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean enabled;
-    public final U.Y_2 state;
+    public final MutableState state;
 
-    public EnabledFlowUpdater(U.Y_2 m, Continuation continuation) {
+    public EnabledFlowUpdater(MutableState m, Continuation continuation) {
         super(2, continuation);
         this.state = m;
     }
@@ -28,14 +30,14 @@ public final class EnabledFlowUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Boolean value = (Boolean) obj;
-        EnabledFlowUpdater continuation2 = (EnabledFlowUpdater) create((Continuation) obj2, value);
+        EnabledFlowUpdater continuation2 = (EnabledFlowUpdater) create(value, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation2.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EnabledFlowUpdater continuation2 = new EnabledFlowUpdater(this.state, continuation);
         // A null value fails here, because it is unboxed into a primitive boolean.
         continuation2.enabled = (Boolean) obj;
@@ -45,7 +47,7 @@ public final class EnabledFlowUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean enabled = this.enabled;
         // The value is set even when it is unchanged.
         this.state.setValue(Boolean.valueOf(enabled));

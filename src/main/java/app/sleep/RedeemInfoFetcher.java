@@ -1,8 +1,8 @@
 package app.sleep;
 
-import app.json.JsonHolder;
+import app.json.GsonHolder;
 
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
 
 import io.belvinor.syvadex.home.sleep.SleepRedeemInfo;
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Parses redeemCode as JSON into a SleepRedeemInfo, yielding null when that fails.
  */
-public final class RedeemInfoFetcher extends SuspendLambda implements Function2 {
+public final class RedeemInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final String redeemCode;
@@ -37,11 +37,11 @@ public final class RedeemInfoFetcher extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the other lambdas here, invoke returns the parsed value itself, so callers get a
         // SleepRedeemInfo or null.
-        return ((RedeemInfoFetcher) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((RedeemInfoFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RedeemInfoFetcher continuation2 = new RedeemInfoFetcher(this.redeemCode, continuation);
         continuation2.scope = obj;
         return continuation2;
@@ -50,7 +50,7 @@ public final class RedeemInfoFetcher extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String redeemCode = this.redeemCode;
 
@@ -58,9 +58,9 @@ public final class RedeemInfoFetcher extends SuspendLambda implements Function2 
         // Any Throwable, whether from getting the parser or from parsing, becomes the failure
         // value handled below.
         try {
-            result = JsonHolder.get().parse(SleepRedeemInfo.class, redeemCode);
+            result = GsonHolder.getGson().fromJson(redeemCode, SleepRedeemInfo.class);
         } catch (Throwable th) {
-            result = AppUtils.failure(th);
+            result = ResultKt.createFailure(th);
         }
 
         // A failed parse yields null

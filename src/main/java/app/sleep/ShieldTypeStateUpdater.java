@@ -1,10 +1,10 @@
 package app.sleep;
 
-import I8.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.shield.ShieldState;
 
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
 
 import java.util.Set;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that writes each received set of shield types into mutableTypes, which backs
  * state.types. It never suspends.
  */
-public final class ShieldTypeStateUpdater extends SuspendLambda implements Function2 {
+public final class ShieldTypeStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final ShieldState state;
@@ -37,14 +37,14 @@ public final class ShieldTypeStateUpdater extends SuspendLambda implements Funct
         Set set = (Set) obj;
         // Each call gets its own instance from create, carrying that call's set. The shared
         // ShieldState is passed along.
-        ShieldTypeStateUpdater continuation2 = (ShieldTypeStateUpdater) create((Continuation) obj2, set);
+        ShieldTypeStateUpdater continuation2 = (ShieldTypeStateUpdater) create(set, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation2.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ShieldTypeStateUpdater continuation2 = new ShieldTypeStateUpdater(this.state, continuation);
         continuation2.value = obj;
         return continuation2;
@@ -53,9 +53,9 @@ public final class ShieldTypeStateUpdater extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Set set = (Set) this.value;
-        ((w0_2) this.state.mutableTypes).j(set);
+        this.state.mutableTypes.setValue(set);
         return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.sleep;
 
-import app.flow.ShieldFlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the progress of ShieldFlowCollector.emit while it waits on the types flow.
+ * Keeps the progress of FlowCollector.emit while it waits on the types flow.
  */
 public final class ShieldTypesEmitContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final ShieldFlowCollector collector;
+    public final FlowCollector collector;
 
-    public ShieldTypesEmitContinuation(ShieldFlowCollector flowCollector, Continuation continuation) {
+    public ShieldTypesEmitContinuation(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

@@ -2,9 +2,9 @@ package app.sleep;
 
 import app.di.AppGlobals;
 
-import app.log.SessionLogger;
+import app.di.FileLogger;
 
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that logs whether sleep blocking is on. It never suspends and always returns
  * Unit.
  */
-public final class SleepBlockingLogCoroutine extends SuspendLambda implements Function2 {
+public final class SleepBlockingLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean sleepBlocking;
 
@@ -33,14 +33,14 @@ public final class SleepBlockingLogCoroutine extends SuspendLambda implements Fu
         Boolean blocking = (Boolean) obj;
         // Each call gets a fresh instance from create, carrying its own Boolean. It is run at
         // once, and its result is ignored.
-        SleepBlockingLogCoroutine coroutine = (SleepBlockingLogCoroutine) create((Continuation) obj2, blocking);
+        SleepBlockingLogCoroutine coroutine = (SleepBlockingLogCoroutine) create(blocking, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SleepBlockingLogCoroutine coroutine = new SleepBlockingLogCoroutine(2, continuation);
         // A null argument fails here, because it is unboxed into a primitive boolean.
         coroutine.sleepBlocking = (Boolean) obj;
@@ -50,9 +50,9 @@ public final class SleepBlockingLogCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean blocking = this.sleepBlocking;
-        SessionLogger session = AppGlobals.session;
+        FileLogger session = AppGlobals.session;
         // Logging is skipped when no session exists.
         if (session != null) {
             session.log("is sleep blocking? " + blocking);

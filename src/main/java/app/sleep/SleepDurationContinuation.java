@@ -3,16 +3,16 @@ package app.sleep;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the start time of getSleepDuration across a suspension.
+ * Keeps the start time of getSleepTimeRange across a suspension.
  */
 public final class SleepDurationContinuation extends ContinuationImpl {
 
     public long startTime;
     public Object result;
     public int label;
-    public final GalnoNorState owner;
+    public final EarlySleepHelper owner;
 
-    public SleepDurationContinuation(GalnoNorState galnoNorState, ContinuationImpl continuation) {
+    public SleepDurationContinuation(EarlySleepHelper galnoNorState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = galnoNorState;
     }
@@ -22,6 +22,6 @@ public final class SleepDurationContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit marks a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getSleepDuration(null, 0L, this);
+        return this.owner.getSleepTimeRange(null, 0L, this);
     }
 }

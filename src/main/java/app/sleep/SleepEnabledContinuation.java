@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the context, repository and enabled value of checkSleepEnabled across suspensions.
+ * Keeps the context, repository and enabled value of fixApplyReward across suspensions.
  */
 public final class SleepEnabledContinuation extends ContinuationImpl {
 
@@ -28,7 +28,7 @@ public final class SleepEnabledContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit marks a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        GalnoNorState instance = GalnoNorState.INSTANCE;
-        return GalnoNorState.checkSleepEnabled(null, this);
+        EarlySleepHelper instance = EarlySleepHelper.INSTANCE;
+        return instance.fixApplyReward(null, this);
     }
 }

@@ -3,15 +3,15 @@ package app.sleep;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the progress of syncSleep across a suspension.
+ * Keeps the progress of getLastRedeemDate across a suspension.
  */
 public final class SleepEventContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final GalnoNorState owner;
+    public final EarlySleepHelper owner;
 
-    public SleepEventContinuation(GalnoNorState galnoNorState, ContinuationImpl continuation) {
+    public SleepEventContinuation(EarlySleepHelper galnoNorState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = galnoNorState;
     }
@@ -21,6 +21,6 @@ public final class SleepEventContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit marks a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncSleep(null, this);
+        return this.owner.getLastRedeemDate(null, this);
     }
 }

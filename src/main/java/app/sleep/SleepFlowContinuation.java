@@ -3,15 +3,15 @@ package app.sleep;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the progress of emitSleep across a suspension.
+ * Keeps the progress of getSleepTimeCalendar across a suspension.
  */
 public final class SleepFlowContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final GalnoNorState owner;
+    public final EarlySleepHelper owner;
 
-    public SleepFlowContinuation(GalnoNorState galnoNorState, ContinuationImpl continuation) {
+    public SleepFlowContinuation(EarlySleepHelper galnoNorState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = galnoNorState;
     }
@@ -21,6 +21,6 @@ public final class SleepFlowContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit marks a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emitSleep(null, this);
+        return this.owner.getSleepTimeCalendar(null, this);
     }
 }

@@ -1,10 +1,10 @@
 package app.sleep;
 
-import I8.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.shield.ShieldState;
 
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that writes each received list into mutableMessages, which backs state.messages.
  * It never suspends.
  */
-public final class SleepItemsStateUpdater extends SuspendLambda implements Function2 {
+public final class SleepItemsStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object items;
     public final ShieldState state;
@@ -37,14 +37,14 @@ public final class SleepItemsStateUpdater extends SuspendLambda implements Funct
         List list = (List) obj;
         // Each call gets its own instance from create, carrying that call's items. The shared
         // ShieldState is passed along.
-        SleepItemsStateUpdater continuation2 = (SleepItemsStateUpdater) create((Continuation) obj2, list);
+        SleepItemsStateUpdater continuation2 = (SleepItemsStateUpdater) create(list, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation2.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SleepItemsStateUpdater continuation2 = new SleepItemsStateUpdater(this.state, continuation);
         continuation2.items = obj;
         return continuation2;
@@ -53,9 +53,9 @@ public final class SleepItemsStateUpdater extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List items = (List) this.items;
-        ((w0_2) this.state.mutableMessages).j(items);
+        this.state.mutableMessages.setValue(items);
         return Unit.INSTANCE;
     }
 }

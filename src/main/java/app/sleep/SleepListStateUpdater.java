@@ -1,10 +1,10 @@
 package app.sleep;
 
-import I8.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.shield.ShieldState;
 
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that writes each received list into mutableCustomMessages, which backs
  * state.customMessages. It never suspends.
  */
-public final class SleepListStateUpdater extends SuspendLambda implements Function2 {
+public final class SleepListStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object list;
     public final ShieldState state;
@@ -37,14 +37,14 @@ public final class SleepListStateUpdater extends SuspendLambda implements Functi
         List list = (List) obj;
         // Each call gets its own instance from create, carrying that call's list. The shared
         // ShieldState is passed along.
-        SleepListStateUpdater continuation2 = (SleepListStateUpdater) create((Continuation) obj2, list);
+        SleepListStateUpdater continuation2 = (SleepListStateUpdater) create(list, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation2.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SleepListStateUpdater continuation2 = new SleepListStateUpdater(this.state, continuation);
         continuation2.list = obj;
         return continuation2;
@@ -53,9 +53,9 @@ public final class SleepListStateUpdater extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.list;
-        ((w0_2) this.state.mutableCustomMessages).j(list);
+        this.state.mutableCustomMessages.setValue(list);
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the preferences of editSleepPrefs across a suspension.
+ * Keeps the preferences of resetApplyState across a suspension.
  */
 public final class SleepPrefsContinuation extends ContinuationImpl {
 
-    public D1.b_2 preferences;
+    public androidx.datastore.preferences.core.MutablePreferences preferences;
     public Object result;
     public int label;
 
@@ -22,7 +22,7 @@ public final class SleepPrefsContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit marks a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        GalnoNorState instance = GalnoNorState.INSTANCE;
-        return GalnoNorState.editSleepPrefs(null, this);
+        EarlySleepHelper instance = EarlySleepHelper.INSTANCE;
+        return instance.resetApplyState(null, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the state of the static GalnoNorState.recordSleep across a suspension.
+ * Keeps the state of EarlySleepHelper.syncSleepRecords across a suspension.
  */
 public final class SleepRecordContinuation extends ContinuationImpl {
 
@@ -21,7 +21,7 @@ public final class SleepRecordContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit marks a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        GalnoNorState instance = GalnoNorState.INSTANCE;
-        return GalnoNorState.recordSleep(null, null, this);
+        EarlySleepHelper instance = EarlySleepHelper.INSTANCE;
+        return instance.syncSleepRecords(null, null, this);
     }
 }

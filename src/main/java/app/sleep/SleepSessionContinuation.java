@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the context, both repositories, the enabled flag and the pending value of
- * startSleepSession across suspensions.
+ * applySleepReward across suspensions.
  */
 public final class SleepSessionContinuation extends ContinuationImpl {
 
-    public GalnoNorState owner;
+    public EarlySleepHelper owner;
     public Context context;
     public Object pending;
     public UserRepository first;
@@ -32,7 +32,7 @@ public final class SleepSessionContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit marks a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        GalnoNorState instance = GalnoNorState.INSTANCE;
-        return GalnoNorState.startSleepSession(null, null, false, this);
+        EarlySleepHelper instance = EarlySleepHelper.INSTANCE;
+        return instance.applySleepReward(null, null, false, this);
     }
 }

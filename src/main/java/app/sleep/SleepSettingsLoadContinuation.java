@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the progress of the static loadSleepSettings across a suspension.
+ * Keeps the progress of getSleepTimeLimit across a suspension.
  */
 public final class SleepSettingsLoadContinuation extends ContinuationImpl {
 
@@ -21,7 +21,7 @@ public final class SleepSettingsLoadContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit marks a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        GalnoNorState instance = GalnoNorState.INSTANCE;
-        return GalnoNorState.loadSleepSettings(null, this);
+        EarlySleepHelper instance = EarlySleepHelper.INSTANCE;
+        return instance.getSleepTimeLimit(null, this);
     }
 }

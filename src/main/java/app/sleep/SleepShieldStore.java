@@ -1,12 +1,11 @@
 package app.sleep;
 
-import I8.f0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import I8.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import I8.y_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.payment.AppHelper;
 
 import app.launch.ScopeLaunchers;
 
@@ -20,9 +19,15 @@ import java.util.List;
 
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the single ShieldState shared by the app, built once when the class loads.
@@ -37,23 +42,23 @@ public abstract class SleepShieldStore {
         Intrinsics.checkNotNullParameter(scope, "scope");
         ShieldState state = new ShieldState(0);
         // The enabled types start as just normal.
-        w0_2 flow1 = y_2.c(AppHelper.singletonSet(SleepSolmeNoType.normal));
+        MutableStateFlow flow1 = StateFlowKt.MutableStateFlow(SetsKt.setOf(SleepSolmeNoType.normal));
         state.mutableTypes = flow1;
-        state.types = new f0_2(flow1);
+        state.types = FlowKt.asStateFlow(flow1);
 
         List messages = SleepMessageList.sleepMessages;
         // Custom and regular messages both start from the same built-in sleepMessages list.
-        w0_2 flow2 = y_2.c(messages);
+        MutableStateFlow flow2 = StateFlowKt.MutableStateFlow(messages);
         state.mutableCustomMessages = flow2;
-        state.customMessages = new f0_2(flow2);
+        state.customMessages = FlowKt.asStateFlow(flow2);
 
-        w0_2 flow3 = y_2.c(messages);
+        MutableStateFlow flow3 = StateFlowKt.MutableStateFlow(messages);
         state.mutableMessages = flow3;
-        state.messages = new f0_2(flow3);
+        state.messages = FlowKt.asStateFlow(flow3);
 
         // The startup launcher is given the state directly, so it does not depend on shieldState
         // being assigned yet.
-        F8.C_2.x(scope, null, null, new SleepStartupLauncher(state, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SleepStartupLauncher(state));
         shieldState = state;
     }
 
@@ -63,12 +68,12 @@ public abstract class SleepShieldStore {
      */
     public static final SleepSolmeNoType currentShieldType() {
         ShieldState state = shieldState;
-        Set value = (Set) ((w0_2) ((f0_2) state.types).a).getValue();
+        Set value = (Set) state.types.getValue();
 
-        List list = (List) ((w0_2) ((f0_2) state.customMessages).a).getValue();
+        List list = (List) state.customMessages.getValue();
         // Custom is dropped only while the custom list is empty.
         if (list.isEmpty()) {
-            value = f8.m_2.M0((Iterable) value);
+            value = CollectionsKt.toMutableSet((Iterable) value);
             value.remove(SleepSolmeNoType.custom);
         }
 
@@ -79,8 +84,8 @@ public abstract class SleepShieldStore {
 
         if (value != null) {
             Collection collection = (Collection) value;
-            y8.c_2 randomObj = y8.d_2.a;
-            SleepSolmeNoType type = (SleepSolmeNoType) f8.m_2.B0(collection);
+            Random randomObj = Random.Default;
+            SleepSolmeNoType type = (SleepSolmeNoType) CollectionsKt.randomOrNull(collection, randomObj);
             if (type != null) {
                 return type;
             }

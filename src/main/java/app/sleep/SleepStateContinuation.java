@@ -7,7 +7,7 @@ import app.data.UserRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the locals of applySleepRewards across suspensions.
+ * Keeps the locals of applySleepRewardsForChoosedDate across suspensions.
  */
 public final class SleepStateContinuation extends ContinuationImpl {
 
@@ -16,9 +16,9 @@ public final class SleepStateContinuation extends ContinuationImpl {
     public String title;
     public Object result;
     public int label;
-    public final GalnoNorState owner;
+    public final EarlySleepHelper owner;
 
-    public SleepStateContinuation(GalnoNorState galnoNorState, ContinuationImpl continuation) {
+    public SleepStateContinuation(EarlySleepHelper galnoNorState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = galnoNorState;
     }
@@ -28,6 +28,6 @@ public final class SleepStateContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit marks a resumption, so the call continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.applySleepRewards(null, this);
+        return this.owner.applySleepRewardsForChoosedDate(null, this);
     }
 }

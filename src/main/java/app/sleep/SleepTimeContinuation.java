@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the owner and result of updateSleepTime across a suspension.
+ * Keeps the owner and result of getSleepStartCalendar across a suspension.
  */
 public final class SleepTimeContinuation extends ContinuationImpl {
 
-    public GalnoNorState owner;
+    public EarlySleepHelper owner;
     public Object result;
     public int label;
 
@@ -22,7 +22,7 @@ public final class SleepTimeContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit marks a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        GalnoNorState instance = GalnoNorState.INSTANCE;
-        return GalnoNorState.updateSleepTime(null, 0L, this);
+        EarlySleepHelper instance = EarlySleepHelper.INSTANCE;
+        return instance.getSleepStartCalendar(null, 0L, this);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function4;
 
-public final class ComputeRedeemLambda extends SuspendLambda implements Function4 {
+public final class ComputeRedeemLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public RedeemConfig config;
    public int steps;
    public StepsRedeemInfo info;

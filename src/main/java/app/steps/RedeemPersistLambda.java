@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class RedeemPersistLambda extends SuspendLambda implements Function2 {
+public final class RedeemPersistLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final StepsRedeemViewModel viewModel;
 

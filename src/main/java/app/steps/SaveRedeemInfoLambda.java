@@ -19,7 +19,7 @@ import app.galdavio.PreferenceKeys;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SaveRedeemInfoLambda extends SuspendLambda implements Function2 {
+public final class SaveRedeemInfoLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final StepsRedeemInfo info;
 

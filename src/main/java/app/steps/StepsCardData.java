@@ -1,9 +1,5 @@
 package app.steps;
 
-import A.M_2;
-
-import s4.h_2;
-
 /**
  * Immutable value; equality compares all four fields.
  */
@@ -45,9 +41,9 @@ public final class StepsCardData {
     */
    @Override
    public int hashCode() {
-      int hash = h_2.a(this.minsToRedeem, Integer.hashCode(this.steps) * 31, 31);
+      int hash = (Integer.hashCode(this.steps) * 31 + Integer.hashCode(this.minsToRedeem)) * 31;
       return Integer.hashCode(this.gotMins)
-            + h_2.a(this.remainSteps, hash, 31);
+            + (hash + Integer.hashCode(this.remainSteps)) * 31;
    }
 
    /**
@@ -62,6 +58,8 @@ public final class StepsCardData {
       builder.append(", remainSteps=");
       builder.append(this.remainSteps);
       builder.append(", gotMins=");
-      return M_2.q(builder, this.gotMins, ")");
+      builder.append(this.gotMins);
+      builder.append(")");
+      return builder.toString();
    }
 }

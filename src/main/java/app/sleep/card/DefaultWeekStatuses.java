@@ -1,8 +1,8 @@
 package app.sleep.card;
 
-import A8.b_2;
-import A8.c_2;
-import A8.d_2;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 
@@ -13,11 +13,11 @@ public abstract class DefaultWeekStatuses {
 
     static {
         // One NONE entry for each day of the range 0..6
-        b_2 days = new d_2(0, 6, 1);
+        IntProgression days = new IntRange(0, 6);
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
-        c_2 it = days.iterator();
-        while (it.c) {
-            it.a();
+        IntIterator it = days.iterator();
+        while (it.hasNext()) {
+            it.nextInt();
             arrayList.add(DayRedeemStatus.NONE);
         }
         // The list is mutable and shared through this static field, so changing it changes the

@@ -1,12 +1,10 @@
 package app.sleep.card;
 
-import com.google.protobuf.L1_2;
 
 import java.time.LocalTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Hashing;
 
 /**
  * Value holder for the early-sleep card. equals and hashCode both cover all seven fields and must
@@ -58,10 +56,10 @@ public final class EarlySleepCardData {
         // A null success contributes 0. The hash reads weekStatus.array, not the weekStatus object
         // itself.
         int result = (success == null ? 0 : success.hashCode()) * 31;
-        result = Hashing.accumulate(this.redeemableMins, result, 31);
-        result = L1_2.e(Hashing.accumulate(this.gotMins, result, 31), 31, this.weekStatus.array);
-        result = Hashing.accumulate(this.streakDays, result, 31);
-        result = Hashing.accumulate(this.mins2Redeem, result, 31);
+        result = (result + Integer.hashCode(this.redeemableMins)) * 31;
+        result = ((result + Integer.hashCode(this.gotMins)) * 31 + this.weekStatus.array.hashCode()) * 31;
+        result = (result + Integer.hashCode(this.streakDays)) * 31;
+        result = (result + Integer.hashCode(this.mins2Redeem)) * 31;
         // startTime is added last, without a further multiply by 31.
         return this.startTime.hashCode() + result;
     }

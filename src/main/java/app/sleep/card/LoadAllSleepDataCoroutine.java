@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Hands ObserveSettingsJob, CollectRedeemInfoJob and CollectRedeemConfigJob to the scope it receives. All
  * three are built with the same view model and context.
  */
-public final class LoadAllSleepDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAllSleepDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Context context;
     public final SleepViewModel viewModel;

@@ -18,8 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import U.k_2;
-import U.p_2;
 
 /**
  * Serves both sheet bodies. The two branches differ only in group key, SheetCallback argument (3
@@ -50,21 +48,21 @@ public final class ModalSheetContent implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$ModalBottomSheet");
                 // S() is called instead of building the body only when the masked flags equal 16
                 // and C() returns true.
-                if ((intValue & 17) == 16 && ((p_2) composer).C()) {
-                    ((p_2) composer).S();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    p_2 composerImpl = (p_2) composer;
-                    composerImpl.Z(-707818354);
-                    boolean changed = composerImpl.i(this.scope) | composerImpl.g(this.sheetState);
-                    Object remembered = composerImpl.M();
+                    Composer composerImpl = composer;
+                    composerImpl.startReplaceGroup(-707818354);
+                    boolean changed = composerImpl.changedInstance(this.scope) | composerImpl.changed(this.sheetState);
+                    Object remembered = composerImpl.rememberedValue();
                     // A new callback is built only when scope or sheetState changed or nothing is
                     // stored yet. sleepState is not part of this check.
-                    if (changed || remembered == k_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         SheetCallback callback = new SheetCallback(this.scope, this.sheetState, this.sleepState, 3);
-                        composerImpl.k0(callback);
+                        composerImpl.updateRememberedValue(callback);
                         remembered = callback;
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     // When nothing changed, the callback built on an earlier pass is reused.
                     b_2.c((Function0) remembered, composer, 0);
                 }
@@ -75,21 +73,21 @@ public final class ModalSheetContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$ModalBottomSheet");
-                if ((intValue & 17) == 16 && ((p_2) composer).C()) {
-                    ((p_2) composer).S();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    p_2 composerImpl = (p_2) composer;
-                    composerImpl.Z(-707808630);
+                    Composer composerImpl = composer;
+                    composerImpl.startReplaceGroup(-707808630);
                     // Same rule as the first branch: a different sleepState alone never causes a
                     // new callback.
-                    boolean changed = composerImpl.i(this.scope) | composerImpl.g(this.sheetState);
-                    Object remembered = composerImpl.M();
-                    if (changed || remembered == k_2.a) {
+                    boolean changed = composerImpl.changedInstance(this.scope) | composerImpl.changed(this.sheetState);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         SheetCallback callback = new SheetCallback(this.scope, this.sheetState, this.sleepState, 4);
-                        composerImpl.k0(callback);
+                        composerImpl.updateRememberedValue(callback);
                         remembered = callback;
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     ErrorDisplay.Content((Function0) remembered, composer, 0);
                 }
                 return Unit.INSTANCE;

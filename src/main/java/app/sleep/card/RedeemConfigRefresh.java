@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Triggers the same full reload whenever a new RedeemConfig arrives.
  */
-public final class RedeemConfigRefresh extends SuspendLambda implements Function2 {
+public final class RedeemConfigRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final SleepViewModel viewModel;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Reloads all sleep data whenever a new start time arrives.
  */
-public final class RefreshSleepDataCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshSleepDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final SleepViewModel viewModel;
 

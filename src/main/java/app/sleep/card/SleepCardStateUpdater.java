@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Pushes each received EarlySleepCardData into the Compose state.
  */
-public final class SleepCardStateUpdater extends SuspendLambda implements Function2 {
+public final class SleepCardStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MutableState state;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Runs the same reload as for start-time changes, triggered by each new SleepRedeemInfo.
  */
-public final class SleepRedeemInfoRefresh extends SuspendLambda implements Function2 {
+public final class SleepRedeemInfoRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final SleepViewModel viewModel;
 
