@@ -4,33 +4,39 @@ import android.content.Context;
 import android.os.Build;
 import android.os.VibrationEffect;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import app.galdavio.DataStores;
+import app.mivenia.ui.TimerListWriter;
 import app.support.AppInfoLoader;
 
-import coroutines.ArrayHelper;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.di.AppGlobals;
 
 import io.belvinor.syvadex.app.WSApp;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import platform.VibrationEffects;
-
-import snapshots.StateList;
 
 /**
- * Removes the item at index, which is not necessarily the first one.
+ * Removes the item at index, which is not necessarily the first one, and stores the list (the
+ * home cards, TimerListWriter).
  */
 public final class FirstItemRemover implements Function0 {
     public final int index;
-    public final StateList items;
+    public final SnapshotStateList items;
     public final CoroutineScope scope;
     public final Context context;
 
-    public FirstItemRemover(int i, StateList items, CoroutineScope scope, Context context) {
+    public FirstItemRemover(int i, SnapshotStateList items, CoroutineScope scope, Context context) {
         this.index = i;
         this.items = items;
         this.scope = scope;
@@ -41,14 +47,14 @@ public final class FirstItemRemover implements Function0 {
     public final Object invoke() {
         // The haptic needs API 29 and a set AppGlobals.app. Otherwise it is skipped.
         if (Build.VERSION.SDK_INT >= 29) {
-            VibrationEffect effect = VibrationEffects.createPredefined();
+            VibrationEffect effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
             Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
             WSApp app = AppGlobals.app;
             if (app != null) {
                 AppInfoLoader.getVibrator(app).vibrate(effect);
             }
         }
-        StateList list = this.items;
+        SnapshotStateList list = this.items;
         int size = list.size();
         int i = this.index;
         // An index at or past the current size skips removal, for example when the list has
@@ -57,8 +63,7 @@ public final class FirstItemRemover implements Function0 {
             list.remove(i);
         }
         // The list is saved even when nothing was removed.
-        ListSaveCoroutine task = new ListSaveCoroutine(context, list, null);
-        ArrayHelper.launch(scope, null, null, task, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (saveScope, continuation) -> PreferencesKt.edit(DataStores.getSettingsStore(context), new TimerListWriter(list), (Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

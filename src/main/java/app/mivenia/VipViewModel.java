@@ -1,27 +1,27 @@
 package app.mivenia;
 
-import I8.f0_2;
-import I8.m0_2;
-import I8.o0_2;
-import I8.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.billing.PurchaseRepository;
 
-import v8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VipViewModel extends Y_2 {
-    public final f0_2 vipFlow;
+public final class VipViewModel extends ViewModel {
+    public final StateFlow vipFlow;
 
     public VipViewModel(PurchaseRepository vipStore) {
-        k_2.f(vipStore, "vipStore");
-        d2.a_2 viewModelScope = T_2.h(this);
-        o0_2 sharingStarted = m0_2.a;
+        Intrinsics.checkNotNullParameter(vipStore, "vipStore");
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        SharingStarted sharingStarted = SharingStarted.Companion.getEagerly();
         Boolean bool = Boolean.FALSE;
-        // Mirrors canShowAds within this view model's scope, reading false until the repository
+        // Mirrors canShowAdsFlow within this view model's scope, reading false until the repository
         // emits.
-        this.vipFlow = y_2.r(vipStore.canShowAds, viewModelScope, sharingStarted, bool);
+        this.vipFlow = FlowKt.stateIn(vipStore.canShowAdsFlow, viewModelScope, sharingStarted, bool);
     }
 }
