@@ -5,10 +5,7 @@ import android.os.Build;
 import android.os.VibrationEffect;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.datastore.preferences.core.PreferencesKt;
 
-import app.galdavio.DataStores;
-import app.mivenia.ui.TimerListWriter;
 import app.support.AppInfoLoader;
 
 import kotlinx.coroutines.BuildersKt;
@@ -20,15 +17,13 @@ import app.di.AppGlobals;
 import io.belvinor.syvadex.app.WSApp;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * Removes the item at index, which is not necessarily the first one, and stores the list (the
- * home cards, TimerListWriter).
+ * Removes the item at index, which is not necessarily the first one.
  */
 public final class FirstItemRemover implements Function0 {
     public final int index;
@@ -63,7 +58,8 @@ public final class FirstItemRemover implements Function0 {
             list.remove(i);
         }
         // The list is saved even when nothing was removed.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (saveScope, continuation) -> PreferencesKt.edit(DataStores.getSettingsStore(context), new TimerListWriter(list), (Continuation) continuation));
+        ListSaveCoroutine task = new ListSaveCoroutine(context, list, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }
