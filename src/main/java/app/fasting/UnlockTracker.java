@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import com.ralrero.syvadex.proto.ContentInfo;
+import H5.ContentInfoBuilder;
 import app.support.ComposeHelpers2;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class UnlockTracker implements Function3<Object, Object, Object, Ob
         // Pay state is read before either launch below, so the event records the state at the time
         // of the call.
         boolean payed = (Boolean) this.unlocked.getValue();
-        ContentInfo.Builder builder = ContentInfo.newBuilder();
+        ContentInfoBuilder builder = ContentInfo.newBuilder();
         builder.setLabel(intent);
         builder.setAmount(id);
         String payState = payed ? "paid" : "unpay";

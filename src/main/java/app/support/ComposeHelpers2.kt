@@ -46,6 +46,7 @@ import app.background.OverlayPosition
 import coil3.compose.AsyncImagePainter
 import app.theme.AppColors
 import com.google.protobuf.GeneratedMessageLite
+import com.google.protobuf.U_2
 import androidx.compose.runtime.snapshots.SnapshotStateSet
 import com.ralrero.syvadex.proto.ActionInfo
 import com.ralrero.syvadex.proto.ContentInfo
@@ -61,7 +62,7 @@ import coroutines.Coroutines
 import debug.DebugSheets
 import app.recents.LiveStringLoader
 import app.fasting.StateUpdateAction
-import events.EventBuilder
+import H5.EventBuilder
 import messages.CostType
 import extensions.Extensions
 import androidx.lifecycle.ViewModel
@@ -392,9 +393,9 @@ abstract class ComposeHelpers2 {
             }
             // Starts from the default Event, so any field not set below stays at its default.
             val defaultInstance: Event = Event.getDefaultInstance()
-            val builder: U_2 = defaultInstance.toBuilder()
-            val eventBuilder: U_2 = builder as EventBuilder
-            val infoBuilder: U_2 = EventInfo.newBuilder()
+            val builder: U_2<*, *> = defaultInstance.toBuilder()
+            val eventBuilder: U_2<*, *> = builder as EventBuilder
+            val infoBuilder: U_2<*, *> = EventInfo.newBuilder()
             infoBuilder.d()
             EventInfo.setEventName(infoBuilder.b as EventInfo, name)
             val eventInfo = infoBuilder.b() as EventInfo
@@ -418,7 +419,7 @@ abstract class ComposeHelpers2 {
 
         @JvmStatic
         fun trackDropLottieChosen(lottie: ZalleTecDroppingLottie) {
-            val builder: U_2 = ContentInfo.newBuilder()
+            val builder: U_2<*, *> = ContentInfo.newBuilder()
             val trackName = lottie.trackName
             builder.d()
             ContentInfo.setTrackName(builder.b as ContentInfo, trackName)
@@ -429,7 +430,7 @@ abstract class ComposeHelpers2 {
 
         @JvmStatic
         fun trackDropThingChosen(thing: ZalleTecDroppingThing) {
-            val builder: U_2 = ContentInfo.newBuilder()
+            val builder: U_2<*, *> = ContentInfo.newBuilder()
             val trackName = thing.trackName
             builder.d()
             ContentInfo.setTrackName(builder.b as ContentInfo, trackName)
@@ -438,24 +439,25 @@ abstract class ComposeHelpers2 {
 
         @JvmStatic
         fun trackPageView(pageName: String) {
-            val builder: U_2 = ContentInfo.newBuilder()
+            val builder: U_2<*, *> = ContentInfo.newBuilder()
             builder.d()
             ContentInfo.setPageName(builder.b as ContentInfo, pageName)
             trackEvent("page_view", builder.b() as ContentInfo, null, null, 12)
         }
 
         @JvmStatic
-        fun trackRecharge(type: CostType, value: Int, cost: Int) {
-            val builder: U_2 = ActionInfo.newBuilder()
+        fun trackRecharge(type: CostType, cost: Int, gain: Int) {
+            // cost (in the cost type's unit) comes before gain, as in RechargeEventLogger(costType, cost, gain).
+            val builder: U_2<*, *> = ActionInfo.newBuilder()
             builder.d()
-            ActionInfo.setRechargeType(builder.b as ActionInfo, type)
+            ActionInfo.setCostTypeOf(builder.b as ActionInfo, type)
             builder.d()
-            ActionInfo.setRechargeValue(builder.b as ActionInfo, value)
+            ActionInfo.setCostOf(builder.b as ActionInfo, cost)
             builder.d()
-            ActionInfo.setRechargeCost(builder.b as ActionInfo, cost)
+            ActionInfo.setGainOf(builder.b as ActionInfo, gain)
             // 6 drops content and payment, so only the recharge ActionInfo is sent.
             trackEvent("recharge", null, null, builder.b() as ActionInfo, 6)
-            val record = RechargeRecord(type, value, cost)
+            val record = RechargeRecord(type, cost, gain)
             // The upload runs in the app-wide scope, not the caller's, so it is not tied to the
             // screen that triggered it.
             Coroutines.launch(ScopeLaunchers.getScope(), null, null, UploadRechargeBlock(null, record), 3)

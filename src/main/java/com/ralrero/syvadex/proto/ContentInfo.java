@@ -15,7 +15,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ContentInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ContentInfo extends GeneratedMessageLite<ContentInfo, ContentInfoBuilder> implements MessageLiteOrBuilder {
     public static final int AMOUNT_FIELD_NUMBER = 10;
     private static final ContentInfo DEFAULT_INSTANCE;
     public static final int EXTRA_INFO_FIELD_NUMBER = 1;
@@ -278,6 +278,41 @@ public final class ContentInfo extends GeneratedMessageLite implements MessageLi
     }
 
     public static void accessSetType(ContentInfo info, String type) {
+        info.setType(type);
+    }
+
+    // The setters the analytics callers name, each on the field its name means.
+    public static void setLabelOf(ContentInfo info, String label) {
+        info.setLabel(label);
+    }
+
+    // The chosen auto-mask thing's track name is its label.
+    public static void setTrackName(ContentInfo info, String trackName) {
+        info.setLabel(trackName);
+    }
+
+    // A page view's page name goes in the label, as the entry clicks put their page ("home", "lab").
+    public static void setPageName(ContentInfo info, String pageName) {
+        info.setLabel(pageName);
+    }
+
+    public static void setPayStatus(ContentInfo info, String payStatus) {
+        info.setStatus(payStatus);
+    }
+
+    public static void setStatusOf(ContentInfo info, String status) {
+        info.setStatus(status);
+    }
+
+    public static void setSource(ContentInfo info, String source) {
+        info.setSourceInfo(source);
+    }
+
+    public static void setSourceInfoOf(ContentInfo info, String sourceInfo) {
+        info.setSourceInfo(sourceInfo);
+    }
+
+    public static void setType(ContentInfo info, String type) {
         info.setType(type);
     }
 

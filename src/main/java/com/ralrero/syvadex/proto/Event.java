@@ -20,7 +20,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-public final class Event extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Event extends GeneratedMessageLite<Event, EventBuilder> implements MessageLiteOrBuilder {
   public static final int ABTEST_INFO_FIELD_NUMBER = 7;
   public static final int ACTION_INFO_FIELD_NUMBER = 11;
   public static final int BACKEND_VERSION_FIELD_NUMBER = 6;
@@ -147,6 +147,23 @@ public final class Event extends GeneratedMessageLite implements MessageLiteOrBu
   }
 
   public static void accessSetPaymentInfo(Event event, PaymentInfo info) {
+    event.setPaymentInfo(info);
+  }
+
+  // The same, under the names the analytics callers use.
+  public static void setActionInfo(Event event, ActionInfo info) {
+    event.setActionInfo(info);
+  }
+
+  public static void setContentInfo(Event event, ContentInfo info) {
+    event.setContentInfo(info);
+  }
+
+  public static void setEventInfo(Event event, EventInfo info) {
+    event.setEventInfo(info);
+  }
+
+  public static void setPaymentInfo(Event event, PaymentInfo info) {
     event.setPaymentInfo(info);
   }
 

@@ -130,6 +130,10 @@ public final class EventInfo extends GeneratedMessageLite<EventInfo, EventInfoBu
         model.setEvent(value);
     }
 
+    public static void setEventName(EventInfo model, String value) {
+        model.setEvent(value);
+    }
+
     public String getPageName() {
         return this.pageName_;
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.U_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -66,5 +67,27 @@ public class EventEncodingTest {
         assertEquals("CN", event.getSimCountry());
         assertArrayEquals(wire, event.toByteArray());
         assertEquals(event, Event.parseFrom(event.toByteArray()));
+    }
+
+    /** The callers' builder form: d() then a static setter on b, b() builds; a built message keeps its values. */
+    @Test
+    public void builderFormSetsFields() {
+        U_2 content = ContentInfo.newBuilder();
+        content.d();
+        ContentInfo.setPayStatus((ContentInfo) content.b, "paid");
+        content.d();
+        ContentInfo.setLabelOf((ContentInfo) content.b, "home");
+        ContentInfo info = (ContentInfo) content.b();
+        content.d();
+        ContentInfo.setLabelOf((ContentInfo) content.b, "lab");
+        U_2 event = Event.newBuilder();
+        event.d();
+        Event.setContentInfo((Event) event.b, info);
+
+        Event built = (Event) event.b();
+
+        assertEquals("paid", built.getContentInfo().getStatus());
+        assertEquals("home", built.getContentInfo().getLabel());
+        assertEquals("lab", ((ContentInfo) content.b()).getLabel());
     }
 }
