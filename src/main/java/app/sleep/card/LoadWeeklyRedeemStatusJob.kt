@@ -2,6 +2,7 @@ package app.sleep.card
 
 import android.content.Context
 import app.data.CountStaleEntries
+import app.data.fetchUser as fetchSleepResult
 import app.redeem2.RedeemConfigHolder
 import app.sleep.EarlySleepHelper
 import app.strings.WeekDay
@@ -19,7 +20,7 @@ class LoadWeeklyRedeemStatusJob(
 ) {
     suspend fun run() {
         val helper = EarlySleepHelper.getSleepDataSource(context)
-        val redeemResult = helper.fetchUser(DateFormatter.formatDate(Date()))
+        val redeemResult = helper.fetchSleepResult(DateFormatter.formatDate(Date()))
         val redeemTimes = withContext(Dispatchers.IO) {
             // Runs on Dispatchers.IO, and its result becomes the card's redeem times.
             CountStaleEntries(store.sleepStore)()
