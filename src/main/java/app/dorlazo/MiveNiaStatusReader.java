@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Parses the JSON text held in key into an MiveNiaStatus, or null when parsing fails.
  */
-public final class MiveNiaStatusReader extends SuspendLambda implements Function2 {
+public final class MiveNiaStatusReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
 
     public MiveNiaStatusReader(String key, Continuation continuation) {
@@ -25,11 +25,11 @@ public final class MiveNiaStatusReader extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Unlike the emitters, this returns the parsed value, not Unit.
-        return ((MiveNiaStatusReader) l((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((MiveNiaStatusReader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         MiveNiaStatusReader reader = new MiveNiaStatusReader(key, continuation);
         reader.scope = scope;
         return reader;
@@ -49,7 +49,7 @@ public final class MiveNiaStatusReader extends SuspendLambda implements Function
         Object value;
         // Catching Throwable means errors as well as parse exceptions end as null.
         try {
-            value = GsonHolder.get().fromJson(MiveNiaStatus.class, rawValue);
+            value = GsonHolder.getGson().fromJson(rawValue, MiveNiaStatus.class);
         } catch (Throwable t) {
             value = ResultKt.createFailure(t);
         }
