@@ -2,7 +2,6 @@
 
 package G3
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -17,8 +16,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.locale.localized
-import app.strings.Strings
 import app.theme.AppColors
 
 /**
@@ -48,23 +45,5 @@ object I_2 {
             }
         }
         (button as (Composer, Int) -> Unit)(composer, 1)
-    }
-
-    /**
-     * The last section of the purchase page (PurchaseCard). The tree holds no body for it; this
-     * plain version shows the members' note of the page's texts, which nothing else shows.
-     */
-    @JvmStatic
-    fun b(modifier: Modifier?, composer: Composer, changed: Int) {
-        val section: @Composable () -> Unit = {
-            Column(modifier ?: Modifier) {
-                Text(
-                    Strings.withoutYouNote.localized,
-                    color = Color(AppColors.textSecondary.toULong()),
-                    fontSize = 14.sp,
-                )
-            }
-        }
-        (section as (Composer, Int) -> Unit)(composer, 1)
     }
 }

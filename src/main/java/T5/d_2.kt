@@ -6,7 +6,6 @@ import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -17,14 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.compose.material3.Text
-import app.locale.localized
-import app.strings.Strings
-import app.theme.AppColors
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
 
@@ -72,26 +64,5 @@ object d_2 {
             LottieAnimation(composition, modifier, isPlaying = (defaults and 4) != 0 || isPlaying)
         }
         (content as (Composer, Int) -> Unit)(composer, 1)
-    }
-
-    /**
-     * The "Upcoming" section of the purchase page (PurchaseCard): the heading and its note that
-     * members are first to explore new features. The tree holds no body for it; this is the plain
-     * version with the page's texts.
-     */
-    @JvmStatic
-    fun t(modifier: Modifier?, composer: Composer, changed: Int) {
-        val section: @Composable () -> Unit = {
-            Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(
-                    Strings.upcoming.localized,
-                    color = Color(AppColors.textPrimary.toULong()),
-                    fontSize = 18.sp,
-                    fontWeight = FontWeight.W600,
-                )
-                Text(Strings.firstToExploreFeatures.localized, color = Color(AppColors.textSecondary.toULong()), fontSize = 14.sp)
-            }
-        }
-        (section as (Composer, Int) -> Unit)(composer, 1)
     }
 }

@@ -84,6 +84,8 @@ import app.redeem2.RedeemViewModel
 import app.theme.AppColors
 import app.tracking.NoopTracker
 import app.usage.Q_2
+import app.util.PurchaseLinks
+import app.util.TitleLine
 import app.usage.UsageWatcher
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimatable
@@ -1112,10 +1114,10 @@ fun WebLinkSection(modifier: Modifier?, navigateToWeb: (Any?) -> Any?, composerI
 		}
 		val onTitleClick = rememberedClick as () -> Unit
 		composer.end(false)
-		q7.f_2.c(null, title, titleStyle, titleColor, onTitleClick, composer, 28032, 1)
+		TitleLine(null, title, titleStyle, titleColor, onTitleClick, composer, 28032, 1)
 		// (dirty and 0x70) forwards only the change bits of navigateToWeb, which is the second
 		// parameter both here and in the child call.
-		H4.b_2.s(null, navigateToWeb, null, composer, (dirty and 0x70) or 0x180)
+		PurchaseLinks(null, navigateToWeb, null, composer, (dirty and 0x70) or 0x180)
 		composer.end(true)
 	}
 	val scope = composer.endRestartGroup()

@@ -1449,8 +1449,8 @@ fun PurchaseCard(
         }
         U.b_2.B(impl, columnMaterialized, setModifier)
         // Passes the isEnableUpgrade bits (0xe000000 shr 21 = 0x70) and the onDismiss bits
-        // (0x1c00000 shr 15 = 0x380) into the second and third slots of H4.c_2.k.
-        H4.c_2.k(null, isEnableUpgrade, onDismiss, impl, ((dirty shr 21) and 0x70) or ((dirty shr 15) and 0x380))
+        // (0x1c00000 shr 15 = 0x380) into the second and third slots of PurchaseHead.
+        PurchaseHead(null, isEnableUpgrade, onDismiss, impl, ((dirty shr 21) and 0x70) or ((dirty shr 15) and 0x380))
         val fullWidth = androidx.compose.foundation.layout.c_2.d(resolvedModifier, 1.0f)
         val horizontalPadding = 12f
         val contentModifier = androidx.compose.foundation.layout.a_2.p(
@@ -1484,9 +1484,9 @@ fun PurchaseCard(
             M_2.s(contentKey, impl, contentKey, setCompositeKey)
         }
         U.b_2.B(impl, contentMaterialized, setModifier)
-        x8.a_2.a(null, impl, 0)
-        T5.d_2.t(null, impl, 0)
-        G3.I_2.b(null, impl, 0)
+        ReviewsSection(null, impl, 0)
+        UpcomingSection(null, impl, 0)
+        MembersNote(null, impl, 0)
         impl.end(true)
         impl.end(true)
         impl.startReplaceGroup(250228486)
@@ -1750,7 +1750,7 @@ fun PurchaseScreen(
         // The pay effect is keyed on both the current payState value and the pending purchase from
         // the view model.
         U.b_2.h(payValue, pendingPurchase, payEffect, impl)
-        C8.l_2.h(
+        LoadingFrame(
             null,
             isLoading.value as Boolean,
             c0.e_2.e(
