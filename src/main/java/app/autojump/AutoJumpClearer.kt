@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 class AutoJumpClearer(
     private val owner: AutoJumpViewModel,
     private val triggerApp: String,
-) {
-    suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Removes every match of AutoJumpSorter's predicate, then saves the remaining list.
         DataStores.getAutoJumpStore2(owner.repository.context).edit(AutoJumpSorter(triggerApp))
     }
