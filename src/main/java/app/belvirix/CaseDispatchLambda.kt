@@ -27,37 +27,47 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.insight.sectionTitle
+import app.locale.localized
+import app.strings.LocalizedText
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.galnonor.GalnoNorContentItem
 import app.galnonor.GalnoNorViewModel
 import app.autojump.AutoJumpViewModel
 import app.launch.ScopeLaunchers
-import app.solmeno.ComposeBlockRef
+import app.solmeno.ShieldContentLambda
 import app.solmeno.SolmeNoViewModel
 import app.solmeno.setLimitShield
 import app.solmeno.setSleepShield
 import app.di.AppEntryPoint
 import app.expiry.CountdownWaiter
 import app.fasting.EmptyTask
-import app.fasting.FastingStateSync
+import app.fasting.StateSyncCoroutine
 import app.fasting.FastingViewModel
 import app.fasting.IntentSetting
-import app.fasting.LazyLoopLambda
 import app.insight.InsightData
-import app.insight.InsightUiCalendar
+import app.insight.appDurationRow
+import app.insight.hoursBetween
 import app.insight.InsightViewModel
-import app.insight.SleepComposables
 import app.crypto.AutoJumpUi
 import app.dorlazo.MiveNiaCardRef
 import app.dorlazo.MiveNiaLambda
-import app.paywall.PaywallSheet
-import app.paywall.ShieldRef
+import app.background.ServiceWaitTask
+import app.expiry.LifecycleResumeEffectResult
+import app.redeem2.Redeem2Store
 import app.redeem2.JobPauseResult
 import app.redeem2.LazyItemContent
 import app.redeem2.OverlayPermissionCheck
 import app.redeem2.ResumePermissionsCheck
-import app.saved.ChatEntry
 import app.support.ComposeHelpers
 import app.support.ComposeHelpers2
 import app.theme.AppColors
@@ -157,7 +167,7 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 // A non-member turning a shield on is sent to purchase and returns before the
                 // shield changes. Turning a shield off always reaches the launch below.
                 if (booleanValue && !(viewModel.vipState.value as Boolean)) {
-                    val shields = (if (viewModel.usesAlternateShields.value as Boolean) viewModel.alternateCountDownShields else viewModel.countDownShields).value as Iterable<*>
+                    val shields = (if (viewModel.enabledFlow.value as Boolean) viewModel.customItemsFlow else viewModel.countDownItemsFlow).value as Iterable<*>
                     val chosen = shields.filterIsInstance<CountDownSolmeNoData>().filter { it.chosen }
                     if (chosen.size >= 0) {
                         val solmeNoCountDown = PaySource.custom_shield_count_down
@@ -175,7 +185,7 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 // Same membership gate as case 2, but for upload shields and the sleep
                 // continuation.
                 if (booleanValue && !(viewModel.vipState.value as Boolean)) {
-                    val shields = (if (viewModel.usesAlternateShields.value as Boolean) viewModel.alternateUploadShields else viewModel.uploadShields).value as Iterable<*>
+                    val shields = (if (viewModel.enabledFlow.value as Boolean) viewModel.limitItemsFlow else viewModel.sleepItemsFlow).value as Iterable<*>
                     val chosen = shields.filterIsInstance<UploadSolmeNo>().filter { it.chosen }
                     if (chosen.size >= 0) {
                         val solmeNoCustom = PaySource.custom_shield_custom
@@ -230,13 +240,13 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
             8 -> {
                 val source = arg as PaySource
                 val sheetState = firstCapture as SheetState
-                (secondCapture as CoroutineScope).launch(block = ShieldRef(sheetState, null))
+                (secondCapture as CoroutineScope).launch(block = ServiceWaitTask(sheetState, null))
                     .invokeOnCompletion(CaseDispatchLambda(sheetState, thirdCapture as NavController, source, 9) as (Throwable?) -> Unit)
                 return Unit
             }
             9 -> {
                 if (!(secondCapture as SheetState).isVisible) {
-                    PaywallSheet.current().setShowing(false)
+                    Redeem2Store.showRedeem.value = false
                 }
                 // Navigates whatever the sheet state is; only the hide step depends on it.
                 AppUtils.trackPurchase(firstCapture as NavController, thirdCapture as PaySource, false)
@@ -244,7 +254,7 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
             }
             10 -> {
                 val viewModel = secondCapture as FastingViewModel
-                viewModel.viewModelScope.launch(block = FastingStateSync(viewModel, null))
+                viewModel.viewModelScope.launch { StateSyncCoroutine(viewModel) }
                 ComposeHelpers.updateIntent(
                     (firstCapture as MutableState<*>).value as IntentSetting,
                     ErrorDisplay.current(thirdCapture as MutableState<*>)
@@ -282,7 +292,7 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 val range = secondCapture as Pair<*, *>
                 // Example: width 700 over a 7-day range gives 100 px per day. The value is also
                 // stored in the float state for callers outside this draw pass.
-                val dayWidth = width / InsightUiCalendar.daysBetween(range.first as Calendar, range.second as Calendar)
+                val dayWidth = width / hoursBetween(range.first as Calendar, range.second as Calendar)
                 (thirdCapture as MutableFloatState).floatValue = dayWidth
                 // Half the height as corner radius rounds the track into a pill shape.
                 val trackRadius = drawScope.size.height / 2
@@ -318,8 +328,8 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 val ratios: List<*> = if (data != null) {
                     data.hourlyUsage
                 } else {
-                    val range = InsightUiCalendar.defaultRange
-                    (0 until InsightUiCalendar.daysBetween(range.first as Calendar, range.second as Calendar)).map { 0.0f }
+                    val range = defaultRange()
+                    (0 until hoursBetween(range.first as Calendar, range.second as Calendar)).map { 0.0f }
                 }
                 val barWidthState = firstCapture as MutableFloatState
                 // Example: width 400 with 10 ratios gives bars of 400 / 10 * 3 / 4 = 30 px. The
@@ -359,17 +369,17 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
             }
             15 -> {
                 val scope = arg as LazyListScope
-                scope.item(content = SleepComposables.header)
+                scope.item(content = usageListHeader)
                 val data = (firstCapture as MutableState<*>).value as InsightData?
                 if (data != null) {
-                    val records = data.records
+                    val records = data.appUsages
                     // Null when there are no records.
-                    val latestTime = records.maxOfOrNull { it.time }
+                    val latestTime = records.maxOfOrNull { it.usageTime }
                     val expanded = secondCapture as MutableState<*>
                     // Expanded shows every record; collapsed shows at most the first three.
                     val shown = records.take(if (expanded.value as Boolean) Int.MAX_VALUE else 3)
                     val viewModel = thirdCapture as InsightViewModel
-                    val content = LazyLoopLambda(shown, data, latestTime, viewModel, 1)
+                    val content: @Composable LazyItemScope.(Int) -> Unit = { index -> appDurationRow(data, shown[index], usageFraction(shown[index].usageTime, latestTime), viewModel) }
                     scope.items(shown.size, null, ProxyListLambda(10, shown) as (Int) -> Any?, composableLambdaInstance(-632812321, true, content) as @Composable LazyItemScope.(Int) -> Unit)
                     // Collapsed lists longer than three get a "show more" row
                     if (!(expanded.value as Boolean) && records.size > 3) {
@@ -377,10 +387,10 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                         scope.item(content = composableLambdaInstance(-1256685789, true, block) as @Composable LazyItemScope.() -> Unit)
                     }
                 } else {
-                    scope.item(content = SleepComposables.placeholder)
+                    scope.item(content = usageListPlaceholder)
                 }
                 // Header and footer are added whether or not data is present.
-                scope.item(content = SleepComposables.footer)
+                scope.item(content = usageListFooter)
                 return Unit
             }
             16 -> {
@@ -399,7 +409,7 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 val items = secondCapture as List<*>
                 val content = GalnoNorContentItem(items, firstCapture as GalnoNorViewModel, 1)
                 scope.items(items.size, null, ProxyListLambda(14, items) as (Int) -> Any?, composableLambdaInstance(-632812321, true, content) as @Composable LazyItemScope.(Int) -> Unit)
-                val block = ComposeBlockRef(10, thirdCapture as Context)
+                val block = ShieldContentLambda(10, thirdCapture as Context)
                 scope.item(content = composableLambdaInstance(-433276614, true, block) as @Composable LazyItemScope.() -> Unit)
                 return Unit
             }
@@ -426,7 +436,7 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                     viewModel.reload()
                 }
                 viewModel.reloadOnResume = false
-                return ChatEntry(2)
+                return LifecycleResumeEffectResult()
             }
             19 -> {
                 if (!(secondCapture as SheetState).isVisible) {
@@ -455,4 +465,46 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
             }
         }
     }
+}
+
+/**
+ * The day the insight bars span when there is no data yet: today from midnight to the next
+ * midnight, so hoursBetween gives one empty bar per hour.
+ */
+private fun defaultRange(): Pair<Calendar, Calendar> {
+    val start = Calendar.getInstance()
+    start.set(Calendar.HOUR_OF_DAY, 0)
+    start.set(Calendar.MINUTE, 0)
+    start.set(Calendar.SECOND, 0)
+    start.set(Calendar.MILLISECOND, 0)
+    val end = start.clone() as Calendar
+    end.add(Calendar.DAY_OF_YEAR, 1)
+    return start to end
+}
+
+/**
+ * An app's bar length against the longest use in the list (the same ratio ComposeBlock 3 draws):
+ * 1800 s against 7200 s gives 0.25, capped at 1; 0 when there is no longest use.
+ */
+private fun usageFraction(usageTime: Long, latestTime: Long?): Float =
+    if (latestTime != null && latestTime > 0) (usageTime.toFloat() / latestTime).coerceAtMost(1f) else 0f
+
+/** The list's title row, as the insight screen titles its app list. */
+private val usageListHeader: @Composable LazyItemScope.() -> Unit = {
+    sectionTitle {
+        Text(LocalizedText("Apps", "应用使用", "應用使用").localized, fontWeight = FontWeight.Bold, fontSize = 16.sp)
+    }
+}
+
+/** Shown instead of the rows while the day has no data, as the insight screen says it. */
+private val usageListPlaceholder: @Composable LazyItemScope.() -> Unit = {
+    Text(
+        LocalizedText("No usage on this day", "这一天没有使用记录", "這一天沒有使用記錄").localized,
+        modifier = Modifier.padding(vertical = 32.dp),
+    )
+}
+
+/** Space below the last row. */
+private val usageListFooter: @Composable LazyItemScope.() -> Unit = {
+    Spacer(Modifier.height(16.dp))
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 suspend fun scheduleRestCoroutine(decision: ShowDecision) {
     if (decision.shouldShow) {
-        AppGlobals.client?.setBlock(
+        AppGlobals.blockViewModel?.setBlock(
             BelviRixShowingInfo(
                 4, kotlin.math.max(decision.remainingMs, 1000L), true
             )
@@ -15,6 +15,6 @@ suspend fun scheduleRestCoroutine(decision: ShowDecision) {
         if (decision.isRestComplete) {
             delay(6100L)
         }
-        AppGlobals.client?.setBlock(BelviRixShowingInfo.DEFAULT)
+        AppGlobals.blockViewModel?.setBlock(BelviRixShowingInfo.DEFAULT)
     }
 }

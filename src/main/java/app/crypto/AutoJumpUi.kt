@@ -4,6 +4,7 @@ import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
 import android.os.Process
+import androidx.navigation.NavController
 
 object AutoJumpUi {
     /**
@@ -27,5 +28,18 @@ object AutoJumpUi {
         intent.addCategory(Intent.CATEGORY_HOME)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
+    }
+
+    /**
+     * The app picked on the app picker page for the auto-jump rule: the page opened as
+     * SELECT_APP/trigger/true (isTrigger) or SELECT_APP/running/true hands its single choice back
+     * under that key. The result is taken out, so a later resume does not apply it again; null
+     * when nothing was picked.
+     */
+    @JvmStatic
+    fun resultOf(navController: NavController, isTrigger: Boolean): String? {
+        val handle = navController.currentBackStackEntry?.savedStateHandle ?: return null
+        val picked = handle.remove<List<String>>(if (isTrigger) "trigger" else "running")
+        return picked?.firstOrNull()
     }
 }

@@ -11,8 +11,12 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
@@ -26,14 +30,14 @@ import androidx.room.DatabaseConfiguration
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteDriver
 import app.block.FloatWindowManager
-import app.block.PositionUpdateTask
+import app.block.ContextInitializer
 import app.di.AppGlobals
-import app.dorlazo.MiveNiaStore
+import app.dorlazo.MiveNiaState
 import app.launch.ScopeLaunchers
 import app.launch.launchSafely
 import app.items.ListEntry
-import app.list.ListItemRow
-import app.main.ListContentType
+import app.belvirix.ProxyListLambda
+import app.fasting.LazyItemContentLambda
 import app.dorlazo.MiveNiaViewModel
 import app.expiry.LifecycleResumeEffectResult
 import app.recents.RecentsExcluder
@@ -41,7 +45,7 @@ import app.recents.RecentsVisibilityUpdater
 import app.recents.SettingsStateViewModel
 import app.recents.SettingsStateViewModelAlt
 import app.settings.SettingsViewModel
-import app.paywall.PaywallSheet
+import app.redeem2.Redeem2Store
 import app.usage.LoadUsageStatsTask
 import app.usage.UsageAccessDenied
 import app.usage.UsageAccessLoaded
@@ -55,6 +59,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 // Single-argument callback whose behaviour is chosen by kind
+@OptIn(ExperimentalMaterial3Api::class)
 class CallbackDispatcher(
     val kind: Int,
     val owner: Any?,
@@ -89,12 +94,12 @@ class CallbackDispatcher(
                 // positions arrive in quick succession.
                 FloatWindowManager.positionJob?.cancel(null)
                 FloatWindowManager.positionJob =
-                    ScopeLaunchers.getScope().launch(block = PositionUpdateTask(application, pos))
+                    ScopeLaunchers.getScope().launch { ContextInitializer(application, pos as Pair<Int, Int>).run() }
                 Unit
             }
             3 -> {
                 if (!(owner as SheetState).isVisible) {
-                    PaywallSheet.current().setShowing(false)
+                    Redeem2Store.showRedeem.value = false
                 }
                 Unit
             }
@@ -113,7 +118,7 @@ class CallbackDispatcher(
                 // the timer again.
                 pendingType.value = null
                 if (value != null) {
-                    MiveNiaStore.updateStatus(MiveNiaStatus(true, value as MiveNiaType, System.currentTimeMillis(), 0L))
+                    MiveNiaState.launchStatusUpdate(MiveNiaStatus(true, value as MiveNiaType, System.currentTimeMillis(), 0L))
                 }
                 scope.onPauseOrDispose { }
             }
@@ -202,9 +207,9 @@ class CallbackDispatcher(
                 val list = owner as SnapshotStateList<Any?>
                 // The item count is read once when the list scope is built; rows read the list by
                 // index when composed.
-                scope.items(list.size, null, ListContentType(12, list)) { index ->
-                    ListItemRow(list[index])
-                }
+                scope.items(list.size, null, ProxyListLambda(12, list) as (Int) -> Any?,
+                    composableLambdaInstance(-632812321, true, LazyItemContentLambda(2, list)) as @Composable LazyItemScope.(Int) -> Unit
+                )
                 Unit
             }
             13 -> (owner as Callable<*>).call()

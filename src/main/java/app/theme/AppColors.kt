@@ -75,4 +75,10 @@ object AppColors {
 
     /** The dashed 2 dp outline of large cards. */
     val largeDashBorder: Color = Color(0xFFC7C7CC)
+
+    /** The track of the insight usage bars (the empty part). */
+    val barBackground: Color = Color(0xFFEDEDF0)
+
+    /** The filled insight usage bars; drawn with an alpha that grows with the usage. */
+    val barForeground: Color = Color(0xFF3D7BF7)
 }

@@ -154,7 +154,7 @@ class SettingsFlowDispatcher(
                 val items = value as List<*>
                 val selected = items.filter { (it as CountDownSolmeNoData).chosen }
                 downstream.emit(
-                    selected.map { (it as CountDownSolmeNoData).blockConfig }
+                    selected.map { (it as CountDownSolmeNoData).getBlockConfig() }
                 )
             }
 
@@ -280,7 +280,7 @@ class SettingsFlowDispatcher(
                 val items = value as List<*>
                 val selected = items.filter { (it as CountDownSolmeNoData).chosen }
                 downstream.emit(
-                    selected.map { (it as CountDownSolmeNoData).blockConfig }
+                    selected.map { (it as CountDownSolmeNoData).getBlockConfig() }
                 )
             }
         }
