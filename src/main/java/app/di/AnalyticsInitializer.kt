@@ -43,7 +43,7 @@ class AnalyticsInitializer(private val context: Context) {
             "\$timezone" to TimeZone.getDefault().id,
             "market" to market,
         )
-        val dynamicProps = DynamicPropertiesProvider(context, 0)
+        val dynamicProps = ActionTask(context, 0)
         val sensors = ReportingHelper()
         sensors.primary = eventName
         sensors.secondary = HashSet<Any?>()
@@ -62,7 +62,7 @@ class AnalyticsInitializer(private val context: Context) {
         // These properties are fixed once at startup. The timezone and language are not refreshed
         // if the device settings change later.
         ReportingHelper.sensorsApi().registerSuperProperties(JsonUtils.toJsonObject(commonProps))
-        ReportingHelper.sensorsApi().registerDynamicSuperProperties(n2.v_2(7, dynamicProps))
+        ReportingHelper.sensorsApi().registerDynamicSuperProperties { JsonUtils.toJsonObject(dynamicProps.invoke() as Map<*, *>) }
         val tracker = SensorsAnalyticsTracker(sensors)
         AppGlobals.tracker = tracker
         tracker.start()
