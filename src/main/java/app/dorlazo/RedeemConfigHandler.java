@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * On each RedeemConfig, stores the difficulty and recomputes the limit from the current minutes.
  */
-public final class RedeemConfigHandler extends SuspendLambda implements Function2 {
+public final class RedeemConfigHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState difficultyState;
 
     public final MutableIntState minutesState;
@@ -30,14 +30,14 @@ public final class RedeemConfigHandler extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object config, Object continuation) {
-        RedeemConfigHandler handler = (RedeemConfigHandler) l((Continuation) continuation, (RedeemConfig) config);
+        RedeemConfigHandler handler = (RedeemConfigHandler) create((RedeemConfig) config, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object config) {
+    public final Continuation create(Object config, Continuation continuation) {
         RedeemConfigHandler handler = new RedeemConfigHandler(difficultyState, minutesState, limitState, continuation);
         handler.value = config;
         return handler;
