@@ -44,11 +44,11 @@ import app.galnonor.GalnoNorContentItem
 import app.galnonor.GalnoNorViewModel
 import app.autojump.AutoJumpViewModel
 import app.launch.ScopeLaunchers
+import app.launch.launchSafely
 import app.solmeno.ShieldContentLambda
 import app.solmeno.SolmeNoViewModel
 import app.solmeno.setLimitShield
 import app.solmeno.setSleepShield
-import app.di.AppEntryPoint
 import app.expiry.CountdownWaiter
 import app.fasting.EmptyTask
 import app.fasting.StateSyncCoroutine
@@ -60,11 +60,16 @@ import app.insight.hoursBetween
 import app.insight.InsightViewModel
 import app.crypto.AutoJumpUi
 import app.dorlazo.MiveNiaCardRef
-import app.dorlazo.MiveNiaLambda
+import app.dorlazo.MiveNiaViewModel
+import app.di.AppComponent
+import app.usage.UsageService
+import app.fasting.IntentState
+import app.fasting.OverlayToggleJob
+import dagger.hilt.android.EntryPointAccessors
+import update.UpdateChecker
 import app.background.ServiceWaitTask
 import app.expiry.LifecycleResumeEffectResult
 import app.redeem2.Redeem2Store
-import app.redeem2.JobPauseResult
 import app.redeem2.LazyItemContent
 import app.redeem2.OverlayPermissionCheck
 import app.redeem2.ResumePermissionsCheck
@@ -73,7 +78,6 @@ import app.support.ComposeHelpers2
 import app.theme.AppColors
 import app.billing.StoreSyncLambda
 import app.util.AppUtils
-import app.wechat.ErrorDisplay
 import app.widget.ComposeBlock
 import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData
 import io.belvinor.syvadex.ui.module.settings.solmeno.CountDownSolmeNoData
@@ -221,11 +225,11 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 // Only this job is handed to the pause result. The later launches and the refresh
                 // are not tied to it.
                 val job = coroutineScope.launch(block = OverlayPermissionCheck(context, null))
-                val miveNia = firstCapture as MiveNiaLambda
-                ScopeLaunchers.safeLaunch(miveNia.viewModelScope, false, MiveNiaCardRef(miveNia, null))
-                val usageService = (app.usage.Q_2.x(context, AppEntryPoint::class.java) as AppEntryPoint).usageService()
-                ScopeLaunchers.safeLaunch(usageService.scope, false, StoreSyncLambda(usageService, null))
-                usageService.updater.checker.refresh(false)
+                val miveNia = firstCapture as MiveNiaViewModel
+                miveNia.viewModelScope.launchSafely(false) { MiveNiaCardRef(miveNia, null)(this) }
+                val usageService = EntryPointAccessors.fromApplication(context, UsageService::class.java) as AppComponent
+                (usageService.scopeProvider.get() as CoroutineScope).launchSafely(false) { StoreSyncLambda(usageService, null)(this) }
+                UpdateChecker.param?.refresh(false)
                 coroutineScope.launch(block = ResumePermissionsCheck(context, null))
                 ComposeHelpers2.logEvent("home_quota")
                 return scope.onPauseOrDispose { job.cancel() }
@@ -255,10 +259,14 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
             10 -> {
                 val viewModel = secondCapture as FastingViewModel
                 viewModel.viewModelScope.launch { StateSyncCoroutine(viewModel) }
-                ComposeHelpers.updateIntent(
-                    (firstCapture as MutableState<*>).value as IntentSetting,
-                    ErrorDisplay.current(thirdCapture as MutableState<*>)
-                )
+                // The intent-mode timer window follows the setting and state again (it shows only
+                // with the overlay permission, which the user may have just granted).
+                viewModel.viewModelScope.launch {
+                    (OverlayToggleJob(2, null) as suspend (Pair<IntentSetting, IntentState>) -> Unit)(
+                        Pair((firstCapture as MutableState<*>).value as IntentSetting,
+                        (thirdCapture as MutableState<*>).value as IntentState)
+                    )
+                }
                 return EmptyTask(0)
             }
             11 -> {

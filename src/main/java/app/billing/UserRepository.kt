@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import app.auth.WechatAuthRequest
 import app.data.RepositoryModule
 import app.di.LambdaDispatcher
+import app.net.token.TokenHolder
 import io.belvinor.syvadex.data.remote.model.User
 import io.belvinor.syvadex.data.remote.service.BillingApiService
 import java.util.concurrent.ConcurrentHashMap
@@ -55,11 +56,11 @@ class UserRepository(
         // Observers see the logged-out state before the client store is cleared.
         userState.emit(null)
         // Drop the client's cached entries, both in memory and in the shared preferences
-        val store = service.client.clientConfig.persistentStore as i_2?
+        val store = service.client.persistentStore as TokenHolder?
         if (store != null) {
-            (store.b as ConcurrentHashMap<*, *>).clear()
+            (store.second as ConcurrentHashMap<*, *>).clear()
             // apply clears the in-memory preferences at once and writes to disk asynchronously.
-            val editor = (store.a as SharedPreferences).edit()
+            val editor = (store.first as SharedPreferences).edit()
             editor.clear()
             editor.apply()
         }

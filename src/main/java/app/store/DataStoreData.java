@@ -24,6 +24,11 @@ public final class DataStoreData {
      * Optional; sees each new request's own headers and params after the globals are copied in.
      */
     public Function2 paramsInterceptor;
+    /**
+     * The token store (an app.net.token.TokenHolder) the client's authenticator and interceptor
+     * share; logging out clears it.
+     */
+    public Object persistentStore;
 
     public final HttpRequest post(String url, KClass responseType) {
         return new HttpRequest(this, url, JvmClassMappingKt.getJavaClass(responseType), 1);

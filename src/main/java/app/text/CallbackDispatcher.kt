@@ -44,7 +44,7 @@ import app.recents.RecentsExcluder
 import app.recents.RecentsVisibilityUpdater
 import app.recents.SettingsStateViewModel
 import app.recents.SettingsStateViewModelAlt
-import app.settings.SettingsViewModel
+import app.solmeno.SolmeNoViewModel
 import app.redeem2.Redeem2Store
 import app.usage.LoadUsageStatsTask
 import app.usage.UsageAccessDenied
@@ -219,7 +219,7 @@ class CallbackDispatcher(
             }
             15 -> (owner as RoomDatabase).init(v as DatabaseConfiguration)
             16 -> {
-                (owner as SettingsViewModel).switchState.value = v as Boolean
+                (owner as SolmeNoViewModel).enabledState.value = v as Boolean
                 Unit
             }
             17 -> {
