@@ -2,16 +2,14 @@ package app.startup
 
 import android.app.Application
 import app.di.AppGlobals
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withContext
 
 /**
- * Waits until WSApp has published itself (AppGlobals.scopeWrapper), then runs block with it on the
- * main thread.
+ * Hands the app's Application to block once WSApp has started (at once when it has already),
+ * suspending until then; block runs in the caller's coroutine.
  */
 suspend fun runWithApplication(block: (Application) -> Any?) {
-    val app = AppGlobals.scopeWrapper.filterNotNull().first()
-    withContext(Dispatchers.Main) { block(app) }
+    val app: Application = AppGlobals.scopeWrapper.filterNotNull().first()
+    block(app)
 }
