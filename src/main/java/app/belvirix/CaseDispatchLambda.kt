@@ -298,7 +298,7 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 val width = drawScope.size.width
                 val height = drawScope.size.height
                 val range = secondCapture as Pair<*, *>
-                // Example: width 700 over a 7-day range gives 100 px per day. The value is also
+                // Example: width 720 over a 24-hour range gives 30 px per hour. The value is also
                 // stored in the float state for callers outside this draw pass.
                 val dayWidth = width / hoursBetween(range.first as Calendar, range.second as Calendar)
                 (thirdCapture as MutableFloatState).floatValue = dayWidth
@@ -332,7 +332,7 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 val width = drawScope.size.width
                 val height = drawScope.size.height
                 val data = secondCapture as InsightData?
-                // Without data every day of the default range gets an empty bar
+                // Without data every hour of the default range gets an empty bar
                 val ratios: List<*> = if (data != null) {
                     data.hourlyUsage
                 } else {
