@@ -64,25 +64,25 @@ class AutoActionController(
             }
             // Until the coroutine is cancelled this call never returns, so the finally block is
             // the only place the chat overlay is cleared.
-            AppGlobals.client?.setStatus(GalnoNorShowingInfo(true, config, false, pkg))
+            AppGlobals.blockViewModel?.setStatus(GalnoNorShowingInfo(true, config, false, pkg))
             // Keeps the overlay until the coroutine is cancelled.
             awaitCancellation()
         } finally {
-            AppGlobals.client?.setStatus(GalnoNorShowingInfo.defaultInfo)
+            AppGlobals.blockViewModel?.setStatus(GalnoNorShowingInfo.defaultInfo)
         }
     }
 
     suspend fun handleAutoJump(service: AliveService, pkg: String) {
         val appContext = service.applicationContext
         val data: AutoJumpData = AutoJumpStore(appContext).findEnabled(pkg) ?: return
-        val targetAppName = AppInfoLoader.getAppLabel(service, data.runningApp)
-        AppGlobals.session?.log("auto jump ${AppInfoLoader.getAppLabel(service, pkg)} -> $targetAppName after ${data.triggerTimeSec}s")
+        val targetAppName = AppInfoLoader.getAppName(service, data.runningApp)
+        AppGlobals.session?.log("auto jump ${AppInfoLoader.getAppName(service, pkg)} -> $targetAppName after ${data.triggerTimeSec}s")
         // Long arithmetic avoids Int overflow; for example, 90 s becomes 90_000 ms. If the
         // coroutine is cancelled during this wait, no jump happens.
         delay(data.triggerTimeSec * 1000L)
         val targetPkgName = data.runningApp
         runAutoJumpGuard(service, pkg = targetPkgName, appName = targetAppName)
-        AppGlobals.session?.log("auto jump ${AppInfoLoader.getAppLabel(service, pkg)} -> $targetAppName success")
+        AppGlobals.session?.log("auto jump ${AppInfoLoader.getAppName(service, pkg)} -> $targetAppName success")
     }
 
     suspend fun handleZalleTec(service: AliveService, pkg: String) {
@@ -97,7 +97,7 @@ class AutoActionController(
             if (pkg !in config.pkgs) {
                 return
             }
-            AppGlobals.client?.setInfo(
+            AppGlobals.blockViewModel?.setInfo(
                 ZalleTecShowingInfo(
                     true,
                     config.animateDurSec,
@@ -112,7 +112,7 @@ class AutoActionController(
             // Keeps the overlay until the coroutine is cancelled.
             awaitCancellation()
         } finally {
-            AppGlobals.client?.setInfo(ZalleTecShowingInfo.DEFAULT)
+            AppGlobals.blockViewModel?.setInfo(ZalleTecShowingInfo.DEFAULT)
         }
     }
 
@@ -125,12 +125,12 @@ class AutoActionController(
         }
         // The float guard has to be showing while the target app is launched.
         AppGlobals.session?.log("auto jump try go $appName but float guard not showing, we need show float guard temporarily")
-        AppGlobals.client?.setFlag(true)
+        AppGlobals.blockViewModel?.setFlag(true)
         // Waits 300 ms so the guard is up before the launch, then 100 ms after it before hiding
         // the guard again.
         delay(300L)
         launchAppOrFail(context, pkg, appName)
         delay(100L)
-        AppGlobals.client?.setFlag(false)
+        AppGlobals.blockViewModel?.setFlag(false)
     }
 }

@@ -16,7 +16,7 @@ class MainFlowObserver(
     override suspend fun invoke(scope: CoroutineScope) {
         val wrapper = SwitchingFlow(MiveNiaState.statusFlow, 1)
         val wrapper2 = SwitchingFlow(activity.getViewModel().state, 2)
-        val wrapper3 = FlowWrapper(ShieldCrossPanel.shieldCheckState.flow, 5)
+        val wrapper3 = FlowWrapper(ShieldCrossPanel.shieldCheckState, 5)
         val combiner = AnyFlagCoroutine(4, null) as suspend (Any?, Any?, Any?) -> Boolean
         // Nothing emits until all three flows have emitted. A new value cancels the running
         // action.
