@@ -1,6 +1,6 @@
 package app.dorlazo;
 
-import I8.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.datastore.preferences.core.MutablePreferences;
 import app.galdavio.PreferenceKeys;
 import kotlin.ResultKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * DataStore edit block that stores today's minutes as the current minutesFlow value plus offset.
  */
-public final class MiveNiaMinutesEmitter extends SuspendLambda implements Function2 {
+public final class MiveNiaMinutesEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int offset;
 
     public MiveNiaMinutesEmitter(int offset, Continuation continuation) {
@@ -25,14 +25,14 @@ public final class MiveNiaMinutesEmitter extends SuspendLambda implements Functi
     public final Object invoke(Object prefs, Object continuation) {
         // Each call binds a fresh copy to the given preferences and runs it to the end at once, so
         // invoke always returns Unit.
-        MiveNiaMinutesEmitter emitter = (MiveNiaMinutesEmitter) l((Continuation) continuation, (MutablePreferences) prefs);
+        MiveNiaMinutesEmitter emitter = (MiveNiaMinutesEmitter) create((MutablePreferences) prefs, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         emitter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object prefs) {
+    public final Continuation create(Object prefs, Continuation continuation) {
         // The copy keeps offset, so one instance can serve several edits, each with its own
         // preferences.
         MiveNiaMinutesEmitter emitter = new MiveNiaMinutesEmitter(offset, continuation);
@@ -49,7 +49,7 @@ public final class MiveNiaMinutesEmitter extends SuspendLambda implements Functi
 
         MutablePreferences prefs = (MutablePreferences) collector;
         // Stores the current minute count plus the offset
-        int minutes = ((Number) ((w0_2) MiveNiaState.minutesFlow.a).getValue()).intValue() + offset;
+        int minutes = ((Number) MiveNiaState.minutesFlow.getValue()).intValue() + offset;
 
         // For example 30 current minutes and an offset of 5 store 35; a negative offset lowers the
         // stored count.
