@@ -6,10 +6,9 @@ import app.dorlazo.SwitchingFlow
 import app.fasting.IntentConstants
 import app.galdavio.DataStores
 import app.launch.ScopeLaunchers
-import app.sleep.GalnoNorState
+import app.sleep.EarlySleepHelper
 import app.usage.RemainingMinutesLambda
 import app.usage.UsageWatcher
-import io.belvinor.syvadex.home.mivenia.MiveNiaStatus
 import io.belvinor.syvadex.service.AliveService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -26,7 +25,7 @@ internal suspend fun blockStateFlowCollector(
     controller: AutoActionController,
     scope: CoroutineScope,
 ) {
-    val sleepState = GalnoNorState.blockingState
+    val sleepState = EarlySleepHelper.canApplyRewardFlow
     // This stateIn uses the app-wide scope, so this flow outlives the given scope, unlike the
     // others.
     val offlineStatusFlow =
@@ -44,7 +43,7 @@ internal suspend fun blockStateFlowCollector(
         offlineStatusFlow,
         intentLockedState,
         limitReachedFlow,
-        BlockDecisionJob(scope, null) as suspend (Boolean, MiveNiaStatus?, Boolean, Boolean) -> BlockConfig?,
+        BlockDecisionJob(scope, null) as suspend (Boolean, Any?, Boolean, Boolean) -> BlockConfig?,
     ).stateIn(scope)
 
     // collectLatest cancels the running switch when a new combined state arrives, so only the

@@ -8,21 +8,21 @@ import android.util.Log;
  * video size, and drives phase changes when playback reaches state 4. The phase, videoSize and
  * visible holders are written here.
  */
-public final class BelviRixPlayerListener implements f2.L_2 {
-    public final n2.n_2 player;
-    public final U.Y_2 phase;
-    public final U.Y_2 videoSize;
-    public final U.Y_2 visible;
+public final class BelviRixPlayerListener implements androidx.media3.common.Player.Listener {
+    public final androidx.media3.exoplayer.ExoPlayer player;
+    public final androidx.compose.runtime.MutableState phase;
+    public final androidx.compose.runtime.MutableState videoSize;
+    public final androidx.compose.runtime.MutableState visible;
 
-    public BelviRixPlayerListener(n2.n_2 player, U.Y_2 phase, U.Y_2 videoSize, U.Y_2 visible) {
+    public BelviRixPlayerListener(androidx.media3.exoplayer.ExoPlayer player, androidx.compose.runtime.MutableState phase, androidx.compose.runtime.MutableState videoSize, androidx.compose.runtime.MutableState visible) {
         this.player = player;
         this.phase = phase;
         this.videoSize = videoSize;
         this.visible = visible;
     }
 
-    @Override // f2.L_2
-    public final void A(boolean isPlaying) {
+    @Override
+    public final void onIsPlayingChanged(boolean isPlaying) {
         Log.d("BelviRix", "isPlaying=" + isPlaying);
     }
 
@@ -30,8 +30,8 @@ public final class BelviRixPlayerListener implements f2.L_2 {
      * Turns the numeric code into a constant name for the log line only. The error object is
      * passed along as well, so an unknown code still keeps its full detail.
      */
-    @Override // f2.L_2
-    public final void f(f2.I_2 error) {
+    @Override
+    public final void onPlayerError(androidx.media3.common.PlaybackException error) {
         String concat;
         v8.k_2.f(error, "error");
         int code = error.a;
@@ -179,8 +179,8 @@ public final class BelviRixPlayerListener implements f2.L_2 {
         io.sentry.android.core.M_2.d("BelviRix", "onPlayerError ".concat(concat), error);
     }
 
-    @Override // f2.L_2
-    public final void k(f2.b0_2 videoSize) {
+    @Override
+    public final void onVideoSizeChanged(androidx.media3.common.VideoSize videoSize) {
         v8.k_2.f(videoSize, "videoSize");
         int width = videoSize.a;
         int height = videoSize.b;
@@ -193,8 +193,8 @@ public final class BelviRixPlayerListener implements f2.L_2 {
         }
     }
 
-    @Override // f2.L_2
-    public final void r(int playbackState) {
+    @Override
+    public final void onPlaybackStateChanged(int playbackState) {
         U.Y_2 phase = this.phase;
         Log.d("BelviRix", "playbackState=" + playbackState + " phase=" + (BelviRixPhase) phase.getValue());
         // Only state 4 causes work. Other states are just logged, and the current phase decides

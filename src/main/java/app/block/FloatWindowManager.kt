@@ -36,7 +36,16 @@ import app.support.ApkCommentReader
 import androidx.compose.runtime.currentComposer
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ComposeLambda
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.belvirix.ZalleTecSettingsLambda
+import app.sensor.SensorViewModel
+import app.support.ComposeHelpers2
 import io.belvinor.syvadex.service.AliveService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -332,7 +341,13 @@ object FloatWindowManager {
             val floatCount = MutableStateFlow(0)
 
             val createFloatWindow =
-                createFloatWindow(skipOverlayPermission, { ComposeLambda(2, floatCount, showingInfo).invoke(currentComposer, 0) })
+                createFloatWindow(skipOverlayPermission, {
+                    // The drop layer of the auto mask; the ball count the animation job below
+                    // raises is handed to its view model.
+                    val sensorViewModel = viewModel<SensorViewModel>(OverlayLifecycleOwner)
+                    LaunchedEffect(Unit) { floatCount.collect { sensorViewModel.countState.value = it } }
+                    ComposeHelpers2.ZalleTecDropLayer(sensorViewModel, showingInfo.droppingThing, showingInfo.customPicPath, showingInfo.droppingLottie, currentComposer, 0)
+                })
             createFloatWindow?.run {
                 floatView = first
                 getWindowManager(floatView!!.context)
@@ -379,7 +394,12 @@ object FloatWindowManager {
 
             createFloatWindow(
                 skipOverlayPermission,
-                { ComposeLambda(3, showingInfo, runnableCallback).invoke(currentComposer, 0) }
+                {
+                    // The auto chat panel lays its bubbles out in the whole window.
+                    BoxWithConstraints(Modifier.fillMaxSize()) {
+                        (ZalleTecSettingsLambda(6, showingInfo, StateCallbackLambda(runnableCallback, 0)) as Function3<BoxWithConstraintsScope, Composer, Int, Unit>)(this, currentComposer, 0)
+                    }
+                }
             )?.run {
                 timerView = first
                 runnableCallback.element = second

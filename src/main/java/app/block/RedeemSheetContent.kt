@@ -3,6 +3,7 @@
 package app.block
 
 import android.content.Context
+import android.view.View
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.ColumnScope
@@ -194,7 +195,7 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
                 factoryLambda = CallbackDispatcher(1, view)
                 impl.updateRememberedValue(factoryLambda)
             }
-            val viewFactory = factoryLambda as Function1<*, *>
+            val viewFactory = factoryLambda as (Context) -> View
             impl.endReplaceGroup()
             androidx.compose.ui.viewinterop.a_2.b(viewFactory, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
                     null, composer, 48)

@@ -4,5 +4,5 @@ public abstract class ComposableHolder {
     /**
      * Built once when the class loads, around the shared sheetContent instance.
      */
-    public static final c0.d_2 styledBackground = new c0.d_2(-758147609, ComposableSlot.sheetContent, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda styledBackground = new androidx.compose.runtime.internal.ComposableLambdaImpl(-758147609, false, ComposableSlot.sheetContent);
 }

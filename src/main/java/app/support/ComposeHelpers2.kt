@@ -59,7 +59,7 @@ import components.Components
 import app.login.LoginRequest
 import androidx.activity.result.contract.ActivityResultContract
 import coroutines.Coroutines
-import debug.DebugSheets
+import app.recents.ComposableHolder
 import app.recents.LiveStringLoader
 import app.fasting.StateUpdateAction
 import H5.EventBuilder
@@ -79,7 +79,7 @@ import app.background.OnboardingViewModel
 import app.stone.screen.StateHolderViewModel
 import app.solmeno.UiActionHandler
 import app.locale.LocalizedStrings
-import app.redeem2.HomeMiveNiaKt
+import app.navigation.NavLocals
 import app.redeem2.DefaultRedeemConfig
 import app.launch.ScopeLaunchers
 import androidx.navigation.NavController
@@ -162,7 +162,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.zIndex
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
-import app.core.Analytics
+import app.di.AppGlobals
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -414,7 +414,7 @@ abstract class ComposeHelpers2 {
                 Event.setActionInfo(eventBuilder.b as Event, action)
             }
             val event = eventBuilder.b() as Event
-            (Analytics.tracker ?: NoopTracker.INSTANCE).track2(event)
+            (AppGlobals.tracker ?: NoopTracker.INSTANCE).track2(event)
         }
 
         @JvmStatic
@@ -876,7 +876,7 @@ abstract class ComposeHelpers2 {
                 val loadChanged = composerImpl.changedInstance(context) or composerImpl.changedInstance(vm)
                 var loadValue = composerImpl.rememberedValue()
                 if (loadChanged || loadValue === empty) {
-                    val loadBlock: suspend CoroutineScope.() -> Unit = { loadAppsCoroutine(context, apps, selection, vm) }
+                    val loadBlock: suspend CoroutineScope.() -> Unit = { loadAppsCoroutine(context, apps as androidx.compose.runtime.MutableState<List<Any?>>, selection, vm) }
                     composerImpl.updateRememberedValue(loadBlock)
                     loadValue = loadBlock
                 }
@@ -934,7 +934,7 @@ abstract class ComposeHelpers2 {
                 composerImpl.end(false)
                 // The list gets the no-op action and the done action built above, which receives
                 // the same selection set.
-                AppLists.AppList(listModifier, appList, selection, false, noOp, false, onDone, composerImpl, 28032, 32)
+                AppInfoLoader.showAppInfo(listModifier, appList, selection, false, noOp, false, onDone, composerImpl, 28032, 32)
                 composerImpl.end(true)
             }
             val scope = composerImpl.endRestartGroup()
@@ -962,7 +962,7 @@ abstract class ComposeHelpers2 {
                 val sheetVisible = sheetVisibleValue as MutableState
                 composerImpl.end(false)
                 val context = composerImpl.consume(LocalContext) as Context
-                val navController = composerImpl.consume(HomeMiveNiaKt.timerLocal) as NavController
+                val navController = composerImpl.consume(NavLocals.navController) as NavController
                 val base = Modifier
                 val screenModifier = d_2.safeDrawingPadding(base)
                 val top = Arrangement.Top
@@ -1107,7 +1107,7 @@ abstract class ComposeHelpers2 {
                 // The fake-purchase item appears only when the tracker's distinctId equals
                 // "DEBUG_DISTINCT_ID".
                 val allowedIds = listOfSingle("DEBUG_DISTINCT_ID")
-                if (allowedIds.contains((Analytics.tracker ?: NoopTracker.INSTANCE).distinctId)) {
+                if (allowedIds.contains((AppGlobals.tracker ?: NoopTracker.INSTANCE).distinctId)) {
                     Components.Divider(composerImpl, 0)
                     composerImpl.startReplaceGroup(-1933054938)
                     var fakeValue = composerImpl.rememberedValue()
@@ -1143,7 +1143,7 @@ abstract class ComposeHelpers2 {
                     composerImpl.end(false)
                     N1_2.a(
                         onDismiss, sheetModifier, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
-                        DebugSheets.content, composerImpl, 805306422, 3576
+                        ComposableHolder.styledBackground, composerImpl, 805306422, 3576
                     )
                 }
             }
@@ -2263,7 +2263,7 @@ abstract class ComposeHelpers2 {
                     selectedText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     O(color, fontSize, weight, letterSpacing, null, 0, lineHeight, 16646008), composerImpl, 0, 0, 65534
                 )
-                val navController = composerImpl.consume(HomeMiveNiaKt.timerLocal) as NavController
+                val navController = composerImpl.consume(NavLocals.navController) as NavController
                 composerImpl.startReplaceGroup(832840070)
                 val navChanged = composerImpl.changedInstance(navController)
                 var openAppsValue = composerImpl.rememberedValue()

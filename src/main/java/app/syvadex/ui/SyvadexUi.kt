@@ -6,11 +6,14 @@ import app.autojump.ParseAutoJumpCoroutine
 import app.di.AppGlobals
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.widget.Toast
 import app.brand.DeviceBrand
 import app.tracking.NoopTracker
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData
 import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +21,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object SyvadexUi {
+
+    private var wxApi: IWXAPI? = null
+
+    /**
+     * The WeChat API of the sign-in (WXEntryActivity, ComposeHelpers2.requestWeChatAuth): made and
+     * registered on first use with the WX_APPID of the manifest, as registerWxApp does for pay.
+     */
+    @JvmStatic
+    fun getWxApi(context: Context): IWXAPI = wxApi ?: run {
+        val appContext = context.applicationContext
+        val metaData = appContext.packageManager.getApplicationInfo(appContext.packageName, PackageManager.GET_META_DATA).metaData
+        val appId = metaData?.getString("WX_APPID") ?: ""
+        WXAPIFactory.createWXAPI(appContext, appId, true).also {
+            it.registerApp(appId)
+            wxApi = it
+        }
+    }
 
     /**
      * The auto-jump list stored in preferences; empty when none is stored or the JSON can't be
