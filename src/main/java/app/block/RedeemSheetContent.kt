@@ -37,6 +37,8 @@ import app.belvirix.StateResetAction
 import app.strings.LocalizedText
 import app.strings.Strings
 import app.support.AppUtils
+import app.support.drawAppList
+import app.support.writeTrie
 import app.theme.AppColors
 import app.text.CallbackDispatcher
 import app.widget.OptionChip

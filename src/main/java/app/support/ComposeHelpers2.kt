@@ -41,6 +41,7 @@ import app.sensor.MaskRenderCoroutine
 import app.sensor.CollisionSyncCoroutine
 import app.sensor.MaskCollisionEffect
 import buttons.ButtonKit
+import callbacks.SimpleActions
 import androidx.compose.ui.unit.IntSize
 import app.background.OverlayPosition
 import coil3.compose.AsyncImagePainter
@@ -58,7 +59,6 @@ import app.crypto.AutoJumpUi
 import components.Components
 import app.login.LoginRequest
 import androidx.activity.result.contract.ActivityResultContract
-import coroutines.Coroutines
 import app.recents.ComposableHolder
 import app.recents.LiveStringLoader
 import app.fasting.StateUpdateAction
@@ -131,8 +131,8 @@ import androidx.compose.ui.layout.FirstBaseline
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.runtime.mutableStateSetOf
 import app.wechat.WxApiHandler
-import recharge.RechargeRecord
-import recharge.UploadRechargeBlock
+import app.recharge.RechargeEventLogger
+import app.startup.runWithApplication
 import redeembutton.RedeemButtons
 import app.wechat.WechatUnavailableException
 import app.mbti.share.EntryClickAction
@@ -144,14 +144,10 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
-import scoped.ScopeOwner
-import scoped.ScopedAbort
-import scoped.ScopedBlock
+import kotlinx.coroutines.coroutineScope
 import app.syvadex.ui.SyvadexUi
 import P0.O
-import state.MessageState
 import app.strings.Strings
-import tasks.SuspendTask
 import R.n3_2
 import androidx.core.text.PrecomputedTextCompat
 import a1.k_2
@@ -417,6 +413,15 @@ abstract class ComposeHelpers2 {
             (AppGlobals.tracker ?: NoopTracker.INSTANCE).track2(event)
         }
 
+        /**
+         * Sends the named event with the infos given (trackEvent with none of them dropped).
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun logEvent(name: String, contentInfo: ContentInfo? = null, paymentInfo: PaymentInfo? = null, actionInfo: ActionInfo? = null) {
+            trackEvent(name, contentInfo, paymentInfo, actionInfo, 0)
+        }
+
         @JvmStatic
         fun trackDropLottieChosen(lottie: ZalleTecDroppingLottie) {
             val builder: U_2<*, *> = ContentInfo.newBuilder()
@@ -457,10 +462,10 @@ abstract class ComposeHelpers2 {
             ActionInfo.setGainOf(builder.b as ActionInfo, gain)
             // 6 drops content and payment, so only the recharge ActionInfo is sent.
             trackEvent("recharge", null, null, builder.b() as ActionInfo, 6)
-            val record = RechargeRecord(type, cost, gain)
+            val record = RechargeEventLogger(type, cost, gain)
             // The upload runs in the app-wide scope, not the caller's, so it is not tied to the
             // screen that triggered it.
-            Coroutines.launch(ScopeLaunchers.getScope(), null, null, UploadRechargeBlock(null, record), 3)
+            ScopeLaunchers.getScope().launch { runWithApplication(record) }
         }
 
         @JvmStatic
@@ -505,13 +510,15 @@ abstract class ComposeHelpers2 {
         }
 
         // Returns null only when the abort was raised by this owner; other aborts propagate.
+        // (kotlinx's flow abort, AbortFlowException, is internal to the library.)
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
         @JvmStatic
-        suspend fun retryOnTimeout(task: SuspendTask, owner: ScopeOwner): Any? {
+        suspend fun retryOnTimeout(task: suspend CoroutineScope.() -> Any?, owner: Any): Any? {
             try {
-                return Coroutines.runScoped(ScopedBlock(owner, task, null))
-            } catch (e: ScopedAbort) {
-                // Ownership is matched by hashCode, not by identity.
-                if (e.ownerHash != owner.hashCode()) {
+                return coroutineScope(task)
+            } catch (e: kotlinx.coroutines.flow.internal.AbortFlowException) {
+                // Ownership is matched by identity, as the library's checkOwnership does.
+                if (e.owner !== owner) {
                     throw e
                 }
                 return null
@@ -2402,9 +2409,10 @@ abstract class ComposeHelpers2 {
             return ListBuilders.create(10)
         }
 
+        // The failure a payment callback is resumed with (app.payment2's pay result).
         @JvmStatic
-        fun createMessageState(owner: ComposeUtils, message: String): MessageState {
-            return MessageState(owner, message)
+        fun createMessageState(owner: Any?, message: String): IllegalStateException {
+            return IllegalStateException(message)
         }
 
         @JvmStatic
