@@ -7,7 +7,7 @@ import android.content.Context;
 import io.belvinor.syvadex.service.AliveService;
 
 import kotlin.coroutines.Continuation;
-import app.syvadex.ui.SyvadexUi;
+import app.ui.TimerNotifications;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class NotifyTimerJob extends SuspendLambda implements Function2<Obj
 
         Context context = service;
         // The three values go to showRefreshNotification in triple order.
-        Notification notification = SyvadexUi.showRefreshNotification(context, ONE, TWO, THREE);
+        Notification notification = TimerNotifications.showRefreshNotification(context, ONE, TWO, THREE);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
         // The same id 1 on every call replaces the previous notification, so only one timer
         // notification is shown and it stays current.

@@ -26,7 +26,7 @@ import app.block.RedeemSheetContent
 
 /**
  * Compiled-form composables shared by Java and Kotlin callers (explicit composer), each handing on
- * to its composable body. app.payment2.PayState extends it.
+ * to its composable body.
  */
 abstract class ApkCommentReader {
 

@@ -14,6 +14,7 @@ import app.di.WidgetUpdateStarter
 import app.hilt.activity.ApplicationComponentProvider
 import app.launch.ScopeLaunchers
 import app.launch.launchSafely
+import app.sleep.EarlySleepStartup
 import app.steps2.initStepService
 import app.usage.AppStartupTask
 import app.usage.UsageWatcherStarter
@@ -48,6 +49,7 @@ class WSApp : Application(), GeneratedComponentManager<Any> {
         scope.launchSafely(false) { AppStartupTask().run() }
         scope.launchSafely(false) { UsageWatcherStarter(this@WSApp).run() }
         scope.launchSafely(false) { initStepService() }
+        scope.launchSafely(false) { EarlySleepStartup(this@WSApp)(this) }
     }
 
     companion object {
