@@ -30,7 +30,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import U.end
 import U.skipping
@@ -59,7 +62,10 @@ import androidx.lifecycle.viewmodel.compose.get
 import androidx.media3.common.util.ParsableByteArray
 import androidx.navigation.NavHostController
 import androidx.work.Logger
+import app.actions.IndexedAction
 import app.background.DataSourceAction
+import app.belvirix.TrackingAction
+import app.belvirix.ZalleTecSettingsLambda
 import app.di.AppComponent
 import app.di.AppGlobals
 import app.display.ErrorDisplay
@@ -67,6 +73,8 @@ import app.galdavio.DataStores
 import app.galdavio.PreferenceKeys
 import app.launch.ScopeLaunchers
 import app.locale.LocalizedStrings
+import app.strings.Strings
+import app.recents.ComposableSlot
 import app.recents.DataRefresher
 import app.recents.ReadOnlyStateViewModel
 import app.recents.ReportCollectionRunner
@@ -75,6 +83,9 @@ import app.redeem.RedeemResultPanel
 import app.redeem2.RedeemViewModel
 import app.theme.AppColors
 import app.tracking.NoopTracker
+import app.usage.Q_2
+import app.util.PurchaseLinks
+import app.util.TitleLine
 import app.usage.UsageWatcher
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimatable
@@ -534,7 +545,7 @@ fun PlusBadge(count: Int, changed: Int, composerIn: Composer, modifier: Modifier
 			M_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
 		}
 		U.b_2.B(composer, materialized, ComposeUiNode.SetModifier)
-		val text = "+" + count + w0.c_2.D(J7.j.k, composer)
+		val text = "+" + count + LocalizedStrings.localized(Strings.minuteShortM, composer)
 		val fontSize = R4.g_2.j0(16)
 		val lineHeight = R4.g_2.j0(24)
 		val fontWeight = FontWeight(600)
@@ -569,7 +580,7 @@ fun copyDistinctIdToClipboard(context: Context) {
 	val distinctId = (AppGlobals.tracker ?: NoopTracker.INSTANCE).distinctId
 	AppGlobals.app?.apply {
 		val clipboard: ClipboardManager =
-			getSystemService(ClipboardManager::class.java)
+			getSystemService(ClipboardManager::class.java)!!
 		val clip: ClipData = ClipData.newPlainText("label", distinctId)
 		clipboard.setPrimaryClip(clip)
 		ErrorDisplay.show("复制成功")
@@ -853,7 +864,7 @@ fun GuideWelcomePage(navigator: NavHostController, composerIn: Composer, changed
 		// Rebuilt whenever navigator changes, so the click handler does not keep an earlier
 		// navigator.
 		if (navigatorChanged || onStart == Composer.Empty) {
-			onStart = A7.C_2(navigator, 5)
+			onStart = TrackingAction(navigator, 5)
 			composer.updateRememberedValue(onStart)
 		}
 		val onClick = onStart as () -> Unit
@@ -873,9 +884,14 @@ fun LanguageDialog(onDismiss: () -> Unit, onLanChoose: (Any?) -> Any?, composerI
 	if ((((if (composer.changedInstance(onLanChoose)) 32 else 16) or changed) and 0x13) == 18 && composer.skipping()) {
 		composer.skipToGroupEnd()
 	} else {
+		// The dialog's card: the language list of ZalleTecSettingsLambda kind 1 on a 16 dp
+		// rounded Card.
+		val languageCard: @Composable () -> Unit = {
+			Card(shape = RoundedCornerShape(16.dp), content = ZalleTecSettingsLambda(1, onDismiss, onLanChoose) as @Composable ColumnScope.() -> Unit)
+		}
 		androidx.compose.ui.window.a_2.a(
 			onDismiss, null,
-			c0.e_2.e(1046219298, unnamed.ComposeLambda(0, onDismiss, onLanChoose), composer), composer, 390, 2
+			c0.e_2.e(1046219298, languageCard, composer), composer, 390, 2
 		)
 	}
 	val scope = composer.endRestartGroup()
@@ -939,7 +955,7 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 		}
 		val setModifier = ComposeUiNode.SetModifier
 		U.b_2.B(composer, materialized, setModifier)
-		Q_2.a(w0.c_2.D(J7.j.O, composer), false, false, false, null, composer, 0, 30)
+		Q_2.a(LocalizedStrings.localized(Strings.runningLog, composer), false, false, false, null, composer, 0, 30)
 		val itemsState = U.b_2.n(viewModel.readOnlyState, composer)
 		if ((itemsState.value as List<*>).isEmpty()) {
 			composer.startReplaceGroup(-1795014717)
@@ -1016,12 +1032,13 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 			// Created once and never rebuilt, unlike the context and items handlers below, which
 			// are replaced when their input changes.
 			if (rememberedRefresh == empty) {
-				rememberedRefresh = { refreshCounter.intValue += 1 }
+				// Clear Log: empties the log file, then bumps the counter so the list reads it again.
+				rememberedRefresh = { AppGlobals.session?.let { synchronized(it) { it.logFile.writeText("") } }; refreshCounter.intValue += 1 }
 				composer.updateRememberedValue(rememberedRefresh)
 			}
 			val onRefresh = rememberedRefresh as () -> Unit
 			composer.end(false)
-			k2_2.b(onRefresh, null, false, null, null, null, null, u7.k_2.a, composer, 805306374, 510)
+			k2_2.b(onRefresh, null, false, null, null, null, null, ComposableSlot.clearLogButton, composer, 805306374, 510)
 			A.d_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10f))
 			composer.startReplaceGroup(-2047171239)
 			val contextChanged = composer.changedInstance(context)
@@ -1033,7 +1050,7 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 			}
 			val onContextAction = rememberedContextAction as () -> Unit
 			composer.end(false)
-			k2_2.b(onContextAction, null, false, null, null, null, null, u7.k_2.b, composer, 805306368, 510)
+			k2_2.b(onContextAction, null, false, null, null, null, null, ComposableSlot.uploadButton, composer, 805306368, 510)
 			composer.end(true)
 			composer.startReplaceGroup(1006309501)
 			val itemsChanged = composer.changed(itemsState)
@@ -1086,21 +1103,21 @@ fun WebLinkSection(modifier: Modifier?, navigateToWeb: (Any?) -> Any?, composerI
 			M_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
 		}
 		U.b_2.B(composer, materialized, ComposeUiNode.SetModifier)
-		val title = w0.c_2.D(J7.j.l1, composer)
+		val title = LocalizedStrings.localized(Strings.thankYou, composer)
 		val titleColor = AppColors.cardBackground
 		val titleStyle = O(AppColors.textSecondary, 0L, null, 0L, null, 0, 0L, 16777214)
 		composer.startReplaceGroup(-2076722762)
 		var rememberedClick = composer.rememberedValue()
 		if (rememberedClick == Composer.Empty) {
-			rememberedClick = A3.c_2(13)
+			rememberedClick = IndexedAction(13)
 			composer.updateRememberedValue(rememberedClick)
 		}
 		val onTitleClick = rememberedClick as () -> Unit
 		composer.end(false)
-		q7.f_2.c(null, title, titleStyle, titleColor, onTitleClick, composer, 28032, 1)
+		TitleLine(null, title, titleStyle, titleColor, onTitleClick, composer, 28032, 1)
 		// (dirty and 0x70) forwards only the change bits of navigateToWeb, which is the second
 		// parameter both here and in the child call.
-		H4.b_2.s(null, navigateToWeb, null, composer, (dirty and 0x70) or 0x180)
+		PurchaseLinks(null, navigateToWeb, null, composer, (dirty and 0x70) or 0x180)
 		composer.end(true)
 	}
 	val scope = composer.endRestartGroup()

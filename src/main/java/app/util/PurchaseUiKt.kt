@@ -1,3 +1,4 @@
+@file:JvmName("PurchaseUiKt")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE")
 @file:OptIn(InternalComposeApi::class)
 
@@ -65,6 +66,7 @@ import app.payment3.PurchaseScreenBinder
 import app.payment3.PurchaseDialogBinder
 import app.navigation.NavLocals
 import app.usage.AppUtils
+import app.usage.Q_2
 import androidx.navigation.NavHostController
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -107,7 +109,9 @@ import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 import app.galdavio.GaldaVio
+import app.support.AppInfoLoader
 import app.locale.LocalizedStrings
+import app.strings.Strings
 import app.theme.AppColors
 import app.zalletec.ui.ZalleTecConfigFetch
 import app.zalletec.ui.ZalleTecKeys
@@ -638,7 +642,7 @@ fun AppSelector(
         }
         val onItemClick = clickSlot as Function0<*>
         impl.end(false)
-        H4.a_2.a(listModifier, apps, listState, false, null, false, onItemClick, impl, 3456, 48)
+        AppInfoLoader.showAppInfo(listModifier, apps, listState, false, null, false, onItemClick, impl, 3456, 48)
         impl.end(true)
     }
     val scope = impl.endRestartGroup()
@@ -1031,7 +1035,7 @@ fun HeaderText(modifier: Modifier, composer: Composer, changed: Int) {
             M_2.s(compositeKey, impl, compositeKey, setCompositeKey)
         }
         U.b_2.B(impl, materialized, ComposeUiNode.SetModifier)
-        val text = w0.c_2.D(J7.j.j0, impl)
+        val text = LocalizedStrings.localized(Strings.ok, impl)
         val fontSize = R4.g_2.j0(20)
         val lineHeight = R4.g_2.j0(24)
         val fontWeight = FontWeight(600)
@@ -1445,8 +1449,8 @@ fun PurchaseCard(
         }
         U.b_2.B(impl, columnMaterialized, setModifier)
         // Passes the isEnableUpgrade bits (0xe000000 shr 21 = 0x70) and the onDismiss bits
-        // (0x1c00000 shr 15 = 0x380) into the second and third slots of H4.c_2.k.
-        H4.c_2.k(null, isEnableUpgrade, onDismiss, impl, ((dirty shr 21) and 0x70) or ((dirty shr 15) and 0x380))
+        // (0x1c00000 shr 15 = 0x380) into the second and third slots of PurchaseHead.
+        PurchaseHead(null, isEnableUpgrade, onDismiss, impl, ((dirty shr 21) and 0x70) or ((dirty shr 15) and 0x380))
         val fullWidth = androidx.compose.foundation.layout.c_2.d(resolvedModifier, 1.0f)
         val horizontalPadding = 12f
         val contentModifier = androidx.compose.foundation.layout.a_2.p(
@@ -1480,9 +1484,9 @@ fun PurchaseCard(
             M_2.s(contentKey, impl, contentKey, setCompositeKey)
         }
         U.b_2.B(impl, contentMaterialized, setModifier)
-        x8.a_2.a(null, impl, 0)
-        T5.d_2.t(null, impl, 0)
-        G3.I_2.b(null, impl, 0)
+        ReviewsSection(null, impl, 0)
+        UpcomingSection(null, impl, 0)
+        MembersNote(null, impl, 0)
         impl.end(true)
         impl.end(true)
         impl.startReplaceGroup(250228486)
@@ -1633,7 +1637,7 @@ fun PurchaseScreen(
         val context = impl.consume(LocalContext) as Context
         val isLoading = U.b_2.n(screenViewModel.loading, impl)
         val vipProducts = U.b_2.n(screenViewModel.purchasing, impl)
-        val isPremium = U.b_2.n(Q6.t_2.h, impl)
+        val isPremium = U.b_2.n(screenViewModel.vipStore.isPaidVip, impl)
         impl.startReplaceGroup(-442386266)
         var purchaseLoadingSlot = impl.rememberedValue()
         val empty = Composer.Empty
@@ -1704,8 +1708,8 @@ fun PurchaseScreen(
         }
         val discountOffer = offerSlot as DiscountOffer?
         impl.end(false)
-        val isDiscountEnabled = U.b_2.n(Q6.t_2.g, impl)
-        // Discount handling needs both Q6.t_2.h and Q6.t_2.g to be true.
+        val isDiscountEnabled = U.b_2.n(screenViewModel.accountStore.throttledUser, impl)
+        // A logged-in paid member leaves without the discount prompt (see PurchaseAutoAction).
         val isEnableDiscount = (isPremium.value as Boolean) && (isDiscountEnabled.value as Boolean)
         impl.startReplaceGroup(-442357387)
         // (settledDirty and 0xe) == 4 is the visible slot reporting a change.
@@ -1746,7 +1750,7 @@ fun PurchaseScreen(
         // The pay effect is keyed on both the current payState value and the pending purchase from
         // the view model.
         U.b_2.h(payValue, pendingPurchase, payEffect, impl)
-        C8.l_2.h(
+        LoadingFrame(
             null,
             isLoading.value as Boolean,
             c0.e_2.e(
