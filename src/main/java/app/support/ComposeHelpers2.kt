@@ -41,6 +41,7 @@ import app.sensor.MaskRenderCoroutine
 import app.sensor.CollisionSyncCoroutine
 import app.sensor.MaskCollisionEffect
 import buttons.ButtonKit
+import callbacks.SimpleActions
 import androidx.compose.ui.unit.IntSize
 import app.background.OverlayPosition
 import coil3.compose.AsyncImagePainter
@@ -58,8 +59,7 @@ import app.crypto.AutoJumpUi
 import components.Components
 import app.login.LoginRequest
 import androidx.activity.result.contract.ActivityResultContract
-import coroutines.Coroutines
-import debug.DebugSheets
+import app.recents.ComposableHolder
 import app.recents.LiveStringLoader
 import app.fasting.StateUpdateAction
 import H5.EventBuilder
@@ -79,7 +79,7 @@ import app.background.OnboardingViewModel
 import app.stone.screen.StateHolderViewModel
 import app.solmeno.UiActionHandler
 import app.locale.LocalizedStrings
-import app.redeem2.HomeMiveNiaKt
+import app.navigation.NavLocals
 import app.redeem2.DefaultRedeemConfig
 import app.launch.ScopeLaunchers
 import androidx.navigation.NavController
@@ -131,8 +131,8 @@ import androidx.compose.ui.layout.FirstBaseline
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.runtime.mutableStateSetOf
 import app.wechat.WxApiHandler
-import recharge.RechargeRecord
-import recharge.UploadRechargeBlock
+import app.recharge.RechargeEventLogger
+import app.startup.runWithApplication
 import redeembutton.RedeemButtons
 import app.wechat.WechatUnavailableException
 import app.mbti.share.EntryClickAction
@@ -144,14 +144,10 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
-import scoped.ScopeOwner
-import scoped.ScopedAbort
-import scoped.ScopedBlock
+import kotlinx.coroutines.coroutineScope
 import app.syvadex.ui.SyvadexUi
 import P0.O
-import state.MessageState
 import app.strings.Strings
-import tasks.SuspendTask
 import R.n3_2
 import androidx.core.text.PrecomputedTextCompat
 import a1.k_2
@@ -162,7 +158,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.zIndex
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
-import app.core.Analytics
+import app.di.AppGlobals
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -414,7 +410,16 @@ abstract class ComposeHelpers2 {
                 Event.setActionInfo(eventBuilder.b as Event, action)
             }
             val event = eventBuilder.b() as Event
-            (Analytics.tracker ?: NoopTracker.INSTANCE).track2(event)
+            (AppGlobals.tracker ?: NoopTracker.INSTANCE).track2(event)
+        }
+
+        /**
+         * Sends the named event with the infos given (trackEvent with none of them dropped).
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun logEvent(name: String, contentInfo: ContentInfo? = null, paymentInfo: PaymentInfo? = null, actionInfo: ActionInfo? = null) {
+            trackEvent(name, contentInfo, paymentInfo, actionInfo, 0)
         }
 
         @JvmStatic
@@ -457,10 +462,10 @@ abstract class ComposeHelpers2 {
             ActionInfo.setGainOf(builder.b as ActionInfo, gain)
             // 6 drops content and payment, so only the recharge ActionInfo is sent.
             trackEvent("recharge", null, null, builder.b() as ActionInfo, 6)
-            val record = RechargeRecord(type, cost, gain)
+            val record = RechargeEventLogger(type, cost, gain)
             // The upload runs in the app-wide scope, not the caller's, so it is not tied to the
             // screen that triggered it.
-            Coroutines.launch(ScopeLaunchers.getScope(), null, null, UploadRechargeBlock(null, record), 3)
+            ScopeLaunchers.getScope().launch { runWithApplication(record) }
         }
 
         @JvmStatic
@@ -505,13 +510,15 @@ abstract class ComposeHelpers2 {
         }
 
         // Returns null only when the abort was raised by this owner; other aborts propagate.
+        // (kotlinx's flow abort, AbortFlowException, is internal to the library.)
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
         @JvmStatic
-        suspend fun retryOnTimeout(task: SuspendTask, owner: ScopeOwner): Any? {
+        suspend fun retryOnTimeout(task: suspend CoroutineScope.() -> Any?, owner: Any): Any? {
             try {
-                return Coroutines.runScoped(ScopedBlock(owner, task, null))
-            } catch (e: ScopedAbort) {
-                // Ownership is matched by hashCode, not by identity.
-                if (e.ownerHash != owner.hashCode()) {
+                return coroutineScope(task)
+            } catch (e: kotlinx.coroutines.flow.internal.AbortFlowException) {
+                // Ownership is matched by identity, as the library's checkOwnership does.
+                if (e.owner !== owner) {
                     throw e
                 }
                 return null
@@ -876,7 +883,7 @@ abstract class ComposeHelpers2 {
                 val loadChanged = composerImpl.changedInstance(context) or composerImpl.changedInstance(vm)
                 var loadValue = composerImpl.rememberedValue()
                 if (loadChanged || loadValue === empty) {
-                    val loadBlock: suspend CoroutineScope.() -> Unit = { loadAppsCoroutine(context, apps, selection, vm) }
+                    val loadBlock: suspend CoroutineScope.() -> Unit = { loadAppsCoroutine(context, apps as androidx.compose.runtime.MutableState<List<Any?>>, selection, vm) }
                     composerImpl.updateRememberedValue(loadBlock)
                     loadValue = loadBlock
                 }
@@ -934,7 +941,7 @@ abstract class ComposeHelpers2 {
                 composerImpl.end(false)
                 // The list gets the no-op action and the done action built above, which receives
                 // the same selection set.
-                AppLists.AppList(listModifier, appList, selection, false, noOp, false, onDone, composerImpl, 28032, 32)
+                AppInfoLoader.showAppInfo(listModifier, appList, selection, false, noOp, false, onDone, composerImpl, 28032, 32)
                 composerImpl.end(true)
             }
             val scope = composerImpl.endRestartGroup()
@@ -962,7 +969,7 @@ abstract class ComposeHelpers2 {
                 val sheetVisible = sheetVisibleValue as MutableState
                 composerImpl.end(false)
                 val context = composerImpl.consume(LocalContext) as Context
-                val navController = composerImpl.consume(HomeMiveNiaKt.timerLocal) as NavController
+                val navController = composerImpl.consume(NavLocals.navController) as NavController
                 val base = Modifier
                 val screenModifier = d_2.safeDrawingPadding(base)
                 val top = Arrangement.Top
@@ -1107,7 +1114,7 @@ abstract class ComposeHelpers2 {
                 // The fake-purchase item appears only when the tracker's distinctId equals
                 // "DEBUG_DISTINCT_ID".
                 val allowedIds = listOfSingle("DEBUG_DISTINCT_ID")
-                if (allowedIds.contains((Analytics.tracker ?: NoopTracker.INSTANCE).distinctId)) {
+                if (allowedIds.contains((AppGlobals.tracker ?: NoopTracker.INSTANCE).distinctId)) {
                     Components.Divider(composerImpl, 0)
                     composerImpl.startReplaceGroup(-1933054938)
                     var fakeValue = composerImpl.rememberedValue()
@@ -1143,7 +1150,7 @@ abstract class ComposeHelpers2 {
                     composerImpl.end(false)
                     N1_2.a(
                         onDismiss, sheetModifier, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
-                        DebugSheets.content, composerImpl, 805306422, 3576
+                        ComposableHolder.styledBackground, composerImpl, 805306422, 3576
                     )
                 }
             }
@@ -2263,7 +2270,7 @@ abstract class ComposeHelpers2 {
                     selectedText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     O(color, fontSize, weight, letterSpacing, null, 0, lineHeight, 16646008), composerImpl, 0, 0, 65534
                 )
-                val navController = composerImpl.consume(HomeMiveNiaKt.timerLocal) as NavController
+                val navController = composerImpl.consume(NavLocals.navController) as NavController
                 composerImpl.startReplaceGroup(832840070)
                 val navChanged = composerImpl.changedInstance(navController)
                 var openAppsValue = composerImpl.rememberedValue()
@@ -2402,9 +2409,10 @@ abstract class ComposeHelpers2 {
             return ListBuilders.create(10)
         }
 
+        // The failure a payment callback is resumed with (app.payment2's pay result).
         @JvmStatic
-        fun createMessageState(owner: ComposeUtils, message: String): MessageState {
-            return MessageState(owner, message)
+        fun createMessageState(owner: Any?, message: String): IllegalStateException {
+            return IllegalStateException(message)
         }
 
         @JvmStatic
