@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 class LoginFlowCollector(
-    private val source: LoginService,
+    private val source: LoginViewModel,
     private val collector: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 

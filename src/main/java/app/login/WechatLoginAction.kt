@@ -2,26 +2,26 @@ package app.login
 
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
-import app.analytics.ConversionTracker
+import app.util.trackConversion
 import app.auth.WechatAuthRequest
-import app.dispatch.MutableState2
+import androidx.compose.runtime.MutableState
 import app.display.ErrorDisplay
-import app.logs.AppLog
+import app.di.AppGlobals
 import app.reporting.ReportCallback
 import app.strings.Strings
 import app.support.ComposeHelpers2
-import app.text.ComposeUtils
+import app.locale.localized
 import app.wechat.WechatUnavailableException
 import app.syvadex.ui.SyvadexUi
-import io.sentry.K1_2
+import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
 
 class WechatLoginAction(
     private val activity: Activity,
-    private val service: LoginService,
-    private val loading: MutableState2<Boolean>
+    private val service: LoginViewModel,
+    private val loading: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
@@ -29,20 +29,20 @@ class WechatLoginAction(
         // failure and on cancellation.
         loading.value = true
         try {
-            AppLog.logger?.log("wechat login go to get code")
+            AppGlobals.session?.log("wechat login go to get code")
             
             // The cast requires activity to be an AppCompatActivity. Any other Activity throws
             // ClassCastException, which ends up in the generic failure branch below.
             val authCode = ComposeHelpers2.requestWeChatAuth(activity as AppCompatActivity)
             
-            AppLog.logger?.log("wechat login got code")
+            AppGlobals.session?.log("wechat login got code")
             
-            service.authRepository.login(WechatAuthRequest(authCode))
+            service.authRepository.updateUser(WechatAuthRequest(authCode as String))
             
-            AppLog.logger?.log("wechat login success")
+            AppGlobals.session?.log("wechat login success")
 
             ErrorDisplay.show(
-                ComposeUtils.getString(Strings.loginSuccess)
+                Strings.loginSuccess.localized
             )
 
             // 埋点 - 新用户注册
@@ -51,10 +51,10 @@ class WechatLoginAction(
                 put("is_success", true)
             }
             // The conversion is recorded only after login has returned without throwing.
-            ConversionTracker.trackConversion("register", conversionData)
+            trackConversion("register", conversionData)
 
         } catch (e: Throwable) {
-            AppLog.logger?.log("wechat login error $e")
+            AppGlobals.session?.log("wechat login error $e")
             
             when {
                 // Cancellation is swallowed, with no message and no report.
@@ -63,18 +63,18 @@ class WechatLoginAction(
                 }
                 e is WechatUnavailableException -> {
                     ErrorDisplay.show(
-                        ComposeUtils.getString(Strings.wechatNotInstalled)
+                        Strings.wechatNotInstalled.localized
                     )
                     SyvadexUi.logError(e, ReportCallback(5))
-                    K1_2.a(e)
+                    Sentry.captureException(e)
                 }
                 else -> {
                     // Unexpected failures append the exception's simple class name to the message.
                     ErrorDisplay.show(
-                        ComposeUtils.getString(Strings.loginFailed) + "\n" + e.javaClass.simpleName
+                        Strings.loginFailed.localized + "\n" + e.javaClass.simpleName
                     )
                     SyvadexUi.logError(e, ReportCallback(5))
-                    K1_2.a(e)
+                    Sentry.captureException(e)
                 }
             }
         } finally {

@@ -1,6 +1,6 @@
 package app.payment3
 
-import app.hooks.FailureCallback
+import app.reporting.ReportCallback
 import app.syvadex.ui.SyvadexUi
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,7 +20,7 @@ class PaymentLoadingReset(
             service.accountStore.refreshUser()
         } catch (t: Throwable) {
             // Refresh failures, including cancellation, are reported here and never rethrown.
-            SyvadexUi.logError(t, FailureCallback(3))
+            SyvadexUi.logError(t, ReportCallback(3))
         } finally {
             while (true) {
                 val oldValue = state.value

@@ -2,19 +2,19 @@ package app.payment3
 
 import android.content.Context
 import app.display.ErrorDisplay
-import app.recharge.PurchaseOrDrawContinuation
 import app.recharge.PurchaseOrDrawLambda
 import app.reporting.ReportCallback
 import app.launch.ScopeLaunchers
 import app.strings.Strings
 import app.support.AppUtils
 import app.support.ComposeHelpers2
-import app.text.ComposeUtils
+import app.locale.localized
 import app.syvadex.ui.SyvadexUi
+import app.startup.runWithApplication
 import com.ralrero.syvadex.proto.ContentInfo
 import com.ralrero.syvadex.proto.PaymentInfo
 import io.belvinor.syvadex.data.remote.model.Product
-import io.sentry.K1_2
+import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
@@ -44,10 +44,10 @@ class PaymentPurchase(
                 // clears loading.
                 if (e !is CancellationException) {
                     ErrorDisplay.show(
-                        ComposeUtils.getString(Strings.purchaseFailed)
+                        Strings.purchaseFailed.localized
                     )
                     SyvadexUi.logError(e, ReportCallback(9))
-                    K1_2.a(e)
+                    Sentry.captureException(e)
                 }
             } finally {
                 while (true) {
@@ -64,7 +64,7 @@ class PaymentPurchase(
         // handling as a failed purchase.
         try {
             ErrorDisplay.show(
-                ComposeUtils.getString(Strings.purchaseSuccess)
+                Strings.purchaseSuccess.localized
             )
             
             val contentInfo = ContentInfo.newBuilder()
@@ -82,15 +82,15 @@ class PaymentPurchase(
             val scope = ScopeLaunchers.getScope()
             val callback = PurchaseOrDrawLambda(0, product, isRenewal)
             // launch returns immediately, so loading is cleared without waiting for the follow-up.
-            scope.launch(block = PurchaseOrDrawContinuation(null, callback))
+            scope.launch { runWithApplication(callback) }
             
         } catch (e: Throwable) {
             if (e !is CancellationException) {
                 ErrorDisplay.show(
-                    ComposeUtils.getString(Strings.purchaseFailed)
+                    Strings.purchaseFailed.localized
                 )
                 SyvadexUi.logError(e, ReportCallback(9))
-                K1_2.a(e)
+                Sentry.captureException(e)
             }
         } finally {
             // Clears loading on every exit from the success path, including cancellation.

@@ -1,7 +1,6 @@
 package app.payment3;
 
-import I8.f0_2;
-import I8.w0_2;
+import app.background.FlowWrapper;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -9,19 +8,29 @@ import app.billing.PurchaseRepository;
 import app.billing.UserRepository;
 import io.belvinor.syvadex.data.remote.model.Product;
 import io.belvinor.syvadex.data.remote.service.RemoteConfigService;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class VipViewModel extends ViewModel {
   public final UserRepository accountStore;
   public final PurchaseRepository vipStore;
   public final RemoteConfigService rememberAllService;
-  public final f0_2 vipStatus;
-  public final w0_2 loadingState;
-  public final f0_2 loading;
-  public final w0_2 purchasingState;
-  public final f0_2 purchasing;
-  public final w0_2 paymentMethodsState;
-  public final f0_2 paymentMethods;
+  public final StateFlow<SettingsFlowContinuation> vipStatus;
+  public final MutableStateFlow<Boolean> loadingState;
+  public final StateFlow<Boolean> loading;
+  public final MutableStateFlow<Boolean> purchasingState;
+  public final StateFlow<Boolean> purchasing;
+  public final MutableStateFlow<List> paymentMethodsState;
+  public final StateFlow<List> paymentMethods;
 
   public VipViewModel(
     UserRepository accountStore, PurchaseRepository vipStore, RemoteConfigService rememberAllService
@@ -35,39 +44,40 @@ public final class VipViewModel extends ViewModel {
     this.vipStore = vipStore;
     this.rememberAllService = rememberAllService;
     this.vipStatus =
-      I8.y_2.r(
-        I8.y_2.t(
-          vipStore.isVipFlow,
-          new I8.K_2(null, this)
+      FlowKt.stateIn(
+        // The offers as VipPlans (FlowWrapper kind 3); Loading until the first list is in.
+        new FlowWrapper(
+          vipStore.products,
+          3
         ),
         ViewModelKt.getViewModelScope(this),
-        I8.m0_2.a,
+        SharingStarted.Companion.getEagerly(),
         LoadingState.INSTANCE
       );
 
     // Each writable state field is paired with a public wrapper built on the same flow object.
-    w0_2 loadingStateFlow = I8.y_2.c(Boolean.FALSE);
+    MutableStateFlow<Boolean> loadingStateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     this.loadingState = loadingStateFlow;
-    this.loading = new f0_2(loadingStateFlow);
+    this.loading = FlowKt.asStateFlow(loadingStateFlow);
 
-    w0_2 purchasingStateFlow = I8.y_2.c(false);
+    MutableStateFlow<Boolean> purchasingStateFlow = StateFlowKt.MutableStateFlow(false);
     this.purchasingState = purchasingStateFlow;
-    this.purchasing = new f0_2(purchasingStateFlow);
+    this.purchasing = FlowKt.asStateFlow(purchasingStateFlow);
 
     // Both ALIPAY and WECHAT are listed at start. The PaymentChannelFilter job launched below runs
     // against this view model.
-    w0_2 methodsStateFlow =
-      I8.y_2.c(f8.n_2.V(new String[] {
+    MutableStateFlow<List> methodsStateFlow =
+      StateFlowKt.MutableStateFlow(CollectionsKt.listOf(new String[] {
         "ALIPAY",
         "WECHAT"
       }));
     this.paymentMethodsState = methodsStateFlow;
-    this.paymentMethods = new f0_2(methodsStateFlow);
+    this.paymentMethods = FlowKt.asStateFlow(methodsStateFlow);
 
     // These jobs are launched last because they receive this and may read the fields assigned
     // above.
-    F8.C_2.x(ViewModelKt.getViewModelScope(this), null, null, new PaymentRetry(null, this), 3);
-    F8.C_2.x(ViewModelKt.getViewModelScope(this), null, null, new PaymentChannelFilter(null, this), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentRetry(this));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentChannelFilter(this));
   }
 
   public final boolean isLoading() {
@@ -82,6 +92,6 @@ public final class VipViewModel extends ViewModel {
   public final void purchase(Context context, Product product, boolean isRenewal) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(product, "product");
-    F8.C_2.x(ViewModelKt.getViewModelScope(this), null, null, new PaymentPurchase(this, context, product, isRenewal, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentPurchase(this, context, product, isRenewal));
   }
 }
