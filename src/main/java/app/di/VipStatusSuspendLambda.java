@@ -1,30 +1,39 @@
 package app.di;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import app.galdavio.PreferenceKeys;
 
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
 
-public final class VipStatusSuspendLambda extends l8.i_2 implements u8.e_2 {
+public final class VipStatusSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
-    public final Object i(Object p, Object continuation) {
-        Object next = l((j8.c_2) continuation, p);
+    public final Object invoke(Object p, Object continuation) {
+        Object next = create(p, (Continuation) continuation);
 
-        e8.p_2 unit = e8.p_2.a;
+        Unit unit = Unit.INSTANCE;
 
-        ((VipStatusSuspendLambda) next).r(unit);
+        ((VipStatusSuspendLambda) next).invokeSuspend(unit);
 
         return unit;
     }
 
     public Object receiver;
 
-    public VipStatusSuspendLambda(int arity, j8.c_2 continuation) {
+    public VipStatusSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // Each invocation gets a new instance that carries its own receiver.
         VipStatusSuspendLambda it = new VipStatusSuspendLambda(2, continuation);
         it.receiver = receiver;
@@ -32,18 +41,18 @@ public final class VipStatusSuspendLambda extends l8.i_2 implements u8.e_2 {
     }
 
     @Override
-    public final Object r(Object o) {
+    public final Object invokeSuspend(Object o) {
 
-        k8.a_2 suspended = k8.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // This runs before the preference write, so if it throws, privacyAgreed stays unchanged.
-        AppUtils.throwIfFailure(o);
+        ResultKt.throwOnFailure(o);
 
-        // receiver must be a D1.b_2; anything else throws ClassCastException here.
-        D1.b_2 preferences = (D1.b_2) receiver;
-        D1.f_2 key = PreferenceKeys.oneDayUsageInfoJson;
-        preferences.e(PreferenceKeys.privacyAgreed, Boolean.TRUE);
+        // receiver must be a MutablePreferences; anything else throws ClassCastException here.
+        MutablePreferences preferences = (MutablePreferences) receiver;
+        Preferences.Key key = PreferenceKeys.oneDayUsageInfoJson;
+        preferences.set(PreferenceKeys.privacyAgreed, Boolean.TRUE);
 
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,22 @@
 package app.usage;
 
-import E8.Duration;
-import E8.DurationUnit;
+import java.util.concurrent.TimeUnit;
 import android.app.Application;
 import app.payment.AppHelper;
 import app.support.GalnoNorScreens;
-import e8.Unit;
-import f8.t_2;
-import app.coroutine.context.Continuation;
-import coroutine.support.CoroutineSingletons;
-import l8.SuspendLambda;
-import u8.Function2;
-import syvadex.ui.support.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Receives the available minutes. When they drop below zero it launches a log upload, throttled
  * through GalnoNorScreens.cachedTimestamp.
  */
-public final class ThrottledCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ThrottledCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public int mins;
    public final Application app;
@@ -30,14 +29,14 @@ public final class ThrottledCheckCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invoke(Object obj, Object continuation) {
       int intValue = ((Number) obj).intValue();
-      ThrottledCheckCoroutine coroutine = (ThrottledCheckCoroutine) this.l((Continuation) continuation, intValue);
+      ThrottledCheckCoroutine coroutine = (ThrottledCheckCoroutine) this.create(intValue, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation l(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       ThrottledCheckCoroutine coroutine = new ThrottledCheckCoroutine(app, continuation);
       coroutine.mins = ((Number) value).intValue();
       return coroutine;
@@ -47,7 +46,7 @@ public final class ThrottledCheckCoroutine extends SuspendLambda implements Func
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-      AppUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
 
       int totalAvailableMins = this.mins;
       // Zero or positive minutes do nothing.
@@ -58,14 +57,14 @@ public final class ThrottledCheckCoroutine extends SuspendLambda implements Func
          if (cached != null) {
             long lastCheckTimestamp = cached.longValue();
             long timeElapsed = System.currentTimeMillis() - lastCheckTimestamp;
-            int durationState = Duration.c;
+            long durationState = TimeUnit.HOURS.toMillis(1);
             // Report at most once per hour
-            if (timeElapsed < Duration.d(AppUtils.toDuration(1, DurationUnit.HOURS))) {
+            if (timeElapsed < durationState) {
                return Unit.INSTANCE;
             }
          }
 
-         t_2 callback = new t_2(totalAvailableMins, 1);
+         Function1<Object, Object> callback = result -> Unit.INSTANCE;
          AppHelper.launchLogUpload(this.app, "available mins less than zero", callback);
          // The timestamp is set after the launch, so it starts the next one-hour window.
          GalnoNorScreens.cachedTimestamp = System.currentTimeMillis();

@@ -1,5 +1,6 @@
 package app.compose.progress;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Measurable;
 import layout.MeasureScope;
 import layout.Placeable;
@@ -11,7 +12,7 @@ import collections.Alignments;
 
 import functions.ComposableFunction3;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class IndicatorMeasurePolicy extends Lambda implements ComposableFunction3 {
     public final float density;
