@@ -42,4 +42,16 @@ object d_2 {
         val circleCenter = if (mask and 4 != 0) scope.center else Offset(center)
         scope.drawCircle(Color(color.toULong()), radius, circleCenter, style = style ?: Fill)
     }
+
+    /** drawRect with a solid colour; topLeft defaults to the origin, size to the rest of the area. */
+    @JvmStatic
+    fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, style: DrawStyle?, mask: Int) {
+        val offset = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
+        val drawSize = if (mask and 4 != 0) {
+            Size(scope.size.width - offset.x, scope.size.height - offset.y)
+        } else {
+            Size(size)
+        }
+        scope.drawRect(Color(color.toULong()), offset, drawSize, style = style ?: Fill)
+    }
 }

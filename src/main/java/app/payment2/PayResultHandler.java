@@ -4,11 +4,10 @@ import android.os.Handler;
 import android.os.Message;
 
 import app.net.TaggedHolder;
-import app.support.ComposeHelpers2;
 
-import e8.p_2;
+import kotlin.Unit;
 
-import F8.l_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import java.util.Map;
 import java.util.Set;
@@ -56,26 +55,25 @@ public final class PayResultHandler extends Handler {
                     }
                 }
             }
-            // Status 9000 resumes the pending continuation with a unit value, but only when z()
-            // returns true.
+            // Status 9000 resumes the pending continuation with a unit value, but only while it is
+            // still active.
             if ("9000".equals(resultStatus)) {
                 TaggedHolder taggedHolder = PayState.pendingCallback;
                 if (taggedHolder != null) {
-                    l_2 continuation =
-                            (l_2) taggedHolder.value;
-                    if (continuation.z()) {
-                        continuation.m(p_2.a);
+                    CancellableContinuation continuation =
+                            (CancellableContinuation) taggedHolder.value;
+                    if (continuation.isActive()) {
+                        continuation.resumeWith(Unit.INSTANCE);
                     }
                 }
             } else if ("6001".equals(resultStatus)) {
-                // Status 6001 calls p(null) on the continuation instead of emitting an error
-                // message.
+                // Status 6001 cancels the continuation instead of failing it with an error message.
                 TaggedHolder taggedHolder = PayState.pendingCallback;
                 if (taggedHolder != null) {
-                    l_2 continuation =
-                            (l_2) taggedHolder.value;
-                    if (continuation.z()) {
-                        continuation.p(null);
+                    CancellableContinuation continuation =
+                            (CancellableContinuation) taggedHolder.value;
+                    if (continuation.isActive()) {
+                        continuation.cancel(null);
                     }
                 }
             } else {
@@ -87,13 +85,13 @@ public final class PayResultHandler extends Handler {
                     if (code == null) {
                         code = "未知错误";
                     }
-                    taggedHolder.emitEvent(ComposeHelpers2.createMessageState(payState, "code:" + resultStatus + ",message:" + code));
+                    taggedHolder.resumeWithFailure(new IllegalStateException("code:" + resultStatus + ",message:" + code));
                 }
             }
         } else {
             TaggedHolder taggedHolder = PayState.pendingCallback;
             if (taggedHolder != null) {
-                taggedHolder.emitEvent(ComposeHelpers2.createMessageState(payState, "未知错误"));
+                taggedHolder.resumeWithFailure(new IllegalStateException("未知错误"));
             }
         }
         // Cleared after every message, whatever the outcome, so each pending callback receives at

@@ -1,9 +1,8 @@
 package app.payment2;
 
 import app.net.TaggedHolder;
-import app.support.ApkCommentReader;
 
-public final class PayState extends ApkCommentReader {
+public final class PayState {
     /**
      * Read and then nulled by PayResultHandler after each message it handles.
      */

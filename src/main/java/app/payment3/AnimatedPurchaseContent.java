@@ -1,33 +1,34 @@
 package app.payment3;
 
-import U.Composer;
-import U.MutableState;
+import androidx.compose.runtime.Composer;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import app.state.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import app.support.ApkCommentReader;
+import androidx.compose.ui.Modifier;
+import app.util.PurchaseUiKt;
+import androidx.compose.runtime.State;
 
-import u8.Function0;
-import u8.Function1;
-import u8.Function2;
-import u8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body inside the AnimatedVisibility scope that wraps the state-driven content in a box.
  */
 public final class AnimatedPurchaseContent implements Function3 {
-   public final MutableState uiState;
+   public final State uiState;
    public final Function2 content;
    public final Function0 onSelect;
    public final Function1 onBuy;
    public final Function1 onRestore;
    public final boolean isDiscount;
 
-   public AnimatedPurchaseContent(MutableState uiState, Function2 content, Function0 onSelect, Function1 onBuy, Function1 onRestore, boolean isDiscount) {
+   public AnimatedPurchaseContent(State uiState, Function2 content, Function0 onSelect, Function1 onBuy, Function1 onRestore, boolean isDiscount) {
       this.uiState = uiState;
       this.content = content;
       this.onSelect = onSelect;
@@ -42,9 +43,9 @@ public final class AnimatedPurchaseContent implements Function3 {
       Composer composer = (Composer)p2;
       ((Number)p3).intValue();
       // The scope is only null-checked, and the incoming flags are ignored.
-      Intrinsics.f(scope, "$this$AnimatedVisibility");
+      Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
       // The captured fields pass unchanged to PurchaseStateContent and then to ProductListContent.
-      ApkCommentReader.ContentBox(null, c0.e_2.e(-1372290905, new PurchaseStateContent(this.uiState, this.content, this.onSelect, this.onBuy, this.onRestore, this.isDiscount), composer), composer, 48);
-      return Unit.a;
+      PurchaseUiKt.ContentLayout(Modifier.Companion, c0.e_2.e(-1372290905, new PurchaseStateContent(this.uiState, this.content, this.onSelect, this.onBuy, this.onRestore, this.isDiscount), composer), composer, 48);
+      return Unit.INSTANCE;
    }
 }

@@ -1,43 +1,44 @@
 package app.payment3;
 
-import F8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import U.MutableState;
-import U.State;
+import androidx.compose.runtime.State;
 
 import com.google.protobuf.U_2;
 import com.ralrero.syvadex.proto.ContentInfo;
 import com.ralrero.syvadex.proto.PaymentInfo;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import io.belvinor.syvadex.data.remote.model.Product;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import l8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
-import support.AppUtils;
+import app.support.AppUtils;
 import app.support.ComposeHelpers2;
 
-import u8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Logs a membership window view using the price and id of one product taken from the current
  * plans.
  */
 public final class MembershipViewTracker extends SuspendLambda implements Function2 {
-   public final MutableState uiState;
+   public final State uiState;
 
-   public MembershipViewTracker(MutableState uiState, Continuation completion) {
+   public MembershipViewTracker(State uiState, Continuation completion) {
       super(2, completion);
       this.uiState = uiState;
    }
@@ -47,21 +48,21 @@ public final class MembershipViewTracker extends SuspendLambda implements Functi
       CoroutineScope scope = (CoroutineScope)input;
       // Each call makes a fresh copy bound to the completion and runs it. The body never suspends,
       // so Unit comes back directly.
-      MembershipViewTracker tracker = (MembershipViewTracker)this.l((Continuation)info, scope);
-      Unit unit = Unit.a;
+      MembershipViewTracker tracker = (MembershipViewTracker)this.create(scope, (Continuation)info);
+      Unit unit = Unit.INSTANCE;
       tracker.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation l(Continuation completion, Object receiver) {
+   public final Continuation create(Object receiver, Continuation completion) {
       return new MembershipViewTracker(this.uiState, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       State state = this.uiState;
       // Only a plans state logs anything. A VIP state is read but nothing is logged.
       if ((SettingsFlowContinuation)state.getValue() instanceof VipPlans) {
@@ -70,31 +71,31 @@ public final class MembershipViewTracker extends SuspendLambda implements Functi
          if (plans != null) {
             List products = plans.products;
             if (products != null) {
-               Product product = (Product)f8.m_2.o0(products);
+               Product product = (Product)CollectionsKt.firstOrNull(products);
                // When no product is picked from the list, nothing is logged.
                if (product != null) {
                   U_2 contentBuilder = ContentInfo.newBuilder();
-                  Intrinsics.e(contentBuilder, "newBuilder(...)");
+                  Intrinsics.checkNotNullExpressionValue(contentBuilder, "newBuilder(...)");
                   // A null pay source is logged as the text "null".
                   String source = String.valueOf(AppUtils.paySource);
                   // Every setter is preceded by d() on its builder. Keep that pairing when adding
                   // fields.
                   contentBuilder.d();
-                  ContentInfo.setSourceInfoOf((ContentInfo)contentBuilder.b, source);
+                  ContentInfo.accessSetSourceInfo((ContentInfo)contentBuilder.b, source);
                   ContentInfo info = (ContentInfo)contentBuilder.b();
                   U_2 paymentBuilder = PaymentInfo.newBuilder();
-                  Intrinsics.e(paymentBuilder, "newBuilder(...)");
+                  Intrinsics.checkNotNullExpressionValue(paymentBuilder, "newBuilder(...)");
                   int price = product.getPrice();
                   paymentBuilder.d();
                   PaymentInfo.assignAmount((PaymentInfo)paymentBuilder.b, price);
                   String productId = product.getProductId();
-                  Intrinsics.f(productId, "value");
+                  Intrinsics.checkNotNullParameter(productId, "value");
                   paymentBuilder.d();
                   PaymentInfo.assignProductId((PaymentInfo)paymentBuilder.b, productId);
                   paymentBuilder.d();
                   // The amount is the product's price as reported, with the default currency.
                   PaymentInfo.assignDefaultCurrency((PaymentInfo)paymentBuilder.b);
-                  ComposeHelpers2.logEvent("membership_window_view", info, (PaymentInfo)paymentBuilder.b(), null, 8);
+                  ComposeHelpers2.trackEvent("membership_window_view", info, (PaymentInfo)paymentBuilder.b(), null, 8);
                }
             }
          }
@@ -105,6 +106,6 @@ public final class MembershipViewTracker extends SuspendLambda implements Functi
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

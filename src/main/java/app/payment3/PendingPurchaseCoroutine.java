@@ -1,29 +1,30 @@
 package app.payment3;
 
-import F8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import U.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
-import e8.Pair;
-import e8.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import io.belvinor.syvadex.data.remote.model.Product;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import l8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
-import support.AppUtils;
+import app.support.AppUtils;
 
-import u8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -34,9 +35,9 @@ public final class PendingPurchaseCoroutine extends SuspendLambda implements Fun
    public final VipViewModel purchaseManager;
    public final Context context;
    public final MutableState pendingProduct;
-   public final MutableState uiState;
+   public final State uiState;
 
-   public PendingPurchaseCoroutine(VipViewModel purchaseManager, Context context, MutableState pendingProduct, MutableState uiState, Continuation completion) {
+   public PendingPurchaseCoroutine(VipViewModel purchaseManager, Context context, MutableState pendingProduct, State uiState, Continuation completion) {
       super(2, completion);
       this.purchaseManager = purchaseManager;
       this.context = context;
@@ -48,32 +49,32 @@ public final class PendingPurchaseCoroutine extends SuspendLambda implements Fun
    public final Object invoke(Object input, Object info) {
       CoroutineScope scope = (CoroutineScope)input;
       // Each call makes a fresh copy bound to the completion and runs it. The body never suspends.
-      PendingPurchaseCoroutine coroutine = (PendingPurchaseCoroutine)this.l((Continuation)info, scope);
-      Unit unit = Unit.a;
+      PendingPurchaseCoroutine coroutine = (PendingPurchaseCoroutine)this.create(scope, (Continuation)info);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation l(Continuation completion, Object receiver) {
+   public final Continuation create(Object receiver, Continuation completion) {
       MutableState pending = this.pendingProduct;
-      MutableState state = this.uiState;
+      State state = this.uiState;
       return new PendingPurchaseCoroutine(this.purchaseManager, this.context, pending, state, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       MutableState pending = this.pendingProduct;
       // Nothing happens until a pending (id, keep) pair exists and the manager reports isLoading.
       if ((Pair)pending.getValue() != null) {
          VipViewModel manager = this.purchaseManager;
          if (manager.isLoading()) {
             Pair request = (Pair)pending.getValue();
-            Intrinsics.c(request);
-            String productId = (String)request.a;
-            boolean keepAlive = (Boolean)request.b;
+            Intrinsics.checkNotNull(request);
+            String productId = (String)request.getFirst();
+            boolean keepAlive = (Boolean)request.getSecond();
             SettingsFlowContinuation state = (SettingsFlowContinuation)this.uiState.getValue();
             Product product;
             // Only a plans state can resolve the id. Any other state leaves product null.
@@ -88,7 +89,7 @@ public final class PendingPurchaseCoroutine extends SuspendLambda implements Fun
                   }
 
                   Object candidate = iterator.next();
-                  if (Intrinsics.a(((Product)candidate).getProductId(), productId)) {
+                  if (Intrinsics.areEqual(((Product)candidate).getProductId(), productId)) {
                      match = candidate;
                      break;
                   }
@@ -111,6 +112,6 @@ public final class PendingPurchaseCoroutine extends SuspendLambda implements Fun
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

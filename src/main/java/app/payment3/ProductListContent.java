@@ -1,24 +1,23 @@
 package app.payment3;
 
-import U.Composer;
-import U.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.crypto.AutoJumpUi;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import exceptions.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
 import io.belvinor.syvadex.data.remote.model.Product;
 
 import app.payment.AppHelper;
 
-import u8.Function0;
-import u8.Function1;
-import u8.Function2;
-import u8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,24 +46,24 @@ public final class ProductListContent implements Function3 {
       SettingsFlowContinuation state = (SettingsFlowContinuation)p1;
       Composer composer = (Composer)p2;
       int changed = ((Number)p3).intValue();
-      Intrinsics.f(state, "it");
+      Intrinsics.checkNotNullParameter(state, "it");
       // fold the state's change status into the composition flags
       int dirty = changed;
       // When the caller has left the state bits (6) unset, the state is compared here. Bit 8 picks
       // which comparison is used. 4 marks the state changed and 2 unchanged.
       if ((changed & 6) == 0) {
-         boolean stateChanged = (changed & 8) == 0 ? ((ComposerImpl)composer).g(state) : ((ComposerImpl)composer).i(state);
+         boolean stateChanged = (changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state);
          dirty = changed | (stateChanged ? 4 : 2);
       }
 
       // 0x13 keeps bits 1, 2 and 16. The value 18 needs 2 and 16 set with 1 clear. Only then, and
       // only if the composer allows it, is the body skipped.
-      if ((dirty & 0x13) == 18 && ((ComposerImpl)composer).C()) {
-         ((ComposerImpl)composer).S();
+      if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // Each branch opens its own group with a fixed key and closes it before leaving.
          if (state instanceof VipPlans) {
-            ((ComposerImpl)composer).Z(516867878);
+            composer.startReplaceGroup(516867878);
             VipPlans plans = (VipPlans)state;
             ArrayList lifetimeProducts = new ArrayList<>();
             Iterator iterator = plans.products.iterator();
@@ -73,36 +72,36 @@ public final class ProductListContent implements Function3 {
                Object item = iterator.next();
                // The discount flag picks which lifetime id must match exactly. Every product with
                // that id is kept.
-               if (Intrinsics.a(((Product)item).getProductId(), this.isDiscount ? "syvadex.lifetime.discount" : "syvadex.lifetime")) {
+               if (Intrinsics.areEqual(((Product)item).getProductId(), this.isDiscount ? "syvadex.lifetime.discount" : "syvadex.lifetime")) {
                   lifetimeProducts.add(item);
                }
             }
 
-            AutoJumpUi.showLifetimePurchase(null, lifetimeProducts, this.content, this.onSelect, this.onBuy, null, (ComposerImpl)composer, 0);
-            ((ComposerImpl)composer).p(false);
+            AutoJumpUi.showLifetimePurchase(null, lifetimeProducts, this.content, this.onSelect, this.onBuy, null, (Composer)composer, 0);
+            composer.endReplaceGroup();
          } else if (state instanceof VipState) {
-            ((ComposerImpl)composer).Z(517278442);
+            composer.startReplaceGroup(517278442);
             VipState vipState = (VipState)state;
             new ArrayList<>();
             vipState.getClass();
             throw null;
          } else if (state instanceof ErrorState) {
-            ((ComposerImpl)composer).Z(517712566);
-            AppHelper.WebLinkButton(null, this.onBuy, (ComposerImpl)composer, 0);
-            ((ComposerImpl)composer).p(false);
+            composer.startReplaceGroup(517712566);
+            AppHelper.WebLinkButton(null, this.onBuy, (Composer)composer, 0);
+            composer.endReplaceGroup();
          } else {
             // Any state outside the four known kinds throws after closing its group.
             if (!(state instanceof LoadingState)) {
-               ((ComposerImpl)composer).Z(-1368800714);
-               ((ComposerImpl)composer).p(false);
-               throw new IllegalStateError(6);
+               composer.startReplaceGroup(-1368800714);
+               composer.endReplaceGroup();
+               throw new NoWhenBranchMatchedException();
             }
 
-            ((ComposerImpl)composer).Z(517858545);
-            ((ComposerImpl)composer).p(false);
+            composer.startReplaceGroup(517858545);
+            composer.endReplaceGroup();
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

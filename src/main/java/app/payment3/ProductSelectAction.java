@@ -1,21 +1,22 @@
 package app.payment3;
 
-import U.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
-import e8.Pair;
-import e8.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import io.belvinor.syvadex.data.remote.model.Product;
 import io.belvinor.syvadex.utils.tracking.PaySource;
 
-import support.AppUtils;
+import app.support.AppUtils;
 
-import u8.Function0;
-import u8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -29,11 +30,11 @@ public final class ProductSelectAction implements Function1 {
    public final Function0 onPurchased;
    public final MutableState isLoading;
    public final MutableState isPurchasing;
-   public final MutableState productsState;
-   public final MutableState keepAlive;
+   public final State productsState;
+   public final State keepAlive;
    public final MutableState pendingRequest;
 
-   public ProductSelectAction(VipViewModel purchaseManager, Context context, Function0 onPurchased, MutableState isLoading, MutableState isPurchasing, MutableState productsState, MutableState keepAlive, MutableState pendingRequest) {
+   public ProductSelectAction(VipViewModel purchaseManager, Context context, Function0 onPurchased, MutableState isLoading, MutableState isPurchasing, State productsState, State keepAlive, MutableState pendingRequest) {
       this.purchaseManager = purchaseManager;
       this.context = context;
       this.onPurchased = onPurchased;
@@ -47,7 +48,7 @@ public final class ProductSelectAction implements Function1 {
    @Override
    public final Object invoke(Object p1) {
       String productId = (String)p1;
-      Intrinsics.f(productId, "productId");
+      Intrinsics.checkNotNullParameter(productId, "productId");
       Boolean loading = true;
       this.isLoading.setValue(loading);
       PaySource currentSource = AppUtils.paySource;
@@ -78,7 +79,7 @@ public final class ProductSelectAction implements Function1 {
             }
 
             Object candidate = iterator.next();
-            if (Intrinsics.a(((Product)candidate).getProductId(), productId)) {
+            if (Intrinsics.areEqual(((Product)candidate).getProductId(), productId)) {
                match = candidate;
                break;
             }
@@ -108,6 +109,6 @@ public final class ProductSelectAction implements Function1 {
          throw null;
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

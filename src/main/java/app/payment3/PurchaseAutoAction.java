@@ -1,10 +1,11 @@
 package app.payment3;
 
-import U.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import u8.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dismiss handler that may stop to show a prompt instead of dismissing.
@@ -14,10 +15,10 @@ public final class PurchaseAutoAction implements Function0 {
    public final boolean isTrial;
    public final Function0 onDismiss;
    public final MutableState isVip;
-   public final MutableState uiState;
+   public final State uiState;
    public final MutableState showPrompt;
 
-   public PurchaseAutoAction(boolean isLifetime, boolean isTrial, Function0 onDismiss, MutableState isVip, MutableState uiState, MutableState showPrompt) {
+   public PurchaseAutoAction(boolean isLifetime, boolean isTrial, Function0 onDismiss, MutableState isVip, State uiState, MutableState showPrompt) {
       this.isLifetime = isLifetime;
       this.isTrial = isTrial;
       this.onDismiss = onDismiss;
@@ -37,6 +38,6 @@ public final class PurchaseAutoAction implements Function0 {
          this.onDismiss.invoke();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

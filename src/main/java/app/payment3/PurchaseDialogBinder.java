@@ -1,13 +1,13 @@
 package app.payment3;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 import U.b_2;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import u8.Function0;
-import u8.Function1;
-import u8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.util.PurchaseUiKt;
 
@@ -44,6 +44,6 @@ public final class PurchaseDialogBinder implements Function2 {
       int changedFlags = b_2.E(1);
       VipViewModel manager = this.purchaseManager;
       PurchaseUiKt.PurchaseScreen(this.showAlert, manager, this.onDismiss, this.onPurchase, this.onCancel, this.isDiscount, composer, changedFlags, this.flags);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,15 @@
 package app.payment3;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 import U.b_2;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import g0.m_2;
+import androidx.compose.ui.Modifier;
 
-import u8.Function0;
-import u8.Function1;
-import u8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.util.PurchaseUiKt;
 
@@ -51,6 +51,6 @@ public final class PurchaseScreenBinder implements Function2 {
       Function0 retry = this.onRetry;
       // onRetry goes in the slot after onClose. Keep this order matched to the card's parameters.
       PurchaseUiKt.PurchaseCard(this.modifier, this.isActive, this.uiState, this.onRestore, this.content, this.onBuy, this.onClose, retry, this.isDiscountEnabled, composer, changedFlags);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,22 +1,20 @@
 package app.payment3;
 
-import U.Composer;
-import U.ComposerImpl;
-import U.MutableState;
-import U.T_2;
-import U.k_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import app.saved.TaskRunnable;
 
 import app.mbti.share.FunctionDispatcher;
 
-import u8.Function0;
-import u8.Function1;
-import u8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.util.PurchaseUiKt;
 
@@ -35,9 +33,9 @@ public final class PurchaseScreenContent implements Function2 {
    public final Function0 onBuy;
    public final Function0 onClose;
    public final boolean isDiscount;
-   public final MutableState uiState;
+   public final State uiState;
 
-   public PurchaseScreenContent(boolean isAnimated, Function1 onBack, VipViewModel purchaseManager, Context context, MutableState selectedProduct, Function0 onBuy, Function0 onClose, boolean isDiscount, MutableState uiState) {
+   public PurchaseScreenContent(boolean isAnimated, Function1 onBack, VipViewModel purchaseManager, Context context, MutableState selectedProduct, Function0 onBuy, Function0 onClose, boolean isDiscount, State uiState) {
       this.isAnimated = isAnimated;
       this.onBack = onBack;
       this.purchaseManager = purchaseManager;
@@ -53,58 +51,58 @@ public final class PurchaseScreenContent implements Function2 {
    public final Object invoke(Object input, Object info) {
       Composer composer = (Composer)input;
       // Bits 3 equal to 2 means no change, and the body is skipped when the composer allows it.
-      if ((((Number)info).intValue() & 3) == 2 && ((ComposerImpl)composer).C()) {
-         ((ComposerImpl)composer).S();
+      if ((((Number)info).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          SettingsFlowContinuation state = (SettingsFlowContinuation)this.uiState.getValue();
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         Composer composerImpl = (Composer)composer;
          // Each remembered callback sits in its own group with a fixed key. Keep every group start
          // paired with its end.
-         composerImpl.Z(250117032);
+         composerImpl.startReplaceGroup(250117032);
          VipViewModel manager = this.purchaseManager;
          // The purchase callback is rebuilt when the manager, context, selection state or buy
          // callback changes.
-         boolean managerChanged = composerImpl.i(manager);
+         boolean managerChanged = composerImpl.changedInstance(manager);
          Context ctx = this.context;
-         boolean contextChanged = managerChanged | composerImpl.i(ctx);
+         boolean contextChanged = managerChanged | composerImpl.changedInstance(ctx);
          MutableState selected = this.selectedProduct;
-         boolean selectionChanged = contextChanged | composerImpl.g(selected);
+         boolean selectionChanged = contextChanged | composerImpl.changed(selected);
          Function0 buy = this.onBuy;
-         boolean purchaseInvalid = selectionChanged | composerImpl.g(buy);
-         Object purchaseRemembered = composerImpl.M();
-         T_2 empty = k_2.a;
+         boolean purchaseInvalid = selectionChanged | composerImpl.changed(buy);
+         Object purchaseRemembered = composerImpl.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // Empty marks a slot not yet written, so the first composition always builds the
          // callback.
          if (purchaseInvalid || purchaseRemembered == empty) {
             purchaseRemembered = new DeferredActionTask(manager, ctx, buy, selected);
-            composerImpl.k0(purchaseRemembered);
+            composerImpl.updateRememberedValue(purchaseRemembered);
          }
 
          Function2 onPurchaseClick = (Function2)purchaseRemembered;
-         composerImpl.p(false);
-         composerImpl.Z(250128234);
-         boolean managerChangedAgain = composerImpl.i(manager);
+         composerImpl.endReplaceGroup();
+         composerImpl.startReplaceGroup(250128234);
+         boolean managerChangedAgain = composerImpl.changedInstance(manager);
          // The link callback is rebuilt only when the manager or context changes.
-         boolean linkInvalid = composerImpl.i(ctx) | managerChangedAgain;
-         Object linkRemembered = composerImpl.M();
+         boolean linkInvalid = composerImpl.changedInstance(ctx) | managerChangedAgain;
+         Object linkRemembered = composerImpl.rememberedValue();
          if (linkInvalid || linkRemembered == empty) {
             linkRemembered = new FunctionDispatcher(29);
-            composerImpl.k0(linkRemembered);
+            composerImpl.updateRememberedValue(linkRemembered);
          }
 
          Function1 onLinkClick = (Function1)linkRemembered;
-         composerImpl.p(false);
-         composerImpl.Z(250132580);
+         composerImpl.endReplaceGroup();
+         composerImpl.startReplaceGroup(250132580);
          // The retry callback is rebuilt when the manager or buy callback changes.
-         boolean retryInvalid = composerImpl.i(manager) | composerImpl.g(buy);
-         Object retryRemembered = composerImpl.M();
+         boolean retryInvalid = composerImpl.changedInstance(manager) | composerImpl.changed(buy);
+         Object retryRemembered = composerImpl.rememberedValue();
          if (retryInvalid || retryRemembered == empty) {
             retryRemembered = new TaskRunnable(3, manager, buy);
-            composerImpl.k0(retryRemembered);
+            composerImpl.updateRememberedValue(retryRemembered);
          }
 
          Function0 onRetry = (Function0)retryRemembered;
-         composerImpl.p(false);
+         composerImpl.endReplaceGroup();
          Function0 close = this.onClose;
          boolean discount = this.isDiscount;
          // The order is onBack, purchase, link, retry, then close, and it must match the card's
@@ -112,6 +110,6 @@ public final class PurchaseScreenContent implements Function2 {
          PurchaseUiKt.PurchaseCard(null, this.isAnimated, state, this.onBack, onPurchaseClick, onLinkClick, onRetry, close, discount, composerImpl, 0);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

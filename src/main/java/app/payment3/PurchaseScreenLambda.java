@@ -1,17 +1,17 @@
 package app.payment3;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 import U.b_2;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import g0.p_2;
+import androidx.compose.ui.Modifier;
 
 import app.support.ComposeHelpers2;
 
-import u8.Function0;
-import u8.Function1;
-import u8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.util.PurchaseUiKt;
 
@@ -74,6 +74,6 @@ public final class PurchaseScreenLambda implements Function2 {
             ComposeHelpers2.PurchaseTextCard(this.modifier, (String)this.titleText, (String)this.subtitleText, (String)this.actionText, (String)this.footerText, (String)this.noteText, this.enabled, composer, flags);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

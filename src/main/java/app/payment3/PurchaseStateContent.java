@@ -1,35 +1,36 @@
 package app.payment3;
 
-import U.Composer;
-import U.ComposerImpl;
-import U.MutableState;
-import U.k_2;
+import androidx.compose.runtime.Composer;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import app.mbti.share.FunctionDispatcher;
 
-import app.support.ApkCommentReader;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
-import animation.B0_2;
-import animation.x0_2;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
 
-import u8.Function0;
-import u8.Function1;
-import u8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Animates between purchase states and builds the per-state body for the current value.
  */
 public final class PurchaseStateContent implements Function2 {
-   public final MutableState uiState;
+   public final State uiState;
    public final Function2 content;
    public final Function0 onSelect;
    public final Function1 onBuy;
    public final Function1 onRestore;
    public final boolean isDiscount;
 
-   public PurchaseStateContent(MutableState uiState, Function2 content, Function0 onSelect, Function1 onBuy, Function1 onRestore, boolean isDiscount) {
+   public PurchaseStateContent(State uiState, Function2 content, Function0 onSelect, Function1 onBuy, Function1 onRestore, boolean isDiscount) {
       this.uiState = uiState;
       this.content = content;
       this.onSelect = onSelect;
@@ -43,26 +44,26 @@ public final class PurchaseStateContent implements Function2 {
       Composer composer = (Composer)input;
       int changed = ((Number)info).intValue();
       // Bits 3 equal to 2 means no change, and the body is skipped when the composer allows it.
-      if ((changed & 3) == 2 && ((ComposerImpl)composer).C()) {
-         ((ComposerImpl)composer).S();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // The state read here drives the transition. The string is its label.
-         x0_2 transition = B0_2.d((SettingsFlowContinuation)this.uiState.getValue(), "PurchaseUiState", composer, 48, 0);
-         ComposerImpl composerImpl = (ComposerImpl)composer;
-         composerImpl.Z(-2105789712);
-         Object remembered = composerImpl.M();
+         Transition transition = TransitionKt.updateTransition((SettingsFlowContinuation)this.uiState.getValue(), "PurchaseUiState", composer, 48, 0);
+         Composer composerImpl = (Composer)composer;
+         composerImpl.startReplaceGroup(-2105789712);
+         Object remembered = composerImpl.rememberedValue();
          // The transition spec is remembered with no keys, so it is built once and reused for this
          // group.
-         if (remembered == k_2.a) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new FunctionDispatcher(28);
-            composerImpl.k0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Function1 transitionSpec = (Function1)remembered;
-         composerImpl.p(false);
-         ApkCommentReader.AnimatedStateContent(transition, null, null, transitionSpec, c0.e_2.e(1352896787, new ProductListContent(this.content, this.onSelect, this.onBuy, this.onRestore, this.isDiscount), composerImpl), composerImpl, 27648, 3);
+         composerImpl.endReplaceGroup();
+         CrossfadeKt.Crossfade(transition, Modifier.Companion, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), transitionSpec, c0.e_2.e(1352896787, new ProductListContent(this.content, this.onSelect, this.onBuy, this.onRestore, this.isDiscount), composerImpl), composerImpl, 27648, 3);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,19 +8,21 @@ import app.insight.TimeDisDrawData;
 
 import app.util.PurchaseUiKt;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.belvinor.syvadex.data.remote.model.Product;
 
 import java.util.Iterator;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import theme.AppColors;
+import app.theme.AppColors;
+
+import p0.d_2;
 
 /**
  * Holds one of two behaviours picked by variant; payload and flag are read differently by each.
@@ -44,16 +46,16 @@ public final class PurchaseOrDrawLambda implements Function1 {
                 Application application = (Application) obj;
                 Intrinsics.checkNotNullParameter(application, "it");
                 Product product = (Product) this.payload;
-                PurchaseUiKt.logPurchase(product.getProductId(), product.getPrice() / 100, this.flag ? "alipay" : "wechat");
+                PurchaseUiKt.trackPurchase(product.getProductId(), product.getPrice() / 100, this.flag ? "alipay" : "wechat");
                 return Unit.INSTANCE;
             default:
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Size is packed with width in the high 32 bits and height in the low 32 bits.
-                float canvasWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                float canvasWidth = Float.intBitsToFloat((int) (d_2.c(drawScope) >> 32));
                 // The background is always drawn, so a null payload or missing sleep data still
                 // clears the canvas.
-                DrawScope.drawRect(drawScope, AppColors.canvasBackground, 0L, 0L, 0L, null, 254);
+                d_2.drawRect(drawScope, AppColors.track, 0L, 0L, null, 6);
                 InsightData insightData = (InsightData) this.payload;
                 if (insightData != null) {
                     SleepInfoData sleepInfoData = insightData.sleepInfoData;
@@ -63,7 +65,7 @@ public final class PurchaseOrDrawLambda implements Function1 {
                         Iterator it = ((Iterable) (this.flag ? sleepInfoData.beforeSleepDrawDataList : sleepInfoData.afterSleepDrawDataList)).iterator();
                         while (it.hasNext()) {
                             TimeDisDrawData timeDisDrawData = (TimeDisDrawData) it.next();
-                            long appDurSec = insightData.getAppDurSec(timeDisDrawData.packageName, false);
+                            long appDurSec = insightData.colorOf(timeDisDrawData.packageName, false);
                             double width = canvasWidth;
                             double start = timeDisDrawData.start;
                             // start is scaled by canvas width: start 0.25 on a 400-wide canvas
@@ -80,10 +82,10 @@ public final class PurchaseOrDrawLambda implements Function1 {
                             // Example: start 0.25, end 0.5, width 400 gives a bar 100 wide.
                             float barWidth = (float) (span * width);
                             // Every bar spans the full canvas height from y 0.
-                            float canvasHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
-                            DrawScope.drawRect(drawScope, appDurSec, topLeft,
+                            float canvasHeight = Float.intBitsToFloat((int) (d_2.c(drawScope) & 4294967295L));
+                            d_2.drawRect(drawScope, appDurSec, topLeft,
                                     (long) Float.floatToRawIntBits(barWidth) << 32
-                                    | Float.floatToRawIntBits(canvasHeight) & 4294967295L, 0L, null, 248);
+                                    | Float.floatToRawIntBits(canvasHeight) & 4294967295L, null, 0);
                         }
                     }
                 }

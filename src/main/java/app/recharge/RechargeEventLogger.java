@@ -4,16 +4,16 @@ import android.app.Application;
 
 import app.util.PurchaseUiKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import model.CostType;
+import messages.CostType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Logs one recharge as a "game_addiction" event carrying cost type, cost and gain.
@@ -51,7 +51,7 @@ public final class RechargeEventLogger implements Function1 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        PurchaseUiKt.logEvent("game_addiction", event);
+        PurchaseUiKt.trackConversion("game_addiction", event);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.solmeno.CountDownShieldViewModel;
 import app.solmeno.SolmeNoViewModel;
 import app.solmeno.UploadShieldViewModel;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposeHelpers;
 
 import app.mivenia.ui.MiveNiaEditItem;
@@ -21,6 +21,7 @@ import app.mbti.share.MbtiType;
 import app.payment.AppHelper;
 
 import app.redeem2.AppSelectionViewModel;
+import app.redeem2.RedeemViewModel;
 
 import app.sleep.card.EarlySleepCardData;
 import app.sleep.card.SleepViewModel;
@@ -67,21 +68,21 @@ import app.work.WorkTypeConverters;
 import app.appcheck.AppCheckState;
 import app.format.DateFormatter;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.function.Callback;
-import app.function.ComposableFunction3;
-import app.function.Function0;
-import app.function.SuspendCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single callback class used by many composable call sites. Kind picks the target, and first and
  * second must hold exactly the types that kind's case casts them to, or invoke throws
  * ClassCastException.
  */
-public final class ComposeDispatchLambda implements SuspendCallback {
+public final class ComposeDispatchLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -100,14 +101,14 @@ public final class ComposeDispatchLambda implements SuspendCallback {
      * Always kind 10. The ComposableFunction3 goes into first and the Function0 into second, the
      * reverse of the argument order, and case 10 swaps them back when calling confirmDialog.
      */
-    public ComposeDispatchLambda(Function0 function0, ComposableFunction3 composableFunction3, int i) {
+    public ComposeDispatchLambda(Function0 function0, Function3 composableFunction3, int i) {
         this.kind = 10;
         this.second = function0;
         this.first = composableFunction3;
     }
 
     // Each kind renders one composable with the two captured arguments.
-    @Override // app.function.SuspendCallback
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is cast to Integer only as a check: null throws NullPointerException and any other
         // type throws ClassCastException. Its value is never forwarded, because every case passes

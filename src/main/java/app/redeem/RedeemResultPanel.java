@@ -1,20 +1,19 @@
 package app.redeem;
 
-import composable.ComposableLambdas;
+import app.redeem2.RedeemViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import material.CardKt;
+import androidx.compose.material3.CardKt;
 
-import runtime.Composer;
-import app.dispatch.ComposerImpl;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Outer content of the redeem panel: a card with rounded corners of 16 whose body is
@@ -41,13 +40,13 @@ public final class RedeemResultPanel implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Skips only when the change bits report nothing new and the composer allows skipping.
         // Otherwise the card is emitted again.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            RoundedCornerShape shape = RoundedCornerShapeKt.roundedCornerShape(16);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16);
             MutableState errorMessage = this.errorMessage;
             MutableState hideIcon = this.hideIcon;
             Function0 onRedeemClick = this.onRedeemClick;
@@ -56,7 +55,7 @@ public final class RedeemResultPanel implements Function2 {
             MutableState message = this.message;
             // The fixed key keeps the card's content slot stable across recompositions, even
             // though a new content object is built each pass.
-            CardKt.card(null, shape, null, null, ComposableLambdas.rememberComposableLambda(-1704074049,
+            CardKt.Card(null, shape, null, null, null, c0.e_2.e(-1704074049,
                     new RedeemResultCardContent(onRedeemClick, viewModel, success, message, errorMessage, hideIcon), composer), composer, 196608, 29);
         }
         return Unit.INSTANCE;

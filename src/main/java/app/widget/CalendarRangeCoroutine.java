@@ -1,24 +1,28 @@
 package app.widget;
 
 import android.content.Context;
+import io.belvinor.syvadex.widget.WidgetUpdateWorker;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Calendar;
 
-public final class CalendarRangeCoroutine extends l8.c_2 {
-    public final WidgetChartRenderer owner;
+public final class CalendarRangeCoroutine extends ContinuationImpl {
+    public final WidgetUpdateWorker.Companion owner;
     public int flags;
     public Context context;
     public Calendar startCalendar;
     public Calendar endCalendar;
-    public e8.h_2 range;
+    public Pair range;
     public Object result;
 
-    public CalendarRangeCoroutine(WidgetChartRenderer owner, l8.c_2 completion) {
+    public CalendarRangeCoroutine(WidgetUpdateWorker.Companion owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // The result is kept and the sign bit is set before loadWidgetData is re-entered with this
         // object as continuation.

@@ -131,7 +131,7 @@ import asyncimage.AsyncImage;
 import app.recents.MultiActionLambda;
 
 import functions.Callback;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import functions.Function0;
 
 import app.galnonor.GalnoNorViewModel;
@@ -176,7 +176,7 @@ import spacing.AesCipher;
  * renderImage. Any kind not handled by a case, including negatives, renders the AnimatedVisibility
  * body in default.
  */
-public final class ComposeBlock implements ComposableFunction3 {
+public final class ComposeBlock implements Function3 {
     public final int kind;
     public final Object input;
     public final Object extra;

@@ -3,6 +3,7 @@ package app.widget
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceId
@@ -21,13 +22,16 @@ import androidx.glance.layout.Box
 import androidx.glance.layout.Column
 import androidx.glance.layout.ContentScale
 import androidx.glance.layout.Row
+import androidx.glance.layout.Spacer
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
 import androidx.glance.layout.padding
 import androidx.glance.state.GlanceStateDefinition
 import androidx.glance.state.PreferencesGlanceStateDefinition
+import app.solmeno.ShieldContentLambda
 import io.belvinor.syvadex.MainActivity
+import io.belvinor.syvadex.widget.WidgetUpdateWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -44,40 +48,41 @@ class GlanceWidget : GlanceAppWidget(R.layout.glance_error_layout) {
     override val stateDefinition: GlanceStateDefinition<*>? = PreferencesGlanceStateDefinition
 
     @Composable
-    fun UsageOverview(data: WidgetData) {
+    fun renderLayout(data: WidgetData) {
         Column(modifier = GlanceModifier.fillMaxWidth()) {
-            UsageOverviewItems(data, this@GlanceWidget)
+            // Each top app is followed by a 6 spacer, the last one included.
+            for (item in data.topApps) { renderContentFor(item, data); Spacer(GlanceModifier.height(6.dp)) }
         }
     }
 
     @Composable
-    fun AppUsageRow(item: WidgetAppItem, data: WidgetData) {
+    fun renderContentFor(item: WidgetAppItem, data: WidgetData) {
         Row(
             modifier = GlanceModifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            AppUsageRowItems(item, data, this@GlanceWidget)
+            ComposeBlock(item, data, this@GlanceWidget, 0).invoke(this, currentComposer, 0)
         }
     }
 
     @Composable
-    fun ActionBox(data: WidgetData, intent: Intent) {
+    fun renderIntentContent(data: WidgetData, intent: Intent) {
         Box(
             modifier = GlanceModifier.fillMaxWidth().clickable(actionStartActivity(intent)),
             contentAlignment = Alignment.Center,
         ) {
-            ActionBoxContent(this@GlanceWidget, data)
+            Column(horizontalAlignment = Alignment.CenterHorizontally) { WidgetLayoutLambda(this@GlanceWidget, 1).invoke(this, currentComposer, 0) }
         }
     }
 
     @Composable
     fun renderUsageChart(data: WidgetData) {
-        // If two apps share a name, the last one's bitmap wins, while orderedAppNames keeps every
+        // If two apps share a name, the last one's colour wins, while orderedAppNames keeps every
         // entry in list order.
-        val appNamesMap = data.apps.associate { it.name to it.iconBitmap }
-        val orderedAppNames = data.apps.map { it.name }
-        val chartBitmap = WidgetChartRenderer.renderStackedBarChart(
-            entries = data.chartData,
+        val appNamesMap = data.topApps.associate { it.appName to it.color }
+        val orderedAppNames = data.topApps.map { it.appName }
+        val chartBitmap = WidgetUpdateWorker.renderStackedBarChart(
+            entries = data.distributions,
             appNames = orderedAppNames,
             appColors = appNamesMap,
         )
@@ -90,19 +95,19 @@ class GlanceWidget : GlanceAppWidget(R.layout.glance_error_layout) {
     }
 
     @Composable
-    fun HeaderRow(data: WidgetData) {
+    fun renderEmptyState(data: WidgetData?) {
         Row(
             modifier = GlanceModifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            HeaderRowItems(data)
+            ShieldContentLambda(3, data).invoke(this, currentComposer, 0)
         }
     }
 
     @Composable
     fun renderLayout(data: WidgetData?, openInsightIntent: Intent, openPurchaseIntent: Intent) {
         // Without loaded data the widget behaves as unlocked
-        val isUnlocked = data?.isUnlocked ?: true
+        val isUnlocked = data?.isVip ?: true
         // Locked widgets open the purchase screen instead of the insight screen
         val targetIntent = if (isUnlocked) openInsightIntent else openPurchaseIntent
         // The whole card is one click target, so taps not caught by a child open targetIntent.
@@ -112,14 +117,14 @@ class GlanceWidget : GlanceAppWidget(R.layout.glance_error_layout) {
                 .clickable(actionStartActivity(targetIntent))
                 .padding(16.dp),
         ) {
-            LayoutContent(this@GlanceWidget, data, isUnlocked, openPurchaseIntent)
+            WidgetDetailLambda(this@GlanceWidget, data, isUnlocked, openPurchaseIntent).invoke(this, currentComposer, 0)
         }
     }
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         // Data is read off the main thread once per update, so the composed content shows this
         // snapshot until the next update.
-        val data = withContext(Dispatchers.IO) { loadWidgetData(context) }
+        val data = withContext(Dispatchers.IO) { WidgetUpdateWorker.loadWidgetData(context) }
         val openInsightIntent = Intent(context, MainActivity::class.java).apply {
             putExtra("navigate_to", "insight")
             // NEW_TASK is required because the widget starts the activity outside an activity

@@ -5,8 +5,8 @@ import java.util.List;
 
 public final class WidgetData {
     public final long totalSec;
-    public final List distributions;
-    public final List topApps;
+    public final List<long[]> distributions;
+    public final List<WidgetAppItem> topApps;
     public final long otherSec;
     public final long queryRangeStartMillis;
     public final long queryRangeEndMillis;
@@ -17,7 +17,7 @@ public final class WidgetData {
      * The lists are stored as given, not copied. Nothing checks that start precedes end or that
      * the second counts are non-negative.
      */
-    public WidgetData(long totalSec, List distributions, List topApps, long otherSec,
+    public WidgetData(long totalSec, List<long[]> distributions, List<WidgetAppItem> topApps, long otherSec,
                        long start, long end, boolean isToday, boolean isVip) {
         this.totalSec = totalSec;
         this.distributions = distributions;

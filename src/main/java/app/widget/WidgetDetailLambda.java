@@ -1,12 +1,14 @@
 package app.widget;
 
+import kotlin.jvm.functions.Function3;
+
 import G3.I_2;
 import android.content.Intent;
 import app.support.AppUtils;
 import app.theme.AppColors;
 
 // Column content of the widget; the sections below the total are only shown when there is data.
-public final class WidgetDetailLambda implements u8.f_2 {
+public final class WidgetDetailLambda implements Function3 {
     public final GlanceWidget widget;
     public final WidgetData data;
     public final boolean flag;
@@ -20,7 +22,7 @@ public final class WidgetDetailLambda implements u8.f_2 {
     }
 
     @Override
-    public final Object h(Object $this$Column, Object composer, Object changed) {
+    public final Object invoke(Object $this$Column, Object composer, Object changed) {
         R1.h_2 columnScope = (R1.h_2) $this$Column;
         U.l_2 $composer = (U.l_2) composer;
         ((Number) changed).intValue();

@@ -1,5 +1,7 @@
 package app.widget;
 
+import kotlin.jvm.functions.Function3;
+
 import G3.I_2;
 import U.U0_2;
 import android.content.Context;
@@ -13,7 +15,7 @@ import io.belvinor.syvadex.R;
 import n0.H_2;
 
 // Mode 0 draws the title row with a "Pro" badge; any other mode the crown and unlock text column.
-public final class WidgetLayoutLambda implements u8.f_2 {
+public final class WidgetLayoutLambda implements Function3 {
     public final GlanceWidget widget;
     public final int mode;
 
@@ -23,7 +25,7 @@ public final class WidgetLayoutLambda implements u8.f_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         // invokeContent nests mode 0 as its title row. Any value other than 0 draws the full
         // column.
         switch (this.mode) {

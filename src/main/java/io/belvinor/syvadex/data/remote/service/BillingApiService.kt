@@ -1,7 +1,6 @@
 package io.belvinor.syvadex.data.remote.service
 
-import app.ui.awaitCancellable
-import http.HttpClient
+import app.store.DataStoreData
 import io.belvinor.syvadex.data.remote.model.OrderStatus
 import io.belvinor.syvadex.data.remote.model.OrderStatusResponse
 import io.belvinor.syvadex.data.remote.model.PrepayOrder
@@ -10,45 +9,46 @@ import io.belvinor.syvadex.data.remote.model.ProductListResponse
 import io.belvinor.syvadex.data.remote.model.User
 import io.belvinor.syvadex.data.remote.model.UserResponse
 import io.belvinor.syvadex.data.remote.model.Product
-import wechat.WechatLoginRequest
+import app.auth.WechatAuthRequest
+import kotlinx.coroutines.rx2.awaitSingle
 
 /**
  * 网路服务
 
  *
  */
-class BillingApiService(val client: HttpClient) {
+class BillingApiService(val client: DataStoreData) {
 
   suspend fun createPrepayOrder(channel: String, productId: String): PrepayOrder {
-    val request = client.create("/api/charge/create", PrepayOrderResponse::class)
+    val request = client.post("/api/charge/create", PrepayOrderResponse::class)
     // The value comes first and the wire name second, so channel is sent as provider.
     request.addParam(channel, "provider")
     request.addParam(productId, "productId")
     // Only the data field of the response is returned; the wrapper is dropped.
-    return awaitCancellable(request.observe()).data
+    return (request.observe().awaitSingle() as PrepayOrderResponse).data
   }
 
   suspend fun getVipProducts(): List<Product> {
-    val request = client.create("/api/products/vip/get", ProductListResponse::class)
-    return awaitCancellable(request.observe()).data
+    val request = client.post("/api/products/vip/get", ProductListResponse::class)
+    return (request.observe().awaitSingle() as ProductListResponse).data
   }
 
-  suspend fun loginOrSignupWithWechat(request: WechatLoginRequest): User {
-    val apiRequest = client.create("/api/user/loginOrSignupWithWechat", UserResponse::class)
+  suspend fun loginOrSignupWithWechat(request: WechatAuthRequest): User {
+    val apiRequest = client.post("/api/user/loginOrSignupWithWechat", UserResponse::class)
     // All entries of the login request's params go into the request as they are.
-    apiRequest.addMap(request.params)
-    return awaitCancellable(apiRequest.observe()).data
+    apiRequest.params.textFields.putAll(request.params)
+    return (apiRequest.observe().awaitSingle() as UserResponse).data
   }
 
   suspend fun getUserProfile(): User {
-    val request = client.create("/api/user/profile", UserResponse::class)
-    return awaitCancellable(request.observe()).data
+    val request = client.post("/api/user/profile", UserResponse::class)
+    return (request.observe().awaitSingle() as UserResponse).data
   }
 
   suspend fun getOrderStatus(orderId: String): OrderStatus {
-    val apiRequest = client.create("/api/charge/get", OrderStatusResponse::class)
+    val apiRequest = client.post("/api/charge/get", OrderStatusResponse::class)
     // The order id is sent under the name chargeId.
     apiRequest.addParam(orderId, "chargeId")
-    return awaitCancellable(apiRequest.observe()).data
+    return (apiRequest.observe().awaitSingle() as OrderStatusResponse).data
   }
 }
