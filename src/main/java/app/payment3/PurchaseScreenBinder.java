@@ -17,7 +17,7 @@ import app.util.PurchaseUiKt;
  * Restart lambda that calls the purchase card again with the captured arguments.
  */
 public final class PurchaseScreenBinder implements Function2 {
-   public final m_2 modifier;
+   public final Modifier modifier;
    public final boolean isActive;
    public final SettingsFlowContinuation uiState;
    public final Function1 onRestore;
@@ -31,7 +31,7 @@ public final class PurchaseScreenBinder implements Function2 {
     * `changed` is dropped, so the captured value never reaches the card; invoke passes 1 through
     * the flag helper.
     */
-   public PurchaseScreenBinder(m_2 modifier, boolean isActive, SettingsFlowContinuation uiState, Function1 onRestore, Function2 content, Function1 onBuy, Function0 onClose, Function0 onRetry, boolean isDiscountEnabled, int changed) {
+   public PurchaseScreenBinder(Modifier modifier, boolean isActive, SettingsFlowContinuation uiState, Function1 onRestore, Function2 content, Function1 onBuy, Function0 onClose, Function0 onRetry, boolean isDiscountEnabled, int changed) {
       this.modifier = modifier;
       this.isActive = isActive;
       this.uiState = uiState;

@@ -21,7 +21,7 @@ import app.util.PurchaseUiKt;
  */
 public final class PurchaseScreenLambda implements Function2 {
    public final int kind;
-   public final p_2 modifier;
+   public final Modifier modifier;
    public final Object titleText;
    public final Object subtitleText;
    public final Object actionText;
@@ -30,7 +30,7 @@ public final class PurchaseScreenLambda implements Function2 {
    public final boolean enabled;
    public final int flags;
 
-   public PurchaseScreenLambda(p_2 modifier, String titleText, String subtitleText, String actionText, String footerText, String noteText, boolean enabled, int flags) {
+   public PurchaseScreenLambda(Modifier modifier, String titleText, String subtitleText, String actionText, String footerText, String noteText, boolean enabled, int flags) {
       this.kind = 1;
       this.modifier = modifier;
       this.titleText = titleText;
@@ -42,7 +42,7 @@ public final class PurchaseScreenLambda implements Function2 {
       this.flags = flags;
    }
 
-   public PurchaseScreenLambda(p_2 modifier, boolean enabled, SettingsFlowContinuation state, Function2 content, Function1 onAction, Function0 onNote, Function1 onFooter, int flags) {
+   public PurchaseScreenLambda(Modifier modifier, boolean enabled, SettingsFlowContinuation state, Function2 content, Function1 onAction, Function0 onNote, Function1 onFooter, int flags) {
       this.kind = 0;
       this.modifier = modifier;
       this.enabled = enabled;
