@@ -1,8 +1,8 @@
 package download;
 
-import logging.Logger;
-import logging.LoggerConfig;
-import logging.LoggerConfigBuilder;
+import app.store.DataStoreData;
+
+import okhttp3.OkHttpClient;
 
 import app.registry.HandlerRegistry;
 
@@ -10,14 +10,15 @@ import java.util.ArrayList;
 
 public abstract class DownloadTracking {
    public static final ArrayList pendingEvents = new ArrayList<>();
-   public static final Logger logger;
+   public static final DataStoreData logger;
 
    static {
-      Logger downloadLogger = HandlerRegistry.cacheFor("ifupdate_download");
-      LoggerConfig config = new LoggerConfigBuilder().build();
-      // Fills in a default config only; a config already set on the shared logger is kept.
-      if (downloadLogger.config == null) {
-         downloadLogger.config = config;
+      DataStoreData downloadLogger = HandlerRegistry.cacheFor("ifupdate_download");
+      OkHttpClient config = new OkHttpClient.Builder().build();
+      // The download client of the update module: fills in a default OkHttp client only; a client
+      // already set on the shared one is kept.
+      if (downloadLogger.okClient == null) {
+         downloadLogger.okClient = config;
       }
 
       logger = downloadLogger;

@@ -35,7 +35,7 @@ import kotlin.collections.CollectionsKt;
  * Logs a membership window view using the price and id of one product taken from the current
  * plans.
  */
-public final class MembershipViewTracker extends SuspendLambda implements Function2 {
+public final class MembershipViewTracker extends SuspendLambda implements Function2<Object, Object, Object> {
    public final State uiState;
 
    public MembershipViewTracker(State uiState, Continuation completion) {

@@ -31,7 +31,7 @@ import java.util.Iterator;
 /**
  * Replays a purchase that was stored while the manager was not ready, once isLoading reports true.
  */
-public final class PendingPurchaseCoroutine extends SuspendLambda implements Function2 {
+public final class PendingPurchaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final VipViewModel purchaseManager;
    public final Context context;
    public final MutableState pendingProduct;

@@ -61,7 +61,7 @@ public final class PurchaseStateContent implements Function2 {
 
          Function1 transitionSpec = (Function1)remembered;
          composerImpl.endReplaceGroup();
-         CrossfadeKt.Crossfade(transition, Modifier.Companion, AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), transitionSpec, c0.e_2.e(1352896787, new ProductListContent(this.content, this.onSelect, this.onBuy, this.onRestore, this.isDiscount), composerImpl), composerImpl, 27648, 3);
+         CrossfadeKt.Crossfade(transition, Modifier.Companion, AnimationSpecKt.<Float>tween(300, 0, EasingKt.getFastOutSlowInEasing()), transitionSpec, c0.e_2.e(1352896787, new ProductListContent(this.content, this.onSelect, this.onBuy, this.onRestore, this.isDiscount), composerImpl), composerImpl, 27648, 3);
       }
 
       return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.payment3;
 
 import app.strings.LocalizedText;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +44,7 @@ public final class UserReview {
       );
 
     // Both reviews exist before the list is built, so the list holds no null entries.
-    reviews = f8.n_2.V(new UserReview[] {reviewer, reviewer2});
+    reviews = CollectionsKt.listOf(new UserReview[] {reviewer, reviewer2});
   }
 
   /**

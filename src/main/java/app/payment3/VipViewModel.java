@@ -44,7 +44,7 @@ public final class VipViewModel extends ViewModel {
     this.vipStore = vipStore;
     this.rememberAllService = rememberAllService;
     this.vipStatus =
-      FlowKt.stateIn(
+      FlowKt.<SettingsFlowContinuation>stateIn(
         // The offers as VipPlans (FlowWrapper kind 3); Loading until the first list is in.
         new FlowWrapper(
           vipStore.products,

@@ -1,5 +1,8 @@
 package app.support
 
+import com.ralrero.syvadex.proto.ContentInfo
+import com.ralrero.syvadex.proto.PaymentInfo
+import io.belvinor.syvadex.data.remote.model.Product
 import io.belvinor.syvadex.utils.tracking.PaySource
 
 /**
@@ -13,4 +16,15 @@ object AppUtils {
      */
     @JvmField
     var paySource: PaySource? = null
+
+    /**
+     * Records the tap on a product's buy button, with the paywall entry and the product's price
+     * and id, as the paywall's page view (membership_window_view) records them.
+     */
+    @JvmStatic
+    fun trackPayClick(product: Product) {
+        val content = ContentInfo.newBuilder().setSourceInfo(paySource.toString()).build()
+        val payment = PaymentInfo.newBuilder().setAmount(product.price).setProductId(product.productId).setDefaultCurrency().build()
+        ComposeHelpers2.trackEvent("pay_click", content, payment, null, 8)
+    }
 }

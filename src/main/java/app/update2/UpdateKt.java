@@ -7,7 +7,7 @@ import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
-import fileutil.FileUtils;
+import io.sentry.instrumentation.file.SentryFileInputStream;
 
 import io.belvinor.android.update.download.DownloadService;
 import io.belvinor.android.update.model.Upgrade;
@@ -17,6 +17,8 @@ import java.io.FileInputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.Arrays;
+
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +42,7 @@ public abstract class UpdateKt {
         }
         String fileMd5;
         // The stream is closed after hashing; any failure counts as an empty checksum.
-        try (FileInputStream stream = io.sentry.config.a_2.B(new FileInputStream(file), file)) {
+        try (FileInputStream stream = SentryFileInputStream.Factory.create(new FileInputStream(file), file)) {
             fileMd5 = computeMd5(stream);
         } catch (Exception e) {
             fileMd5 = "";
@@ -97,7 +99,7 @@ public abstract class UpdateKt {
         if (file != null) {
             // A plain file standing where the update folder belongs is removed first.
             if (file.exists() && !file.isDirectory()) {
-                FileUtils.deleteFile(file);
+                FilesKt.deleteRecursively(file);
             }
             if (!file.exists()) {
                 file.mkdirs();
@@ -119,7 +121,7 @@ public abstract class UpdateKt {
         // FLAG_GRANT_READ_URI_PERMISSION lets the installer read the content URI.
         intent.addFlags(268435456);
         intent.addFlags(1);
-        Uri apkUri = FileProvider.d(context, apk, context.getPackageName() + ".fileprovider");
+        Uri apkUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk);
         intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
         context.startActivity(intent);
     }

@@ -2,7 +2,7 @@ package app.upgrade;
 
 import app.update.view.DefaultViewListener;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.belvinor.android.update.model.Upgrade;
 

@@ -1,7 +1,11 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Recomposes one section of the widget for the given data, chosen by mode.
-public final class ServiceActionCallback implements u8.e_2 {
+public final class ServiceActionCallback implements Function2 {
     public final WidgetData cb;
     public final GlanceWidget service;
     public final int mode;
@@ -16,9 +20,9 @@ public final class ServiceActionCallback implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object mode, Object action) {
+    public final Object invoke(Object mode, Object action) {
         int currentMode = this.mode;
-        U.l_2 group = (U.l_2) mode;
+        Composer group = (Composer) mode;
         ((Integer) action).getClass();
         int flags = U.b_2.E(1);
         // Mode 0 renders the layout and mode 1 the usage chart. Every other value, including
@@ -26,15 +30,15 @@ public final class ServiceActionCallback implements u8.e_2 {
         switch (currentMode) {
             case 0: {
                 this.service.renderLayout(this.cb, group, flags);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.service.renderUsageChart(this.cb, group, flags);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.service.renderEmptyState(this.cb, group, flags);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,11 @@
 package app.widget;
 
-import F8.C_2;
-import F8.N_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,12 +14,11 @@ import android.content.Intent;
 public final class UserPresentReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        v8.k_2.f(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         // A null intent or a null action never matches, so no refresh starts.
-        if (v8.k_2.a(intent != null ? intent.getAction() : null, "android.intent.action.USER_PRESENT")) {
-            N8.e_2 dispatcher = N_2.a;
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.USER_PRESENT")) {
             // The job is launched in a new scope, and onReceive returns without waiting for it.
-            C_2.x(C_2.c(N8.d_2.c), null, null, new WidgetRefreshCoroutine(context, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshCoroutine(context));
         }
     }
 }

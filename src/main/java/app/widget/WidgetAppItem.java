@@ -1,8 +1,8 @@
 package app.widget;
 
-import A.M_2;
 import android.graphics.Bitmap;
-import com.google.protobuf.L1_2;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetAppItem {
     public final int color;
@@ -13,7 +13,7 @@ public final class WidgetAppItem {
 
     public WidgetAppItem(String pkg, String name, Bitmap icon, long dur, int color) {
         // Only pkg is null-checked. name and icon are stored as given.
-        v8.k_2.f(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
         this.pkgName = pkg;
         this.appName = name;
         this.iconBitmap = icon;
@@ -23,9 +23,9 @@ public final class WidgetAppItem {
 
     @Override
     public final String toString() {
-        return M_2.q(new StringBuilder("WidgetAppItem(pkg=").append(this.pkgName).append(", name=").append(this.appName)
+        return new StringBuilder("WidgetAppItem(pkg=").append(this.pkgName).append(", name=").append(this.appName)
                 .append(", iconBitmap=").append(this.iconBitmap).append(", durSec=").append(this.durSec)
-                .append(", color="), this.color, ")");
+                .append(", color=").append(this.color).append(")").toString();
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class WidgetAppItem {
         // Fields are folded as h*31 + next in the order pkg, name, icon, durSec, color, the same
         // fields equals compares.
         int hashCode = this.pkgName.hashCode() * 31;
-        int nameHash = M_2.h(this.appName, hashCode, 31);
-        int durSec = L1_2.d((this.iconBitmap.hashCode() + nameHash) * 31, 31, this.durSec);
+        int nameHash = (hashCode + Objects.hashCode(this.appName)) * 31;
+        int durSec = ((this.iconBitmap.hashCode() + nameHash) * 31 + Long.hashCode(this.durSec)) * 31;
         return Integer.hashCode(this.color) + durSec;
     }
 
@@ -47,10 +47,10 @@ public final class WidgetAppItem {
             return false;
         }
         WidgetAppItem widgetAppItem = (WidgetAppItem) other;
-        // durSec and color are compared as primitives. The other three fields go through v8.k_2.a
+        // durSec and color are compared as primitives. The other three fields go through Intrinsics.areEqual
         // rather than identity.
-        return v8.k_2.a(this.pkgName, widgetAppItem.pkgName) && v8.k_2.a(this.appName, widgetAppItem.appName)
-            && v8.k_2.a(this.iconBitmap, widgetAppItem.iconBitmap)
+        return Intrinsics.areEqual(this.pkgName, widgetAppItem.pkgName) && Intrinsics.areEqual(this.appName, widgetAppItem.appName)
+            && Intrinsics.areEqual(this.iconBitmap, widgetAppItem.iconBitmap)
             && this.durSec == widgetAppItem.durSec
             && this.color == widgetAppItem.color;
     }

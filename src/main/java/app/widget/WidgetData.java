@@ -1,7 +1,7 @@
 package app.widget;
 
-import com.google.protobuf.L1_2;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetData {
     public final long totalSec;
@@ -55,9 +55,9 @@ public final class WidgetData {
     public final int hashCode() {
         // All eight fields are folded with multiplier 31 in declaration order, which keeps the
         // hash consistent with equals.
-        int iC = L1_2.f(L1_2.d(L1_2.d(L1_2.d(L1_2.e(L1_2.e(Long.hashCode(this.totalSec) * 31, 31, this.distributions),
-                31, this.topApps), 31, this.otherSec), 31, this.queryRangeStartMillis), 31, this.queryRangeEndMillis),
-                this.isToday, 31);
+        int iC = (((((((Long.hashCode(this.totalSec) * 31 + this.distributions.hashCode()) * 31
+                + this.topApps.hashCode()) * 31 + Long.hashCode(this.otherSec)) * 31 + Long.hashCode(this.queryRangeStartMillis)) * 31
+                + Long.hashCode(this.queryRangeEndMillis)) * 31 + Boolean.hashCode(this.isToday)) * 31);
         return Boolean.hashCode(this.isVip) + iC;
     }
 
@@ -70,11 +70,11 @@ public final class WidgetData {
             return false;
         }
         WidgetData widgetData = (WidgetData) other;
-        // All eight fields must match. The lists are compared through v8.k_2.a, and the longs and
+        // All eight fields must match. The lists are compared through Intrinsics.areEqual, and the longs and
         // booleans by value.
         return this.totalSec == widgetData.totalSec
-            && v8.k_2.a(this.distributions, widgetData.distributions)
-            && v8.k_2.a(this.topApps, widgetData.topApps)
+            && Intrinsics.areEqual(this.distributions, widgetData.distributions)
+            && Intrinsics.areEqual(this.topApps, widgetData.topApps)
             && this.otherSec == widgetData.otherSec
             && this.queryRangeStartMillis == widgetData.queryRangeStartMillis
             && this.queryRangeEndMillis == widgetData.queryRangeEndMillis

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Writes the flag into the widget preferences under the worker's key.
-public final class WidgetRefreshCoroutine2 extends SuspendLambda implements Function2 {
+public final class WidgetRefreshCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Boolean isToday;
 

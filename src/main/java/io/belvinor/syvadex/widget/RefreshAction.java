@@ -1,9 +1,20 @@
 package io.belvinor.syvadex.widget;
 
-import glanceaction.GalnoNorTitleHandler;
+import android.content.Context;
+
+import androidx.glance.GlanceId;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.appwidget.action.ActionCallback;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Declares no members; all behaviour comes from GalnoNorTitleHandler.
+ * The widget's refresh icon: reloads the usage and redraws every widget.
  */
-public final class RefreshAction implements GalnoNorTitleHandler {
+public final class RefreshAction implements ActionCallback {
+    @Override
+    public final Object onAction(Context context, GlanceId glanceId, ActionParameters parameters, Continuation<? super Unit> continuation) {
+        return WidgetUpdateWorker.Companion.updateWidgets(context, null, continuation);
+    }
 }

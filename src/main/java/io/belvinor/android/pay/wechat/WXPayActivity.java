@@ -1,8 +1,6 @@
 package io.belvinor.android.pay.wechat;
 
-import coroutines.CancellableContinuation;
-
-import app.support.ComposeHelpers2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.payment.AppHelper;
 
@@ -15,13 +13,13 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.session.ResumeGuard;
 
 import app.net.TaggedHolder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives WeChat pay callbacks. Each intent goes to the shared IWXAPI, which then calls onReq or
@@ -120,7 +118,7 @@ public final class WXPayActivity extends Activity implements IWXAPIEventHandler 
                     default: {
                         TaggedHolder holder = ResumeGuard.lastResult;
                         if (holder != null) {
-                            holder.complete(ComposeHelpers2.createError(resumeGuard, "code:" + code + ",message:" + message));
+                            holder.resumeWithFailure(new IllegalStateException("code:" + code + ",message:" + message));
                         }
                     }
                 }

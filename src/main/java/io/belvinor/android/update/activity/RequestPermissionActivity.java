@@ -1,19 +1,18 @@
 package io.belvinor.android.update.activity;
 
-import app.dispatch.DispatchLambda;
 
 import app.dorlazo.DialogClickListener;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
-import io.belvinor.android.update.R$string;
+import io.belvinor.syvadex.R;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.update2.UpdateKt;
 
-import listeners.FinishOnDismissListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the system screen for installing unknown apps for this package, then installs the APK
@@ -87,23 +86,38 @@ public final class RequestPermissionActivity extends androidx.appcompat.app.AppC
             // Devices without this settings screen show a dialog instead of crashing. Its positive
             // button uses the update_go text.
             java.lang.String goText = getString(
-                R$string.update_go
+                R.string.update_go
             );
 
             Intrinsics.checkNotNullExpressionValue(goText, "getString(R.string.update_go)");
 
-            DispatchLambda dispatchLambda = new DispatchLambda(14, this);
+            Function1<Object, Unit> dispatchLambda = dialog -> openMarket();
 
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-            AlertController.AlertParams params = dialogBuilder.P;
 
-            params.mMessage = "打开「安装外部来源应用」权限页失败，请前往应用商店更新";
+            dialogBuilder.setMessage("打开「安装外部来源应用」权限页失败，请前往应用商店更新");
 
-            params.mPositiveButtonText = goText;
-            params.mPositiveButtonListener = new DialogClickListener(1, dispatchLambda);
-            params.mOnDismissListener = new FinishOnDismissListener(this);
+            dialogBuilder.setPositiveButton(goText, new DialogClickListener(1, dispatchLambda));
+            dialogBuilder.setOnDismissListener(dialog -> finish());
 
             dialogBuilder.create().show();
         }
+    }
+
+    /**
+     * The store page of this app, where the update can be installed instead; a device without a
+     * store shows that it could not be opened.
+     */
+    private Unit openMarket() {
+        try {
+            startActivity(new android.content.Intent("android.intent.action.VIEW",
+                android.net.Uri.parse("market://details?id=" + getPackageName())));
+        } catch (Exception e) {
+            new AlertDialog.Builder(this)
+                .setMessage("打开应用商店失败")
+                .setPositiveButton(getString(R.string.update_confirm), (dialog, which) -> dialog.dismiss())
+                .show();
+        }
+        return Unit.INSTANCE;
     }
 }
