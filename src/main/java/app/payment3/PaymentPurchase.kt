@@ -77,7 +77,7 @@ class PaymentPurchase(
                 .setDefaultCurrency()
                 .build()
             
-            ComposeHelpers2.logEvent("pay_success", contentInfo, paymentInfo)
+            ComposeHelpers2.trackEvent("pay_success", contentInfo, paymentInfo, null, 8)
 
             val scope = ScopeLaunchers.getScope()
             val callback = PurchaseOrDrawLambda(0, product, isRenewal)

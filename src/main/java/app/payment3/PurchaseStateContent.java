@@ -18,6 +18,7 @@ import androidx.compose.animation.core.TransitionKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Animates between purchase states and builds the per-state body for the current value.
@@ -61,7 +62,7 @@ public final class PurchaseStateContent implements Function2 {
 
          Function1 transitionSpec = (Function1)remembered;
          composerImpl.endReplaceGroup();
-         CrossfadeKt.Crossfade(transition, Modifier.Companion, AnimationSpecKt.<Float>tween(300, 0, EasingKt.getFastOutSlowInEasing()), transitionSpec, c0.e_2.e(1352896787, new ProductListContent(this.content, this.onSelect, this.onBuy, this.onRestore, this.isDiscount), composerImpl), composerImpl, 27648, 3);
+         CrossfadeKt.Crossfade(transition, Modifier.Companion, AnimationSpecKt.<Float>tween(300, 0, EasingKt.getFastOutSlowInEasing()), transitionSpec, (Function3) c0.e_2.e(1352896787, new ProductListContent(this.content, this.onSelect, this.onBuy, this.onRestore, this.isDiscount), composerImpl), composerImpl, 27648, 3);
       }
 
       return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -46,7 +47,7 @@ public final class VipViewModel extends ViewModel {
     this.vipStatus =
       FlowKt.<SettingsFlowContinuation>stateIn(
         // The offers as VipPlans (FlowWrapper kind 3); Loading until the first list is in.
-        new FlowWrapper(
+        (Flow) new FlowWrapper(
           vipStore.products,
           3
         ),
