@@ -1,15 +1,15 @@
 package app.payment3;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 import U.b_2;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import g0.m_2;
+import androidx.compose.ui.Modifier;
 
-import u8.Function0;
-import u8.Function1;
-import u8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.util.PurchaseUiKt;
 
@@ -17,7 +17,7 @@ import app.util.PurchaseUiKt;
  * Restart lambda that calls the purchase card again with the captured arguments.
  */
 public final class PurchaseScreenBinder implements Function2 {
-   public final m_2 modifier;
+   public final Modifier modifier;
    public final boolean isActive;
    public final SettingsFlowContinuation uiState;
    public final Function1 onRestore;
@@ -31,7 +31,7 @@ public final class PurchaseScreenBinder implements Function2 {
     * `changed` is dropped, so the captured value never reaches the card; invoke passes 1 through
     * the flag helper.
     */
-   public PurchaseScreenBinder(m_2 modifier, boolean isActive, SettingsFlowContinuation uiState, Function1 onRestore, Function2 content, Function1 onBuy, Function0 onClose, Function0 onRetry, boolean isDiscountEnabled, int changed) {
+   public PurchaseScreenBinder(Modifier modifier, boolean isActive, SettingsFlowContinuation uiState, Function1 onRestore, Function2 content, Function1 onBuy, Function0 onClose, Function0 onRetry, boolean isDiscountEnabled, int changed) {
       this.modifier = modifier;
       this.isActive = isActive;
       this.uiState = uiState;
@@ -51,6 +51,6 @@ public final class PurchaseScreenBinder implements Function2 {
       Function0 retry = this.onRetry;
       // onRetry goes in the slot after onClose. Keep this order matched to the card's parameters.
       PurchaseUiKt.PurchaseCard(this.modifier, this.isActive, this.uiState, this.onRestore, this.content, this.onBuy, this.onClose, retry, this.isDiscountEnabled, composer, changedFlags);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,17 +1,17 @@
 package app.payment3;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 import U.b_2;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import g0.p_2;
+import androidx.compose.ui.Modifier;
 
 import app.support.ComposeHelpers2;
 
-import u8.Function0;
-import u8.Function1;
-import u8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.util.PurchaseUiKt;
 
@@ -21,7 +21,7 @@ import app.util.PurchaseUiKt;
  */
 public final class PurchaseScreenLambda implements Function2 {
    public final int kind;
-   public final p_2 modifier;
+   public final Modifier modifier;
    public final Object titleText;
    public final Object subtitleText;
    public final Object actionText;
@@ -30,7 +30,7 @@ public final class PurchaseScreenLambda implements Function2 {
    public final boolean enabled;
    public final int flags;
 
-   public PurchaseScreenLambda(p_2 modifier, String titleText, String subtitleText, String actionText, String footerText, String noteText, boolean enabled, int flags) {
+   public PurchaseScreenLambda(Modifier modifier, String titleText, String subtitleText, String actionText, String footerText, String noteText, boolean enabled, int flags) {
       this.kind = 1;
       this.modifier = modifier;
       this.titleText = titleText;
@@ -42,7 +42,7 @@ public final class PurchaseScreenLambda implements Function2 {
       this.flags = flags;
    }
 
-   public PurchaseScreenLambda(p_2 modifier, boolean enabled, SettingsFlowContinuation state, Function2 content, Function1 onAction, Function0 onNote, Function1 onFooter, int flags) {
+   public PurchaseScreenLambda(Modifier modifier, boolean enabled, SettingsFlowContinuation state, Function2 content, Function1 onAction, Function0 onNote, Function1 onFooter, int flags) {
       this.kind = 0;
       this.modifier = modifier;
       this.enabled = enabled;
@@ -74,6 +74,6 @@ public final class PurchaseScreenLambda implements Function2 {
             ComposeHelpers2.PurchaseTextCard(this.modifier, (String)this.titleText, (String)this.subtitleText, (String)this.actionText, (String)this.footerText, (String)this.noteText, this.enabled, composer, flags);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
