@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import R.w2_2;
 
 import U.Y_2;

@@ -24,7 +24,7 @@ class SolmeNoViewModel(
     /**
      * setSelectedType updates only selectedTypeState, never this field.
      */
-    var selectedType: SolmeNoListener? = null
+    @JvmField var selectedType: SolmeNoListener? = null
 
     val vipState = vipStore.canShowAdsFlow
 
