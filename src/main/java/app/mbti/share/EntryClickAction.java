@@ -1,5 +1,8 @@
 package app.mbti.share;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavController;
 
 import app.recents.MultiActionLambda;
@@ -66,7 +69,7 @@ public final class EntryClickAction implements Function0<Object> {
 						Iterator it = backStack.iterator();
 						while (it.hasNext()) {
 							Object next = it.next();
-							if (!(((i3.j) next).b instanceof i3.w_2)) {
+							if (!(((NavBackStackEntry) next).b instanceof NavGraph)) {
 								count++;
 								// count can turn negative only by overflowing Integer.MAX_VALUE,
 								// and that path ends in an exception.
@@ -86,7 +89,7 @@ public final class EntryClickAction implements Function0<Object> {
 				backCallback.a = enabled;
 				v8.i_2 enabledChanged = backCallback.c;
 				if (enabledChanged != null) {
-					((u8.a_2) enabledChanged).b();
+					((Function0) enabledChanged).b();
 				}
 				return Unit.INSTANCE;
 			}
@@ -94,9 +97,9 @@ public final class EntryClickAction implements Function0<Object> {
 				NavController controller = this.host;
 				controller.getClass();
 				app.saved.H_2 navigatorProvider = controller.b.s;
-				v8.k_2.f(controller.a, "context");
-				v8.k_2.f(navigatorProvider, "navigatorProvider");
-				// This is the only kind that returns a new object instead of e8.p_2.a.
+				Intrinsics.checkNotNullParameter(controller.a, "context");
+				Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
+				// This is the only kind that returns a new object instead of Unit.INSTANCE.
 				return new app.saved.A_2();
 			}
 			case 4: {

@@ -1,5 +1,6 @@
 package app.mbti.share;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.protobuf.L1_2;
 
 /**
@@ -20,7 +21,7 @@ public final class ErrorResult implements RefreshCoroutine {
         if (!(obj instanceof ErrorResult)) {
             return false;
         }
-        if (v8.k_2.a(this.message, ((ErrorResult) obj).message)) {
+        if (Intrinsics.areEqual(this.message, ((ErrorResult) obj).message)) {
             return true;
         }
         return false;

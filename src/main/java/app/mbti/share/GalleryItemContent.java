@@ -1,11 +1,17 @@
 package app.mbti.share;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 
 import R.n3_2;
 import app.common.SpacerLayout;
 import app.theme.AppColors;
 import app.usage.AppUtils;
+import app.zalletec.ui.SettingsRows;
 
 /**
  * Five lazy-list item bodies share this class. index picks which one h draws: 0 to 3 match their
@@ -38,19 +44,19 @@ public final class GalleryItemContent implements Function3<Object, Object, Objec
 			case 0: {
 				androidx.compose.foundation.lazy.LazyItemScope itemScope =
 						(androidx.compose.foundation.lazy.LazyItemScope) obj;
-				U.l_2 composer = (U.l_2) obj2;
+				Composer composer = (Composer) obj2;
 				int changed = ((Number) obj3).intValue();
-				v8.k_2.f(itemScope, "$this$item");
-				// The body is skipped only when the masked change bits equal 16 and composer.C()
+				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+				// The body is skipped only when the masked change bits equal 16 and composer.getSkipping()
 				// is true. In that case S() runs instead, and nothing is drawn or laid out.
-				if ((changed & 17) != 16 || !((U.p_2) composer).C()) {
-					g0.p_2 modifier =
-							androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(g0.m_2.b, 24, 0.0F, 2), 0.0F, 20, 0.0F, 32, 5), 1.0F);
+				if ((changed & 17) != 16 || !((Composer) composer).C()) {
+					Modifier modifier =
+							androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 24, 0.0F, 2), 0.0F, 20, 0.0F, 32, 5), 1.0F);
 					// Caption style: size 12 on an 18 line height, weight 400, tertiary colour.
 					// The intro is two lines split by the embedded newline.
 					long fontSize = R4.g_2.j0(12);
 					long lineHeight = R4.g_2.j0(18);
-					T0.j fontWeight = new T0.j(400);
+					FontWeight fontWeight = new FontWeight(400);
 					long color = AppColors.textTertiary;
 					P0.O textStyle = new P0.O(color, fontSize, fontWeight, 0L, null, 0, lineHeight, 16646136);
 					n3_2.b("根据过去两周的 App 使用数据生成\n仅供娱乐，不代表任何专业心理评估或人格诊断", modifier, 0L, 0L, null, null,
@@ -59,83 +65,83 @@ public final class GalleryItemContent implements Function3<Object, Object, Objec
 							54, 0,
 							65020);
 				} else {
-					((U.p_2) composer).S();
+					((Composer) composer).S();
 				}
-				// Every branch returns e8.p_2.a, whether it drew its content or skipped.
-				return e8.p_2.a;
+				// Every branch returns Unit.INSTANCE, whether it drew its content or skipped.
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				androidx.compose.foundation.lazy.LazyItemScope itemScope =
 						(androidx.compose.foundation.lazy.LazyItemScope) obj;
-				U.l_2 composer = (U.l_2) obj2;
+				Composer composer = (Composer) obj2;
 				int changed = ((Number) obj3).intValue();
-				v8.k_2.f(itemScope, "$this$item");
-				if ((changed & 17) != 16 || !((U.p_2) composer).C()) {
-					g0.p_2 modifier =
-							androidx.compose.foundation.layout.a_2.p(g0.m_2.b, 0.0F,
+				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+				if ((changed & 17) != 16 || !((Composer) composer).C()) {
+					Modifier modifier =
+							androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0F,
 									0.0F, 0.0F, 8, 7);
 					// The pick hint and the gallery subtitle share one style: size 14 on a 20 line
 					// height, weight 400, secondary colour.
 					long fontSize = R4.g_2.j0(14);
 					long lineHeight = R4.g_2.j0(20);
-					T0.j fontWeight = new T0.j(400);
+					FontWeight fontWeight = new FontWeight(400);
 					long color = AppColors.textSecondary;
 					n3_2.b("选择一个人格，直接查看对应的人格画像结果页。", modifier, 0L, 0L, null, null, 0L, null, null, 0L,
 							0, false, 0, 0,
 							new P0.O(color, fontSize, fontWeight, 0L, null, 0, lineHeight, 16646136), composer, 54, 0, 65532);
 				} else {
-					((U.p_2) composer).S();
+					((Composer) composer).S();
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				androidx.compose.foundation.lazy.LazyItemScope itemScope =
 						(androidx.compose.foundation.lazy.LazyItemScope) obj;
-				U.l_2 composer = (U.l_2) obj2;
+				Composer composer = (Composer) obj2;
 				int changed = ((Number) obj3).intValue();
-				v8.k_2.f(itemScope, "$this$item");
-				if ((changed & 17) != 16 || !((U.p_2) composer).C()) {
-					AppUtils.TitleSwitchItem("人格图鉴", false, false, false, null, composer, 6, 30);
+				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+				if ((changed & 17) != 16 || !((Composer) composer).C()) {
+					SettingsRows.TitleBar("人格图鉴", false, false, false, null, composer, 6, 30);
 				} else {
-					((U.p_2) composer).S();
+					((Composer) composer).S();
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				androidx.compose.foundation.lazy.LazyItemScope itemScope =
 						(androidx.compose.foundation.lazy.LazyItemScope) obj;
-				U.l_2 composer = (U.l_2) obj2;
+				Composer composer = (Composer) obj2;
 				int changed = ((Number) obj3).intValue();
-				v8.k_2.f(itemScope, "$this$item");
-				if ((changed & 17) != 16 || !((U.p_2) composer).C()) {
-					g0.p_2 modifier = androidx.compose.foundation.layout.a_2.m(g0.m_2.b, 16, 12);
+				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+				if ((changed & 17) != 16 || !((Composer) composer).C()) {
+					Modifier modifier = androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 16, 12);
 					long fontSize = R4.g_2.j0(14);
 					long lineHeight = R4.g_2.j0(20);
-					T0.j fontWeight = new T0.j(400);
+					FontWeight fontWeight = new FontWeight(400);
 					long color = AppColors.textSecondary;
 					n3_2.b("基于真实使用数据的恶搞人格图鉴", modifier, 0L, 0L, null, null, 0L, null, null, 0L,
 							0, false, 0, 0,
 							new P0.O(color, fontSize, fontWeight, 0L, null, 0, lineHeight, 16646136), composer, 54, 0, 65532);
 				} else {
-					((U.p_2) composer).S();
+					((Composer) composer).S();
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				androidx.compose.foundation.lazy.LazyItemScope itemScope =
 						(androidx.compose.foundation.lazy.LazyItemScope) obj;
-				U.l_2 composer = (U.l_2) obj2;
+				Composer composer = (Composer) obj2;
 				int changed = ((Number) obj3).intValue();
-				v8.k_2.f(itemScope, "$this$item");
-				if ((changed & 17) != 16 || !((U.p_2) composer).C()) {
-					g0.p_2 modifier =
-							androidx.compose.foundation.layout.c_2.e(g0.m_2.b, 26);
+				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+				if ((changed & 17) != 16 || !((Composer) composer).C()) {
+					Modifier modifier =
+							androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 26);
 					// The spacer draws no text; only the modifier built from 26 gives it size.
 					SpacerLayout.Spacer(composer, modifier);
 				} else {
-					((U.p_2) composer).S();
+					((Composer) composer).S();
 				}
-				return e8.p_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -14,7 +14,7 @@ public final class ImageSaverContinuation extends ContinuationImpl {
     public int label;
     public final ShareCardRenderer this$0;
 
-    public ImageSaverContinuation(ShareCardRenderer shareCardRenderer, l8.c_2 continuation) {
+    public ImageSaverContinuation(ShareCardRenderer shareCardRenderer, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = shareCardRenderer;
     }

@@ -1,8 +1,9 @@
 package app.mbti.share;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs a personality type with its metrics. personality compares by identity, metrics through
- * v8.k_2.a.
+ * Intrinsics.areEqual.
  */
 public final class MBTIShareData {
     public final MbtiType personality;
@@ -11,7 +12,7 @@ public final class MBTIShareData {
     public MBTIShareData(MbtiType personality, MbtiInputMetrics metrics) {
         // Only metrics is checked here, but hashCode also dereferences personality, so it must be
         // non-null too.
-        v8.k_2.f(metrics, "metrics");
+        Intrinsics.checkNotNullParameter(metrics, "metrics");
         this.personality = personality;
         this.metrics = metrics;
     }
@@ -25,7 +26,7 @@ public final class MBTIShareData {
             return false;
         }
         MBTIShareData mBTIShareData = (MBTIShareData) other;
-        if (this.personality == mBTIShareData.personality && v8.k_2.a(this.metrics, mBTIShareData.metrics)) {
+        if (this.personality == mBTIShareData.personality && Intrinsics.areEqual(this.metrics, mBTIShareData.metrics)) {
             return true;
         }
         return false;

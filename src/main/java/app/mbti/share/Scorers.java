@@ -1,5 +1,6 @@
 package app.mbti.share;
 
+import kotlin.collections.CollectionsKt;
 import app.background.MetricScoreFunction;
 
 import java.util.List;
@@ -101,7 +102,7 @@ public abstract class Scorers {
 		elements[i++] = liteScorer;
 		elements[i++] = ghstScorer;
 		elements[i++] = normScorer;
-		SCORERS = f8.n_2.V(elements);
+		SCORERS = CollectionsKt.listOf(elements);
 	}
 
 	/** Arithmetic mean of the values. */

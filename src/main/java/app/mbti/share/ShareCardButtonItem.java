@@ -10,7 +10,7 @@ import app.functional.Function0;
 import app.geometry.DurationMath;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
-import app.saved.EntryHost;
+import androidx.navigation.NavController;
 import app.shape.RoundedShape;
 import app.shape.Shapes;
 import app.text.TextComposable;
@@ -29,10 +29,10 @@ public final class ShareCardButtonItem implements ComposableFunction3 {
     public final long accentColor;
     public final MbtiType texts;
     public final MbtiInputMetrics metrics;
-    public final EntryHost shareAction;
+    public final NavController shareAction;
 
 
-    public ShareCardButtonItem(long j, MbtiType mbtiShareTextBundle, MbtiInputMetrics mbtiInputMetrics, EntryHost shareTextBundle) {
+    public ShareCardButtonItem(long j, MbtiType mbtiShareTextBundle, MbtiInputMetrics mbtiInputMetrics, NavController shareTextBundle) {
         this.accentColor = j;
         this.texts = mbtiShareTextBundle;
         this.metrics = mbtiInputMetrics;
@@ -63,7 +63,7 @@ public final class ShareCardButtonItem implements ComposableFunction3 {
             boolean textsChanged = composerImpl.changed(texts);
             MbtiInputMetrics metrics = this.metrics;
             boolean metricsChanged = textsChanged | composerImpl.changed(metrics);
-            EntryHost shareAction = this.shareAction;
+            NavController shareAction = this.shareAction;
             // All three inputs are checked, so a new handler is built whenever any of them
             // changes. Dropping one check would leave the remembered handler holding stale values.
             boolean invalid = metricsChanged | composerImpl.changedInstance(shareAction);

@@ -6,7 +6,7 @@ import app.solmeno.ShieldContentLambda;
 import app.dispatch.StateValue;
 import app.functional.Callback;
 import app.lazy.ItemListScope;
-import app.saved.EntryHost;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,9 +20,9 @@ public final class ShareCardListContent implements Callback {
     public final long timeMillis;
     public final MbtiType metrics;
     public final MbtiInputMetrics shareAction;
-    public final EntryHost shieldContent;
+    public final NavController shieldContent;
 
-    public ShareCardListContent(long j, MbtiType types, MbtiInputMetrics value, EntryHost key, StateValue state, List items) {
+    public ShareCardListContent(long j, MbtiType types, MbtiInputMetrics value, NavController key, StateValue state, List items) {
         this.timeMillis = j;
         this.metrics = types;
         this.shareAction = value;
@@ -44,7 +44,7 @@ public final class ShareCardListContent implements Callback {
         MbtiInputMetrics shareAction = this.shareAction;
         ZalleTecSettingsLambda detailsItem = new ZalleTecSettingsLambda(3, metrics, shareAction);
         ItemListScope.addItem(scope, new ComposableLambda(532478286, detailsItem, true));
-        EntryHost shieldContent = this.shieldContent;
+        NavController shieldContent = this.shieldContent;
         ShareCardButtonItem buttonItem = new ShareCardButtonItem(timeMillis, metrics, shareAction, shieldContent);
         ItemListScope.addItem(scope, new ComposableLambda(-1226881585, buttonItem, true));
         ShieldContentLambda shieldItem = new ShieldContentLambda(8, shieldContent);

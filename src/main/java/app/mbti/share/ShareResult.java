@@ -1,5 +1,6 @@
 package app.mbti.share;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Success state carrying the computed type and metrics. Equality follows the same rules as
  * MBTIShareData.
@@ -22,7 +23,7 @@ public final class ShareResult implements RefreshCoroutine {
             return false;
         }
         ShareResult shareResult = (ShareResult) other;
-        if (this.personality == shareResult.personality && v8.k_2.a(this.metrics, shareResult.metrics)) {
+        if (this.personality == shareResult.personality && Intrinsics.areEqual(this.metrics, shareResult.metrics)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package app.mbti.share;
 
+import kotlin.Pair;
 import app.support.GalnoNorScreens;
 import io.belvinor.syvadex.statistics.AppUseRange;
 
@@ -8,7 +9,7 @@ import java.util.Map;
 
 /**
  * kind picks the key. Kinds 0 and 1 sort ranges by start time, ascending. Kind 2 sorts map entries
- * by Long value, descending. Any other kind sorts by the Double in e8.h_2's b, descending.
+ * by Long value, descending. Any other kind sorts by the Double in Pair's b, descending.
  */
 public final class SortKeyComparator implements Comparator {
 	public final int kind;
@@ -31,7 +32,7 @@ public final class SortKeyComparator implements Comparator {
 				return GalnoNorScreens.compareNullable((Long) ((Map.Entry) second).getValue(),
 						(Long) ((Map.Entry) first).getValue());
 			default:
-				return GalnoNorScreens.compareNullable((Double) ((e8.h_2) second).b, (Double) ((e8.h_2) first).b);
+				return GalnoNorScreens.compareNullable((Double) ((Pair) second).b, (Double) ((Pair) first).b);
 		}
 	}
 }

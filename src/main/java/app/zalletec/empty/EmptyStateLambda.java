@@ -1,6 +1,6 @@
 package app.zalletec.empty;
 
-import app.payment.PaymentState;
+import update.UpdateChecker;
 import app.update.view.DefaultViewListener;
 import app.util.AppUtils;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class EmptyStateLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // With no cached payment state this does nothing; otherwise the cast throws unless the
         // listener is a DefaultViewListener.
-        PaymentState paymentState = AppUtils.configCache;
+        UpdateChecker paymentState = UpdateChecker.param;
         if (paymentState != null) {
             ((DefaultViewListener) paymentState.listener).getClass();
         }

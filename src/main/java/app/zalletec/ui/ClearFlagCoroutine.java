@@ -1,42 +1,48 @@
 package app.zalletec.ui;
 
-import U.Y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
 
-import syvadex.ui.support.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Sets the flag state to false whenever it runs, with no condition.
  */
-public final class ClearFlagCoroutine extends l8.i_2 implements u8.e_2 {
-    public final Y_2 flagState;
+public final class ClearFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState flagState;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        F8.z_2 coroutineScope = (F8.z_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each run works on a fresh instance made by l that shares the same state holder.
-        ClearFlagCoroutine clearFlagCoroutine = (ClearFlagCoroutine) l((j8.c_2) obj2, coroutineScope);
-        e8.p_2 unit = e8.p_2.a;
-        clearFlagCoroutine.r(unit);
+        ClearFlagCoroutine clearFlagCoroutine = (ClearFlagCoroutine) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        clearFlagCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearFlagCoroutine(this.flagState, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
-        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
         StrongModeSettingsKt.setFlag(this.flagState, false);
 
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ClearFlagCoroutine(Y_2 flagState, j8.c_2 continuation) {
+    public ClearFlagCoroutine(MutableState flagState, Continuation continuation) {
         super(2, continuation);
         this.flagState = flagState;
     }

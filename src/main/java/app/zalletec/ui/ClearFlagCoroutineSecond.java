@@ -1,44 +1,50 @@
 package app.zalletec.ui;
 
-import U.Y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
 
-import syvadex.ui.support.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Sets the flag state to false on every run; its behavior matches the other clear-flag coroutines.
  */
-public final class ClearFlagCoroutineSecond extends l8.i_2 implements u8.e_2 {
-    public final Y_2 flagState;
+public final class ClearFlagCoroutineSecond extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState flagState;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        F8.z_2 coroutineScope = (F8.z_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // l makes a new instance that shares the same flag state holder, and its body runs
         // directly.
-        ClearFlagCoroutineSecond clearFlagCoroutineSecond = (ClearFlagCoroutineSecond) l((j8.c_2) obj2, coroutineScope);
-        e8.p_2 unit = e8.p_2.a;
-        clearFlagCoroutineSecond.r(unit);
+        ClearFlagCoroutineSecond clearFlagCoroutineSecond = (ClearFlagCoroutineSecond) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        clearFlagCoroutineSecond.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearFlagCoroutineSecond(this.flagState, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
-        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         StrongModeSettingsKt.setFlag(this.flagState, false);
 
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ClearFlagCoroutineSecond(Y_2 flagState, j8.c_2 continuation) {
+    public ClearFlagCoroutineSecond(MutableState flagState, Continuation continuation) {
         super(2, continuation);
         this.flagState = flagState;
     }

@@ -1,10 +1,13 @@
 package app.zalletec.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable callback: kind 0 draws AddLimitedAppsButtons, 1 draws FallTimeStats, and any other
  * value draws MaterialLibrary.
  */
-public final class ComposableAction implements u8.e_2 {
+public final class ComposableAction implements Function2 {
     public final int kind;
 
     public final ZalleTecViewModel viewModel;
@@ -18,12 +21,12 @@ public final class ComposableAction implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        e8.p_2 unit = e8.p_2.a;
+        Unit unit = Unit.INSTANCE;
         ZalleTecViewModel zalleTecViewModel = this.viewModel;
         int flags = this.flags;
-        U.l_2 composer = (U.l_2) obj;
+        Composer composer = (Composer) obj;
         int kind = this.kind;
 
         switch (kind) {

@@ -1,11 +1,14 @@
 package app.zalletec.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.image.ImageComposables;
 
 /**
  * kind 0 draws StrongModeContent; any other kind draws ImageContent.
  */
-public final class ComposableEffect implements u8.e_2 {
+public final class ComposableEffect implements Function2 {
     public final int kind;
     public final ZalleTecViewModel viewModel;
 
@@ -18,12 +21,12 @@ public final class ComposableEffect implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        e8.p_2 unit = e8.p_2.a;
+        Unit unit = Unit.INSTANCE;
         ZalleTecViewModel zalleTecViewModel = this.viewModel;
         int kind = this.kind;
-        U.l_2 composer = (U.l_2) obj;
+        Composer composer = (Composer) obj;
 
         switch (kind) {
             case 0:

@@ -1,12 +1,14 @@
 package app.zalletec.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.util.PurchaseUiKt;
 
-public final class ConfigLoadContinuation extends l8.c_2 {
+public final class ConfigLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ConfigLoadContinuation(j8.c_2 continuation) {
+    public ConfigLoadContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -15,7 +17,7 @@ public final class ConfigLoadContinuation extends l8.c_2 {
      * null first argument.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return PurchaseUiKt.loadZalleTecConfig(null, this);

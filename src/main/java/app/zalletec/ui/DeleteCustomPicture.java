@@ -1,6 +1,8 @@
 package app.zalletec.ui;
 
-import I8.w0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import io.belvinor.syvadex.ui.module.settings.zalletec.ZalleTecDroppingThing;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,12 +15,12 @@ import java.io.File;
 /**
  * Deletes one saved custom picture and, if it was the active one, resets the selection.
  */
-public final class DeleteCustomPicture extends l8.i_2 implements Function2 {
+public final class DeleteCustomPicture extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final File picFile;
     public final ZalleTecViewModel viewModel;
 
-    public DeleteCustomPicture(File file, ZalleTecViewModel zalleTecViewModel, j8.c_2 continuation) {
+    public DeleteCustomPicture(File file, ZalleTecViewModel zalleTecViewModel, Continuation continuation) {
         super(2, continuation);
         this.picFile = file;
         this.viewModel = zalleTecViewModel;
@@ -26,18 +28,18 @@ public final class DeleteCustomPicture extends l8.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteCustomPicture) l((j8.c_2) obj2, (CoroutineScope) obj)).r(Unit.INSTANCE);
+        return ((DeleteCustomPicture) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DeleteCustomPicture deleteCustomPicture = new DeleteCustomPicture(this.picFile, this.viewModel, continuation);
         deleteCustomPicture.scope = obj;
         return deleteCustomPicture;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
@@ -50,8 +52,8 @@ public final class DeleteCustomPicture extends l8.i_2 implements Function2 {
             // Runs even when the file was already gone.
             zalleTecViewModel.observeVip();
             // falls back to the stone when the deleted picture was the one in use
-            if (((w0_2) zalleTecViewModel.thingFlow.a).getValue() == ZalleTecDroppingThing.custom && file.getAbsolutePath().equals(((w0_2) zalleTecViewModel.pathFlow.a).getValue())) {
-                ZalleTecViewModel.chooseThingDefaults$default(zalleTecViewModel, ZalleTecDroppingThing.stone, null, 6);
+            if (((MutableStateFlow) zalleTecViewModel.thingFlow.a).getValue() == ZalleTecDroppingThing.custom && file.getAbsolutePath().equals(((MutableStateFlow) zalleTecViewModel.pathFlow.a).getValue())) {
+                ZalleTecViewModel.chooseThing$default(zalleTecViewModel, ZalleTecDroppingThing.stone, null, 6);
             }
         } catch (Throwable th) {
             ResultKt.createFailure(th);

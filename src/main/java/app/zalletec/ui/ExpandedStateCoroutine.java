@@ -1,55 +1,61 @@
 package app.zalletec.ui;
 
-import R.w2_2;
-import R.x2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
-import U.Y_2;
+import androidx.compose.runtime.MutableState;
 
-import syvadex.ui.support.ResultUtils;
+import kotlin.ResultKt;
 
 import java.util.List;
 
 /**
  * Sets expandedState to true once the sheet reports Expanded.
  */
-public final class ExpandedStateCoroutine extends l8.i_2 implements u8.e_2 {
-    public final w2_2 sheetState;
-    public final Y_2 expandedState;
+public final class ExpandedStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SheetState sheetState;
+    public final MutableState expandedState;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        F8.z_2 coroutineScope = (F8.z_2) obj;
-        ExpandedStateCoroutine expandedStateCoroutine = (ExpandedStateCoroutine) l((j8.c_2) obj2, coroutineScope);
-        e8.p_2 unit = e8.p_2.a;
-        expandedStateCoroutine.r(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ExpandedStateCoroutine expandedStateCoroutine = (ExpandedStateCoroutine) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        expandedStateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ExpandedStateCoroutine(this.sheetState, this.expandedState, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
-        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
-        w2_2 sheet = this.sheetState;
+        SheetState sheet = this.sheetState;
         // This only ever sets true. Any other sheet value leaves the state as it was, and nothing
         // here sets it back to false.
-        if (sheet.b() == x2_2.Expanded) {
+        if (sheet.getCurrentValue() == SheetValue.Expanded) {
             List list = StrongModeSettingsKt.defaultDroppingThings;
-            Y_2 mutableState = this.expandedState;
+            MutableState mutableState = this.expandedState;
             mutableState.setValue(Boolean.TRUE);
         }
 
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ExpandedStateCoroutine(w2_2 sheetState, Y_2 expandedState, j8.c_2 continuation) {
+    public ExpandedStateCoroutine(SheetState sheetState, MutableState expandedState, Continuation continuation) {
         super(2, continuation);
         this.sheetState = sheetState;
         this.expandedState = expandedState;

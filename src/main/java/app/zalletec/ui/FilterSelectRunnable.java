@@ -1,13 +1,16 @@
 package app.zalletec.ui;
 
-import I8.w0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import io.belvinor.syvadex.ui.module.settings.zalletec.MaterialFilter;
 
 /**
  * Click handler that passes filter to filterState.
  */
-public final class FilterSelectRunnable implements u8.a_2 {
+public final class FilterSelectRunnable implements Function0 {
     public final ZalleTecViewModel viewModel;
 
     public final MaterialFilter filter;
@@ -21,25 +24,25 @@ public final class FilterSelectRunnable implements u8.a_2 {
     }
 
     @Override
-    public final Object b() {
-        e8.p_2 unit = e8.p_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         ZalleTecViewModel zalleTecViewModel = this.viewModel;
         MaterialFilter filter = this.filter;
         // filter must be non-null. It is checked before either branch runs.
-        v8.k_2.f(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         int kind = this.kind;
 
         // Both branches make the same call, so kind has no effect on the outcome.
         switch (kind) {
             case 0:
-                w0_2 filterState = zalleTecViewModel.filterState;
+                MutableStateFlow filterState = zalleTecViewModel.filterState;
                 filterState.getClass();
-                filterState.k(null, filter);
+                filterState.setValue(filter);
                 return unit;
             default:
-                w0_2 filterState2 = zalleTecViewModel.filterState;
+                MutableStateFlow filterState2 = zalleTecViewModel.filterState;
                 filterState2.getClass();
-                filterState2.k(null, filter);
+                filterState2.setValue(filter);
                 return unit;
         }
     }

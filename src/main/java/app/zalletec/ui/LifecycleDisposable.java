@@ -1,6 +1,9 @@
 package app.zalletec.ui;
 
-import F8.h0_2;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
 
 import app.block.BlockViewModel;
 import app.di.AppGlobals;
@@ -8,29 +11,29 @@ import app.di.AppGlobals;
 /**
  * Dispose step paired with LifecycleEffectFactory.
  */
-public final class LifecycleDisposable implements Z1.f_2 {
-    public final v8.w_2 jobRef;
+public final class LifecycleDisposable implements LifecyclePauseOrDisposeEffectResult {
+    public final Ref.ObjectRef jobRef;
     public final boolean expanded;
 
-    public LifecycleDisposable(Z1.g_2 scope, v8.w_2 jobRef, boolean expanded) {
+    public LifecycleDisposable(LifecycleResumePauseEffectScope scope, Ref.ObjectRef jobRef, boolean expanded) {
         this.jobRef = jobRef;
         this.expanded = expanded;
     }
 
     @Override
-    public final void a() {
+    public final void runPauseOrOnDisposeEffect() {
 
-        v8.w_2 objectRef = this.jobRef;
-        h0_2 job = (h0_2) objectRef.a;
+        Ref.ObjectRef objectRef = this.jobRef;
+        Job job = (Job) objectRef.element;
         // The holder is empty when no job was launched on resume.
         if (job != null) {
-            job.i(null);
+            job.cancel(null);
         }
 
         boolean expanded = this.expanded;
         // Resets the client's info to DEFAULT only when expanded is false and a client exists.
         if (!expanded) {
-            BlockViewModel blockViewModel = AppGlobals.client;
+            BlockViewModel blockViewModel = AppGlobals.blockViewModel;
             if (blockViewModel != null) {
                 blockViewModel.setInfo(ZalleTecShowingInfo.DEFAULT);
             }

@@ -1,6 +1,8 @@
 package app.zalletec.ui;
 
-import I8.w0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.alloc.ItemPriorityComparator;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,34 +21,34 @@ import java.util.List;
 /**
  * Publishes the saved custom pictures to emptyState, replacing its value on every run.
  */
-public final class LoadCustomPictures extends l8.i_2 implements Function2 {
+public final class LoadCustomPictures extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZalleTecViewModel viewModel;
 
-    public LoadCustomPictures(ZalleTecViewModel zalleTecViewModel, j8.c_2 continuation) {
+    public LoadCustomPictures(ZalleTecViewModel zalleTecViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = zalleTecViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadCustomPictures) l((j8.c_2) obj2, (CoroutineScope) obj)).r(Unit.INSTANCE);
+        return ((LoadCustomPictures) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is not kept; this task does not use it.
         return new LoadCustomPictures(this.viewModel, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ZalleTecViewModel zalleTecViewModel = this.viewModel;
         // This is the same folder SaveCustomPicture writes to.
         File file = new File(zalleTecViewModel.context.getFilesDir(), "auto_mask_pics");
         List emptyList = EmptyList.INSTANCE;
-        w0_2 mutableStateFlow2 = zalleTecViewModel.emptyState;
+        MutableStateFlow mutableStateFlow2 = zalleTecViewModel.emptyState;
         if (file.exists()) {
             // listFiles returns null when the folder cannot be read or is not a directory; the
             // list then stays empty.
@@ -67,10 +69,10 @@ public final class LoadCustomPictures extends l8.i_2 implements Function2 {
                 emptyList = CollectionsKt.sortedWith(arrayList, new ItemPriorityComparator(14));
             }
             mutableStateFlow2.getClass();
-            mutableStateFlow2.k(null, emptyList);
+            mutableStateFlow2.setValue(emptyList);
         } else {
             mutableStateFlow2.getClass();
-            mutableStateFlow2.k(null, emptyList);
+            mutableStateFlow2.setValue(emptyList);
         }
         return Unit.INSTANCE;
     }

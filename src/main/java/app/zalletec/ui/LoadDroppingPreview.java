@@ -1,46 +1,52 @@
 package app.zalletec.ui;
 
-import U.Y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import app.support.AppInfoLoader;
 
-import syvadex.ui.support.ResultUtils;
+import kotlin.ResultKt;
 
 import java.util.List;
 
 /**
  * Loads the icon and title for path into the two states.
  */
-public final class LoadDroppingPreview extends l8.i_2 implements u8.e_2 {
+public final class LoadDroppingPreview extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String path;
 
-    public final Y_2 iconState;
-    public final Y_2 titleState;
+    public final MutableState iconState;
+    public final MutableState titleState;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        F8.z_2 coroutineScope = (F8.z_2) obj;
-        LoadDroppingPreview preview = (LoadDroppingPreview) l((j8.c_2) obj2, coroutineScope);
-        e8.p_2 unit = e8.p_2.a;
-        preview.r(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        LoadDroppingPreview preview = (LoadDroppingPreview) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        preview.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadDroppingPreview(this.context, this.path, this.iconState, this.titleState, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
-        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         Context context = this.context;
         String str = this.path;
@@ -48,19 +54,19 @@ public final class LoadDroppingPreview extends l8.i_2 implements u8.e_2 {
         Drawable drawable = AppInfoLoader.loadIcon(context, str);
 
         List list = StrongModeSettingsKt.defaultDroppingThings;
-        Y_2 mutableState = this.iconState;
+        MutableState mutableState = this.iconState;
         // The icon is published before the title is loaded, so for a moment the UI can show the
         // new icon beside the old title.
         mutableState.setValue(drawable);
 
-        String str2 = AppInfoLoader.loadTitle(context, str);
+        String str2 = AppInfoLoader.getAppLabel(context, str);
 
         this.titleState.setValue(str2);
 
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 
-    public LoadDroppingPreview(Context context, String str, Y_2 iconState, Y_2 titleState, j8.c_2 continuation) {
+    public LoadDroppingPreview(Context context, String str, MutableState iconState, MutableState titleState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.path = str;

@@ -1,9 +1,11 @@
 package app.zalletec.ui;
 
-import I8.f0_2;
-import I8.w0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.saved.EntryHost;
+import androidx.navigation.NavController;
 import app.support.ComposeHelpers2;
 import app.util.AppUtils;
 
@@ -15,16 +17,16 @@ import io.belvinor.syvadex.utils.tracking.PaySource;
  * Click handler for a lottie. Both kind branches behave the same and use the same pay source as
  * choosing a thing.
  */
-public final class LottieSelectRunnable implements u8.a_2 {
+public final class LottieSelectRunnable implements Function0 {
     public final ZalleTecDroppingLottie lottie;
 
     public final ZalleTecViewModel viewModel;
 
-    public final EntryHost tracker;
+    public final NavController tracker;
 
     public final int kind;
 
-    public LottieSelectRunnable(ZalleTecDroppingLottie zalleTecDroppingLottie, ZalleTecViewModel zalleTecViewModel, EntryHost entryHost, int kind) {
+    public LottieSelectRunnable(ZalleTecDroppingLottie zalleTecDroppingLottie, ZalleTecViewModel zalleTecViewModel, NavController entryHost, int kind) {
         this.kind = kind;
         this.lottie = zalleTecDroppingLottie;
         this.viewModel = zalleTecViewModel;
@@ -32,23 +34,23 @@ public final class LottieSelectRunnable implements u8.a_2 {
     }
 
     @Override
-    public final Object b() {
-        e8.p_2 unit = e8.p_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         ZalleTecDroppingLottie zalleTecDroppingLottie = this.lottie;
         int kind = this.kind;
         switch (kind) {
             case 0:
                 // The pick is logged before the gate, so blocked picks are logged too.
-                ComposeHelpers2.logChooseLottie(zalleTecDroppingLottie);
+                ComposeHelpers2.trackDropLottieChosen(zalleTecDroppingLottie);
                 ZalleTecViewModel zalleTecViewModel = this.viewModel;
-                f0_2 vipFlow = zalleTecViewModel.vipFlow;
+                StateFlow vipFlow = zalleTecViewModel.vipFlow;
 
                 // The flow's value must be a non-null Boolean, since null throws on unboxing.
-                Object vipValue = ((w0_2) vipFlow.a).getValue();
+                Object vipValue = ((StateFlow) vipFlow).getValue();
                 // A false flag with a pro lottie only starts purchase tracking. Otherwise the
                 // thing becomes lottie_animation, carrying this lottie.
                 if ((!((Boolean) vipValue)) && zalleTecDroppingLottie.isPro()) {
-                    EntryHost entryHost = this.tracker;
+                    NavController entryHost = this.tracker;
                     // With a null tracker, a blocked pick has no effect past the log.
                     if (entryHost != null) {
                         AppUtils.trackPurchase(entryHost, PaySource.auto_mask_choose_thing, false);
@@ -60,13 +62,13 @@ public final class LottieSelectRunnable implements u8.a_2 {
                 return unit;
 
             default:
-                ComposeHelpers2.logChooseLottie(zalleTecDroppingLottie);
+                ComposeHelpers2.trackDropLottieChosen(zalleTecDroppingLottie);
                 ZalleTecViewModel zalleTecViewModel2 = this.viewModel;
-                f0_2 vipFlowAlt = zalleTecViewModel2.vipFlow;
+                StateFlow vipFlowAlt = zalleTecViewModel2.vipFlow;
 
-                Object vipValueAlt = ((w0_2) vipFlowAlt.a).getValue();
+                Object vipValueAlt = ((StateFlow) vipFlowAlt).getValue();
                 if ((!((Boolean) vipValueAlt)) && zalleTecDroppingLottie.isPro()) {
-                    EntryHost entryHostAlt = this.tracker;
+                    NavController entryHostAlt = this.tracker;
                     if (entryHostAlt != null) {
                         AppUtils.trackPurchase(entryHostAlt, PaySource.auto_mask_choose_thing, false);
                     }

@@ -1,7 +1,10 @@
 package app.zalletec.ui;
 
-import U.Y_2;
+import androidx.navigation.NavController;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,15 +14,15 @@ import java.util.List;
  * Fills the horizontal grid. All six constructor values are handed unchanged to
  * MaterialItemContent for each cell.
  */
-public final class MaterialGridBuilder implements Function1 {
-    public final i3.z_2 callback;
+public final class MaterialGridBuilder implements Function1<Object, Object> {
+    public final NavController callback;
     public final List items;
-    public final Y_2 selectedLottie;
-    public final Y_2 selectedThing;
+    public final MutableState selectedLottie;
+    public final MutableState selectedThing;
     public final boolean useLottieAsset;
     public final ZalleTecViewModel viewModel;
 
-    public MaterialGridBuilder(List list, ZalleTecViewModel zalleTecViewModel, i3.z_2 callback, Y_2 mutableState2, Y_2 mutableState22, boolean z) {
+    public MaterialGridBuilder(List list, ZalleTecViewModel zalleTecViewModel, NavController callback, MutableState mutableState2, MutableState mutableState22, boolean z) {
         this.items = list;
         this.viewModel = zalleTecViewModel;
         this.callback = callback;
@@ -30,12 +33,12 @@ public final class MaterialGridBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        D.k_2 lazyGridScope = (D.k_2) obj;
+        LazyGridScope lazyGridScope = (LazyGridScope) obj;
         Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyHorizontalGrid");
         List list = this.items;
         // The cell count is read from the list here, and each cell indexes the same list, so its
         // size must hold between the two.
-        D.k_2.o(lazyGridScope, list.size(), new c0.d_2(-1386848633, new MaterialItemContent(list, this.viewModel, this.callback, this.selectedThing, this.selectedLottie, this.useLottieAsset), true));
+        D.k_2.o(lazyGridScope, list.size(), ComposableLambdaKt.composableLambdaInstance(-1386848633, true, new MaterialItemContent(list, this.viewModel, this.callback, this.selectedThing, this.selectedLottie, this.useLottieAsset)));
         return Unit.INSTANCE;
     }
 }

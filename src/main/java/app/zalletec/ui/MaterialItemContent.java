@@ -1,8 +1,17 @@
 package app.zalletec.ui;
 
-import U.T0_2;
-import U.Y_2;
-import U.j0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.navigation.NavController;
+import com.airbnb.lottie.LottieComposition;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.theme.AppColors;
 import io.belvinor.syvadex.ui.module.settings.zalletec.ZalleTecDroppingLottie;
@@ -19,14 +28,14 @@ import java.util.List;
  * cells whose border colour marks the selection; items of any other type draw nothing.
  */
 public final class MaterialItemContent implements Function4 {
-    public final i3.z_2 callback;
+    public final NavController callback;
     public final List items;
-    public final Y_2 selectedLottie;
-    public final Y_2 selectedThing;
+    public final MutableState selectedLottie;
+    public final MutableState selectedThing;
     public final boolean useLottieAsset;
     public final ZalleTecViewModel viewModel;
 
-    public MaterialItemContent(List list, ZalleTecViewModel zalleTecViewModel, i3.z_2 callback, Y_2 mutableState2, Y_2 mutableState22, boolean z) {
+    public MaterialItemContent(List list, ZalleTecViewModel zalleTecViewModel, NavController callback, MutableState mutableState2, MutableState mutableState22, boolean z) {
         this.items = list;
         this.viewModel = zalleTecViewModel;
         this.callback = callback;
@@ -37,72 +46,72 @@ public final class MaterialItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        D.m_2 lazyGridItemScope = (D.m_2) obj;
+        LazyGridItemScope lazyGridItemScope = (LazyGridItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        U.l_2 composer = (U.l_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(lazyGridItemScope, "$this$items");
-        U.p_2 composerImpl = (U.p_2) composer;
+        Composer composerImpl = (Composer) composer;
         // If the caller has not already set bits 16 or 32, they are filled in from whether the
         // index changed: 32 when it changed, 16 when it did not.
-        int changed = (intValue2 & 48) == 0 ? intValue2 | (composerImpl.e(intValue) ? 32 : 16) : intValue2;
+        int changed = (intValue2 & 48) == 0 ? intValue2 | (composerImpl.changed(intValue) ? 32 : 16) : intValue2;
         // The cell is skipped only when the index is marked unchanged and the composer allows
         // skipping; the item scope is not compared.
-        if ((changed & 145) == 144 && composerImpl.C()) {
-            composerImpl.S();
+        if ((changed & 145) == 144 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // The index comes from a grid sized by items.size(), so it stays within range of this
         // list.
         Object obj5 = this.items.get(intValue);
-        g0.h_2 badgeAlignment = g0.c_2.c;
+        Alignment badgeAlignment = g0.c_2.c;
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        g0.h_2 contentAlignment = g0.c_2.e;
-        U.T_2 emptyValue = U.k_2.a;
+        Alignment contentAlignment = g0.c_2.e;
+        Object emptyValue = U.k_2.a;
         ZalleTecViewModel zalleTecViewModel = this.viewModel;
-        g0.m_2 modifier = g0.m_2.b;
-        T0_2 selectedThingState = this.selectedThing;
-        i3.z_2 callback = this.callback;
+        Modifier.Companion modifier = Modifier.Companion;
+        State selectedThingState = this.selectedThing;
+        NavController callback = this.callback;
         if (obj5 instanceof ZalleTecDroppingThing) {
-            composerImpl.Z(1300987469);
+            composerImpl.startReplaceGroup(1300987469);
             // Items are compared by identity, so only the exact selected instance is highlighted.
             boolean z = ((ZalleTecDroppingThing) selectedThingState.getValue()) == obj5;
-            composerImpl.Z(-650765048);
-            boolean changed4 = composerImpl.i(obj5) | composerImpl.i(zalleTecViewModel) | composerImpl.i(callback);
-            Object rememberedValue = composerImpl.M();
+            composerImpl.startReplaceGroup(-650765048);
+            boolean changed4 = composerImpl.changedInstance(obj5) | composerImpl.changedInstance(zalleTecViewModel) | composerImpl.changedInstance(callback);
+            Object rememberedValue = composerImpl.rememberedValue();
             // the click handler is remembered until the item, view model or callback changes
             if (changed4 || rememberedValue == emptyValue) {
                 rememberedValue = new ThingSelectRunnable((ZalleTecDroppingThing) obj5, zalleTecViewModel, callback, 1);
-                composerImpl.k0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // The selection flag changes only the border colour; every other border and size value
             // is the same for every cell.
-            g0.p_2 borderModifier = androidx.compose.foundation.layout.c_2.m(W4.b_2.n(androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7), 2, z ? AppColors.SelectedBorder : AppColors.UnselectedBorder, H.e_2.b(12)), 80);
-            C0.J_2 measurePolicy = A.s_2.d(contentAlignment, false);
-            int i = composerImpl.P;
-            j0_2 currentCompositionLocalMap = composerImpl.m();
-            g0.p_2 materialize = g0.a_2.c(composerImpl, borderModifier);
-            E0.k_2.r.getClass();
-            E0.i_2 composeNodeFactory = E0.j.b;
-            composerImpl.d0();
-            if (composerImpl.O) {
-                composerImpl.l(composeNodeFactory);
+            Modifier borderModifier = androidx.compose.foundation.layout.c_2.m(W4.b_2.n(androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7), 2, z ? AppColors.SelectedBorder : AppColors.UnselectedBorder, H.e_2.b(12)), 80);
+            MeasurePolicy measurePolicy = A.s_2.d(contentAlignment, false);
+            int i = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = g0.a_2.c(composerImpl, borderModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = E0.j.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
             U.b_2.B(composerImpl, measurePolicy, E0.j.f);
             U.b_2.B(composerImpl, currentCompositionLocalMap, E0.j.e);
-            E0.h_2 composeNodeSetter = E0.j.g;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), Integer.valueOf(i))) {
+            Function2 composeNodeSetter = E0.j.g;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
                 A.M_2.s(i, composerImpl, i, composeNodeSetter);
             }
             U.b_2.B(composerImpl, materialize, E0.j.d);
-            g0.p_2 imageModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.l(modifier, 10), 60);
+            Modifier imageModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.l(modifier, 10), 60);
             ZalleTecDroppingThing zalleTecDroppingThing = (ZalleTecDroppingThing) obj5;
             a.a_2.h(H4.f_2.P(zalleTecDroppingThing.getDrawableRes(), composerImpl, 0), null, imageModifier, null, null, 0.0f, null, composerImpl, 432, 120);
-            composerImpl.Z(695569813);
+            composerImpl.startReplaceGroup(695569813);
             // Pro items get an extra badge, offset by -4 and 4 from badgeAlignment.
             if (zalleTecDroppingThing.isPro()) {
                 StrongModeSettingsKt.ProBadge(androidx.compose.foundation.layout.a_2.i(boxScope.a(modifier, badgeAlignment), -4, 4), composerImpl, 0);
@@ -111,87 +120,87 @@ public final class MaterialItemContent implements Function4 {
         } else {
             boolean z2 = obj5 instanceof ZalleTecDroppingLottie;
             if (z2) {
-                composerImpl.Z(1302385011);
+                composerImpl.startReplaceGroup(1302385011);
                 // A lottie is highlighted only while the selected thing is lottie_animation and
                 // this exact lottie is the selected one, so a remembered lottie stays plain while
                 // another thing is chosen.
                 boolean z3 = ((ZalleTecDroppingThing) selectedThingState.getValue()) == ZalleTecDroppingThing.lottie_animation && ((ZalleTecDroppingLottie) this.selectedLottie.getValue()) == obj5;
-                composerImpl.Z(-650719594);
-                boolean changed7 = composerImpl.i(obj5) | composerImpl.i(zalleTecViewModel) | composerImpl.i(callback);
-                Object rememberedValue2 = composerImpl.M();
+                composerImpl.startReplaceGroup(-650719594);
+                boolean changed7 = composerImpl.changedInstance(obj5) | composerImpl.changedInstance(zalleTecViewModel) | composerImpl.changedInstance(callback);
+                Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed7 || rememberedValue2 == emptyValue) {
                     rememberedValue2 = new LottieSelectRunnable((ZalleTecDroppingLottie) obj5, zalleTecViewModel, callback, 1);
-                    composerImpl.k0(rememberedValue2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Function0 onClick2 = (Function0) rememberedValue2;
-                composerImpl.p(false);
-                g0.p_2 borderModifier2 = androidx.compose.foundation.layout.c_2.m(W4.b_2.n(androidx.compose.foundation.a_2.e(modifier, false, null, onClick2, 7), 2, z3 ? AppColors.SelectedBorder : AppColors.UnselectedBorder, H.e_2.b(12)), 80);
-                C0.J_2 measurePolicy2 = A.s_2.d(contentAlignment, false);
-                int i2 = composerImpl.P;
-                j0_2 currentCompositionLocalMap2 = composerImpl.m();
-                g0.p_2 materialize2 = g0.a_2.c(composerImpl, borderModifier2);
-                E0.k_2.r.getClass();
-                E0.i_2 composeNodeFactory2 = E0.j.b;
-                composerImpl.d0();
-                if (composerImpl.O) {
-                    composerImpl.l(composeNodeFactory2);
+                composerImpl.endReplaceGroup();
+                Modifier borderModifier2 = androidx.compose.foundation.layout.c_2.m(W4.b_2.n(androidx.compose.foundation.a_2.e(modifier, false, null, onClick2, 7), 2, z3 ? AppColors.SelectedBorder : AppColors.UnselectedBorder, H.e_2.b(12)), 80);
+                MeasurePolicy measurePolicy2 = A.s_2.d(contentAlignment, false);
+                int i2 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialize2 = g0.a_2.c(composerImpl, borderModifier2);
+                ComposeUiNode.Companion.getClass();
+                Function0 composeNodeFactory2 = E0.j.b;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(composeNodeFactory2);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
-                E0.h_2 setMeasurePolicy = E0.j.f;
+                Function2 setMeasurePolicy = E0.j.f;
                 U.b_2.B(composerImpl, measurePolicy2, setMeasurePolicy);
-                E0.h_2 setCompositionLocals = E0.j.e;
+                Function2 setCompositionLocals = E0.j.e;
                 U.b_2.B(composerImpl, currentCompositionLocalMap2, setCompositionLocals);
-                E0.h_2 composeNodeSetter = E0.j.g;
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), Integer.valueOf(i2))) {
+                Function2 composeNodeSetter = E0.j.g;
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                     A.M_2.s(i2, composerImpl, i2, composeNodeSetter);
                 }
-                E0.h_2 composeNodeSetter2 = E0.j.d;
+                Function2 composeNodeSetter2 = E0.j.d;
                 U.b_2.B(composerImpl, materialize2, composeNodeSetter2);
                 // The lottie gets an inner container with the same padding of 10, and the content
                 // inside uses the same 60 as the thing image, so both cell kinds get the same
                 // values.
-                g0.p_2 paddingModifier = androidx.compose.foundation.layout.a_2.l(modifier, 10);
-                C0.J_2 measurePolicy3 = A.s_2.d(contentAlignment, false);
-                int i4 = composerImpl.P;
-                j0_2 currentCompositionLocalMap3 = composerImpl.m();
-                g0.p_2 materialize3 = g0.a_2.c(composerImpl, paddingModifier);
-                composerImpl.d0();
-                if (composerImpl.O) {
-                    composerImpl.l(composeNodeFactory2);
+                Modifier paddingModifier = androidx.compose.foundation.layout.a_2.l(modifier, 10);
+                MeasurePolicy measurePolicy3 = A.s_2.d(contentAlignment, false);
+                int i4 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialize3 = g0.a_2.c(composerImpl, paddingModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(composeNodeFactory2);
                 } else {
-                    composerImpl.n0();
+                    composerImpl.useNode();
                 }
                 U.b_2.B(composerImpl, measurePolicy3, setMeasurePolicy);
                 U.b_2.B(composerImpl, currentCompositionLocalMap3, setCompositionLocals);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), Integer.valueOf(i4))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                     A.M_2.s(i4, composerImpl, i4, composeNodeSetter);
                 }
                 U.b_2.B(composerImpl, materialize3, composeNodeSetter2);
                 // When useLottieAsset is false the asset name is never read, and a different
                 // element of the same 60 size is drawn in its place.
                 if (this.useLottieAsset) {
-                    composerImpl.Z(-954252491);
+                    composerImpl.startReplaceGroup(-954252491);
                     String assetName = ((ZalleTecDroppingLottie) obj5).getAssetName();
                     // Throws if the item returns a null asset name.
                     Intrinsics.checkNotNullParameter(assetName, "assetName");
-                    T5.d_2.g((k4.a_2) W4.a_2.G(new o4.o_2(assetName), composerImpl, 0).getValue(), androidx.compose.foundation.layout.c_2.m(modifier, 60), true, composerImpl, 1573296, 4194232);
-                    composerImpl.p(false);
+                    T5.d_2.g((LottieComposition) W4.a_2.G(new o4.o_2(assetName), composerImpl, 0).getValue(), androidx.compose.foundation.layout.c_2.m(modifier, 60), true, composerImpl, 1573296, 4194232);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.Z(-954451914);
+                    composerImpl.startReplaceGroup(-954451914);
                     A.s_2.a(androidx.compose.foundation.layout.c_2.m(modifier, 60), composerImpl, 6);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.p(true);
-                composerImpl.Z(695635603);
+                composerImpl.endNode();
+                composerImpl.startReplaceGroup(695635603);
                 if (((ZalleTecDroppingLottie) obj5).isPro()) {
                     StrongModeSettingsKt.ProBadge(androidx.compose.foundation.layout.a_2.i(boxScope.a(modifier, badgeAlignment), -4, 4), composerImpl, 0);
                 }
                 A.M_2.u(composerImpl, false, true, false);
             } else {
                 // Any other item type ends up here and adds nothing to the cell.
-                composerImpl.Z(1304330447);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(1304330447);
+                composerImpl.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -1,24 +1,26 @@
 package app.zalletec.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.steps.MappingCollector;
 
 /**
  * Resume state for a suspended emit on repo.
  */
-public final class RepositoryCallContinuation extends l8.c_2 {
+public final class RepositoryCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public I8.j flow;
+    public kotlinx.coroutines.flow.FlowCollector flow;
 
     public final MappingCollector repo;
 
-    public RepositoryCallContinuation(MappingCollector mappingCollector, j8.c_2 continuation) {
+    public RepositoryCallContinuation(MappingCollector mappingCollector, Continuation continuation) {
         super(continuation);
         this.repo = mappingCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and keeps its lower bits, then re-enters emit with this same
         // object.

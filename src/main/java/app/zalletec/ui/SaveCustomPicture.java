@@ -1,5 +1,8 @@
 package app.zalletec.ui;
 
+import io.sentry.instrumentation.file.SentryFileOutputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -22,12 +25,12 @@ import java.io.InputStream;
  * Copies a picked image into the app's picture folder as a square PNG, then selects it as the
  * custom thing.
  */
-public final class SaveCustomPicture extends l8.i_2 implements Function2 {
+public final class SaveCustomPicture extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ZalleTecViewModel viewModel;
     public final Uri uri;
 
-    public SaveCustomPicture(ZalleTecViewModel zalleTecViewModel, Uri uri, j8.c_2 continuation) {
+    public SaveCustomPicture(ZalleTecViewModel zalleTecViewModel, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.viewModel = zalleTecViewModel;
         this.uri = uri;
@@ -35,18 +38,18 @@ public final class SaveCustomPicture extends l8.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveCustomPicture) l((j8.c_2) obj2, (CoroutineScope) obj)).r(Unit.INSTANCE);
+        return ((SaveCustomPicture) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveCustomPicture saveCustomPicture = new SaveCustomPicture(this.viewModel, this.uri, continuation);
         saveCustomPicture.scope = obj;
         return saveCustomPicture;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object failure;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
@@ -80,7 +83,7 @@ public final class SaveCustomPicture extends l8.i_2 implements Function2 {
                             createBitmap = Bitmap.createScaledBitmap(createBitmap, 500, 500, true);
                         }
                         Intrinsics.checkNotNull(createBitmap);
-                        FileOutputStream outputStream = app.usage.Q_2.t(new FileOutputStream(file2), file2);
+                        FileOutputStream outputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(file2), file2);
                         try {
                             // PNG is lossless, so the quality value 90 has no effect.
                             createBitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
@@ -99,7 +102,7 @@ public final class SaveCustomPicture extends l8.i_2 implements Function2 {
                 openInputStream.close();
             }
             zalleTecViewModel.observeVip();
-            ZalleTecViewModel.chooseThingDefaults$default(zalleTecViewModel, ZalleTecDroppingThing.custom, file2.getAbsolutePath(), 4);
+            ZalleTecViewModel.chooseThing$default(zalleTecViewModel, ZalleTecDroppingThing.custom, file2.getAbsolutePath(), 4);
             failure = Unit.INSTANCE;
         } catch (Throwable th2) {
             failure = ResultKt.createFailure(th2);

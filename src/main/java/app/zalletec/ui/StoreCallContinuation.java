@@ -1,12 +1,13 @@
 package app.zalletec.ui;
 
-public final class StoreCallContinuation extends l8.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class StoreCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final LoadState repository;
+    public final ZalleTecStore repository;
 
-    public StoreCallContinuation(LoadState loadState, l8.c_2 continuation) {
+    public StoreCallContinuation(ZalleTecStore loadState, ContinuationImpl continuation) {
         super(continuation);
         this.repository = loadState;
     }
@@ -15,7 +16,7 @@ public final class StoreCallContinuation extends l8.c_2 {
      * Keeps the resumed value, sets label's sign bit and re-enters load with this same object.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.load(this);

@@ -1,9 +1,11 @@
 package app.zalletec.ui;
 
-import I8.f0_2;
-import I8.w0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.saved.EntryHost;
+import androidx.navigation.NavController;
 import app.support.ComposeHelpers2;
 import app.util.AppUtils;
 
@@ -13,16 +15,16 @@ import io.belvinor.syvadex.utils.tracking.PaySource;
 /**
  * Click handler for a dropping thing. Both kind branches behave the same.
  */
-public final class ThingSelectRunnable implements u8.a_2 {
+public final class ThingSelectRunnable implements Function0 {
     public final ZalleTecDroppingThing thing;
 
     public final ZalleTecViewModel viewModel;
 
-    public final EntryHost tracker;
+    public final NavController tracker;
 
     public final int kind;
 
-    public ThingSelectRunnable(ZalleTecDroppingThing zalleTecDroppingThing, ZalleTecViewModel zalleTecViewModel, EntryHost entryHost, int kind) {
+    public ThingSelectRunnable(ZalleTecDroppingThing zalleTecDroppingThing, ZalleTecViewModel zalleTecViewModel, NavController entryHost, int kind) {
         this.kind = kind;
         this.thing = zalleTecDroppingThing;
         this.viewModel = zalleTecViewModel;
@@ -30,23 +32,23 @@ public final class ThingSelectRunnable implements u8.a_2 {
     }
 
     @Override
-    public final Object b() {
-        e8.p_2 unit = e8.p_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         ZalleTecDroppingThing zalleTecDroppingThing = this.thing;
         int kind = this.kind;
         switch (kind) {
             case 0:
                 // The choice is logged before the gate, so blocked choices are logged too.
-                ComposeHelpers2.logChooseThing(zalleTecDroppingThing);
+                ComposeHelpers2.trackDropThingChosen(zalleTecDroppingThing);
                 ZalleTecViewModel zalleTecViewModel = this.viewModel;
-                f0_2 vipFlow = zalleTecViewModel.vipFlow;
+                StateFlow vipFlow = zalleTecViewModel.vipFlow;
 
                 // The flow's value must be a non-null Boolean, since null throws on unboxing.
-                Object vipValue = ((w0_2) vipFlow.a).getValue();
+                Object vipValue = ((StateFlow) vipFlow).getValue();
                 // A false flag with a pro thing goes to purchase tracking and chooses nothing. Any
                 // other case chooses the thing with no path and no lottie.
                 if ((!((Boolean) vipValue)) && zalleTecDroppingThing.isPro()) {
-                    EntryHost entryHost = this.tracker;
+                    NavController entryHost = this.tracker;
                     // With no tracker, a blocked choice does nothing beyond the log.
                     if (entryHost != null) {
                         AppUtils.trackPurchase(entryHost, PaySource.auto_mask_choose_thing, false);
@@ -58,13 +60,13 @@ public final class ThingSelectRunnable implements u8.a_2 {
                 return unit;
 
             default:
-                ComposeHelpers2.logChooseThing(zalleTecDroppingThing);
+                ComposeHelpers2.trackDropThingChosen(zalleTecDroppingThing);
                 ZalleTecViewModel zalleTecViewModel2 = this.viewModel;
-                f0_2 vipFlowAlt = zalleTecViewModel2.vipFlow;
+                StateFlow vipFlowAlt = zalleTecViewModel2.vipFlow;
 
-                Object vipValueAlt = ((w0_2) vipFlowAlt.a).getValue();
+                Object vipValueAlt = ((StateFlow) vipFlowAlt).getValue();
                 if ((!((Boolean) vipValueAlt)) && zalleTecDroppingThing.isPro()) {
-                    EntryHost entryHostAlt = this.tracker;
+                    NavController entryHostAlt = this.tracker;
                     if (entryHostAlt != null) {
                         AppUtils.trackPurchase(entryHostAlt, PaySource.auto_mask_choose_thing, false);
                     }

@@ -1,5 +1,9 @@
 package app.zalletec.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModelKt;
@@ -7,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 /**
  * kind 0 handles a Boolean toggle. Every other kind handles a picked Uri.
  */
-public final class ToggleOrPickHandler implements u8.c_2 {
+public final class ToggleOrPickHandler implements Function1 {
     public final int kind;
 
     public final ZalleTecViewModel viewModel;
@@ -19,12 +23,12 @@ public final class ToggleOrPickHandler implements u8.c_2 {
 
     // handles toggle and picker
     @Override
-    public final Object a(Object obj) {
-        e8.p_2 unit = e8.p_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         ZalleTecViewModel zalleTecViewModel = this.viewModel;
         int kind = this.kind;
 
-        d2.a_2 scope;
+        CoroutineScope scope;
         switch (kind) {
             case 0:
                 // obj must be a non-null Boolean, since null throws on unboxing.
@@ -36,8 +40,8 @@ public final class ToggleOrPickHandler implements u8.c_2 {
                 Uri uri = (Uri) obj;
                 // A null Uri is ignored and nothing is launched.
                 if (uri != null) {
-                    d2.a_2 viewModelScope = ViewModelKt.getViewModelScope(zalleTecViewModel);
-                    N8.e_2 defaultDispatcher = F8.N_2.a;
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(zalleTecViewModel);
+                    CoroutineDispatcher defaultDispatcher = F8.N_2.a;
                     F8.C_2.x(viewModelScope, N8.d_2.c, null, new SaveCustomPicture(zalleTecViewModel, uri, null), 2);
                 }
                 break;

@@ -1,7 +1,13 @@
 package app.zalletec.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.collections.EmptyList;
 import I8.f0_2;
-import I8.w0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 
@@ -22,73 +28,73 @@ import java.util.List;
  */
 public final class ZalleTecViewModel extends ViewModel {
     public final Context context;
-    public final LoadState repository;
+    public final ZalleTecStore repository;
 
-    public final f0_2 vipFlow;
+    public final StateFlow vipFlow;
 
-    public final w0_2 unitState;
+    public final MutableStateFlow unitState;
     public final f0_2 unitFlow;
 
-    public final w0_2 loadingState;
+    public final MutableStateFlow loadingState;
     public final f0_2 loadingFlow;
 
-    public final w0_2 countState;
+    public final MutableStateFlow countState;
     public final f0_2 countFlow;
 
-    public final w0_2 proState;
+    public final MutableStateFlow proState;
 
-    public final w0_2 thingState;
+    public final MutableStateFlow thingState;
     public final f0_2 thingFlow;
 
-    public final w0_2 lottieState;
+    public final MutableStateFlow lottieState;
     public final f0_2 lottieFlow;
 
-    public final w0_2 pathState;
+    public final MutableStateFlow pathState;
     public final f0_2 pathFlow;
 
-    public final w0_2 emptyState;
+    public final MutableStateFlow emptyState;
     public final f0_2 emptyFlow;
 
-    public final w0_2 filterState;
+    public final MutableStateFlow filterState;
     public final f0_2 filterFlow;
 
     /**
      * context and vipStore must be non-null. repository is not checked.
      */
-    public ZalleTecViewModel(Context context, LoadState repository, PurchaseRepository vipStore) {
+    public ZalleTecViewModel(Context context, ZalleTecStore repository, PurchaseRepository vipStore) {
         super();
-        v8.k_2.f(context, "context");
-        v8.k_2.f(vipStore, "vipStore");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(vipStore, "vipStore");
         this.context = context;
         this.repository = repository;
         // This is the store's own flow, so changes in the store show up here without any copying.
         this.vipFlow = vipStore.canShowAdsFlow;
 
         // Initialize StateFlows
-        this.unitState = I8.y_2.c(f8.v_2.a);
+        this.unitState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.unitFlow = new f0_2(unitState);
 
-        this.loadingState = I8.y_2.c(Boolean.FALSE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingFlow = new f0_2(loadingState);
 
-        this.countState = I8.y_2.c(1);
+        this.countState = StateFlowKt.MutableStateFlow(1);
         this.countFlow = new f0_2(countState);
 
-        this.proState = I8.y_2.c(Boolean.FALSE);
+        this.proState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-        this.thingState = I8.y_2.c(ZalleTecDroppingThing.stone);
+        this.thingState = StateFlowKt.MutableStateFlow(ZalleTecDroppingThing.stone);
         this.thingFlow = new f0_2(thingState);
 
-        this.lottieState = I8.y_2.c(null);
+        this.lottieState = StateFlowKt.MutableStateFlow(null);
         this.lottieFlow = new f0_2(lottieState);
 
-        this.pathState = I8.y_2.c(null);
+        this.pathState = StateFlowKt.MutableStateFlow(null);
         this.pathFlow = new f0_2(pathState);
 
-        this.emptyState = I8.y_2.c(f8.v_2.a);
+        this.emptyState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.emptyFlow = new f0_2(emptyState);
 
-        this.filterState = I8.y_2.c(MaterialFilter.ALL);
+        this.filterState = StateFlowKt.MutableStateFlow(MaterialFilter.ALL);
         this.filterFlow = new f0_2(filterState);
 
         // Every field is assigned before these launches, so neither coroutine can see an unset
@@ -98,9 +104,9 @@ public final class ZalleTecViewModel extends ViewModel {
     }
 
     public final void observeVip() {
-        d2.a_2 scope = ViewModelKt.getViewModelScope(this);
-        N8.e_2 defaultDispatcher = F8.N_2.a;
-        F8.C_2.x(scope, N8.d_2.c, null, new RefreshCoroutine(this, null), 2);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher defaultDispatcher = F8.N_2.a;
+        F8.C_2.x(scope, N8.d_2.c, null, new LoadCustomPictures(this, null), 2);
     }
 
     /**
@@ -108,14 +114,14 @@ public final class ZalleTecViewModel extends ViewModel {
      * scope and ends when that scope is cleared.
      */
     public final void chooseThing(ZalleTecDroppingThing droppingThing, String path, ZalleTecDroppingLottie lottie) {
-        v8.k_2.f(droppingThing, "droppingThing");
-        d2.a_2 scope = ViewModelKt.getViewModelScope(this);
+        Intrinsics.checkNotNullParameter(droppingThing, "droppingThing");
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         F8.C_2.x(scope, null, null, new ChooseThingCoroutine(this, droppingThing, path, lottie, null), 3);
     }
 
     public final void applyPackages(List pkgs) {
-        v8.k_2.f(pkgs, "pkgs");
-        d2.a_2 scope = ViewModelKt.getViewModelScope(this);
+        Intrinsics.checkNotNullParameter(pkgs, "pkgs");
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         F8.C_2.x(scope, null, null, new ApplyPackagesCoroutine(this, pkgs, null), 3);
     }
 
