@@ -81,4 +81,16 @@ object AppColors {
 
     /** The filled insight usage bars; drawn with an alpha that grows with the usage. */
     val barForeground: Color = Color(0xFF3D7BF7)
+
+    /** The outline of the chosen tile in the auto-mask material grid (the accent). */
+    @JvmField
+    val SelectedBorder: Long = accent
+
+    /** The outline of the other tiles in the auto-mask material grid. */
+    @JvmField
+    val UnselectedBorder: Long = border
+
+    /** The small round remove button on an auto-mask app tile. */
+    @JvmField
+    val removeButtonBackground: Long = textSecondary
 }

@@ -33,7 +33,7 @@ public final class ComposableEffect implements Function2 {
                 StrongModeSettingsKt.StrongModeContent(zalleTecViewModel, composer, U.b_2.E(1));
                 return unit;
             default:
-                ImageComposables.ImageContent(zalleTecViewModel, composer, U.b_2.E(1));
+                ImageComposables.ZalleTecContent(zalleTecViewModel, composer, U.b_2.E(1));
                 return unit;
         }
     }

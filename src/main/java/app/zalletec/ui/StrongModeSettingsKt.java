@@ -1,5 +1,6 @@
 package app.zalletec.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import kotlin.ranges.IntRange;
@@ -447,7 +448,7 @@ public abstract class StrongModeSettingsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new y7.b_2(i, 1, thing, vm));
+            scope.updateScope(new app.solladex.PopupActionTask(i, 1, thing, vm));
         }
     }
 
@@ -1128,7 +1129,7 @@ public abstract class StrongModeSettingsKt {
                         englishLabel = "Static";
                         break;
                     default:
-                        throw new C3.c_2(6);
+                        throw new NoWhenBranchMatchedException();
                 }
                 String displayName = filter.getDisplayName();
                 String traditionalLabel;
@@ -1143,7 +1144,7 @@ public abstract class StrongModeSettingsKt {
                         traditionalLabel = "\u975c\u614b";
                         break;
                     default:
-                        throw new C3.c_2(6);
+                        throw new NoWhenBranchMatchedException();
                 }
                 String chipLabel = LocalizedStrings.localized(englishLabel, displayName, traditionalLabel, composerImpl);
                 long chipFontSize = R4.g_2.j0(14);
@@ -1184,7 +1185,7 @@ public abstract class StrongModeSettingsKt {
                 switch (ordinal) {
                     case 0:
                         {
-                            ArrayList staticThings = CollectionsKt.plus(extras, candidates);
+                            List staticThings = CollectionsKt.plus(extras, candidates);
                             candidates = CollectionsKt.plus(CollectionsKt.toList(ZalleTecDroppingLottie.getEntries()), staticThings);
                             break;
                         }
@@ -1194,7 +1195,7 @@ public abstract class StrongModeSettingsKt {
                     case 2:
                         break;
                     default:
-                        throw new C3.c_2(6);
+                        throw new NoWhenBranchMatchedException();
                 }
                 // The currently selected material is moved within the list so it stays visible
                 Enum selectedItem;
