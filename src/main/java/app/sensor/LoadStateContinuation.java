@@ -1,12 +1,12 @@
 package app.sensor;
 
-import coroutine.impl.BaseContinuation;
-import coroutine.support.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Carries runCollisionLoop's saved values across suspensions.
  */
-public final class LoadStateContinuation extends BaseContinuation {
+public final class LoadStateContinuation extends ContinuationImpl {
     public long startTime;
     public PhysicsWorld ballState;
     public SensorViewModel savedGame;
@@ -15,7 +15,7 @@ public final class LoadStateContinuation extends BaseContinuation {
     public Object result;
     public final SensorViewModel game;
 
-    public LoadStateContinuation(SensorViewModel sensorViewModel, BaseContinuation continuation) {
+    public LoadStateContinuation(SensorViewModel sensorViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.game = sensorViewModel;
     }
@@ -28,7 +28,7 @@ public final class LoadStateContinuation extends BaseContinuation {
         // continuation.
         this.state |= Integer.MIN_VALUE;
 
-        SensorViewModel.runCollisionLoop(this.game, null, this);
+        this.game.runCollisionLoop(null, this);
 
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }

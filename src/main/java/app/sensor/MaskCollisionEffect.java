@@ -1,29 +1,29 @@
 package app.sensor;
 
 import app.di.AppGlobals;
-import app.dispatch.AddCountDownShieldContinuation;
+import androidx.compose.runtime.DisposableEffectScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutine.flow.MutableStateFlow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import effects.DisposeEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pointer.PointerChange;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import tracking.TrackingSession;
+import app.di.FileLogger;
 
-import unit.IntOffset;
+import kotlin.Unit;
 
 /**
  * One callback with two uses chosen by kind: 0 sets up a disposable effect, and any other value
  * handles a pointer change.
  */
-public final class MaskCollisionEffect implements Callback {
+public final class MaskCollisionEffect implements Function1<Object, Object> {
     public final int kind;
     public final SensorViewModel owner;
 
@@ -37,41 +37,36 @@ public final class MaskCollisionEffect implements Callback {
         switch (this.kind) {
             // DisposableEffect
             case 0:
-                Intrinsics.checkNotNullParameter((AddCountDownShieldContinuation) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
 
-                final TrackingSession session = AppGlobals.session;
+                final FileLogger session = AppGlobals.session;
 
                 if (session != null)
-                    session.trackEvent("ZalleTecCollisionView.create");
+                    session.log("ZalleTecCollisionView.create");
 
-                final MutableStateFlow2 runningState = this.owner.runningState;
+                final MutableStateFlow runningState = this.owner.runningState;
 
                 final Boolean i = Boolean.TRUE;
 
                 runningState.getClass();
 
-                // compareAndSet from null marks running only when no value is held yet. An
-                // existing true or false is left as it is.
-                runningState.compareAndSet(null, (Object)i);
+                // The collision view is up: the model runs (and publishes positions) until it is
+                // disposed.
+                runningState.setValue(i);
 
-                return new DisposeEffectResult(12, this.owner);
+                return (DisposableEffectResult) () -> this.owner.runningState.setValue(Boolean.FALSE);
 
             default:
-                final PointerChange change = (PointerChange) obj;
+                final LayoutCoordinates change = (LayoutCoordinates) obj;
 
                 Intrinsics.checkNotNullParameter(change, "it");
 
-                final long position = change.position();
-
-                MutableStateFlow2 modelState = this.owner.modelState;
-
-                IntOffset offset = new IntOffset(position);
+                MutableStateFlow modelState = this.owner.modelState;
 
                 modelState.getClass();
 
-                // Only the first position is stored, while the state is still null. Later changes
-                // are dropped as long as a value is held.
-                modelState.compareAndSet(null, offset);
+                // The layout size the model works in; every new size replaces the last.
+                modelState.setValue(androidx.compose.ui.layout.a_2.size(change));
 
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,9 @@
 package app.mbti.share;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import io.sentry.instrumentation.file.SentryFileOutputStream;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
@@ -49,21 +53,21 @@ public final class CacheShareImage extends SuspendLambda implements Function2<Ob
             file.mkdirs();
             // The name is fixed, so each call overwrites the previous image.
             File file2 = new File(file, "mbti_share.png");
-            FileOutputStream outputStream = app.usage.Q_2.t(new FileOutputStream(file2), file2);
+            FileOutputStream outputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(file2), file2);
             try {
                 renderCard.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    G3.I_2.B(outputStream, th);
+                    CloseableKt.closeFinally(outputStream, th);
                     throw th2;
                 }
             }
             outputStream.close();
             // The authority is <package>.fileprovider and must match the provider declared in the
             // manifest.
-            return FileProvider.getUriForFile(context, file2, context.getPackageName() + ".fileprovider");
+            return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file2);
         } catch (Throwable th) {
             // Failures reach the caller unchanged, unlike the gallery save, which reports them as
             // false.

@@ -1,12 +1,12 @@
 package app.mbti.share;
 
-import app.flow.ActionCallback;
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
 
 /**
  * No-op ActionCallback for callers that require a callback but need no action.
  */
-public final class EmptyCallback implements ActionCallback {
+public final class EmptyCallback implements LifecyclePauseOrDisposeEffectResult {
     @Override
-    public final void onAction() {
+    public final void runPauseOrOnDisposeEffect() {
     }
 }

@@ -1,5 +1,8 @@
 package app.mbti.share;
 
+import java.util.List;
+import androidx.navigation.NavInflater;
+import androidx.navigation.NavigatorProvider;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraph;
@@ -38,10 +41,10 @@ public final class EntryClickAction implements Function0<Object> {
 				// Kinds 0 and 9 differ only in the label ("home" or "lab"). The event is logged
 				// before the host check, so it is recorded even when no navigation follows.
 				U_2 builder = ContentInfo.newBuilder();
-				v8.k_2.e(builder, "newBuilder(...)");
+				Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
 				builder.d();
 				ContentInfo.setLabelOf((ContentInfo) builder.b, "home");
-				ComposeHelpers2.logEvent("track_mbti_entry_click", (ContentInfo) builder.b(), null, null, 12);
+				ComposeHelpers2.trackEvent("track_mbti_entry_click", (ContentInfo) builder.b(), null, null, 12);
 				NavController controller = this.host;
 				if (controller != null) {
 					controller.navigate("MBTI_TEST");
@@ -58,49 +61,23 @@ public final class EntryClickAction implements Function0<Object> {
 			case 2: {
 				// Back handling is enabled only with more than one non-graph entry on the back stack.
 				NavController controller = this.host;
-				d.u_2 backCallback = controller.f;
-				boolean backHandlingAllowed = controller.g;
-				boolean enabled = false;
-				if (backHandlingAllowed) {
-					f8.k_2 backStack = controller.b.f;
-					boolean emptyStack = backStack != null && backStack.isEmpty();
-					int count = 0;
-					if (!emptyStack) {
-						Iterator it = backStack.iterator();
-						while (it.hasNext()) {
-							Object next = it.next();
-							if (!(((NavBackStackEntry) next).b instanceof NavGraph)) {
-								count++;
-								// count can turn negative only by overflowing Integer.MAX_VALUE,
-								// and that path ends in an exception.
-								if (count < 0) {
-									f8.n_2.Z();
-									throw null;
-								}
-							}
-						}
-					}
-					if (count > 1) {
-						enabled = true;
+				int count = 0;
+				for (Object next : (List) controller.getCurrentBackStack().getValue()) {
+					if (!(((NavBackStackEntry) next).getDestination() instanceof NavGraph)) {
+						count++;
 					}
 				}
-				// The flag is written and c's listener runs on every call, whether or not the
-				// value changed. A null c is skipped.
-				backCallback.a = enabled;
-				v8.i_2 enabledChanged = backCallback.c;
-				if (enabledChanged != null) {
-					((Function0) enabledChanged).b();
-				}
+				controller.enableOnBackPressed(count > 1);
 				return Unit.INSTANCE;
 			}
 			case 3: {
 				NavController controller = this.host;
 				controller.getClass();
-				app.saved.H_2 navigatorProvider = controller.b.s;
-				Intrinsics.checkNotNullParameter(controller.a, "context");
+				NavigatorProvider navigatorProvider = controller.getNavigatorProvider();
+				Intrinsics.checkNotNullParameter(controller.getContext(), "context");
 				Intrinsics.checkNotNullParameter(navigatorProvider, "navigatorProvider");
 				// This is the only kind that returns a new object instead of Unit.INSTANCE.
-				return new app.saved.A_2();
+				return new NavInflater(controller.getContext(), navigatorProvider);
 			}
 			case 4: {
 				NavController controller = this.host;
@@ -139,10 +116,10 @@ public final class EntryClickAction implements Function0<Object> {
 			}
 			case 9: {
 				U_2 builder = ContentInfo.newBuilder();
-				v8.k_2.e(builder, "newBuilder(...)");
+				Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
 				builder.d();
 				ContentInfo.setLabelOf((ContentInfo) builder.b, "lab");
-				ComposeHelpers2.logEvent("track_mbti_entry_click",
+				ComposeHelpers2.trackEvent("track_mbti_entry_click",
 						(ContentInfo) builder.b(),
 						null, null, 12);
 				NavController controller = this.host;

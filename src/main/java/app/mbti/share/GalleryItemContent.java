@@ -1,5 +1,6 @@
 package app.mbti.share;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 
 import R.n3_2;
-import app.common.SpacerLayout;
+import A.d_2;
 import app.theme.AppColors;
 import app.usage.AppUtils;
 import app.zalletec.ui.SettingsRows;
@@ -49,7 +50,7 @@ public final class GalleryItemContent implements Function3<Object, Object, Objec
 				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 				// The body is skipped only when the masked change bits equal 16 and composer.getSkipping()
 				// is true. In that case S() runs instead, and nothing is drawn or laid out.
-				if ((changed & 17) != 16 || !((Composer) composer).C()) {
+				if ((changed & 17) != 16 || !((Composer) composer).getSkipping()) {
 					Modifier modifier =
 							androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 24, 0.0F, 2), 0.0F, 20, 0.0F, 32, 5), 1.0F);
 					// Caption style: size 12 on an 18 line height, weight 400, tertiary colour.
@@ -58,14 +59,14 @@ public final class GalleryItemContent implements Function3<Object, Object, Objec
 					long lineHeight = R4.g_2.j0(18);
 					FontWeight fontWeight = new FontWeight(400);
 					long color = AppColors.textTertiary;
-					P0.O textStyle = new P0.O(color, fontSize, fontWeight, 0L, null, 0, lineHeight, 16646136);
-					n3_2.b("根据过去两周的 App 使用数据生成\n仅供娱乐，不代表任何专业心理评估或人格诊断", modifier, 0L, 0L, null, null,
+					P0.JavaTextStyle textStyle = new P0.JavaTextStyle(color, fontSize, fontWeight, 0L, null, 0, lineHeight, 16646136);
+					n3_2.c("根据过去两周的 App 使用数据生成\n仅供娱乐，不代表任何专业心理评估或人格诊断", modifier, 0L, 0L, null, null,
 							0L,
-							null, new a1.k_2(3), 0L, 0, false, 0, 0, textStyle, composer,
+							null, a1.k_2.box(3), 0L, 0, false, 0, 0, textStyle, composer,
 							54, 0,
 							65020);
 				} else {
-					((Composer) composer).S();
+					((Composer) composer).skipToGroupEnd();
 				}
 				// Every branch returns Unit.INSTANCE, whether it drew its content or skipped.
 				return Unit.INSTANCE;
@@ -76,7 +77,7 @@ public final class GalleryItemContent implements Function3<Object, Object, Objec
 				Composer composer = (Composer) obj2;
 				int changed = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-				if ((changed & 17) != 16 || !((Composer) composer).C()) {
+				if ((changed & 17) != 16 || !((Composer) composer).getSkipping()) {
 					Modifier modifier =
 							androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0F,
 									0.0F, 0.0F, 8, 7);
@@ -86,11 +87,11 @@ public final class GalleryItemContent implements Function3<Object, Object, Objec
 					long lineHeight = R4.g_2.j0(20);
 					FontWeight fontWeight = new FontWeight(400);
 					long color = AppColors.textSecondary;
-					n3_2.b("选择一个人格，直接查看对应的人格画像结果页。", modifier, 0L, 0L, null, null, 0L, null, null, 0L,
+					n3_2.c("选择一个人格，直接查看对应的人格画像结果页。", modifier, 0L, 0L, null, null, 0L, null, null, 0L,
 							0, false, 0, 0,
-							new P0.O(color, fontSize, fontWeight, 0L, null, 0, lineHeight, 16646136), composer, 54, 0, 65532);
+							new P0.JavaTextStyle(color, fontSize, fontWeight, 0L, null, 0, lineHeight, 16646136), composer, 54, 0, 65532);
 				} else {
-					((Composer) composer).S();
+					((Composer) composer).skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -100,10 +101,10 @@ public final class GalleryItemContent implements Function3<Object, Object, Objec
 				Composer composer = (Composer) obj2;
 				int changed = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-				if ((changed & 17) != 16 || !((Composer) composer).C()) {
+				if ((changed & 17) != 16 || !((Composer) composer).getSkipping()) {
 					SettingsRows.TitleBar("人格图鉴", false, false, false, null, composer, 6, 30);
 				} else {
-					((Composer) composer).S();
+					((Composer) composer).skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -113,17 +114,17 @@ public final class GalleryItemContent implements Function3<Object, Object, Objec
 				Composer composer = (Composer) obj2;
 				int changed = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-				if ((changed & 17) != 16 || !((Composer) composer).C()) {
+				if ((changed & 17) != 16 || !((Composer) composer).getSkipping()) {
 					Modifier modifier = androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 16, 12);
 					long fontSize = R4.g_2.j0(14);
 					long lineHeight = R4.g_2.j0(20);
 					FontWeight fontWeight = new FontWeight(400);
 					long color = AppColors.textSecondary;
-					n3_2.b("基于真实使用数据的恶搞人格图鉴", modifier, 0L, 0L, null, null, 0L, null, null, 0L,
+					n3_2.c("基于真实使用数据的恶搞人格图鉴", modifier, 0L, 0L, null, null, 0L, null, null, 0L,
 							0, false, 0, 0,
-							new P0.O(color, fontSize, fontWeight, 0L, null, 0, lineHeight, 16646136), composer, 54, 0, 65532);
+							new P0.JavaTextStyle(color, fontSize, fontWeight, 0L, null, 0, lineHeight, 16646136), composer, 54, 0, 65532);
 				} else {
-					((Composer) composer).S();
+					((Composer) composer).skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -133,13 +134,13 @@ public final class GalleryItemContent implements Function3<Object, Object, Objec
 				Composer composer = (Composer) obj2;
 				int changed = ((Number) obj3).intValue();
 				Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-				if ((changed & 17) != 16 || !((Composer) composer).C()) {
+				if ((changed & 17) != 16 || !((Composer) composer).getSkipping()) {
 					Modifier modifier =
 							androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 26);
 					// The spacer draws no text; only the modifier built from 26 gives it size.
-					SpacerLayout.Spacer(composer, modifier);
+					A.d_2.d(composer, modifier);
 				} else {
-					((Composer) composer).S();
+					((Composer) composer).skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}

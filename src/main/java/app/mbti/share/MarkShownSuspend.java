@@ -1,20 +1,20 @@
 package app.mbti.share;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.internal.SuspendTask;
-import app.datastore.MutablePreferences;
-import datastore.PreferenceKey;
-import app.functional.SuspendCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.functions.Function2;
 import app.galdavio.PreferenceKeys;
-import syvadex.ui.support.AppUtils;
-import coroutine.support.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**
  * Suspend block that sets the home MBTI dismissed flag to true in the mutable preferences it
  * receives. It returns Unit and never suspends.
  */
-public final class MarkShownSuspend extends SuspendTask implements SuspendCallback {
+public final class MarkShownSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object store;
 
     public MarkShownSuspend(int arity, Continuation continuation) {
@@ -26,14 +26,14 @@ public final class MarkShownSuspend extends SuspendTask implements SuspendCallba
         MutablePreferences container = (MutablePreferences) preferences;
         // Each call builds a fresh task through create, so each run writes only to the container
         // it was handed.
-        MarkShownSuspend task = (MarkShownSuspend) create((Continuation) continuation, container);
+        MarkShownSuspend task = (MarkShownSuspend) create(container, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         MarkShownSuspend task = new MarkShownSuspend(2, continuation);
         task.store = value;
         return task;
@@ -43,11 +43,11 @@ public final class MarkShownSuspend extends SuspendTask implements SuspendCallba
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before anything is written.
-        AppUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences preferences = (MutablePreferences) this.store;
-        PreferenceKey firstKey = PreferenceKeys.firstKey;
+        Preferences.Key firstKey = PreferenceKeys.homeMbtiDismissed;
         // Writing TRUE is idempotent, so repeated runs leave the same stored value.
-        preferences.put(PreferenceKeys.homeMbtiDismissed, Boolean.TRUE);
+        preferences.set(PreferenceKeys.homeMbtiDismissed, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

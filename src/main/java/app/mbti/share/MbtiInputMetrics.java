@@ -1,6 +1,6 @@
 package app.mbti.share;
 
-import app.util.HashMix;
+import s4.h_2;
 import com.google.protobuf.L1_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -230,7 +230,7 @@ public final class MbtiInputMetrics {
     @Override
     public final int hashCode() {
         int result = L1_2.d(Integer.hashCode(dataWindowDays) * 31, 31, collectedAtMillis);
-        result = L1_2.d(HashMix.addInt(observedDays, result, 31), 31, totalUseSec);
+        result = L1_2.d(s4.h_2.a(observedDays, result, 31), 31, totalUseSec);
         result = L1_2.b(avgTotalUseMinPerDay, result, 31);
         result = (result + (top1AppName == null ? 0 : top1AppName.hashCode())) * 31;
         result = L1_2.b(top1AppRatio, result, 31);
@@ -244,10 +244,10 @@ public final class MbtiInputMetrics {
         result = L1_2.b(avgAppSessionSec, result, 31);
         result = L1_2.b(shortSessionRatio, result, 31);
         result = L1_2.b(switchCountPerDay, result, 31);
-        result = HashMix.addInt(lateNightActiveDays, result, 31);
+        result = s4.h_2.a(lateNightActiveDays, result, 31);
         result = L1_2.b(longestSessionMin, result, 31);
         result = L1_2.b(weekendWorkdayRatio, result, 31);
-        result = HashMix.addInt(morningProductivityStreak, result, 31);
+        result = s4.h_2.a(morningProductivityStreak, result, 31);
         result = (result + (firstAppOfMorningName != null ? firstAppOfMorningName.hashCode() : 0)) * 31;
         result = L1_2.b(workAppRatio, result, 31);
         result = L1_2.b(videoAppRatio, result, 31);

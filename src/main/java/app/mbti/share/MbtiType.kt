@@ -6,6 +6,7 @@ package app.mbti.share
  * closing line), so those are empty and the accent is a neutral grey until they are supplied.
  */
 enum class MbtiType(
+    @JvmField val title: String = "",
     @JvmField val emoji: String = "",
     @JvmField val color: String = "#8E8E93",
     @JvmField val description: String = "",

@@ -1,5 +1,9 @@
 package app.mbti.share;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import io.sentry.instrumentation.file.SentryFileOutputStream;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
@@ -53,7 +57,7 @@ public final class SaveBitmapToGallery extends SuspendLambda implements Function
         Bitmap renderCard = ShareCardRenderer.renderCard(mBTIShareData);
         StringBuilder sb = new StringBuilder("mbti_");
         String lowerCase = mBTIShareData.personality.code.toLowerCase(Locale.ROOT);
-        v8.k_2.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         sb.append(lowerCase);
         sb.append("_");
         // Millisecond timestamp keeps names distinct, giving for example
@@ -84,7 +88,7 @@ public final class SaveBitmapToGallery extends SuspendLambda implements Function
                         try {
                             throw th;
                         } catch (Throwable th2) {
-                            G3.I_2.B(openOutputStream, th);
+                            CloseableKt.closeFinally(openOutputStream, th);
                             throw th2;
                         }
                     }
@@ -100,14 +104,14 @@ public final class SaveBitmapToGallery extends SuspendLambda implements Function
             } else {
                 // Older versions write to app storage and ask the media scanner to index the file
                 File file = new File(context.getExternalFilesDir(null), fileName);
-                FileOutputStream outputStream = app.usage.Q_2.t(new FileOutputStream(file), file);
+                FileOutputStream outputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file);
                 try {
                     renderCard.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        G3.I_2.B(outputStream, th);
+                        CloseableKt.closeFinally(outputStream, th);
                         throw th2;
                     }
                 }
@@ -118,11 +122,11 @@ public final class SaveBitmapToGallery extends SuspendLambda implements Function
             }
             result = saved;
         } catch (Throwable th) {
-            result = Q7.a_2.t(th);
+            result = ResultKt.createFailure(th);
         }
         // An e8.j result, as built in the catch, becomes FALSE; a Boolean passes through
         // unchanged.
-        return result instanceof e8.j ? Boolean.FALSE : result;
+        return result instanceof Result.Failure ? Boolean.FALSE : result;
     }
 
     @Override

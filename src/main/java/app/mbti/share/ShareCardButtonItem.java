@@ -1,22 +1,24 @@
 package app.mbti.share;
 
+import R.n3_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.solmeno.UiActionHandler;
-import app.dispatch.Composer;
-import app.dispatch.ComposerDefaults;
-import app.dispatch.ComposerImpl;
-import app.font.FontWeightSpec;
-import app.functional.ComposableFunction3;
-import app.functional.Function0;
-import app.geometry.DurationMath;
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import androidx.navigation.NavController;
-import app.shape.RoundedShape;
-import app.shape.Shapes;
-import app.text.TextComposable;
-import app.text.TextStyleSpan;
-import app.text.align.TextAlignSpec;
-import app.unit.TextUnits;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.Unit;
+import P0.JavaTextStyle;
+import kotlin.Unit;
+import kotlin.Unit;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lazy-list item that draws a full-width button with a rounded background in the accent colour.
  * Clicking it runs a UiActionHandler built from the texts, metrics and share host.
  */
-public final class ShareCardButtonItem implements ComposableFunction3 {
+public final class ShareCardButtonItem implements Function3 {
 
     public final long accentColor;
     public final MbtiType texts;
@@ -41,24 +43,24 @@ public final class ShareCardButtonItem implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.a_2 aVar = (androidx.compose.foundation.lazy.a_2) obj;
+        LazyItemScope aVar = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int bits = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(aVar, "$this$item");
-        ComposerImpl skippingComposer;
+        Composer skippingComposer;
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((bits & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
+        if ((bits & 0x11) == 16 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            Modifier2 fullWidth = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE,
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(Modifier.Companion,
                     24, 0.0F, 2), 0.0F, 32, 0.0F, 0.0F, 13), 1.0F);
             // Corner radius 12 for the button background.
-            RoundedShape shape = Shapes.rounded(12);
-            Modifier2 background = androidx.compose.foundation.a_2.b(fullWidth, accentColor, shape);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Shape shape = H.e_2.b(12);
+            Modifier background = androidx.compose.foundation.a_2.b(fullWidth, accentColor, shape);
+            Composer composerImpl = (Composer) composer;
             // This replaceable group must be closed by the end(false) call below before the label
             // is emitted.
-            composerImpl.startReplaceableGroup(-1143436554);
+            composerImpl.startReplaceGroup(-1143436554);
             MbtiType texts = this.texts;
             boolean textsChanged = composerImpl.changed(texts);
             MbtiInputMetrics metrics = this.metrics;
@@ -69,23 +71,23 @@ public final class ShareCardButtonItem implements ComposableFunction3 {
             boolean invalid = metricsChanged | composerImpl.changedInstance(shareAction);
             Object value = composerImpl.rememberedValue();
             // Reuse the remembered click handler unless one of its inputs changed.
-            if (invalid || value == ComposerDefaults.EMPTY) {
+            if (invalid || value == U.k_2.a) {
                 value = new UiActionHandler(texts, metrics, shareAction, 9);
                 composerImpl.updateRememberedValue(value);
             }
             Function0 onClick = (Function0) value;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The onClick handler is attached on top of the rounded background modifier.
-            Modifier2 clickable = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(background, false, null,
+            Modifier clickable = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(background, false, null,
                     onClick, 7), 0.0F, 14, 1);
-            long fontSize = TextUnits.sp(17);
-            long lineHeight = TextUnits.sp(22);
-            FontWeightSpec weight = new FontWeightSpec(700);
-            long foreground = DurationMath.FOREGROUND;
-            TextStyleSpan span = new TextStyleSpan(foreground, fontSize, weight, 0L, null, 0, lineHeight, 16646136);
+            long fontSize = R4.g_2.j0(17);
+            long lineHeight = R4.g_2.j0(22);
+            FontWeight weight = new FontWeight(700);
+            long foreground = n0.s_2.d;
+            JavaTextStyle span = new JavaTextStyle(foreground, fontSize, weight, 0L, null, 0, lineHeight, 16646136);
             // The label is a fixed literal, set in the foreground colour at 17sp bold on 22sp
             // lines.
-            TextComposable.text("\u5c55\u793a\u5206\u4eab\u5361\u7247", clickable, 0L, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0,
+            n3_2.c("\u5c55\u793a\u5206\u4eab\u5361\u7247", clickable, 0L, 0L, null, null, 0L, null, a1.k_2.box(3), 0L, 0,
                     false, 0, 0, span, composerImpl, 6, 0, 65020);
         }
         return Unit.INSTANCE;

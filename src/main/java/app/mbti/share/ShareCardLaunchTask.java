@@ -2,9 +2,9 @@ package app.mbti.share;
 
 import android.content.Context;
 
-import app.functional.Function0;
-import app.coroutine.helpers.ArrayHelper;
-import app.coroutine.helpers.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import F8.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -16,9 +16,9 @@ public final class ShareCardLaunchTask implements Function0 {
     public final int variant;
     public final CoroutineScope scope;
     public final Context context;
-    public final LoadRecordsCoroutine repository;
+    public final MBTIShareData repository;
 
-    public ShareCardLaunchTask(CoroutineScope scope, Context context, LoadRecordsCoroutine repository, int variant) {
+    public ShareCardLaunchTask(CoroutineScope scope, Context context, MBTIShareData repository, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.context = context;
@@ -29,15 +29,15 @@ public final class ShareCardLaunchTask implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0: {
-                ResetTickCoroutine coroutine = new ResetTickCoroutine(context, repository, null);
+                SaveBitmapToGallery coroutine = new SaveBitmapToGallery(context, repository, null);
                 // invoke returns Unit right after launching and does not wait for the coroutine to
                 // finish.
-                ArrayHelper.launch(scope, null, null, coroutine, 3);
+                C_2.x(scope, null, null, coroutine, 3);
                 return Unit.INSTANCE;
             }
             default: {
-                MediaUtil coroutine = new MediaUtil(context, repository, null);
-                ArrayHelper.launch(scope, null, null, coroutine, 3);
+                CacheShareImage coroutine = new CacheShareImage(context, repository, null);
+                C_2.x(scope, null, null, coroutine, 3);
                 return Unit.INSTANCE;
             }
         }

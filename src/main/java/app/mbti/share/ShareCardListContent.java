@@ -1,11 +1,11 @@
 package app.mbti.share;
 
 import app.belvirix.ZalleTecSettingsLambda;
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.solmeno.ShieldContentLambda;
-import app.dispatch.StateValue;
-import app.functional.Callback;
-import app.lazy.ItemListScope;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,13 +16,13 @@ import java.util.List;
  * Fills the lazy column for the share card. The order is the summary header, the details item, the
  * share button, the shield item, then a shared trailing item.
  */
-public final class ShareCardListContent implements Callback {
+public final class ShareCardListContent implements Function1<Object, Object> {
     public final long timeMillis;
     public final MbtiType metrics;
     public final MbtiInputMetrics shareAction;
     public final NavController shieldContent;
 
-    public ShareCardListContent(long j, MbtiType types, MbtiInputMetrics value, NavController key, StateValue state, List items) {
+    public ShareCardListContent(long j, MbtiType types, MbtiInputMetrics value, NavController key, State state, List items) {
         this.timeMillis = j;
         this.metrics = types;
         this.shareAction = value;
@@ -32,7 +32,7 @@ public final class ShareCardListContent implements Callback {
     // Adds the card's list items in display order.
     @Override
     public final Object invoke(Object obj) {
-        ItemListScope scope = (ItemListScope) obj;
+        LazyListScope scope = (LazyListScope) obj;
         // Throws if the list scope is null, reporting the receiver name.
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         MbtiType metrics = this.metrics;
@@ -40,17 +40,17 @@ public final class ShareCardListContent implements Callback {
         ShareCardSummaryItem summaryItem = new ShareCardSummaryItem(timeMillis, metrics);
         // Each item wraps its content with its own fixed integer. Do not reuse one of these
         // integers for another item.
-        ItemListScope.addItem(scope, new ComposableLambda(-697536873, summaryItem, true));
+        C.j.n(scope, ComposableLambdaKt.composableLambdaInstance(-697536873, true, summaryItem));
         MbtiInputMetrics shareAction = this.shareAction;
         ZalleTecSettingsLambda detailsItem = new ZalleTecSettingsLambda(3, metrics, shareAction);
-        ItemListScope.addItem(scope, new ComposableLambda(532478286, detailsItem, true));
+        C.j.n(scope, ComposableLambdaKt.composableLambdaInstance(532478286, true, detailsItem));
         NavController shieldContent = this.shieldContent;
         ShareCardButtonItem buttonItem = new ShareCardButtonItem(timeMillis, metrics, shareAction, shieldContent);
-        ItemListScope.addItem(scope, new ComposableLambda(-1226881585, buttonItem, true));
+        C.j.n(scope, ComposableLambdaKt.composableLambdaInstance(-1226881585, true, buttonItem));
         ShieldContentLambda shieldItem = new ShieldContentLambda(8, shieldContent);
-        ItemListScope.addItem(scope, new ComposableLambda(1308725840, shieldItem, true));
+        C.j.n(scope, ComposableLambdaKt.composableLambdaInstance(1308725840, true, shieldItem));
         // The trailing item is a shared singleton rather than being built on each call.
-        ItemListScope.addItem(scope, ShareCardComposableSingletons.lastItem);
+        C.j.n(scope, GalleryLambdas.SPACER_LAMBDA);
         return Unit.INSTANCE;
     }
 }

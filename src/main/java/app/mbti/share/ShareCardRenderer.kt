@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import java.util.Locale
 
 internal object ShareCardRenderer {
+    @JvmStatic
     fun renderCard(data: MBTIShareData): Bitmap {
         val cardW = 1080
         val cardH = 1540
@@ -210,6 +211,7 @@ internal object ShareCardRenderer {
         return lines
     }
 
+    @JvmStatic
     suspend fun shareCard(context: Context, data: MBTIShareData) {
         // Building and caching the image runs on IO, off the caller's dispatcher.
         val uri = withContext(Dispatchers.IO) {

@@ -1,30 +1,32 @@
 package app.mbti.share;
 
-import app.collections.CollectionUtils;
-import app.compose.node.ComposeNode;
-import app.compose.node.ComposeNodeFactory;
-import app.compose.node.ComposeNodeLambdas;
-import app.compose.node.ComposeNodeSetter;
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
-import app.dispatch.LocalMap;
-import app.font.FontWeightSpec;
-import app.functional.ComposableFunction3;
-import app.geometry.DurationMath;
-import app.geometry.GradientBrush;
-import app.layout.BoxLayout;
-import app.layout.ColumnLayout;
-import app.layout.ComposeFormat;
-import app.layout.Spacing;
-import app.modifier.Alignment;
-import app.modifier.Alignment2;
-import app.modifier.ComposedModifier;
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
-import app.text.TextComposable;
-import app.text.TextStyleSpan;
-import app.unit.TextUnits;
+import R.n3_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import n0.JavaLinearGradient;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.Unit;
+import kotlin.Unit;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.Unit;
+import P0.JavaTextStyle;
+import kotlin.Unit;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +38,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
  * Lazy-list item that draws the card header. It is a column with a two-stop gradient background
  * holding the symbol, caption, type name and summary from the MbtiType.
  */
-public final class ShareCardSummaryItem implements ComposableFunction3 {
+public final class ShareCardSummaryItem implements Function3 {
 
     public final long accentColor;
     public final MbtiType texts;
@@ -48,92 +50,92 @@ public final class ShareCardSummaryItem implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.a_2 aVar = (androidx.compose.foundation.lazy.a_2) obj;
+        LazyItemScope aVar = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int bits = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(aVar, "$this$item");
-        ComposerImpl skippingComposer;
+        Composer skippingComposer;
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((bits & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
+        if ((bits & 0x11) == 16 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            Modifier2 fullWidth = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0F);
-            DurationMath[] colors = new DurationMath[2];
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F);
+            Long[] colors = new Long[2];
             long baseColor = this.accentColor;
-            colors[0] = new DurationMath(baseColor);
+            colors[0] = new Long(baseColor);
             // The second gradient stop is the accent colour at alpha 0.72, so the background fades
             // toward a translucent version of the same colour.
-            long highlightColor = DurationMath.copyWithAlpha(0.72F, baseColor);
-            colors[1] = new DurationMath(highlightColor);
-            List list = CollectionUtils.listOf(colors);
-            Modifier2 columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.a(fullWidth,
-                    new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6), 24, 0.0F, 2), 0.0F, 86, 0.0F, 32, 5);
-            Alignment2 columnAlign = Alignment.columnAlign;
-            // Children are spaced 10 apart and aligned with Alignment.columnAlign.
-            BoxLayout boxLayout = ColumnLayout.columnMeasurePolicy(Spacing.spacedBy(10), columnAlign, composer, 54);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            int compoundKey = composerImpl.compoundKeyHash;
-            LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 modifier = ComposedModifier.materialize(composer, columnModifier);
-            ComposeNode.COMPANION.getClass();
-            ComposeNodeFactory factory = ComposeNodeLambdas.CREATE;
+            long highlightColor = n0.s_2.b(0.72F, baseColor);
+            colors[1] = new Long(highlightColor);
+            List list = CollectionsKt.listOf(colors);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.a(fullWidth,
+                    new JavaLinearGradient(list, null, 0L, 9187343241974906880L), null, 6), 24, 0.0F, 2), 0.0F, 86, 0.0F, 32, 5);
+            Alignment.Horizontal columnAlign = g0.c_2.m;
+            // Children are spaced 10 apart and aligned with g0.c_2.m.
+            MeasurePolicy boxLayout = A.A_2.a(A.l_2.g(10), columnAlign, composer, 54);
+            Composer composerImpl = (Composer) composer;
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = g0.a_2.c(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = E0.j.b;
             // On recomposition the existing node is reused, and a new one is created only while
             // inserting.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.set(composer, boxLayout, ComposeNodeLambdas.SET_MEASURE_POLICY);
-            ComposeHelpers.set(composer, localMap, ComposeNodeLambdas.SET_LOCAL_MAP);
-            ComposeNodeSetter setCompositeKey = ComposeNodeLambdas.SET_COMPOSITE_KEY;
+            U.b_2.B(composer, boxLayout, E0.j.f);
+            U.b_2.B(composer, localMap, E0.j.e);
+            Function2 setCompositeKey = E0.j.g;
             // The composite key is written only on insert or when the remembered value differs,
             // which avoids redundant writes.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
-                ComposeFormat.setCompositeKey(compoundKey, composerImpl, compoundKey, setCompositeKey);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
+                A.M_2.s(compoundKey, composerImpl, compoundKey, setCompositeKey);
             }
-            ComposeHelpers.set(composer, modifier, ComposeNodeLambdas.SET_MODIFIER);
-            Alignment2 end = Alignment.end;
+            U.b_2.B(composer, modifier, E0.j.d);
+            Alignment.Horizontal end = g0.c_2.o;
             // Only the symbol is pushed to the column end. The other texts keep the column's own
             // alignment.
             HorizontalAlignElement element = new HorizontalAlignElement(end);
             MbtiType texts = this.texts;
             // The symbol is 132sp on a 132sp line height, so its line adds no space beyond the
             // glyph size.
-            TextComposable.text(texts.symbol, element, 0L, TextUnits.sp(132), null, null, 0L, null, null, TextUnits.sp(132), 0, false, 0, 0, null,
+            n3_2.c(texts.emoji, element, 0L, R4.g_2.j0(132), null, null, 0L, null, null, R4.g_2.j0(132), 0, false, 0, 0, null,
                     composer, 3072, 6, 130036);
 
-            long captionSize = TextUnits.sp(40);
-            long captionLineHeight = TextUnits.sp(46);
-            FontWeightSpec captionWeight = new FontWeightSpec(700);
-            long foreground = DurationMath.FOREGROUND;
+            long captionSize = R4.g_2.j0(40);
+            long captionLineHeight = R4.g_2.j0(46);
+            FontWeight captionWeight = new FontWeight(700);
+            long foreground = n0.s_2.d;
             // The caption uses the foreground at alpha 0.7, weight 700 and 1sp letter spacing, set
             // at 40sp on 46sp lines.
-            long captionColor = DurationMath.copyWithAlpha(0.7F, foreground);
-            long letterSpacing = TextUnits.sp(1);
-            TextStyleSpan captionStyle = new TextStyleSpan(captionColor, captionSize, captionWeight, letterSpacing, null, 0, captionLineHeight, 16646008);
-            TextComposable.text(texts.caption, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65534);
+            long captionColor = n0.s_2.b(0.7F, foreground);
+            long letterSpacing = R4.g_2.j0(1);
+            JavaTextStyle captionStyle = new JavaTextStyle(captionColor, captionSize, captionWeight, letterSpacing, null, 0, captionLineHeight, 16646008);
+            n3_2.c(texts.code, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65534);
 
-            long typeSize = TextUnits.sp(40);
-            long typeLineHeight = TextUnits.sp(46);
-            FontWeightSpec typeWeight = new FontWeightSpec(700);
+            long typeSize = R4.g_2.j0(40);
+            long typeLineHeight = R4.g_2.j0(46);
+            FontWeight typeWeight = new FontWeight(700);
             // The type name shares the caption's size, line height and weight, but uses the fully
             // opaque foreground and no letter spacing.
-            TextStyleSpan typeStyle = new TextStyleSpan(foreground, typeSize, typeWeight, 0L, null, 0, typeLineHeight, 16646136);
-            TextComposable.text(texts.typeName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, typeStyle, composer, 0, 0, 65534);
+            JavaTextStyle typeStyle = new JavaTextStyle(foreground, typeSize, typeWeight, 0L, null, 0, typeLineHeight, 16646136);
+            n3_2.c(texts.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, typeStyle, composer, 0, 0, 65534);
 
-            long summarySize = TextUnits.sp(17);
-            long summaryLineHeight = TextUnits.sp(24);
-            FontWeightSpec summaryWeight = new FontWeightSpec(500);
+            long summarySize = R4.g_2.j0(17);
+            long summaryLineHeight = R4.g_2.j0(24);
+            FontWeight summaryWeight = new FontWeight(500);
             // The summary is smaller and lighter, at 17sp on 24sp lines with weight 500 and the
             // foreground at alpha 0.95.
-            long summaryColor = DurationMath.copyWithAlpha(0.95F, foreground);
-            TextStyleSpan summaryStyle = new TextStyleSpan(summaryColor, summarySize, summaryWeight, 0L, null, 0, summaryLineHeight, 16646136);
-            TextComposable.text(texts.summary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65534);
+            long summaryColor = n0.s_2.b(0.95F, foreground);
+            JavaTextStyle summaryStyle = new JavaTextStyle(summaryColor, summarySize, summaryWeight, 0L, null, 0, summaryLineHeight, 16646136);
+            n3_2.c(texts.description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65534);
 
             // Closes the node opened by startReusableNode. The two calls must stay paired.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.mbti.share;
 
 import kotlin.Pair;
-import app.support.GalnoNorScreens;
+import kotlin.comparisons.ComparisonsKt;
 import io.belvinor.syvadex.statistics.AppUseRange;
 
 import java.util.Comparator;
@@ -22,17 +22,17 @@ public final class SortKeyComparator implements Comparator {
 	public final int compare(Object first, Object second) {
 		switch (this.kind) {
 			case 0:
-				return GalnoNorScreens.compareNullable(((AppUseRange) first).getStartMillis(),
+				return ComparisonsKt.compareValues(((AppUseRange) first).getStartMillis(),
 						((AppUseRange) second).getStartMillis());
 			case 1:
-				return GalnoNorScreens.compareNullable(((AppUseRange) first).getStartMillis(),
+				return ComparisonsKt.compareValues(((AppUseRange) first).getStartMillis(),
 						((AppUseRange) second).getStartMillis());
 			case 2:
 				// The arguments are passed in reverse here and below, so larger values come first.
-				return GalnoNorScreens.compareNullable((Long) ((Map.Entry) second).getValue(),
+				return ComparisonsKt.compareValues((Long) ((Map.Entry) second).getValue(),
 						(Long) ((Map.Entry) first).getValue());
 			default:
-				return GalnoNorScreens.compareNullable((Double) ((Pair) second).b, (Double) ((Pair) first).b);
+				return ComparisonsKt.compareValues((Double) ((Pair) second).getSecond(), (Double) ((Pair) first).getSecond());
 		}
 	}
 }

@@ -25,4 +25,9 @@ public final class L1_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** One hashCode step over a double field: (acc + hash(value)) * multiplier. */
+    public static int b(double value, int acc, int multiplier) {
+        return (acc + Double.hashCode(value)) * multiplier;
+    }
 }

@@ -14,4 +14,8 @@ object a_2 {
     @JvmStatic
     fun e(modifier: Modifier, onSizeChanged: Function1<IntSize, *>): Modifier =
         modifier.onSizeChanged { onSizeChanged.invoke(it) }
+
+    /** coordinates.size, boxed (an IntSize object) for Java callers. */
+    @JvmStatic
+    fun size(coordinates: LayoutCoordinates): Any = coordinates.size
 }
