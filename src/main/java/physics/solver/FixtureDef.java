@@ -1,6 +1,6 @@
 package physics.solver;
 
-import physics.shapes.Shape;
+import org.jbox2d.collision.shapes.Shape;
 
 /**
  * Values copied into a new Fixture by Body.createFixture. The default zero density adds no mass.

@@ -1,6 +1,6 @@
 package physics.solver;
 
-import physics.common.MathUtils;
+import org.jbox2d.common.MathUtils;
 
 /**
  * Tracks a slow and a fast exponential average plus the lowest and highest value seen.
@@ -18,7 +18,7 @@ public final class MovingRange {
       this.slowAverage = this.slowAverage * 0.95F + 0.05F * value;
       this.fastAverage = this.fastAverage * 0.8F + 0.2F * value;
       float lowest = this.minimum;
-      float[] scratch = MathUtils.scratch;
+      float[] scratch = MathUtils.sinLUT;
       if (value < lowest) {
          lowest = value;
       }
