@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -41,6 +42,17 @@ object d_2 {
     fun Y(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, blendMode: Int, mask: Int) {
         val circleCenter = if (mask and 4 != 0) scope.center else Offset(center)
         scope.drawCircle(Color(color.toULong()), radius, circleCenter, style = style ?: Fill)
+    }
+
+    /** drawLine with a solid colour from start to end (packed offsets); mask bit 4 set = the default cap (Butt). */
+    @JvmStatic
+    fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) {
+        val lineCap = when {
+            mask and 16 != 0 || cap == 0 -> StrokeCap.Butt
+            cap == 1 -> StrokeCap.Round
+            else -> StrokeCap.Square
+        }
+        scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth, lineCap)
     }
 
     /** drawRect with a solid colour; topLeft defaults to the origin, size to the rest of the area. */

@@ -2,7 +2,7 @@ package app.payment3;
 
 import androidx.compose.runtime.Composer;
 
-import app.crypto.AutoJumpUi;
+import app.payment3.PurchasePartsKt;
 
 import kotlin.Unit;
 
@@ -77,7 +77,7 @@ public final class ProductListContent implements Function3 {
                }
             }
 
-            AutoJumpUi.showLifetimePurchase(null, lifetimeProducts, this.content, this.onSelect, this.onBuy, null, (Composer)composer, 0);
+            PurchasePartsKt.LifetimePlans(null, lifetimeProducts, this.content, this.onSelect, this.onBuy, null, (Composer)composer, 0);
             composer.endReplaceGroup();
          } else if (state instanceof VipState) {
             composer.startReplaceGroup(517278442);

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import app.support.ComposeHelpers2;
+import app.payment3.PurchasePartsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +71,7 @@ public final class PurchaseScreenLambda implements Function2 {
             Composer composer = (Composer)input;
             ((Number)info).intValue();
             int flags = b_2.E(this.flags | 1);
-            ComposeHelpers2.PurchaseTextCard(this.modifier, (String)this.titleText, (String)this.subtitleText, (String)this.actionText, (String)this.footerText, (String)this.noteText, this.enabled, composer, flags);
+            PurchasePartsKt.PriceOption(this.modifier, (String)this.titleText, (String)this.subtitleText, (String)this.actionText, (String)this.footerText, (String)this.noteText, this.enabled, composer, flags);
       }
 
       return Unit.INSTANCE;

@@ -83,7 +83,7 @@ public final class VipViewModel extends ViewModel {
 
   public final boolean isLoading() {
     // The unboxing cast throws a NullPointerException if throttledUser holds null.
-    return (Boolean) accountStore.throttledUser.getValue();
+    return (Boolean) accountStore.getThrottledUser().getValue();
   }
 
   /**

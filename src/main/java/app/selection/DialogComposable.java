@@ -2,16 +2,16 @@ package app.selection;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.material3.R$string;
+import androidx.compose.material3.R;
 
 import app.semantics.SemanticsLambda;
 
 import app.util.PurchaseUiKt;
 
-import dialog.AlertDialogKtx;
+import androidx.compose.material3.AlertDialogKt;
 
-import foundation.BoxMeasurePolicy;
-import foundation.ComposeFormat;
+import androidx.compose.foundation.layout.BoxKt;
+import A.M_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,24 +21,24 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeNode;
-import node.ComposeNodeFactory;
-import node.ComposeNodeLambdas;
-import node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import E0.j;
+import U.b_2;
 
 import androidx.compose.runtime.Composer;
-import runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import kotlin.Unit;
 
 import strings.StringResources;
 
-import ui.Alignments;
-import ui.ComposedModifier;
+import androidx.compose.ui.Alignment;
+import g0.a_2;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -71,18 +71,18 @@ public final class DialogComposable extends Lambda implements Function2 {
             case 0:
                 ((Number) obj2).intValue();
                 // The incoming change flags are ignored; a fixed key is passed instead.
-                int changedFlags = ComposeHelpers.keyOf(49);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 PurchaseUiKt.ContentLayout(this.modifier, this.contentSlot, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer skippingComposer;
                 // Skips only when the low two bits equal 2 and the composer is skipping; otherwise
                 // the whole node is emitted again.
-                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
-                    String stringResource = StringResources.stringResource(composer, R$string.m3c_dialog);
-                    float minWidth = AlertDialogKtx.minWidth;
+                    String stringResource = StringResources.stringResource(composer, R.string.m3c_dialog);
+                    float minWidth = AlertDialogKt.getDialogMinWidth();
                     Modifier sized = androidx.compose.foundation.layout.c_2.q(this.modifier, minWidth, 10);
                     Modifier.Companion companion = Modifier.Companion;
                     Composer composerImpl = (Composer) composer;
@@ -95,29 +95,29 @@ public final class DialogComposable extends Lambda implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Modifier withSemantics = sized.then(SemanticsModifierKt.semantics(companion, false, (Function1) rememberedValue));
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy.maybeCached(Alignments.topStart, true);
-                    int compoundKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifier.materialize(composerImpl, withSemantics);
-                    ComposeNode.Companion.getClass();
-                    ComposeNodeFactory factory = ComposeNodeLambdas.constructor;
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = a_2.c(composerImpl, withSemantics);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = j.b;
                     // A node must be started before create or reuse; createNode runs only while
                     // inserting, otherwise the existing node is reused.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.update(composerImpl, measurePolicy, ComposeNodeLambdas.setMeasurePolicy);
-                    ComposeHelpers.update(composerImpl, localMap, ComposeNodeLambdas.setCompositionLocalMap);
-                    ComposeNodeSetter setKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
+                    b_2.B(composerImpl, measurePolicy, j.f);
+                    b_2.B(composerImpl, localMap, j.e);
+                    Function2 setKeyHash = j.g;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, avoiding a redundant node update.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                        ComposeFormat.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                        M_2.s(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                     }
-                    ComposeHelpers.update(composerImpl, materialized, ComposeNodeLambdas.setModifier);
+                    b_2.B(composerImpl, materialized, j.d);
                     Integer noChanges = 0;
                     // Content is called with zero change flags, so it does not inherit change
                     // information from this call.

@@ -6,15 +6,15 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
-import app.di.WorkInfoMapper;
-import app.support.ComposeHelpers2;
-import app.workspec.WorkSpecAccess;
-import app.payment.WorkSpecRow;
-import app.workspec.WorkSpecs;
+import androidx.arch.core.util.Function;
+import kotlin.collections.CollectionsKt;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpec.WorkInfoPojo;
+import androidx.work.impl.model.WorkSpec;
 
-import converters.WorkTypeConverters;
+import androidx.work.impl.model.WorkTypeConverters;
 
-import dbutil.QueryUtils;
+import androidx.room.util.DBUtil;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,33 +24,35 @@ import io.sentry.SpanStatus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import network.NetworkRequest;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import roomdb.RoomDb;
-import roomdb.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import store.Key;
-import store.Keys;
-import store.ListMap;
+import androidx.glance.semantics.SemanticsPropertyKey;
+import androidx.glance.semantics.SemanticsProperties;
+import app.workspec.WorkSpecRelations;
 
-import text.ConfigValue;
+import androidx.compose.ui.text.AnnotatedString;
 
 import uisemantics.SemanticsKeys;
-import uisemantics.SemanticsProperty;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import uisemantics.SemanticsUtils;
 
-import workapi.Constraints;
-import workapi.Data;
-import workapi.WorkState;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.WorkInfo;
 
 /**
  * One-argument callback whose behaviour is picked by id, each case applying the captured string to
@@ -77,20 +79,20 @@ public final class SemanticsLambda extends Lambda implements Function1 {
         String str = this.value;
         switch (this.id) {
             case 0: {
-                ListMap listMap = (ListMap) obj;
-                Key key = Keys.INSTANCE;
-                List<String> tags = ComposeHelpers2.listOf(str);
+                androidx.glance.semantics.SemanticsConfiguration listMap = (androidx.glance.semantics.SemanticsConfiguration) obj;
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getContentDescription();
+                List<String> tags = CollectionsKt.listOf(str);
                 // put replaces any list already stored under this key rather than adding to it.
-                listMap.map.put(key, tags);
+                listMap.set(key, tags);
                 return unit;
             }
             case 1:
-                SemanticsUtils.setTestTag((SemanticsConfiguration) obj, str);
+                SemanticsPropertiesKt.setContentDescription((SemanticsConfiguration) obj, str);
                 return unit;
             case 2: {
                 WorkDatabase db = (WorkDatabase) obj;
-                WorkInfoMapper mapper = WorkSpecs.WORK_INFO_MAPPER;
-                WorkSpecAccess dao = db.workSpecDao();
+                Function mapper = WorkSpec.WORK_INFO_MAPPER;
+                WorkSpecDao dao = db.workSpecDao();
                 ISpan span = null;
                 ISpan parentSpan = Sentry.getSpan();
                 if (parentSpan != null) {
@@ -101,18 +103,18 @@ public final class SemanticsLambda extends Lambda implements Function1 {
                 // The 1 is the number of bind arguments and must match the single placeholder.
                 // Column indices read below follow this SELECT list, so inserting or reordering a
                 // column shifts every index.
-                SqlQuery query = SqlQuery.acquire(1,
+                RoomSQLiteQuery query = WorkSpecRelations.acquire(1,
                         "SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                 query.bindString(1, str);
-                RoomDb roomDb = (WorkDatabase_Impl) dao.database;
+                RoomDatabase roomDb = (WorkDatabase_Impl) db;
                 // Throws if called on the main thread.
                 roomDb.assertNotMainThread();
                 // The transaction keeps the main query and the tag and progress lookups on one
                 // consistent view of the tables.
                 roomDb.beginTransaction();
-                ArrayList<WorkSpecRow> rows;
+                ArrayList<WorkInfoPojo> rows;
                 try {
-                    Cursor cursor = QueryUtils.query(roomDb, query, true);
+                    Cursor cursor = DBUtil.query(roomDb, query, true);
                     try {
                         HashMap tagsById = new HashMap<>();
                         HashMap progressById = new HashMap<>();
@@ -133,12 +135,12 @@ public final class SemanticsLambda extends Lambda implements Function1 {
                         cursor.moveToPosition(-1);
                         // Must run after the first pass has registered every id and before the
                         // rows below are built, since each row takes these lists.
-                        dao.fetchTags(tagsById);
-                        dao.fetchProgress(progressById);
+                        WorkSpecRelations.fetchTags(db, tagsById);
+                        WorkSpecRelations.fetchProgress(db, progressById);
                         rows = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String workId = cursor.getString(0);
-                            WorkState state = WorkTypeConverters.intToState(cursor.getInt(1));
+                            WorkInfo.State state = WorkTypeConverters.intToState(cursor.getInt(1));
                             Data output = Data.fromByteArray(cursor.getBlob(2));
                             int runAttemptCount = cursor.getInt(3);
                             int generation = cursor.getInt(4);
@@ -148,14 +150,14 @@ public final class SemanticsLambda extends Lambda implements Function1 {
                             long initialDelay = cursor.getLong(14);
                             long intervalDuration = cursor.getLong(15);
                             long flexDuration = cursor.getLong(16);
-                            int backoffPolicy = WorkTypeConverters.intToBackoffPolicy(cursor.getInt(17));
+                            BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy(cursor.getInt(17));
                             long backoffDelayDuration = cursor.getLong(18);
                             long lastEnqueueTime = cursor.getLong(19);
                             int periodCount = cursor.getInt(20);
                             long nextScheduleTimeOverride = cursor.getLong(21);
                             int stopReason = cursor.getInt(22);
-                            int networkType = WorkTypeConverters.intToNetworkType(cursor.getInt(5));
-                            NetworkRequest networkRequest = WorkTypeConverters.toNetworkRequest(cursor.getBlob(6));
+                            NetworkType networkType = WorkTypeConverters.intToNetworkType(cursor.getInt(5));
+                            NetworkRequestCompat networkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(cursor.getBlob(6));
                             // Booleans are stored as integers, and any nonzero value counts as
                             // true.
                             boolean requiresCharging = cursor.getInt(7) != 0;
@@ -164,7 +166,7 @@ public final class SemanticsLambda extends Lambda implements Function1 {
                             boolean requiresStorageNotLow = cursor.getInt(10) != 0;
                             long contentUpdateDelay = cursor.getLong(11);
                             long maxContentDelay = cursor.getLong(12);
-                            LinkedHashSet contentUriTriggers = WorkTypeConverters.toContentUriTriggers(cursor.getBlob(13));
+                            Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(cursor.getBlob(13));
                             Constraints constraints = new Constraints(networkRequest, networkType, requiresCharging,
                                     requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentUpdateDelay,
                                     maxContentDelay, contentUriTriggers);
@@ -172,7 +174,7 @@ public final class SemanticsLambda extends Lambda implements Function1 {
                             // cursor.
                             ArrayList tags = (ArrayList) tagsById.get(cursor.getString(0));
                             ArrayList progress = (ArrayList) progressById.get(cursor.getString(0));
-                            rows.add(new WorkSpecRow(workId, state, output, initialDelay, intervalDuration, flexDuration,
+                            rows.add(new WorkInfoPojo(workId, state, output, initialDelay, intervalDuration, flexDuration,
                                     constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime,
                                     periodCount, generation, nextScheduleTimeOverride, stopReason, tags, progress));
                         }
@@ -202,87 +204,87 @@ public final class SemanticsLambda extends Lambda implements Function1 {
             case 3: {
                 SemanticsConfiguration configuration = (SemanticsConfiguration) obj;
                 KProperty[] properties = SemanticsUtils.delegatedProperties;
-                SemanticsProperty property = SemanticsKeys.DELEGATED_TEXT;
+                androidx.compose.ui.semantics.SemanticsPropertyKey property = SemanticsKeys.PaneTitle;
                 KProperty delegated = SemanticsUtils.delegatedProperties[2];
-                property.setValue(configuration, str);
+                property.setValue(configuration, delegated, str);
                 return unit;
             }
             case 4: {
                 SemanticsConfiguration configuration = (SemanticsConfiguration) obj;
-                SemanticsUtils.setMarker(configuration);
-                SemanticsUtils.setTestTag(configuration, str);
+                SemanticsUtils.setLiveRegion(configuration);
+                SemanticsPropertiesKt.setContentDescription(configuration, str);
                 return unit;
             }
             case 5: {
                 SemanticsConfiguration configuration = (SemanticsConfiguration) obj;
                 KProperty[] properties = SemanticsUtils.delegatedProperties;
-                SemanticsProperty property = SemanticsKeys.DELEGATED_TEXT;
+                androidx.compose.ui.semantics.SemanticsPropertyKey property = SemanticsKeys.PaneTitle;
                 KProperty delegated = SemanticsUtils.delegatedProperties[2];
-                property.setValue(configuration, str);
+                property.setValue(configuration, delegated, str);
                 return unit;
             }
             case 6: {
                 SemanticsConfiguration configuration = (SemanticsConfiguration) obj;
-                SemanticsUtils.setText(configuration, new ConfigValue(str, null, 6));
+                SemanticsPropertiesKt.setText(configuration, new AnnotatedString(str, CollectionsKt.emptyList()));
                 SemanticsUtils.setRole(configuration, 0);
                 return unit;
             }
             case 7: {
                 SemanticsConfiguration configuration = (SemanticsConfiguration) obj;
-                SemanticsUtils.setMarker(configuration);
-                SemanticsUtils.setTestTag(configuration, str);
+                SemanticsUtils.setLiveRegion(configuration);
+                SemanticsPropertiesKt.setContentDescription(configuration, str);
                 return unit;
             }
             case 8: {
                 SemanticsConfiguration configuration = (SemanticsConfiguration) obj;
-                SemanticsUtils.setText(configuration, new ConfigValue(str, null, 6));
+                SemanticsPropertiesKt.setText(configuration, new AnnotatedString(str, CollectionsKt.emptyList()));
                 SemanticsUtils.setRole(configuration, 0);
                 return unit;
             }
             case 9: {
                 SemanticsConfiguration configuration = (SemanticsConfiguration) obj;
-                SemanticsUtils.setTestTag(configuration, str);
+                SemanticsPropertiesKt.setContentDescription(configuration, str);
                 SemanticsUtils.setRole(configuration, 5);
                 return unit;
             }
             case 10: {
                 SemanticsConfiguration configuration = (SemanticsConfiguration) obj;
                 KProperty[] properties = SemanticsUtils.delegatedProperties;
-                SemanticsProperty property = SemanticsKeys.DELEGATED_TEXT;
+                androidx.compose.ui.semantics.SemanticsPropertyKey property = SemanticsKeys.PaneTitle;
                 KProperty delegated = SemanticsUtils.delegatedProperties[2];
-                property.setValue(configuration, str);
+                property.setValue(configuration, delegated, str);
                 // Besides the delegated text, this case also sets the float value to 0.
-                SemanticsUtils.setFloatValue(configuration, 0.0F);
+                SemanticsPropertiesKt.setTraversalIndex(configuration, 0.0F);
                 return unit;
             }
             case 11:
-                SemanticsUtils.setTestTag((SemanticsConfiguration) obj, str);
+                SemanticsPropertiesKt.setContentDescription((SemanticsConfiguration) obj, str);
                 return unit;
             case 12: {
                 SemanticsConfiguration configuration = (SemanticsConfiguration) obj;
-                SemanticsUtils.setSecondaryMarker(configuration);
-                SemanticsUtils.setTestTag(configuration, str);
+                SemanticsUtils.setTraversalGroup(configuration);
+                SemanticsPropertiesKt.setContentDescription(configuration, str);
                 return unit;
             }
             case 13: {
                 SemanticsConfiguration configuration = (SemanticsConfiguration) obj;
                 SemanticsUtils.setRole(configuration, 3);
-                SemanticsUtils.setTestTag(configuration, str);
+                SemanticsPropertiesKt.setContentDescription(configuration, str);
                 return unit;
             }
             case 14:
-                SemanticsUtils.setTestTag((SemanticsConfiguration) obj, str);
+                SemanticsPropertiesKt.setContentDescription((SemanticsConfiguration) obj, str);
                 return unit;
             case 15: {
                 SemanticsConfiguration configuration = (SemanticsConfiguration) obj;
                 KProperty[] properties = SemanticsUtils.delegatedProperties;
-                configuration.set(SemanticsKeys.TEXT, str);
+                configuration.set(SemanticsKeys.Error, str);
                 return unit;
             }
             // Any id above 15 lands here, with the same effect as case 9.
             default: {
                 SemanticsConfiguration configuration = (SemanticsConfiguration) obj;
-                SemanticsUtils.setTestTag(configuration, str);
+                SemanticsPropertiesKt.setContentDescription(configuration, str);
                 SemanticsUtils.setRole(configuration, 5);
                 return unit;
             }

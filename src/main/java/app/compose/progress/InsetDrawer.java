@@ -1,7 +1,7 @@
 package app.compose.progress;
 
-import layout.PlacementScope;
-import layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 
@@ -29,10 +29,10 @@ public final class InsetDrawer extends Lambda implements Function1 {
         // drawn 25 px above this layout.
         switch (mode) {
             case 0:
-                PlacementScope.place$default((PlacementScope) scope, bounds, 0, -inset);
+                ((PlacementScope) scope).place(bounds, 0, -inset, 0.0f);
                 return Unit.INSTANCE;
             default:
-                PlacementScope.place$default((PlacementScope) scope, bounds, 0, -inset);
+                ((PlacementScope) scope).place(bounds, 0, -inset, 0.0f);
                 return Unit.INSTANCE;
         }
     }

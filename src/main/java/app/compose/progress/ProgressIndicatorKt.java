@@ -1,28 +1,30 @@
 package app.compose.progress;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import material.ProgressSemanticsBlock;
+import app.compose.progress.ProgressSemanticsBlock;
 
-import animation.CubicBezierEasing;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import app.support.ApkCommentReader;
 
-import semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import app.util.PurchaseUiKt;
 
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.Modifier;
 
 import geometry.SizeUtils;
+import kotlin.ranges.RangesKt;
+import p0.d_2;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -59,7 +61,7 @@ public abstract class ProgressIndicatorKt {
         boolean invalidated = true;
         // The body runs only if the composer cannot skip. Otherwise it jumps to the group end and
         // nothing is redrawn.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -79,9 +81,9 @@ public abstract class ProgressIndicatorKt {
             // the two offset each other.
             float inset = 10;
             Modifier padded = androidx.compose.foundation.layout.a_2.n(SemanticsModifierKt.semantics(
-                androidx.compose.ui.layout.a_2.b(modifier2, new IndicatorMeasurePolicy(inset)),
+                androidx.compose.ui.layout.LayoutModifierKt.layout(modifier2, new IndicatorMeasurePolicy(inset)),
                 true, EmptySemanticsAction.EmptyConfiguration), 0.0f, inset, 1);
-            FloatRange range = new FloatRange(0.0f, 1.0f);
+            ClosedFloatingPointRange range = RangesKt.rangeTo(0.0f, 1.0f);
             Modifier sized = androidx.compose.foundation.layout.c_2.o(SemanticsModifierKt.semantics(
                 padded, true, new ProgressSemanticsBlock(coerced, range, 2)), indicatorWidth, trackStrokeWidth);
             // An index change, or a change in the clamped progress, rebuilds TrackDrawer.
@@ -103,7 +105,7 @@ public abstract class ProgressIndicatorKt {
         // A null result means no restart scope was recorded, so no restart block is attached.
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IndicatorDrawer(progress, modifier2, color, trackColor, index, i);
+            scopeUpdate.updateScope(new IndicatorDrawer(progress, modifier2, color, trackColor, index, i));
         }
     }
 
@@ -112,8 +114,8 @@ public abstract class ProgressIndicatorKt {
      * the stroke, and i the cap.
      */
     public static final void drawIndicatorLine(DrawScope drawScope, float f, long j, float f2, int i) {
-        float fullWidth = SizeUtils.getWidth(drawScope.getSize());
-        float height = SizeUtils.getHeight(drawScope.getSize());
+        float fullWidth = SizeUtils.getWidth(d_2.c(drawScope));
+        float height = SizeUtils.getHeight(d_2.c(drawScope));
         float f5 = 2;
         float f6 = height / f5;
         boolean isLtr = drawScope.getLayoutDirection() == LayoutDirection.Ltr;
@@ -124,22 +126,22 @@ public abstract class ProgressIndicatorKt {
         // With cap 0, or a canvas taller than it is wide, the line is drawn unclipped with cap 0.
         if (i == 0 || height > fullWidth) {
             int cap = 0;
-            DrawScope.drawLine(drawScope, j, PurchaseUiKt.packFloats(startX, f6),
+            d_2.drawLine(drawScope, j, PurchaseUiKt.packFloats(startX, f6),
                     PurchaseUiKt.packFloats(endX, f6), f2, cap, 496);
             return;
         }
         float f7 = f2 / f5;
         // Other caps pull both ends in by half a stroke. Width 200 and stroke 4 clamp the ends to
         // 2..198.
-        FloatRange clipBounds = new FloatRange(f7, fullWidth - f7);
-        startX = ((Number) ApkCommentReader.coerceIn(startX, clipBounds)).floatValue();
-        endX = ((Number) ApkCommentReader.coerceIn(endX, clipBounds)).floatValue();
+        ClosedFloatingPointRange clipBounds = RangesKt.rangeTo(f7, fullWidth - f7);
+        startX = ((Number) RangesKt.coerceIn(startX, clipBounds)).floatValue();
+        endX = ((Number) RangesKt.coerceIn(endX, clipBounds)).floatValue();
         // On this path a fraction of exactly 0 draws nothing, instead of a zero-length line at the
         // edge.
         if (Math.abs(f - 0.0f) <= 0.0f) {
             return;
         }
-        DrawScope.drawLine(drawScope, j, PurchaseUiKt.packFloats(startX, f6),
+        d_2.drawLine(drawScope, j, PurchaseUiKt.packFloats(startX, f6),
                 PurchaseUiKt.packFloats(endX, f6), f2, i, 480);
     }
 }

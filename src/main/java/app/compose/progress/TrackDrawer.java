@@ -1,8 +1,9 @@
 package app.compose.progress;
 
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import geometry.SizeUtils;
+import p0.d_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +35,7 @@ public final class TrackDrawer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        float h = SizeUtils.getHeight(drawScope.getSize());
+        float h = SizeUtils.getHeight(d_2.c(drawScope));
         // The full-width track is drawn first so the progress line paints over it. Both lines use
         // the canvas height as their stroke.
         ProgressIndicatorKt.drawIndicatorLine(drawScope, 1f, offset, h, index);

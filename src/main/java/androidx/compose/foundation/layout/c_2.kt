@@ -25,6 +25,21 @@ object c_2 {
     @JvmStatic
     fun m(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
+    /**
+     * sizeIn(minWidth, maxWidth) with defaults by mask (bit 0 minWidth, 1 minHeight, 2 maxWidth,
+     * 3 maxHeight); R8 dropped maxWidth, the constant its one caller passes (material3's
+     * DialogMaxWidth, 560 dp).
+     */
+    @JvmStatic
+    fun q(modifier: Modifier, minWidth: Float, mask: Int): Modifier =
+        modifier.sizeIn(
+            minWidth = if ((mask and 1) != 0) Dp.Unspecified else Dp(minWidth),
+            maxWidth = if ((mask and 4) != 0) Dp.Unspecified else Dp(560f)
+        )
+
+    @JvmStatic
+    fun o(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
     @JvmStatic
     fun r(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 
