@@ -1,11 +1,11 @@
 package app.selection;
 
-import semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public abstract class SelectionHandleDefaults {
     public static final float handleWidth;
     public static final float handleHeight;
-    public static final SemanticsPropertyKey selectionHandleInfoKey = new SemanticsPropertyKey("SelectionHandleInfo");
+    public static final SemanticsPropertyKey selectionHandleInfoKey = new SemanticsPropertyKey("SelectionHandleInfo", false);
 
     static {
         // Handles are square, 25 by 25.

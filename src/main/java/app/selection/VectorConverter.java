@@ -1,12 +1,12 @@
 package app.selection;
 
-import animation.Vector2;
+import androidx.compose.animation.core.AnimationVector2D;
 
-import dispatch.Dispatcher;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.functions.Function1;
 
-import geometry.Offset;
+import geometry.Offsets;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -32,19 +32,19 @@ public final class VectorConverter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                long packed = ((Offset) obj).packedValue;
+                long packed = Offsets.packedValue(obj);
                 // Masking clears both sign bits, so this one pattern maps to unspecifiedVector
                 // regardless of sign; any other offset is split into x and y.
-                return (0x7fffffff7fffffffL & packed) != 9205357640488583168L ? new Vector2(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L))) : SelectionConstants.unspecifiedVector;
+                return (0x7fffffff7fffffffL & packed) != 9205357640488583168L ? new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L))) : SelectionConstants.unspecifiedVector;
             case 1:
-                Vector2 vector2 = (Vector2) obj;
-                float v1 = vector2.v1;
-                float v2 = vector2.v2;
+                AnimationVector2D vector2 = (AnimationVector2D) obj;
+                float v1 = vector2.getV1();
+                float v2 = vector2.getV2();
                 // The low-word mask is needed because int-to-long widening sign-extends negative y
                 // bits into the x word.
-                return new Offset((long) Float.floatToRawIntBits(v1) << 32 | Float.floatToRawIntBits(v2) & 4294967295L);
+                return Offsets.box((long) Float.floatToRawIntBits(v1) << 32 | Float.floatToRawIntBits(v2) & 4294967295L);
             default:
-                Dispatcher dispatcher = (Dispatcher) obj;
+                TextFieldValue dispatcher = (TextFieldValue) obj;
                 return Unit.INSTANCE;
         }
     }
