@@ -40,15 +40,15 @@ public final class ShareCardListContent implements Function1<Object, Object> {
         ShareCardSummaryItem summaryItem = new ShareCardSummaryItem(timeMillis, metrics);
         // Each item wraps its content with its own fixed integer. Do not reuse one of these
         // integers for another item.
-        C.j.n(scope, ComposableLambdaKt.composableLambdaInstance(-697536873, true, summaryItem));
+        C.j.n(scope, new c0.d_2(-697536873, summaryItem, true));
         MbtiInputMetrics shareAction = this.shareAction;
         ZalleTecSettingsLambda detailsItem = new ZalleTecSettingsLambda(3, metrics, shareAction);
-        C.j.n(scope, ComposableLambdaKt.composableLambdaInstance(532478286, true, detailsItem));
+        C.j.n(scope, new c0.d_2(532478286, detailsItem, true));
         NavController shieldContent = this.shieldContent;
         ShareCardButtonItem buttonItem = new ShareCardButtonItem(timeMillis, metrics, shareAction, shieldContent);
-        C.j.n(scope, ComposableLambdaKt.composableLambdaInstance(-1226881585, true, buttonItem));
+        C.j.n(scope, new c0.d_2(-1226881585, buttonItem, true));
         ShieldContentLambda shieldItem = new ShieldContentLambda(8, shieldContent);
-        C.j.n(scope, ComposableLambdaKt.composableLambdaInstance(1308725840, true, shieldItem));
+        C.j.n(scope, new c0.d_2(1308725840, shieldItem, true));
         // The trailing item is a shared singleton rather than being built on each call.
         C.j.n(scope, GalleryLambdas.SPACER_LAMBDA);
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class MaterialGridBuilder implements Function1<Object, Object> {
         List list = this.items;
         // The cell count is read from the list here, and each cell indexes the same list, so its
         // size must hold between the two.
-        D.k_2.o(lazyGridScope, list.size(), ComposableLambdaKt.composableLambdaInstance(-1386848633, true, new MaterialItemContent(list, this.viewModel, this.callback, this.selectedThing, this.selectedLottie, this.useLottieAsset)));
+        D.k_2.o(lazyGridScope, list.size(), new c0.d_2(-1386848633, new MaterialItemContent(list, this.viewModel, this.callback, this.selectedThing, this.selectedLottie, this.useLottieAsset), true));
         return Unit.INSTANCE;
     }
 }

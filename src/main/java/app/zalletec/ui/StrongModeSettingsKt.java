@@ -1031,7 +1031,7 @@ public abstract class StrongModeSettingsKt {
                     | composerImpl.changed(customThings) | composerImpl.changed(thingState) | composerImpl.changed(customMaterial) | composerImpl.changedInstance(vm);
             Object cachedCustomItems = composerImpl.rememberedValue();
             if (customChanged || cachedCustomItems == empty) {
-                cachedCustomItems = new UsageChartDrawer(vipState, fileChooserLauncher, localMiveNia, customThings, thingState, customMaterial, vm, 1);
+                cachedCustomItems = new UsageChartDrawer(vipState, fileChooserLauncher, localMiveNia, customThings, thingState, customMaterial, vm, 2);
                 composerImpl.updateRememberedValue(cachedCustomItems);
             }
             Function1 customItems = (Function1) cachedCustomItems;
