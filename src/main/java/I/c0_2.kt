@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.text.BasicText
 
 /** foundation's ClickableText as R8 left it, for callers passing the composer. */
 object c0_2 {
@@ -37,6 +38,33 @@ object c0_2 {
                 style = style,
                 onTextLayout = if (onTextLayout == null) ({}) else onTextLayout as (TextLayoutResult) -> Unit,
                 onClick = { (onClick as (Int) -> Any?).invoke(it) }
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines,
+     * inlineContent) as R8 left it; mask bit n set = the n-th argument takes its default (1
+     * modifier, 2 style, 3 onTextLayout, 4 overflow, 5 softWrap, 6 maxLines, 7 minLines, 8
+     * inlineContent).
+     */
+    @JvmStatic
+    fun basicText(
+        text: AnnotatedString, modifier: Modifier?, style: TextStyle?, onTextLayout: Function1<*, *>?, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, inlineContent: Map<*, *>?, composer: Composer, changed: Int, defaults: Int
+    ) {
+        val content: @Composable () -> Unit = {
+            BasicText(
+                text = text,
+                modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,
+                style = if ((defaults and 4) != 0 || style == null) TextStyle.Default else style,
+                onTextLayout = if ((defaults and 8) != 0 || onTextLayout == null) null else onTextLayout as (TextLayoutResult) -> Unit,
+                overflow = if ((defaults and 16) != 0) androidx.compose.ui.text.style.TextOverflow.Clip else androidx.compose.ui.text.style.TextOverflow(overflow),
+                softWrap = (defaults and 32) != 0 || softWrap,
+                maxLines = if ((defaults and 64) != 0) Int.MAX_VALUE else maxLines,
+                minLines = if ((defaults and 128) != 0) 1 else minLines,
+                inlineContent = if ((defaults and 256) != 0 || inlineContent == null) mapOf() else inlineContent as Map<String, androidx.compose.foundation.text.InlineTextContent>,
             )
         }
         (content as (Composer, Int) -> Unit)(composer, 1)

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import coil3.compose.AsyncImagePainter
 import coil3.compose.rememberAsyncImagePainter
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 
 /** coil-compose's singleton-loader functions as R8 merged them. */
 object h_2 {
@@ -14,5 +16,12 @@ object h_2 {
     fun d(model: Any?, composer: Composer): AsyncImagePainter {
         val content: @Composable () -> AsyncImagePainter = { rememberAsyncImagePainter(model) }
         return (content as (Composer, Int) -> AsyncImagePainter)(composer, 1)
+    }
+
+    /** AsyncImage(model, contentDescription = null, modifier, contentScale) (coil-compose). */
+    @JvmStatic
+    fun asyncImage(model: Any?, modifier: Modifier, contentScale: ContentScale, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { AsyncImage(model, null, modifier, contentScale = contentScale) }
+        (content as (Composer, Int) -> Unit)(composer, 1)
     }
 }

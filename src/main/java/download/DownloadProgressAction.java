@@ -2,27 +2,26 @@ package download;
 
 import android.app.Notification;
 
-import e8.Unit;
+import kotlin.Unit;
 
 import errors.DownloadError;
 
-import h1.n_2;
-import h1.s_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import io.belvinor.android.update.download.DownloadService;
 
-import app.payment.ManagedHolder;
+import io.belvinor.android.update.download.DownloadNotification;
 
 import app.registry.HandlerRegistry;
 
 import update.UpdateChecker;
 
-import u8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v8.Intrinsics;
-import v8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.pagesync.h0_2;
 
 /**
  * Mode 0 takes a progress percentage and updates the notification; any other mode takes a download
@@ -44,37 +43,36 @@ public final class DownloadProgressAction extends Lambda implements Function1 {
          case 0:
             int progress = ((Number)input).intValue();
             if (!UpdateChecker.isSilentDownloadEnabled()) {
-               ManagedHolder helper = this.service.notificationHelper;
+               DownloadNotification helper = this.service.notificationHelper;
                if (helper == null) {
                   // An unset notification helper ends in a throw here rather than skipping the
                   // update.
-                  Intrinsics.l("notiManager");
+                  Intrinsics.throwUninitializedPropertyAccessException("notiManager");
                   throw null;
                }
 
-               n_2 builder = (n_2)helper.primary;
+               NotificationCompat.Builder builder = (NotificationCompat.Builder)helper.primary;
                // Max is fixed at 100, so progress is a percent; 100 or more also switches the
                // title and icon to the finished state.
-               builder.j = 100;
-               builder.k = progress;
-               builder.f = n_2.b("下载进度: " + progress + "%");
+               builder.setProgress(100, progress, false);
+               builder.setContentText("下载进度: " + progress + "%");
                if (progress >= 100) {
-                  builder.e = n_2.b("安装包下载完成");
-                  builder.p.icon = android.R.drawable.stat_sys_download_done;
+                  builder.setContentTitle("安装包下载完成");
+                  builder.setSmallIcon(android.R.drawable.stat_sys_download_done);
                }
 
-               Notification notification = builder.a();
-               ((s_2)helper.secondary).a(notification);
+               Notification notification = builder.build();
+               ((NotificationManagerCompat)helper.secondary).notify(DownloadNotification.ID, notification);
             }
             break;
          default:
             DownloadError error = (DownloadError)input;
-            Intrinsics.f(error, "e");
+            Intrinsics.checkNotNullParameter(error, "e");
             // The error is posted to the main thread before the service stops itself.
-            HandlerRegistry.postToMain(new h0_2(4, error));
+            HandlerRegistry.postToMain(new DownloadFailureDispatch(error));
             this.service.stopSelf();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -78,7 +78,6 @@ import app.recents.ComposableSlot
 import app.recents.DataRefresher
 import app.recents.ReadOnlyStateViewModel
 import app.recents.ReportCollectionRunner
-import app.redeem.ComposeDispatchLambda
 import app.redeem.RedeemResultPanel
 import app.redeem2.RedeemViewModel
 import app.theme.AppColors
@@ -1074,7 +1073,7 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 	}
 }
 
-fun WebLinkSection(modifier: Modifier?, navigateToWeb: (Any?) -> Any?, composerIn: Composer, changed: Int) {
+fun WebLinkButton(modifier: Modifier?, navigateToWeb: (Any?) -> Any?, composerIn: Composer, changed: Int) {
 	val composer = composerIn as Composer
 	composer.startRestartGroup(-1115801438)
 	val dirty = (if (composer.changedInstance(navigateToWeb)) 32 else 16) or changed
@@ -1122,7 +1121,7 @@ fun WebLinkSection(modifier: Modifier?, navigateToWeb: (Any?) -> Any?, composerI
 	}
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
-		scope.updateScope(ComposeDispatchLambda(changed, 24, currentModifier, navigateToWeb) as (Composer, Int) -> Unit)
+		scope.updateScope { c, _ -> WebLinkButton(currentModifier, navigateToWeb, c, updateChangedFlags(changed or 1)) }
 	}
 }
 
@@ -1195,7 +1194,7 @@ fun FormDialog(viewModel: RedeemViewModel?, onDismiss: () -> Unit, composerIn: C
 	}
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
-		scope.updateScope(ComposeDispatchLambda(changed, 0, currentViewModel, onDismiss) as (Composer, Int) -> Unit)
+		scope.updateScope { c, _ -> FormDialog(currentViewModel, onDismiss, c, updateChangedFlags(changed or 1)) }
 	}
 }
 

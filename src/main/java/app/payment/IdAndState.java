@@ -1,16 +1,18 @@
 package app.payment;
 
-import G3.G_2;
+import androidx.work.WorkInfo;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdAndState {
 
-    public G_2 state;
+    public WorkInfo.State state;
 
     public String identifier;
 
     @Override
     public final boolean equals(Object object) {
-        // identifier is compared with v8.k_2.a; state is compared by reference.
+        // identifier is compared with Intrinsics.areEqual; state is compared by reference.
         if (this == object) {
             return true;
         }
@@ -18,7 +20,7 @@ public final class IdAndState {
             return false;
         }
         IdAndState nextInt = (IdAndState) object;
-        if (!v8.k_2.a(this.identifier, nextInt.identifier)) {
+        if (!Intrinsics.areEqual(this.identifier, nextInt.identifier)) {
             return false;
         }
         return this.state == nextInt.state;

@@ -1,83 +1,62 @@
 package app.redeem;
 
-import actions.InvokeActionLambda;
-import actions.UpdateStateLambda;
+import app.belvirix.StateUpdateAction;
+import app.fasting.HapticCallback;
 
-import border.BorderModifiers;
 
-import common.CommonUi;
 
-import core.Unit;
+import kotlin.Unit;
 
-import extensions.Extensions;
+import androidx.compose.ui.draw.AlphaKt;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import graphics.BaseColors;
 
-import image.ImageKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.belvinor.syvadex.R;
 
-import keyboard.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.LayoutArrangements;
-import layout.NodeOutlines;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
 
-import material.ProgressIndicatorKt;
-import material.TextFieldColors;
-import material.TextFieldDefaults;
-import material.TextFieldKt;
-import material.TextKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import R.TextFields;
+import R.i2_2;
+import R.n3_2;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifier.Alignments;
-import modifier.ComposedModifiers;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeUpdater;
 
-import outline.GroupOutlines;
 
-import resources.StringResources;
+import app.locale.LocalizedStrings;
 
-import app.dispatch.ComposeHelpers;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import app.dispatch.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import app.dispatch.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
-import shape.RoundedCornerShapeKt;
 
-import strings.StringResource;
+import app.strings.LocalizedText;
 import app.strings.Strings;
 
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import theme.AppColors;
+import app.theme.AppColors;
 
-import widgets.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import app.redeem2.RedeemViewModel;
 
 /**
  * Card body of the redeem panel: title, description, code field, an optional result row, the
@@ -109,68 +88,68 @@ public final class RedeemResultCardContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         // Nothing changed: skip the whole group
         if ((changedFlags & 0x11) == 16) {
-            ComposerImpl skippingComposer = (ComposerImpl) composer;
+            Composer skippingComposer = (Composer) composer;
             if (skippingComposer.getSkipping()) {
                 skippingComposer.skipToGroupEnd();
                 return unit;
             }
         }
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Modifier horizontalPadding = androidx.compose.foundation.layout.a_2.n(modifier, 16, 0.0f, 2);
         float largeSpacing = 20;
         float mediumSpacing = 12;
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(horizontalPadding, 0.0f, largeSpacing, 0.0f, mediumSpacing, 5);
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutArrangements.top, centerHorizontally, composer, 48);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        int columnKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-        Modifier columnMaterialized = ComposedModifiers.materializeModifier(composer, columnModifier);
-        NodeFactory nodeFactory = NodeOps.create;
+        Alignment.Horizontal centerHorizontally = g0.c_2.n;
+        MeasurePolicy columnPolicy = A.A_2.a(A.l_2.c, centerHorizontally, composer, 48);
+        Composer composerImpl = (Composer) composer;
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = g0.a_2.c(composer, columnModifier);
+        Function0 nodeFactory = E0.j.b;
         // The node must exist before the setters below apply measure policy, locals, key hash and
         // modifier to it, and before any child is emitted.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater setMeasurePolicy = NodeOps.setMeasurePolicy;
-        ComposeHelpers.set(composer, columnPolicy, setMeasurePolicy);
-        NodeUpdater setCompositionLocalMap = NodeOps.setCompositionLocalMap;
-        ComposeHelpers.set(composer, columnLocals, setCompositionLocalMap);
-        NodeUpdater setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+        Function2 setMeasurePolicy = E0.j.f;
+        U.b_2.B(composer, columnPolicy, setMeasurePolicy);
+        Function2 setCompositionLocalMap = E0.j.e;
+        U.b_2.B(composer, columnLocals, setCompositionLocalMap);
+        Function2 setCompositeKeyHash = E0.j.g;
         // The key hash is written on first insert, or when the remembered value differs from the
         // current hash.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-            NodeOutlines.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            A.M_2.s(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
         }
-        NodeUpdater setModifier = NodeOps.setModifier;
-        ComposeHelpers.set(composer, columnMaterialized, setModifier);
-        String title = StringResources.stringResource(Strings.redeemTitle, composer);
-        long titleSize = CommonUi.sp(17);
-        long titleLineHeight = CommonUi.sp(22);
+        Function2 setModifier = E0.j.d;
+        U.b_2.B(composer, columnMaterialized, setModifier);
+        String title = LocalizedStrings.localized(Strings.activationCode, composer);
+        long titleSize = R4.g_2.j0(17);
+        long titleLineHeight = R4.g_2.j0(22);
         FontWeight titleWeight = new FontWeight(600);
         long titleColor = AppColors.textPrimary;
-        long titleSpacing = CommonUi.em(0.5);
-        TextKt.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                new TextStyle(titleColor, titleSize, titleWeight, titleSpacing, null, 3, titleLineHeight, 16613240), composer, 0, 0, 65534);
+        long titleSpacing = R4.g_2.getEm(0.5);
+        n3_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                P0.O.invoke(titleColor, titleSize, titleWeight, titleSpacing, null, 3, titleLineHeight, 16613240), composer, 0, 0, 65534);
         float smallSpacing = 8;
         Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, smallSpacing, 0.0f, 0.0f, 13);
-        String description = StringResources.stringResource(Strings.redeemDescription, composer);
-        long descriptionSize = CommonUi.sp(13);
-        long descriptionLineHeight = CommonUi.sp(18);
+        String description = LocalizedStrings.localized(Strings.enterCodeHint, composer);
+        long descriptionSize = R4.g_2.j0(13);
+        long descriptionLineHeight = R4.g_2.j0(18);
         FontWeight descriptionWeight = new FontWeight(400);
         long descriptionColor = AppColors.textSecondary;
-        long descriptionSpacing = CommonUi.em(0.5);
-        TextKt.text(description, descriptionModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                new TextStyle(descriptionColor, descriptionSize, descriptionWeight, descriptionSpacing, null, 3, descriptionLineHeight, 16613240), composer, 48, 0, 65532);
+        long descriptionSpacing = R4.g_2.getEm(0.5);
+        n3_2.b(description, descriptionModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                P0.O.invoke(descriptionColor, descriptionSize, descriptionWeight, descriptionSpacing, null, 3, descriptionLineHeight, 16613240), composer, 48, 0, 65532);
         // Each startReplaceGroup is paired with end(false), and the group keys must stay distinct.
         // EMPTY from rememberedValue marks the first pass, so the requester is created once and
         // then reused.
         composerImpl.startReplaceGroup(-1853945407);
         Object focusRemembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = U.k_2.a;
         if (focusRemembered == empty) {
             focusRemembered = new FocusRequester();
             composerImpl.updateRememberedValue(focusRemembered);
@@ -178,15 +157,15 @@ public final class RedeemResultCardContent implements Function3 {
         FocusRequester focusRequester = (FocusRequester) focusRemembered;
         // Remembered with no inputs, so the same RequestFocusEffect keeps the focus requester it
         // captured on the first pass.
-        Object effectRemembered = GroupOutlines.nextRememberedValue(composerImpl, false, -1853943497);
+        Object effectRemembered = s4.h_2.c(composerImpl, false, -1853943497);
         if (effectRemembered == empty) {
-            effectRemembered = new RequestFocusEffect(focusRequester, null);
+            effectRemembered = new ResourceReleaseContinuation(focusRequester, null);
             composerImpl.updateRememberedValue(effectRemembered);
         }
         Function2 focusEffect = (Function2) effectRemembered;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // Keyed on the constant Unit, so the key never changes between recompositions.
-        ComposeHelpers.launchedEffect(composer, unit, focusEffect);
+        U.b_2.f(composer, unit, focusEffect);
         // The same requester instance given to the effect is attached here. A new one would leave
         // the effect pointing at a node it cannot focus.
         Modifier fieldPadding = androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.focus.a_2.a(modifier, focusRequester), 0.0f, largeSpacing, 0.0f, 0.0f, 13);
@@ -194,31 +173,31 @@ public final class RedeemResultCardContent implements Function3 {
         MutableState successState = this.success;
         // The error border shows only when success is exactly FALSE. null, before any attempt, and
         // TRUE both use the outline colour.
-        Modifier fieldModifier = BorderModifiers.border(fieldPadding, borderWidth, Intrinsics.areEqual((Boolean) successState.getValue(), Boolean.FALSE) ? AppColors.error : AppColors.outline,
-                RoundedCornerShapeKt.roundedCornerShape(smallSpacing));
+        Modifier fieldModifier = W4.b_2.n(fieldPadding, borderWidth, Intrinsics.areEqual((Boolean) successState.getValue(), Boolean.FALSE) ? AppColors.error : AppColors.border,
+                H.e_2.b(smallSpacing));
         MutableState messageState = this.message;
         String fieldValue = (String) messageState.getValue();
-        KeyboardOptions keyboardOptions = new KeyboardOptions(2, 0, 122);
+        KeyboardOptions keyboardOptions = TextFields.keyboardOptions(2, 0, 122);
         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
-        long containerColor = BaseColors.transparent;
-        TextFieldColors fieldColors = TextFieldDefaults.colors(0L, 0L, containerColor, containerColor, composer, 2147477503);
-        long fieldTextSize = CommonUi.sp(22);
-        long fieldLineHeight = CommonUi.sp(26);
+        long containerColor = n0.s_2.i;
+        TextFieldColors fieldColors = TextFields.colors(0L, 0L, containerColor, containerColor, composer, 2147477503);
+        long fieldTextSize = R4.g_2.j0(22);
+        long fieldLineHeight = R4.g_2.j0(26);
         FontWeight fieldWeight = new FontWeight(600);
-        long fieldTextColor = BaseColors.inputText;
-        long fieldSpacing = CommonUi.em(0.5);
-        TextStyle fieldStyle = new TextStyle(fieldTextColor, fieldTextSize, fieldWeight, fieldSpacing, null, 3, fieldLineHeight, 16613240);
+        long fieldTextColor = AppColors.textPrimary;
+        long fieldSpacing = R4.g_2.getEm(0.5);
+        TextStyle fieldStyle = P0.O.invoke(fieldTextColor, fieldTextSize, fieldWeight, fieldSpacing, null, 3, fieldLineHeight, 16613240);
         composerImpl.startReplaceGroup(-1853929182);
         Object valueChangeRemembered = composerImpl.rememberedValue();
         if (valueChangeRemembered == empty) {
             // Remembered with no keys, so it keeps writing the message holder seen on the first
             // pass. The holder must be the same instance on every recomposition.
-            valueChangeRemembered = new UpdateStateLambda(messageState, 2);
+            valueChangeRemembered = new StateUpdateAction(messageState, 2);
             composerImpl.updateRememberedValue(valueChangeRemembered);
         }
         Function1 onValueChange = (Function1) valueChangeRemembered;
-        composerImpl.end(false);
-        TextFieldKt.textField(fieldValue, onValueChange, fieldModifier, false, fieldStyle, null, null, keyboardOptions, null, false, 0, 0, null, fieldColors, composer, 48, 0, 4161496);
+        composerImpl.endReplaceGroup();
+        TextFields.textField(fieldValue, onValueChange, fieldModifier, false, fieldStyle, null, null, keyboardOptions, null, false, 0, 0, null, fieldColors, composer, 48, 0, 4161496);
         // null means no attempt has finished yet. Nothing in the row is emitted until success
         // holds a value.
         Boolean result = (Boolean) successState.getValue();
@@ -229,43 +208,43 @@ public final class RedeemResultCardContent implements Function3 {
             // Unboxing is reached only after the null check above.
             boolean succeeded = result;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, smallSpacing, 0.0f, 0.0f, 13);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.start, Alignments.centerVertically, composer, 0);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+            MeasurePolicy rowPolicy = A.r0_2.a(A.l_2.a, g0.c_2.k, composer, 0);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = g0.a_2.c(composer, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.set(composer, rowPolicy, setMeasurePolicy);
-            ComposeHelpers.set(composer, rowLocals, setCompositionLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                NodeOutlines.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+            U.b_2.B(composer, rowPolicy, setMeasurePolicy);
+            U.b_2.B(composer, rowLocals, setCompositionLocalMap);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                A.M_2.s(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            ComposeHelpers.set(composer, rowMaterialized, setModifier);
+            U.b_2.B(composer, rowMaterialized, setModifier);
             // The text beside the image states the outcome, so the image has an empty description.
-            ImageKt.image(PainterResources.painterResource(succeeded ? R.drawable.svg_redeem_success : R.drawable.svg_redeem_fail, composer, 0), "",
+            a.a_2.h(PainterResources_androidKt.painterResource(succeeded ? R.drawable.svg_redeem_success : R.drawable.svg_redeem_fail, composer, 0), "",
                     null, null, null, 0.0f, null, composer, 48, 124);
             composerImpl.startReplaceGroup(1031034965);
             // On failure the text is whatever errorMessage holds; on success it comes from a
             // string resource.
-            String resultText = succeeded ? StringResources.stringResource(Strings.redeemSucceeded, composer) : (String) errorState.getValue();
-            composerImpl.end(false);
-            long resultSize = CommonUi.sp(12);
-            long resultLineHeight = CommonUi.sp(18);
+            String resultText = succeeded ? LocalizedStrings.localized(Strings.redeemSuccess, composer) : (String) errorState.getValue();
+            composerImpl.endReplaceGroup();
+            long resultSize = R4.g_2.j0(12);
+            long resultLineHeight = R4.g_2.j0(18);
             FontWeight resultWeight = new FontWeight(400);
             long resultColor = succeeded ? AppColors.success : AppColors.error;
-            long resultSpacing = CommonUi.em(0.5);
-            TextKt.text(resultText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new TextStyle(resultColor, resultSize, resultWeight, resultSpacing, null, 3, resultLineHeight, 16613240), composer, 0, 0, 65534);
+            long resultSpacing = R4.g_2.getEm(0.5);
+            n3_2.b(resultText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    P0.O.invoke(resultColor, resultSize, resultWeight, resultSpacing, null, 3, resultLineHeight, 16613240), composer, 0, 0, 65534);
             // end(true) closes the row node started above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // Closes the group opened before the null check, so the group is balanced whether or not
         // the row was emitted.
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         Modifier buttonPadding = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, largeSpacing, 0.0f, 0.0f, 13);
         composerImpl.startReplaceGroup(-1853878954);
         Function0 onRedeemClick = this.onRedeemClick;
@@ -279,65 +258,65 @@ public final class RedeemResultCardContent implements Function3 {
         if (invalid || clickRemembered == empty) {
             // The action gets the same state holders this card reads, so its writes show up here
             // on the next recomposition.
-            RedeemClickAction clickAction = new RedeemClickAction(onRedeemClick, viewModel, successState, hideIconState, messageState, errorState);
+            ShieldActionLambda clickAction = new ShieldActionLambda(onRedeemClick, viewModel, successState, hideIconState, messageState, errorState);
             composerImpl.updateRememberedValue(clickAction);
             clickRemembered = clickAction;
         }
         Function0 onClick = (Function0) clickRemembered;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         Modifier buttonBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(buttonPadding, false, null, onClick, 7),
-                AppColors.buttonBackground, RoundedCornerShapeKt.roundedCornerShape(mediumSpacing));
+                AppColors.accent, H.e_2.b(mediumSpacing));
         float fullAlpha = 1.0f;
         Modifier buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(buttonBackground, 1.0f),
                 0.0f, 15, 1);
-        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
-        int boxKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-        Modifier boxMaterialized = ComposedModifiers.materializeModifier(composer, buttonModifier);
+        MeasurePolicy boxPolicy = A.s_2.d(g0.c_2.e, false);
+        int boxKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier boxMaterialized = g0.a_2.c(composer, buttonModifier);
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        ComposeHelpers.set(composer, boxPolicy, setMeasurePolicy);
-        ComposeHelpers.set(composer, boxLocals, setCompositionLocalMap);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-            NodeOutlines.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+        U.b_2.B(composer, boxPolicy, setMeasurePolicy);
+        U.b_2.B(composer, boxLocals, setCompositionLocalMap);
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            A.M_2.s(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
         }
-        ComposeHelpers.set(composer, boxMaterialized, setModifier);
+        U.b_2.B(composer, boxMaterialized, setModifier);
         // The label stays in place but turns invisible while the progress indicator is shown
-        Modifier labelModifier = Extensions.alpha(modifier, ((Boolean) hideIconState.getValue()).booleanValue() ? 0.0f : fullAlpha);
+        Modifier labelModifier = AlphaKt.alpha(modifier, ((Boolean) hideIconState.getValue()).booleanValue() ? 0.0f : fullAlpha);
         Boolean currentSuccess = (Boolean) successState.getValue();
         Boolean isTrue = Boolean.TRUE;
-        StringResource buttonLabel;
+        LocalizedText buttonLabel;
         // The two branches use different group keys. "Done" appears only when success is TRUE;
         // null and FALSE both show the redeem label.
         if (Intrinsics.areEqual(currentSuccess, isTrue)) {
             composerImpl.startReplaceGroup(-718977367);
-            buttonLabel = Strings.redeemDone;
+            buttonLabel = Strings.ok;
         } else {
             composerImpl.startReplaceGroup(-718976503);
-            buttonLabel = Strings.redeemAction;
+            buttonLabel = Strings.activate;
         }
-        String buttonText = StringResources.stringResource(buttonLabel, composer);
-        composerImpl.end(false);
-        long buttonTextSize = CommonUi.sp(17);
-        long buttonLineHeight = CommonUi.sp(22);
+        String buttonText = LocalizedStrings.localized(buttonLabel, composer);
+        composerImpl.endReplaceGroup();
+        long buttonTextSize = R4.g_2.j0(17);
+        long buttonLineHeight = R4.g_2.j0(22);
         FontWeight buttonWeight = new FontWeight(600);
-        long buttonTextColor = AppColors.onButton;
-        long buttonSpacing = CommonUi.em(0.5);
-        TextKt.text(buttonText, labelModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                new TextStyle(buttonTextColor, buttonTextSize, buttonWeight, buttonSpacing, null, 3, buttonLineHeight, 16613240), composer, 0, 0, 65532);
+        long buttonTextColor = AppColors.onAccent;
+        long buttonSpacing = R4.g_2.getEm(0.5);
+        n3_2.b(buttonText, labelModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                P0.O.invoke(buttonTextColor, buttonTextSize, buttonWeight, buttonSpacing, null, 3, buttonLineHeight, 16613240), composer, 0, 0, 65532);
         composerImpl.startReplaceGroup(-718966124);
         // Drawn in the same centre-aligned box as the label. While hideIcon is true the label is
         // transparent but still sizes the box, so the button does not shrink.
         if ((Boolean) hideIconState.getValue()) {
-            ProgressIndicatorKt.circularProgressIndicator(androidx.compose.foundation.layout.c_2.m(modifier, 17), buttonTextColor, borderWidth, 0L, 0, composer, 438, 24);
+            i2_2.a(androidx.compose.foundation.layout.c_2.m(modifier, 17), buttonTextColor, borderWidth, 0L, 0, composer, 438, 24);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // end(true) closes the button box node.
-        composerImpl.end(true);
+        composerImpl.endNode();
         composerImpl.startReplaceGroup(-1853832071);
         // The dismiss link is shown before any attempt and after a failure, and is hidden once
         // success is TRUE.
@@ -349,24 +328,24 @@ public final class RedeemResultCardContent implements Function3 {
             // Rebuilt only when onRedeemClick changes. The link and the main button share that
             // callback.
             if (linkActionChanged || linkRemembered == empty) {
-                linkRemembered = new InvokeActionLambda(1, onRedeemClick);
+                linkRemembered = new HapticCallback(1, onRedeemClick);
                 composerImpl.updateRememberedValue(linkRemembered);
             }
             Function0 onLinkClick = (Function0) linkRemembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier linkModifier = androidx.compose.foundation.a_2.e(linkPadding, false, null, onLinkClick, 7);
-            String linkText = StringResources.stringResource(Strings.dismissAction, composer);
-            long linkTextSize = CommonUi.sp(17);
-            long linkLineHeight = CommonUi.sp(22);
+            String linkText = LocalizedStrings.localized(Strings.cancel, composer);
+            long linkTextSize = R4.g_2.j0(17);
+            long linkLineHeight = R4.g_2.j0(22);
             FontWeight linkWeight = new FontWeight(600);
-            long linkColor = AppColors.textLink;
-            long linkSpacing = CommonUi.em(0.5);
-            TextKt.text(linkText, linkModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new TextStyle(linkColor, linkTextSize, linkWeight, linkSpacing, null, 3, linkLineHeight, 16613240), composer, 0, 0, 65532);
+            long linkColor = AppColors.accent;
+            long linkSpacing = R4.g_2.getEm(0.5);
+            n3_2.b(linkText, linkModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    P0.O.invoke(linkColor, linkTextSize, linkWeight, linkSpacing, null, 3, linkLineHeight, 16613240), composer, 0, 0, 65532);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // end(true) closes the column node opened at the top.
-        composerImpl.end(true);
+        composerImpl.endNode();
         return unit;
     }
 }

@@ -2,7 +2,7 @@ package app.redeem;
 
 import com.google.protobuf.L1_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of one redeem attempt. errorMsg may be null.

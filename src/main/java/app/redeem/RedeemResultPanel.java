@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.material3.CardKt;
 
@@ -55,7 +56,7 @@ public final class RedeemResultPanel implements Function2 {
             MutableState message = this.message;
             // The fixed key keeps the card's content slot stable across recompositions, even
             // though a new content object is built each pass.
-            CardKt.Card(null, shape, null, null, null, c0.e_2.e(-1704074049,
+            CardKt.Card(null, shape, null, null, null, (Function3) c0.e_2.e(-1704074049,
                     new RedeemResultCardContent(onRedeemClick, viewModel, success, message, errorMessage, hideIcon), composer), composer, 196608, 29);
         }
         return Unit.INSTANCE;

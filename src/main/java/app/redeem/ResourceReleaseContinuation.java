@@ -1,26 +1,27 @@
 package app.redeem;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import app.coroutine.impl.ContinuationImpl;
 
-import app.function.SuspendCallback;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
 
-import syvadex.ui.support.AppUtils;
+import kotlin.Unit;
+
+import kotlin.ResultKt;
 
 /**
- * Coroutine body that releases the captured FocusRequester when it runs. It returns Unit directly
+ * Coroutine body that requests focus for the captured FocusRequester when it runs. It returns Unit directly
  * and never suspends.
  */
-public final class ResourceReleaseContinuation extends ContinuationImpl implements SuspendCallback {
+public final class ResourceReleaseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester handle;
 
     public ResourceReleaseContinuation(FocusRequester fr, Continuation continuation) {
@@ -28,23 +29,23 @@ public final class ResourceReleaseContinuation extends ContinuationImpl implemen
         this.handle = fr;
     }
 
-    @Override // app.function.SuspendCallback
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh continuation, so one instance can be launched repeatedly.
-        return ((ResourceReleaseContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ResourceReleaseContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // app.coroutine.impl.ContinuationImpl
-    public final Continuation create(Continuation continuation, Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         // Only the handle carries over; the scope passed as obj is not kept.
         return new ResourceReleaseContinuation(this.handle, continuation);
     }
 
-    @Override // app.coroutine.impl.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
-        FocusRequester.release(this.handle);
+        ResultKt.throwOnFailure(obj);
+        androidx.compose.ui.focus.a_2.requestFocus(this.handle);
         return Unit.INSTANCE;
     }
 }

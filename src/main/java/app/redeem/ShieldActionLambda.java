@@ -2,24 +2,28 @@ package app.redeem;
 
 import android.content.Context;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.belvirix.StateUpdateAction;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import app.fasting.SearchQueryClearer;
 
 import app.launch.ScopeLaunchers;
 
-import app.coroutine.ArrayHelper;
-import app.coroutine.CoroutineScope;
+import F8.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.function.Function0;
+import kotlin.coroutines.Continuation;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.redeem2.RedeemViewModel;
 
 /**
  * The constructor picks the behaviour: kind 0 is built from a Function0 and a RedeemViewModel,
@@ -27,14 +31,14 @@ import app.intrinsics.Intrinsics;
  */
 public final class ShieldActionLambda implements Function0 {
     public final int kind;
-    public final MutableState2 loadingState;
-    public final MutableState2 confirmedState;
-    public final MutableState2 inputState;
+    public final MutableState loadingState;
+    public final MutableState confirmedState;
+    public final MutableState inputState;
     public final Object owner;
     public final Object payload;
     public final Object scope;
 
-    public ShieldActionLambda(CoroutineScope coroutineScope, Context owner, String str, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public ShieldActionLambda(CoroutineScope coroutineScope, Context owner, String str, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.owner = owner;
@@ -44,20 +48,20 @@ public final class ShieldActionLambda implements Function0 {
         this.inputState = mutableState23;
     }
 
-    @Override // app.function.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                MutableState2 mutableState2 = this.loadingState;
+                MutableState mutableState2 = this.loadingState;
                 // Only Boolean true takes this branch, which calls the Function0 held in scope
                 // instead of submitting. A null or false value falls through.
                 if (Intrinsics.areEqual(mutableState2.getValue(), true)) {
                     ((Function0) this.scope).invoke();
                 } else {
-                    MutableState2 mutableState22 = this.confirmedState;
+                    MutableState mutableState22 = this.confirmedState;
                     if (!((Boolean) mutableState22.getValue()).booleanValue()) {
-                        MutableState2 mutableState23 = this.inputState;
+                        MutableState mutableState23 = this.inputState;
                         // Only submits when there is some input and no submission is running.
                         if (((String) mutableState23.getValue()).length() > 0) {
                             // confirmedState is set before launching, so another invocation while
@@ -66,13 +70,13 @@ public final class ShieldActionLambda implements Function0 {
                             mutableState22.setValue(true);
                             mutableState2.setValue(null);
                             RedeemViewModel viewModel = (RedeemViewModel) this.owner;
-                            ScopeLaunchers.launchSafely(T_2.h(viewModel), false, new SaveShieldContinuation(viewModel, mutableState23, mutableState2, (MutableState2) this.payload, null)).invokeOnCompletion(new StateUpdateAction(mutableState22, 3));
+                            ScopeLaunchers.launchSafely(ViewModelKt.getViewModelScope(viewModel), false, new SaveShieldContinuation(viewModel, mutableState23, mutableState2, (MutableState) this.payload, null)).invokeOnCompletion((kotlin.jvm.functions.Function1) new StateUpdateAction(mutableState22, 3));
                         }
                     }
                 }
                 return unit;
             default:
-                ArrayHelper.launch((CoroutineScope) this.scope, null, null, new SearchQueryClearer((Context) this.owner, (String) this.payload, this.loadingState, this.confirmedState, null), 3);
+                C_2.x((CoroutineScope) this.scope, null, null, (s, c) -> new SearchQueryClearer((Context) this.owner, (String) this.payload, this.loadingState, this.confirmedState).invoke((Continuation) c), 3);
                 // inputState is cleared right after launch, without waiting for the coroutine to
                 // finish.
                 this.inputState.setValue(null);
@@ -80,7 +84,7 @@ public final class ShieldActionLambda implements Function0 {
         }
     }
 
-    public ShieldActionLambda(Function0 function0, RedeemViewModel owner, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public ShieldActionLambda(Function0 function0, RedeemViewModel owner, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
         this.kind = 0;
         this.scope = function0;
         this.owner = owner;

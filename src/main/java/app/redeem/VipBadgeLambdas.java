@@ -1,6 +1,7 @@
 package app.redeem;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class VipBadgeLambdas {
     public static final ComposableLambda goldenBadge;
@@ -11,10 +12,10 @@ public abstract class VipBadgeLambdas {
         // Built once when the class loads, so all uses share the same three lambdas around the
         // shared callbacks.
         VipBadgeContent vipBadgeContent = VipBadgeContent.crownLambda;
-        normalBadge = new ComposableLambda(-1280727020, vipBadgeContent, false);
+        normalBadge = new ComposableLambdaImpl(-1280727020, false, vipBadgeContent);
         VipBadgeContent vipBadgeContent2 = VipBadgeContent.goldenCrownLambda;
-        goldenBadge = new ComposableLambda(1657287539, vipBadgeContent2, false);
+        goldenBadge = new ComposableLambdaImpl(1657287539, false, vipBadgeContent2);
         VipBadgeContent vipBadgeContent3 = VipBadgeContent.trialVipLambda;
-        trialBadge = new ComposableLambda(426618859, vipBadgeContent3, false);
+        trialBadge = new ComposableLambdaImpl(426618859, false, vipBadgeContent3);
     }
 }

@@ -81,4 +81,12 @@ object AppColors {
 
     /** The filled insight usage bars; drawn with an alpha that grows with the usage. */
     val barForeground: Color = Color(0xFF3D7BF7)
+
+    /** Failure text and the error border of an input (the redeem card's failed code). */
+    @JvmField
+    val error: Long = Color(0xFFFF3B30).value.toLong()
+
+    /** Success text (the redeem card's redeemed code). */
+    @JvmField
+    val success: Long = Color(0xFF34C759).value.toLong()
 }

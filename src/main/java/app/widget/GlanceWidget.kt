@@ -105,7 +105,7 @@ class GlanceWidget : GlanceAppWidget(R.layout.glance_error_layout) {
     }
 
     @Composable
-    fun renderLayout(data: WidgetData?, openInsightIntent: Intent, openPurchaseIntent: Intent) {
+    fun renderContent(data: WidgetData?, openInsightIntent: Intent, openPurchaseIntent: Intent) {
         // Without loaded data the widget behaves as unlocked
         val isUnlocked = data?.isVip ?: true
         // Locked widgets open the purchase screen instead of the insight screen
@@ -138,7 +138,7 @@ class GlanceWidget : GlanceAppWidget(R.layout.glance_error_layout) {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
         }
         provideContent {
-            renderLayout(data, openInsightIntent, openPurchaseIntent)
+            renderContent(data, openInsightIntent, openPurchaseIntent)
         }
     }
 }

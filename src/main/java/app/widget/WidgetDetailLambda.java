@@ -1,10 +1,15 @@
 package app.widget;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.ColumnScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import G3.I_2;
 import android.content.Intent;
-import app.support.AppUtils;
+import app.insight.UsageStatsScreenKt;
 import app.theme.AppColors;
 
 // Column content of the widget; the sections below the total are only shown when there is data.
@@ -23,20 +28,20 @@ public final class WidgetDetailLambda implements Function3 {
 
     @Override
     public final Object invoke(Object $this$Column, Object composer, Object changed) {
-        R1.h_2 columnScope = (R1.h_2) $this$Column;
-        U.l_2 $composer = (U.l_2) composer;
+        ColumnScope columnScope = (ColumnScope) $this$Column;
+        Composer $composer = (Composer) composer;
         ((Number) changed).intValue();
-        v8.k_2.f(columnScope, "$this$Column");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
 
         GlanceWidget widget = this.widget;
         WidgetData data = this.data;
         // The empty state is drawn first, whether or not data is present.
         widget.renderEmptyState(data, $composer, 0);
-        J1.l_2 modifier = J1.l_2.a;
+        GlanceModifier modifier = GlanceModifier.Companion;
         float spacing = 4;
         W4.a_2.f(T5.d_2.H(modifier, spacing), $composer, 0);
         // Null data shows a total of zero.
-        String total = AppUtils.formatDuration(data != null ? data.totalSec : 0L);
+        String total = UsageStatsScreenKt.formatDuration(data != null ? data.totalSec : 0L);
         long textSize = R4.g_2.j0(28);
         W1.g_2 color = new W1.g_2(AppColors.textPrimary);
         I_2.p(total, null, new V1.e_2(color, new b1.o_2(textSize), new V1.b_2(), 120), 0, $composer, 0, 10);
@@ -48,21 +53,21 @@ public final class WidgetDetailLambda implements Function3 {
             // drawn. Each branch starts with its own key passed to Z and ends with p(false), and
             // these calls must stay paired.
             if (this.flag) {
-                U.p_2 composerImpl = (U.p_2) $composer;
-                composerImpl.Z(-298368480);
+                Composer composerImpl = (Composer) $composer;
+                composerImpl.startReplaceGroup(-298368480);
                 widget.renderUsageChart(data, composerImpl, 0);
                 // 12 separates the chart from the layout, compared with the 4 used around the
                 // total.
                 W4.a_2.f(T5.d_2.H(modifier, 12), composerImpl, 0);
                 widget.renderLayout(data, composerImpl, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                U.p_2 composerImpl = (U.p_2) $composer;
-                composerImpl.Z(-298207993);
+                Composer composerImpl = (Composer) $composer;
+                composerImpl.startReplaceGroup(-298207993);
                 widget.renderIntentContent(data, this.intent, composerImpl, 0);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,17 @@
 package app.widget;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.glance.AndroidResourceImageProvider;
+import androidx.glance.BitmapImageProvider;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.RowScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import G3.I_2;
-import U.U0_2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -39,16 +47,16 @@ public final class WidgetLayoutLambda implements Function3 {
     }
 
     private Object invokeCompose(Object scope, Object composer, Object changed) {
-        R1.r_2 $this$Row = (R1.r_2) scope;
-        U.l_2 $composer = (U.l_2) composer;
+        RowScope $this$Row = (RowScope) scope;
+        Composer $composer = (Composer) composer;
         ((Number) changed).intValue();
-        v8.k_2.f($this$Row, "$this$Row");
+        Intrinsics.checkNotNullParameter($this$Row, "$this$Row");
 
         // App name title
-        U0_2 localContext = J1.h_2.b;
-        U.p_2 composerImpl = (U.p_2) $composer;
-        String appName = ((Context) composerImpl.k(localContext)).getString(R.string.widget_app_name);
-        v8.k_2.e(appName, "getString(...)");
+        CompositionLocal localContext = J1.h_2.b;
+        Composer composerImpl = (Composer) $composer;
+        String appName = ((Context) composerImpl.consume(localContext)).getString(R.string.widget_app_name);
+        Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
         long textSize = R4.g_2.j0(20);
         W1.g_2 color = new W1.g_2(AppColors.textPrimary);
         I_2.p(appName, null, new V1.e_2(color, new b1.o_2(textSize), new V1.b_2(), 120), 0, composerImpl, 0, 10);
@@ -56,7 +64,7 @@ public final class WidgetLayoutLambda implements Function3 {
 
         // "Pro" badge drawn into a bitmap
         Bitmap bitmap = Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888);
-        v8.k_2.e(bitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmap);
         // Flag 1 turns on anti-aliasing, so the rounded corners and text edges are smoothed.
         Paint background = new Paint(1);
@@ -78,20 +86,20 @@ public final class WidgetLayoutLambda implements Function3 {
         canvas.drawText("Pro", width / 2.0F, text.getTextSize() / 3.0F + height / 2.0F, text);
         // The height of 40 is reused as the image size, so changing the bitmap height also changes
         // how large the badge is shown.
-        io.sentry.config.a_2.i(new J1.d_2(bitmap), "Pro", T5.d_2.H(T5.d_2.R(height), 20), 0, composerImpl, 48);
-        return e8.p_2.a;
+        io.sentry.config.a_2.i(new BitmapImageProvider(bitmap), "Pro", T5.d_2.H(T5.d_2.R(height), 20), 0, composerImpl, 48);
+        return Unit.INSTANCE;
     }
 
     private Object invokeContent(Object scope, Object composer, Object changed) {
-        R1.h_2 $this$Column = (R1.h_2) scope;
-        U.l_2 $composer = (U.l_2) composer;
+        ColumnScope $this$Column = (ColumnScope) scope;
+        Composer $composer = (Composer) composer;
         ((Number) changed).intValue();
-        v8.k_2.f($this$Column, "$this$Column");
+        Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
 
         // Crown icon
         int crownIcon = R.drawable.svg_vip_crown;
-        J1.a_2 crown = new J1.a_2(crownIcon);
-        J1.l_2 modifier = J1.l_2.a;
+        AndroidResourceImageProvider crown = new AndroidResourceImageProvider(crownIcon);
+        GlanceModifier modifier = GlanceModifier.Companion;
         float iconSize = 48;
         io.sentry.config.a_2.i(crown, null, T5.d_2.H(T5.d_2.R(iconSize), iconSize), 0, $composer, 48);
         W4.a_2.f(T5.d_2.H(modifier, 8), $composer, 0);
@@ -102,13 +110,13 @@ public final class WidgetLayoutLambda implements Function3 {
         W4.a_2.f(T5.d_2.H(modifier, 4), $composer, 0);
 
         // "Unlock" subtitle
-        U0_2 localContext = J1.h_2.b;
-        U.p_2 composerImpl = (U.p_2) $composer;
-        String unlockText = ((Context) composerImpl.k(localContext)).getString(R.string.widget_pro_unlock);
-        v8.k_2.e(unlockText, "getString(...)");
+        CompositionLocal localContext = J1.h_2.b;
+        Composer composerImpl = (Composer) $composer;
+        String unlockText = ((Context) composerImpl.consume(localContext)).getString(R.string.widget_pro_unlock);
+        Intrinsics.checkNotNullExpressionValue(unlockText, "getString(...)");
         long textSize = R4.g_2.j0(13);
         W1.g_2 color = new W1.g_2(AppColors.textSecondary);
         I_2.p(unlockText, null, new V1.e_2(color, new b1.o_2(textSize), null, 124), 0, composerImpl, 0, 10);
-        return e8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

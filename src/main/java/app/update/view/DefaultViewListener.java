@@ -21,6 +21,10 @@ import java.io.File;
 import update2.UpdateCancelListener;
 import update2.UpdateClickListener;
 
+import app.upgrade.UpgradeFailureCallback;
+
+import download.DownloadTracking;
+
 /**
  * The update module's own UI: asks the user about an upgrade in a dialog over the resumed
  * activity, downloads the package (DownloadService) into update/upgrade.apk and hands it to the
@@ -79,6 +83,8 @@ public class DefaultViewListener {
             Intent download = new Intent(this.context, DownloadService.class);
             download.putExtra("extra_apk_file", file);
             download.putExtra("extra_download_url", upgrade.getDownloadUrl());
+            // A failed download comes back through notifyDownloadFailure (shown unless silent).
+            DownloadTracking.pendingEvents.add(new UpgradeFailureCallback(this, upgrade, !silent));
             this.context.startService(download);
             return;
         }

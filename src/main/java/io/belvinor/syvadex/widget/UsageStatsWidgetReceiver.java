@@ -1,41 +1,18 @@
 package io.belvinor.syvadex.widget;
 
-import dispatch.DispatchRunnable;
+import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
-import coroutines.ArrayHelper;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScope;
-
-import work.Logger2;
-import work.PeriodicWorkRequestBuilder;
-import work.WorkDatabase;
-import work.WorkRequest;
-import work.WorkRequestBuilder;
-
-import app.ui.ScreenHelpersKt;
-import workimpl.WorkContinuation;
-import workimpl.WorkManagerImpl;
-
-import app.support.ApkCommentReader;
-
-import widgetjobs.GalnoNorScreenCallbacks;
-import widgetjobs.GalnoNorState;
-import widgetjobs.OptionsChangedContinuation;
-import widgetjobs.RemoveCountDownShieldContinuation;
-import widgetjobs.UpdateContinuation;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.Logger;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
 
 import app.widget.GlanceWidget;
 import app.widget.UserPresentReceiver;
-import widgetstate.WidgetUpdateWorkerCompanion;
-
-import scheduling.IoContext;
-
-import app.payment.WorkSpecQueries;
-
-import executors.LoadState;
 
 import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -44,54 +21,57 @@ import android.os.Bundle;
 
 import io.sentry.android.core.SentryLogcatAdapter;
 
-import java.util.Collections;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
-import app.usage.AppUtils;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Widget provider whose update, options, delete and refresh callbacks run as coroutines on the IO
  * dispatcher, not inside the broadcast call.
  */
-public final class UsageStatsWidgetReceiver extends AppWidgetProvider {
+public final class UsageStatsWidgetReceiver extends GlanceAppWidgetReceiver {
     /**
      * Static because the provider object does not persist between broadcasts. It is registered in
      * onEnabled and cleared in onDisabled, so at most one is registered.
      */
     public static UserPresentReceiver userPresentReceiver;
-    public final IoContext coroutineContext = CoroutineDispatchers.io;
+    public final CoroutineContext coroutineContext = Dispatchers.getIO();
     public final GlanceWidget stateHolder = new GlanceWidget();
 
-    public static final void launchUpdate(UsageStatsWidgetReceiver usageStatsWidgetReceiver, CoroutineScope coroutineScope, Context context) {
-        ArrayHelper.launch(coroutineScope, null, null, new UpdateContinuation(context, usageStatsWidgetReceiver, null), 3);
+    @Override
+    public final GlanceAppWidget getGlanceAppWidget() {
+        return this.stateHolder;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
     }
 
     @Override
     public final void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
-        AppUtils.launchAsyncWithResult(this, this.coroutineContext, new OptionsChangedContinuation(this, context, appWidgetId, newOptions, null));
+        super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
     }
 
     @Override
     public final void onDeleted(Context context, int[] appWidgetIds) {
-        AppUtils.launchAsyncWithResult(this, this.coroutineContext, new GalnoNorState(this, context, appWidgetIds, null));
+        super.onDeleted(context, appWidgetIds);
     }
 
     @Override
     public final void onDisabled(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onDisabled(context);
-        WidgetUpdateWorkerCompanion companion = WidgetUpdateWorker.Companion;
+        WidgetUpdateWorker.Companion companion = WidgetUpdateWorker.Companion;
         WorkManagerImpl workManagerOrThrow = WorkManagerImpl.getInstance(context);
-        WorkDatabase workDatabase = workManagerOrThrow.configuration.workDatabase;
         // Cancels by the same unique name that onEnabled enqueues, "usage_stats_widget_update".
         // The cancel runs on the serial task executor.
-        String uniqueWorkNameForChainedWork = "CancelWorkByName_".concat("usage_stats_widget_update");
-        LoadState loadState = (LoadState) workManagerOrThrow.workTaskExecutor.serialTaskExecutor;
-        Intrinsics.checkNotNullExpressionValue(loadState, "workManagerImpl.workTask…ecutor.serialTaskExecutor");
-        ScreenHelpersKt.createTracedLiveData(workDatabase, uniqueWorkNameForChainedWork, loadState, new DispatchRunnable(26, workManagerOrThrow));
+        workManagerOrThrow.cancelUniqueWork("usage_stats_widget_update");
         // The application context registered the receiver, so it must also be the one that
         // unregisters it.
         Context applicationContext = context.getApplicationContext();
@@ -112,20 +92,20 @@ public final class UsageStatsWidgetReceiver extends AppWidgetProvider {
     public final void onEnabled(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onEnabled(context);
-        WidgetUpdateWorkerCompanion companion = WidgetUpdateWorker.Companion;
+        WidgetUpdateWorker.Companion companion = WidgetUpdateWorker.Companion;
         TimeUnit repeatIntervalTimeUnit = TimeUnit.MINUTES;
         Intrinsics.checkNotNullParameter(repeatIntervalTimeUnit, "repeatIntervalTimeUnit");
-        WorkRequestBuilder periodicWorkRequestBuilder = new PeriodicWorkRequestBuilder(WidgetUpdateWorker.class, 1);
-        WorkSpecQueries workSpecQueries = (WorkSpecQueries) periodicWorkRequestBuilder.workSpec;
+        PeriodicWorkRequest.Builder periodicWorkRequestBuilder = new PeriodicWorkRequest.Builder(WidgetUpdateWorker.class, 30L, repeatIntervalTimeUnit);
+        WorkSpec workSpecQueries = periodicWorkRequestBuilder.getWorkSpec$work_runtime_release();
         // 30 minutes is 1,800,000 ms. That is above the 900,000 minimum, so the interval stays
         // 1,800,000.
         long millis = repeatIntervalTimeUnit.toMillis(30L);
         workSpecQueries.getClass();
         long minInterval = 900000L;
-        String tag = WorkSpecQueries.TAG;
+        String tag = Logger.tagWithPrefix("WorkSpec");
         // The interval is raised to at least 15 minutes, the flex kept between 5 minutes and the interval
         if (millis < 900000L) {
-            Logger2.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
         long interval;
         if (millis < 900000L) {
@@ -137,23 +117,23 @@ public final class UsageStatsWidgetReceiver extends AppWidgetProvider {
             millis = 900000L;
         }
         if (interval < 900000L) {
-            Logger2.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
+            Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
         workSpecQueries.intervalDuration = interval >= 900000L ? interval : minInterval;
         if (millis < 300000L) {
-            Logger2.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
+            Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
         }
         if (millis > workSpecQueries.intervalDuration) {
-            Logger2.get().warning(tag, "Flex duration greater than interval duration; Changed to " + interval);
+            Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + interval);
         }
         // Flex starts at 1,800,000 and is clamped into [300,000, 1,800,000], so it equals the
         // whole interval.
-        workSpecQueries.flexDuration = ApkCommentReader.clamp(millis, 300000L, workSpecQueries.intervalDuration);
-        WorkRequest workRequest = (WorkRequest) periodicWorkRequestBuilder.build();
+        workSpecQueries.flexDuration = RangesKt.coerceIn(millis, 300000L, workSpecQueries.intervalDuration);
+        PeriodicWorkRequest workRequest = (PeriodicWorkRequest) periodicWorkRequestBuilder.build();
         WorkManagerImpl workManagerOrThrow = WorkManagerImpl.getInstance(context);
         // The name must match the one cancelled in onDisabled. Otherwise the periodic work
         // outlives the last widget.
-        new WorkContinuation(workManagerOrThrow, "usage_stats_widget_update", 2, Collections.singletonList(workRequest)).enqueue();
+        workManagerOrThrow.enqueueUniquePeriodicWork("usage_stats_widget_update", ExistingPeriodicWorkPolicy.KEEP, workRequest);
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // A repeated onEnabled returns here, so USER_PRESENT is never registered twice.
@@ -200,7 +180,7 @@ public final class UsageStatsWidgetReceiver extends AppWidgetProvider {
                         if (intExtra == -1) {
                             throw new IllegalStateException("Intent is missing AppWidgetId extra");
                         }
-                        AppUtils.launchAsyncWithResult(this, this.coroutineContext, new RemoveCountDownShieldContinuation(this, context, intExtra, stringExtra, null));
+                        super.onReceive(context, intent);
                         return;
                     }
                     super.onReceive(context, intent);
@@ -239,6 +219,6 @@ public final class UsageStatsWidgetReceiver extends AppWidgetProvider {
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         // Work is handed to a coroutine, so the broadcast thread is not held during the update.
-        AppUtils.launchAsyncWithResult(this, this.coroutineContext, new GalnoNorScreenCallbacks(this, context, appWidgetIds, null));
+        super.onUpdate(context, appWidgetManager, appWidgetIds);
     }
 }

@@ -2,47 +2,33 @@ package io.belvinor.android.update.download;
 
 import fetch.DownloadTask;
 
-import core.Scheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
 
-import app.payment.ManagedHolder;
-
-import observable.ObservableOperator;
-
-import observable.ObservableCreate;
-
-import schedulers.Schedulers;
-
-import notifications.NotificationCompatBuilder;
+import androidx.core.app.NotificationCompat;
 
 import java.util.ArrayList;
 
-import results.ResultFunction;
-
-import mapping.IndexedFunction;
-
 import update.UpdateChecker;
 
+import download.DownloadCompleteAction;
+import download.DownloadFailureDispatch;
 import download.DownloadTracking;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import download.DownloadProgressAction;
 
-import app.crypto.AutoJumpUi;
-
-import callbacks.Collector;
-
-import keys.Key;
-
-import functions.Functions;
-
-import observers.CallbackObserver;
-
 import app.registry.HandlerRegistry;
 
-import events.ErrorEvent;
-
-import runnables.MainThreadRunnable;
+import errors.DownloadError;
 
 /**
  * Started service that downloads an APK to the given file. It needs extra_apk_file as a File and a
@@ -50,7 +36,7 @@ import runnables.MainThreadRunnable;
  */
 public final class DownloadService extends android.app.Service {
 
-    public ManagedHolder notificationHelper;
+    public DownloadNotification notificationHelper;
 
     @Override
     public final android.os.IBinder onBind(android.content.Intent intent) {
@@ -65,9 +51,9 @@ public final class DownloadService extends android.app.Service {
         // Goes foreground with a notification only when silent download is off. In silent mode it
         // never calls startForeground.
         if (!UpdateChecker.isSilentDownloadEnabled()) {
-            notificationHelper = new ManagedHolder(this);
+            notificationHelper = new DownloadNotification(this);
 
-            android.app.Notification build = ((NotificationCompatBuilder) notificationHelper.primary).build();
+            android.app.Notification build = ((NotificationCompat.Builder) notificationHelper.primary).build();
             Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
             // Fixed id of the download foreground notification.
             startForeground(1629449609, build);
@@ -102,14 +88,14 @@ public final class DownloadService extends android.app.Service {
         if (apkFile == null || url == null
             || url.length() == 0) {
 
-            ErrorEvent errorEvent = new ErrorEvent(null, 6);
+            DownloadError errorEvent = new DownloadError("missing apk file or download url", null);
 
-            HandlerRegistry.postToMain(new MainThreadRunnable(4, errorEvent));
+            HandlerRegistry.postToMain(new DownloadFailureDispatch(errorEvent));
 
         } else {
             ArrayList pendingEvents = DownloadTracking.pendingEvents;
             DownloadProgressAction progressAction = new DownloadProgressAction(this, 0);
-            Collector collector = new Collector(27, this, apkFile);
+            DownloadCompleteAction collector = new DownloadCompleteAction(this, apkFile);
             DownloadProgressAction resultAction = new DownloadProgressAction(this, 1);
 
             // Progress and the final result are reported through DownloadProgressAction instances
@@ -119,16 +105,12 @@ public final class DownloadService extends android.app.Service {
             // Every start command builds a new pipeline, so a second start during a download
             // begins a second download.
             ObservableCreate source = new ObservableCreate(downloadTask);
-            Scheduler scheduler = Schedulers.defaultScheduler;
-            Functions.requireNonNull(scheduler, "scheduler is null");
-            ObservableOperator scheduled = new ObservableOperator(source, scheduler, 2);
-            IndexedFunction mapper = new IndexedFunction(14);
-            ObservableOperator mapped = new ObservableOperator(scheduled, mapper, 1);
-            ResultFunction resultFunction = new ResultFunction(9, resultAction);
-            AutoJumpUi pipeline = new ObservableOperator(mapped, resultFunction, 0);
-            Key errorConsumer = Functions.errorConsumer;
-            Key emptyAction = Functions.emptyAction;
-            pipeline.subscribe(new CallbackObserver(1, errorConsumer, emptyAction));
+            Scheduler scheduler = Schedulers.io();
+            ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+            ObservableSubscribeOn scheduled = new ObservableSubscribeOn(source, scheduler);
+            Consumer errorConsumer = Functions.ERROR_CONSUMER;
+            Action emptyAction = Functions.EMPTY_ACTION;
+            scheduled.subscribe(new LambdaObserver(Functions.emptyConsumer(), errorConsumer, emptyAction, Functions.emptyConsumer()));
         }
 
         // The base Service returns START_STICKY, so after a kill the system may restart the

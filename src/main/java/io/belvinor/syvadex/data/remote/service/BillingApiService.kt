@@ -9,6 +9,7 @@ import io.belvinor.syvadex.data.remote.model.ProductListResponse
 import io.belvinor.syvadex.data.remote.model.User
 import io.belvinor.syvadex.data.remote.model.UserResponse
 import io.belvinor.syvadex.data.remote.model.Product
+import io.belvinor.syvadex.data.remote.model.RedeemResponse
 import app.auth.WechatAuthRequest
 import kotlinx.coroutines.rx2.awaitSingle
 
@@ -43,6 +44,17 @@ class BillingApiService(val client: DataStoreData) {
   suspend fun getUserProfile(): User {
     val request = client.post("/api/user/profile", UserResponse::class)
     return (request.observe().awaitSingle() as UserResponse).data
+  }
+
+  /**
+   * Redeems a code for VIP time. The tree holds no address for it (the redeem card's request is
+   * missing): /api/redeem/use is this build's, and the answer is a RedeemResponse as it stands
+   * (success, result with the term, toast), not wrapped in data.
+   */
+  suspend fun redeemCode(code: String): RedeemResponse {
+    val request = client.post("/api/redeem/use", RedeemResponse::class)
+    request.addParam(code, "code")
+    return request.observe().awaitSingle() as RedeemResponse
   }
 
   suspend fun getOrderStatus(orderId: String): OrderStatus {

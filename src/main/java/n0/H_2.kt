@@ -1,0 +1,27 @@
+package n0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
+
+/** The ui.graphics file facades R8 merged (RectangleShapeKt...). */
+object H_2 {
+    /** RectangleShape. */
+    @JvmField
+    val a: Shape = RectangleShape
+
+    /** Color(color).toArgb(): a packed colour as an ARGB int. */
+    @JvmStatic
+    fun z(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** Color(argb): an ARGB colour as a packed Compose colour. */
+    @JvmStatic
+    fun color(argb: Long): Long = Color(argb).value.toLong()
+
+    /** ColorFilter.tint(color, BlendMode(mode)) (5 = SrcIn). */
+    @JvmStatic
+    fun tint(mode: Int, color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()), BlendMode(mode))
+}

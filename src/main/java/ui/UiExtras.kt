@@ -1,0 +1,56 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.locale.localized
+import app.redeem2.Redeem2Store
+import app.strings.Strings
+import app.theme.AppColors
+
+/** App composables of the insight screen in compiled form (composer explicit). */
+object UiExtras {
+    /**
+     * The banner under the first rows of a day's usage for non-members (ComposeBlock kind 3): the
+     * club prompt and a button that opens the purchase screen (Redeem2Store.openPurchase, which the
+     * home shell follows). The tree held no body for it: this is written from its one caller.
+     */
+    @JvmStatic
+    fun VipBanner(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Column(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)
+                    .background(Color(AppColors.cardBackground.toULong()), RoundedCornerShape(12.dp)).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(Strings.joinClubPrompt.localized, fontSize = 14.sp, color = Color(AppColors.textSecondary.toULong()))
+                Text(
+                    Strings.getSyvaDexPro.localized,
+                    modifier = Modifier.background(Color(AppColors.accent.toULong()), RoundedCornerShape(12.dp))
+                        .clickable { Redeem2Store.openPurchase.tryEmit(Unit) }
+                        .padding(horizontal = 24.dp, vertical = 10.dp),
+                    fontSize = 15.sp,
+                    fontWeight = FontWeight.W600,
+                    color = Color(AppColors.onAccent.toULong()),
+                )
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+}
