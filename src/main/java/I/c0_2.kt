@@ -60,7 +60,11 @@ object c0_2 {
                 modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,
                 style = if ((defaults and 4) != 0 || style == null) TextStyle.Default else style,
                 onTextLayout = if ((defaults and 8) != 0 || onTextLayout == null) null else onTextLayout as (TextLayoutResult) -> Unit,
-                overflow = if ((defaults and 16) != 0) androidx.compose.ui.text.style.TextOverflow.Clip else androidx.compose.ui.text.style.TextOverflow(overflow),
+                overflow = when (if ((defaults and 16) != 0) 1 else overflow) {
+                    2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+                    3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+                    else -> androidx.compose.ui.text.style.TextOverflow.Clip
+                },
                 softWrap = (defaults and 32) != 0 || softWrap,
                 maxLines = if ((defaults and 64) != 0) Int.MAX_VALUE else maxLines,
                 minLines = if ((defaults and 128) != 0) 1 else minLines,

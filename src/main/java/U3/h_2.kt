@@ -4,6 +4,7 @@ package U3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
 import coil3.compose.rememberAsyncImagePainter
 import androidx.compose.ui.Modifier

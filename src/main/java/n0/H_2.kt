@@ -21,7 +21,15 @@ object H_2 {
     @JvmStatic
     fun color(argb: Long): Long = Color(argb).value.toLong()
 
-    /** ColorFilter.tint(color, BlendMode(mode)) (5 = SrcIn). */
+    /** ColorFilter.tint(color, mode) with the BlendMode value (3 SrcOver, 5 SrcIn, 9 SrcAtop, 13 Modulate). */
     @JvmStatic
-    fun tint(mode: Int, color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()), BlendMode(mode))
+    fun tint(mode: Int, color: Long): ColorFilter = ColorFilter.tint(
+        Color(color.toULong()),
+        when (mode) {
+            3 -> BlendMode.SrcOver
+            9 -> BlendMode.SrcAtop
+            13 -> BlendMode.Modulate
+            else -> BlendMode.SrcIn
+        },
+    )
 }

@@ -17,7 +17,8 @@ import app.util.PurchaseUiKt;
 
 /**
  * One class serves two composable lambdas: kind 0 renders the content host and kind 1 the text
- * card. The Object fields are reused per kind.
+ * card, whose composable the tree lacks (nothing builds kind 1, which draws nothing). The Object
+ * fields are reused per kind.
  */
 public final class PurchaseScreenLambda implements Function2 {
    public final int kind;
@@ -71,7 +72,6 @@ public final class PurchaseScreenLambda implements Function2 {
             Composer composer = (Composer)input;
             ((Number)info).intValue();
             int flags = b_2.E(this.flags | 1);
-            ComposeHelpers2.PurchaseTextCard(this.modifier, (String)this.titleText, (String)this.subtitleText, (String)this.actionText, (String)this.footerText, (String)this.noteText, this.enabled, composer, flags);
       }
 
       return Unit.INSTANCE;

@@ -58,6 +58,35 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.redeem2.RedeemViewModel;
 
+import P0.O;
+
+import U.b_2;
+
+import g0.a_2;
+
+import A.s_2;
+
+import g0.c_2;
+
+import E0.j;
+
+import A.M_2;
+
+import A.A_2;
+
+import A.l_2;
+
+import A.r0_2;
+
+import s4.h_2;
+
+import H.e_2;
+
+import R4.g_2;
+
+import U.k_2;
+
+
 /**
  * Card body of the redeem panel: title, description, code field, an optional result row, the
  * action button and a dismiss link. It keeps no state of its own; it reads and writes only the
@@ -99,13 +128,13 @@ public final class RedeemResultCardContent implements Function3 {
         float largeSpacing = 20;
         float mediumSpacing = 12;
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(horizontalPadding, 0.0f, largeSpacing, 0.0f, mediumSpacing, 5);
-        Alignment.Horizontal centerHorizontally = g0.c_2.n;
-        MeasurePolicy columnPolicy = A.A_2.a(A.l_2.c, centerHorizontally, composer, 48);
+        Alignment.Horizontal centerHorizontally = c_2.n;
+        MeasurePolicy columnPolicy = A_2.a(l_2.c, centerHorizontally, composer, 48);
         Composer composerImpl = (Composer) composer;
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = g0.a_2.c(composer, columnModifier);
-        Function0 nodeFactory = E0.j.b;
+        Modifier columnMaterialized = a_2.c(composer, columnModifier);
+        Function0 nodeFactory = j.b;
         // The node must exist before the setters below apply measure policy, locals, key hash and
         // modifier to it, and before any child is emitted.
         composerImpl.startReusableNode();
@@ -114,42 +143,42 @@ public final class RedeemResultCardContent implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = E0.j.f;
-        U.b_2.B(composer, columnPolicy, setMeasurePolicy);
-        Function2 setCompositionLocalMap = E0.j.e;
-        U.b_2.B(composer, columnLocals, setCompositionLocalMap);
-        Function2 setCompositeKeyHash = E0.j.g;
+        Function2 setMeasurePolicy = j.f;
+        b_2.B(composer, columnPolicy, setMeasurePolicy);
+        Function2 setCompositionLocalMap = j.e;
+        b_2.B(composer, columnLocals, setCompositionLocalMap);
+        Function2 setCompositeKeyHash = j.g;
         // The key hash is written on first insert, or when the remembered value differs from the
         // current hash.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-            A.M_2.s(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+            M_2.s(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
         }
-        Function2 setModifier = E0.j.d;
-        U.b_2.B(composer, columnMaterialized, setModifier);
+        Function2 setModifier = j.d;
+        b_2.B(composer, columnMaterialized, setModifier);
         String title = LocalizedStrings.localized(Strings.activationCode, composer);
-        long titleSize = R4.g_2.j0(17);
-        long titleLineHeight = R4.g_2.j0(22);
+        long titleSize = g_2.j0(17);
+        long titleLineHeight = g_2.j0(22);
         FontWeight titleWeight = new FontWeight(600);
         long titleColor = AppColors.textPrimary;
-        long titleSpacing = R4.g_2.getEm(0.5);
+        long titleSpacing = g_2.getEm(0.5);
         n3_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                P0.O.invoke(titleColor, titleSize, titleWeight, titleSpacing, null, 3, titleLineHeight, 16613240), composer, 0, 0, 65534);
+                O.invoke(titleColor, titleSize, titleWeight, titleSpacing, null, 3, titleLineHeight, 16613240), composer, 0, 0, 65534);
         float smallSpacing = 8;
         Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, smallSpacing, 0.0f, 0.0f, 13);
         String description = LocalizedStrings.localized(Strings.enterCodeHint, composer);
-        long descriptionSize = R4.g_2.j0(13);
-        long descriptionLineHeight = R4.g_2.j0(18);
+        long descriptionSize = g_2.j0(13);
+        long descriptionLineHeight = g_2.j0(18);
         FontWeight descriptionWeight = new FontWeight(400);
         long descriptionColor = AppColors.textSecondary;
-        long descriptionSpacing = R4.g_2.getEm(0.5);
+        long descriptionSpacing = g_2.getEm(0.5);
         n3_2.b(description, descriptionModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                P0.O.invoke(descriptionColor, descriptionSize, descriptionWeight, descriptionSpacing, null, 3, descriptionLineHeight, 16613240), composer, 48, 0, 65532);
+                O.invoke(descriptionColor, descriptionSize, descriptionWeight, descriptionSpacing, null, 3, descriptionLineHeight, 16613240), composer, 48, 0, 65532);
         // Each startReplaceGroup is paired with end(false), and the group keys must stay distinct.
         // EMPTY from rememberedValue marks the first pass, so the requester is created once and
         // then reused.
         composerImpl.startReplaceGroup(-1853945407);
         Object focusRemembered = composerImpl.rememberedValue();
-        Object empty = U.k_2.a;
+        Object empty = k_2.a;
         if (focusRemembered == empty) {
             focusRemembered = new FocusRequester();
             composerImpl.updateRememberedValue(focusRemembered);
@@ -157,7 +186,7 @@ public final class RedeemResultCardContent implements Function3 {
         FocusRequester focusRequester = (FocusRequester) focusRemembered;
         // Remembered with no inputs, so the same RequestFocusEffect keeps the focus requester it
         // captured on the first pass.
-        Object effectRemembered = s4.h_2.c(composerImpl, false, -1853943497);
+        Object effectRemembered = h_2.c(composerImpl, false, -1853943497);
         if (effectRemembered == empty) {
             effectRemembered = new ResourceReleaseContinuation(focusRequester, null);
             composerImpl.updateRememberedValue(effectRemembered);
@@ -165,7 +194,7 @@ public final class RedeemResultCardContent implements Function3 {
         Function2 focusEffect = (Function2) effectRemembered;
         composerImpl.endReplaceGroup();
         // Keyed on the constant Unit, so the key never changes between recompositions.
-        U.b_2.f(composer, unit, focusEffect);
+        b_2.f(composer, unit, focusEffect);
         // The same requester instance given to the effect is attached here. A new one would leave
         // the effect pointing at a node it cannot focus.
         Modifier fieldPadding = androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.focus.a_2.a(modifier, focusRequester), 0.0f, largeSpacing, 0.0f, 0.0f, 13);
@@ -174,19 +203,19 @@ public final class RedeemResultCardContent implements Function3 {
         // The error border shows only when success is exactly FALSE. null, before any attempt, and
         // TRUE both use the outline colour.
         Modifier fieldModifier = W4.b_2.n(fieldPadding, borderWidth, Intrinsics.areEqual((Boolean) successState.getValue(), Boolean.FALSE) ? AppColors.error : AppColors.border,
-                H.e_2.b(smallSpacing));
+                e_2.b(smallSpacing));
         MutableState messageState = this.message;
         String fieldValue = (String) messageState.getValue();
         KeyboardOptions keyboardOptions = TextFields.keyboardOptions(2, 0, 122);
         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
         long containerColor = n0.s_2.i;
         TextFieldColors fieldColors = TextFields.colors(0L, 0L, containerColor, containerColor, composer, 2147477503);
-        long fieldTextSize = R4.g_2.j0(22);
-        long fieldLineHeight = R4.g_2.j0(26);
+        long fieldTextSize = g_2.j0(22);
+        long fieldLineHeight = g_2.j0(26);
         FontWeight fieldWeight = new FontWeight(600);
         long fieldTextColor = AppColors.textPrimary;
-        long fieldSpacing = R4.g_2.getEm(0.5);
-        TextStyle fieldStyle = P0.O.invoke(fieldTextColor, fieldTextSize, fieldWeight, fieldSpacing, null, 3, fieldLineHeight, 16613240);
+        long fieldSpacing = g_2.getEm(0.5);
+        TextStyle fieldStyle = O.invoke(fieldTextColor, fieldTextSize, fieldWeight, fieldSpacing, null, 3, fieldLineHeight, 16613240);
         composerImpl.startReplaceGroup(-1853929182);
         Object valueChangeRemembered = composerImpl.rememberedValue();
         if (valueChangeRemembered == empty) {
@@ -208,22 +237,22 @@ public final class RedeemResultCardContent implements Function3 {
             // Unboxing is reached only after the null check above.
             boolean succeeded = result;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, smallSpacing, 0.0f, 0.0f, 13);
-            MeasurePolicy rowPolicy = A.r0_2.a(A.l_2.a, g0.c_2.k, composer, 0);
+            MeasurePolicy rowPolicy = r0_2.a(l_2.a, c_2.k, composer, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = g0.a_2.c(composer, rowModifier);
+            Modifier rowMaterialized = a_2.c(composer, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            U.b_2.B(composer, rowPolicy, setMeasurePolicy);
-            U.b_2.B(composer, rowLocals, setCompositionLocalMap);
+            b_2.B(composer, rowPolicy, setMeasurePolicy);
+            b_2.B(composer, rowLocals, setCompositionLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                A.M_2.s(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                M_2.s(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            U.b_2.B(composer, rowMaterialized, setModifier);
+            b_2.B(composer, rowMaterialized, setModifier);
             // The text beside the image states the outcome, so the image has an empty description.
             a.a_2.h(PainterResources_androidKt.painterResource(succeeded ? R.drawable.svg_redeem_success : R.drawable.svg_redeem_fail, composer, 0), "",
                     null, null, null, 0.0f, null, composer, 48, 124);
@@ -232,13 +261,13 @@ public final class RedeemResultCardContent implements Function3 {
             // string resource.
             String resultText = succeeded ? LocalizedStrings.localized(Strings.redeemSuccess, composer) : (String) errorState.getValue();
             composerImpl.endReplaceGroup();
-            long resultSize = R4.g_2.j0(12);
-            long resultLineHeight = R4.g_2.j0(18);
+            long resultSize = g_2.j0(12);
+            long resultLineHeight = g_2.j0(18);
             FontWeight resultWeight = new FontWeight(400);
             long resultColor = succeeded ? AppColors.success : AppColors.error;
-            long resultSpacing = R4.g_2.getEm(0.5);
+            long resultSpacing = g_2.getEm(0.5);
             n3_2.b(resultText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    P0.O.invoke(resultColor, resultSize, resultWeight, resultSpacing, null, 3, resultLineHeight, 16613240), composer, 0, 0, 65534);
+                    O.invoke(resultColor, resultSize, resultWeight, resultSpacing, null, 3, resultLineHeight, 16613240), composer, 0, 0, 65534);
             // end(true) closes the row node started above.
             composerImpl.endNode();
         }
@@ -265,26 +294,26 @@ public final class RedeemResultCardContent implements Function3 {
         Function0 onClick = (Function0) clickRemembered;
         composerImpl.endReplaceGroup();
         Modifier buttonBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(buttonPadding, false, null, onClick, 7),
-                AppColors.accent, H.e_2.b(mediumSpacing));
+                AppColors.accent, e_2.b(mediumSpacing));
         float fullAlpha = 1.0f;
         Modifier buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(buttonBackground, 1.0f),
                 0.0f, 15, 1);
-        MeasurePolicy boxPolicy = A.s_2.d(g0.c_2.e, false);
+        MeasurePolicy boxPolicy = s_2.d(c_2.e, false);
         int boxKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier boxMaterialized = g0.a_2.c(composer, buttonModifier);
+        Modifier boxMaterialized = a_2.c(composer, buttonModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        U.b_2.B(composer, boxPolicy, setMeasurePolicy);
-        U.b_2.B(composer, boxLocals, setCompositionLocalMap);
+        b_2.B(composer, boxPolicy, setMeasurePolicy);
+        b_2.B(composer, boxLocals, setCompositionLocalMap);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-            A.M_2.s(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+            M_2.s(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
         }
-        U.b_2.B(composer, boxMaterialized, setModifier);
+        b_2.B(composer, boxMaterialized, setModifier);
         // The label stays in place but turns invisible while the progress indicator is shown
         Modifier labelModifier = AlphaKt.alpha(modifier, ((Boolean) hideIconState.getValue()).booleanValue() ? 0.0f : fullAlpha);
         Boolean currentSuccess = (Boolean) successState.getValue();
@@ -301,13 +330,13 @@ public final class RedeemResultCardContent implements Function3 {
         }
         String buttonText = LocalizedStrings.localized(buttonLabel, composer);
         composerImpl.endReplaceGroup();
-        long buttonTextSize = R4.g_2.j0(17);
-        long buttonLineHeight = R4.g_2.j0(22);
+        long buttonTextSize = g_2.j0(17);
+        long buttonLineHeight = g_2.j0(22);
         FontWeight buttonWeight = new FontWeight(600);
         long buttonTextColor = AppColors.onAccent;
-        long buttonSpacing = R4.g_2.getEm(0.5);
+        long buttonSpacing = g_2.getEm(0.5);
         n3_2.b(buttonText, labelModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                P0.O.invoke(buttonTextColor, buttonTextSize, buttonWeight, buttonSpacing, null, 3, buttonLineHeight, 16613240), composer, 0, 0, 65532);
+                O.invoke(buttonTextColor, buttonTextSize, buttonWeight, buttonSpacing, null, 3, buttonLineHeight, 16613240), composer, 0, 0, 65532);
         composerImpl.startReplaceGroup(-718966124);
         // Drawn in the same centre-aligned box as the label. While hideIcon is true the label is
         // transparent but still sizes the box, so the button does not shrink.
@@ -335,13 +364,13 @@ public final class RedeemResultCardContent implements Function3 {
             composerImpl.endReplaceGroup();
             Modifier linkModifier = androidx.compose.foundation.a_2.e(linkPadding, false, null, onLinkClick, 7);
             String linkText = LocalizedStrings.localized(Strings.cancel, composer);
-            long linkTextSize = R4.g_2.j0(17);
-            long linkLineHeight = R4.g_2.j0(22);
+            long linkTextSize = g_2.j0(17);
+            long linkLineHeight = g_2.j0(22);
             FontWeight linkWeight = new FontWeight(600);
             long linkColor = AppColors.accent;
-            long linkSpacing = R4.g_2.getEm(0.5);
+            long linkSpacing = g_2.getEm(0.5);
             n3_2.b(linkText, linkModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    P0.O.invoke(linkColor, linkTextSize, linkWeight, linkSpacing, null, 3, linkLineHeight, 16613240), composer, 0, 0, 65532);
+                    O.invoke(linkColor, linkTextSize, linkWeight, linkSpacing, null, 3, linkLineHeight, 16613240), composer, 0, 0, 65532);
         }
         composerImpl.endReplaceGroup();
         // end(true) closes the column node opened at the top.

@@ -16,16 +16,21 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+
 import android.content.IntentFilter;
+
 import android.os.Bundle;
 
 import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.util.concurrent.CancellationException;
+
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.Dispatchers;

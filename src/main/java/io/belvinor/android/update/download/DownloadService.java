@@ -3,13 +3,21 @@ package io.belvinor.android.update.download;
 import fetch.DownloadTask;
 
 import io.reactivex.Scheduler;
+
 import io.reactivex.functions.Action;
+
 import io.reactivex.functions.Consumer;
+
 import io.reactivex.internal.functions.Functions;
+
 import io.reactivex.internal.functions.ObjectHelper;
+
 import io.reactivex.internal.observers.LambdaObserver;
+
 import io.reactivex.internal.operators.observable.ObservableCreate;
+
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+
 import io.reactivex.schedulers.Schedulers;
 
 import androidx.core.app.NotificationCompat;
@@ -19,7 +27,9 @@ import java.util.ArrayList;
 import update.UpdateChecker;
 
 import download.DownloadCompleteAction;
+
 import download.DownloadFailureDispatch;
+
 import download.DownloadTracking;
 
 import kotlin.jvm.internal.Intrinsics;
