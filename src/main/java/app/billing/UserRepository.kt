@@ -34,7 +34,6 @@ class UserRepository(
      */
     val userState = MutableStateFlow<User?>(null)
     val userFlow: StateFlow<User?> = userState.asStateFlow()
-    @JvmField
     val throttledUser = userFlow.map { LambdaDispatcher(0x19)(it) }.stateIn(coroutineScope, SharingStarted.Eagerly, false)
 
     init {

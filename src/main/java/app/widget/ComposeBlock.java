@@ -314,6 +314,10 @@ public final class ComposeBlock implements Function3 {
      */
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
+        // Kinds 1, 2, 5, 6, 7 and 9 are bodies of screens the tree lacks, and nothing builds them.
+        // Their calls to composables the tree lacks too (the sheet buttons of kind 1, the options
+        // and footer of kind 2, the basic-usage page of kind 5, the auto-chat and auto-mask
+        // previews of kinds 6 and 7) are left out; their layout and actions stay.
         switch (kind) {
             case 0:
                 {
