@@ -93,4 +93,9 @@ object AppColors {
     /** The small round remove button on an auto-mask app tile. */
     @JvmField
     val removeButtonBackground: Long = textSecondary
+    /** Failure text and the error border of an input (the redeem card's failed code). */
+    val error: Long = Color(0xFFFF3B30).value.toLong()
+
+    /** Success text (the redeem card's redeemed code). */
+    val success: Long = Color(0xFF34C759).value.toLong()
 }
