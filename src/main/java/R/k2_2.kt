@@ -12,6 +12,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.DialogProperties
 
 /**
  * material3's ButtonKt as R8 left it (contentPadding and interactionSource dropped); mask bit n
@@ -38,5 +43,39 @@ object k2_2 {
             )
         }
         (button as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+     * containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation,
+     * properties) as R8 left it: icon dropped, colours as packed longs, and the $default mask whose
+     * bits follow those parameters (2 modifier, 3 dismissButton, 4 icon, 5 title, 6 text, 7 shape,
+     * 8..11 colours, 12 tonalElevation, 13 properties).
+     */
+    @JvmStatic
+    fun a(
+        onDismissRequest: Function0<*>, confirmButton: Function2<*, *, *>, modifier: Modifier?, dismissButton: Function2<*, *, *>?,
+        title: Function2<*, *, *>?, text: Function2<*, *, *>?, shape: Shape?, containerColor: Long,
+        iconContentColor: Long, titleContentColor: Long, textContentColor: Long, tonalElevation: Float,
+        properties: DialogProperties?, composer: Composer, changed: Int, defaults: Int
+    ) {
+        val dialog: @Composable () -> Unit = {
+            AlertDialog(
+                onDismissRequest = { onDismissRequest.invoke() },
+                confirmButton = confirmButton as @Composable () -> Unit,
+                modifier = if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,
+                dismissButton = if ((defaults and 8) != 0) null else dismissButton as (@Composable () -> Unit)?,
+                title = if ((defaults and 32) != 0) null else title as (@Composable () -> Unit)?,
+                text = if ((defaults and 64) != 0) null else text as (@Composable () -> Unit)?,
+                shape = if ((defaults and 128) != 0 || shape == null) AlertDialogDefaults.shape else shape,
+                containerColor = if ((defaults and 256) != 0) AlertDialogDefaults.containerColor else Color(containerColor.toULong()),
+                iconContentColor = if ((defaults and 512) != 0) AlertDialogDefaults.iconContentColor else Color(iconContentColor.toULong()),
+                titleContentColor = if ((defaults and 1024) != 0) AlertDialogDefaults.titleContentColor else Color(titleContentColor.toULong()),
+                textContentColor = if ((defaults and 2048) != 0) AlertDialogDefaults.textContentColor else Color(textContentColor.toULong()),
+                tonalElevation = if ((defaults and 4096) != 0) AlertDialogDefaults.TonalElevation else Dp(tonalElevation),
+                properties = if ((defaults and 8192) != 0 || properties == null) DialogProperties() else properties,
+            )
+        }
+        (dialog as (Composer, Int) -> Unit)(composer, 1)
     }
 }

@@ -4,7 +4,10 @@ package U3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import coil3.compose.rememberAsyncImagePainter
 
 /** coil-compose's singleton-loader functions as R8 merged them. */
@@ -14,5 +17,12 @@ object h_2 {
     fun d(model: Any?, composer: Composer): AsyncImagePainter {
         val content: @Composable () -> AsyncImagePainter = { rememberAsyncImagePainter(model) }
         return (content as (Composer, Int) -> AsyncImagePainter)(composer, 1)
+    }
+
+    /** AsyncImage(model, contentDescription = null, modifier, contentScale). */
+    @JvmStatic
+    fun a(model: Any?, modifier: Modifier, contentScale: ContentScale, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { AsyncImage(model, null, modifier, contentScale = contentScale) }
+        (content as (Composer, Int) -> Unit)(composer, 1)
     }
 }

@@ -5,6 +5,7 @@ package c2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 /** lifecycle-viewmodel-compose's LocalViewModelStoreOwner as R8 left it. */
@@ -15,4 +16,16 @@ object a_2 {
         val content: @Composable () -> ViewModelStoreOwner? = { LocalViewModelStoreOwner.current }
         return (content as (Composer, Int) -> ViewModelStoreOwner?)(composer, 1)
     }
+
+    /**
+     * ViewModelProvider.create(owner, factory, extras) with its $default mask (2 factory, 4 extras
+     * take the owner's defaults).
+     */
+    @JvmStatic
+    fun create(owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory?, mask: Int): ViewModelProvider =
+        if ((mask and 2) != 0) {
+            ViewModelProvider.create(owner)
+        } else {
+            ViewModelProvider.create(owner, factory!!)
+        }
 }

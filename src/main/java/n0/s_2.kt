@@ -8,6 +8,10 @@ object s_2 {
     @JvmField
     val b: Long = Color.Black.value.toLong()
 
+    /** Color.LightGray, packed (the field between Black and White). */
+    @JvmField
+    val c: Long = Color.LightGray.value.toLong()
+
     /** Color.White, packed. */
     @JvmField
     val d: Long = Color.White.value.toLong()

@@ -1,50 +1,51 @@
 package app.norberix;
 
-import A.ComposeFormat;
+import A.M_2;
 
-import C8.DateFormatter;
+import app.time.TimeFormat;
 
-import e0.MutableItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import e8.Unit;
+import kotlin.Unit;
 
-import f8.CollectionUtils;
-import f8.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import I6.TimedItem;
+import app.deadtime.AppDeadData;
 
 import app.alloc.ItemPriorityComparator;
 
-import app.coroutine.context.Continuation;
+import kotlin.Unit;
 
-import app.support.ComposeHelpers2;
+import kotlin.coroutines.Continuation;
 
-import app.ui.support.AppUtils;
 
-import coroutine.support.CoroutineSingletons;
+import kotlin.ResultKt;
 
-import l8.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import s4.ComposeStringResources;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import u8.SuspendCallback;
+import s4.h_2;
 
-import v8.Intrinsics;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each TimedItem to a text item, then refills target with those items, previousItems and a
  * marker one day back, sorted by ItemPriorityComparator(8).
  */
-public final class AliveItemsBuilder extends ContinuationImpl implements SuspendCallback {
+public final class AliveItemsBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object list;
    public final List previousItems;
-   public final MutableItemList target;
+   public final SnapshotStateList target;
 
-   public AliveItemsBuilder(MutableItemList target, List previousItems, Continuation continuation) {
+   public AliveItemsBuilder(SnapshotStateList target, List previousItems, Continuation continuation) {
       super(2, continuation);
       this.target = target;
       this.previousItems = previousItems;
@@ -54,14 +55,14 @@ public final class AliveItemsBuilder extends ContinuationImpl implements Suspend
    public final Object invoke(Object value, Object continuation) {
       List items = (List)value;
       // Runs to completion on a fresh instance and always returns Unit.
-      AliveItemsBuilder builder = (AliveItemsBuilder) this.create((Continuation)continuation, items);
+      AliveItemsBuilder builder = (AliveItemsBuilder) this.create(items, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       builder.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       AliveItemsBuilder builder = new AliveItemsBuilder(this.target, this.previousItems, continuation);
       builder.list = value;
       return (Continuation)builder;
@@ -70,18 +71,18 @@ public final class AliveItemsBuilder extends ContinuationImpl implements Suspend
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      AppUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       Iterable items = (List)this.list;
-      ArrayList mapped = new ArrayList(CollectionUtils2.sizeOrDefault(items, 10));
+      ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
-      for(TimedItem item : (Iterable<TimedItem>)items) {
-         Intrinsics.f(item, "<this>");
-         long end = item.endTime;
-         long start = item.startTime;
+      for(AppDeadData item : (Iterable<AppDeadData>)items) {
+         Intrinsics.checkNotNullParameter(item, "<this>");
+         long end = item.endTimeMillis;
+         long start = item.startTimeMillis;
          // Whole seconds, truncated, so 90500 ms gives 90.
          long duration = (end - start) / (long)1000;
-         String startText = DateFormatter.format(start);
-         String endText = DateFormatter.format(end);
+         String startText = TimeFormat.formatTime(start);
+         String endText = TimeFormat.formatTime(end);
          String suffix;
          // Durations over 60 s are shown in whole minutes, so 150 s gives 2 mins. Exactly 60 stays
          // in seconds.
@@ -92,24 +93,24 @@ public final class AliveItemsBuilder extends ContinuationImpl implements Suspend
             suffix = " s";
          }
 
-         String text = startText + " - " + endText + " duration " + ComposeFormat.formatDuration(duration, suffix);
+         String text = startText + " - " + endText + " duration " + M_2.l(duration, suffix);
          // Items are timed by start, not end.
          mapped.add(new AppAliveDataItem(start, text));
       }
 
-      MutableItemList target = this.target;
+      SnapshotStateList target = this.target;
       // Cleared first, so the list is replaced rather than appended to.
       target.clear();
       Calendar calendar = Calendar.getInstance();
-      Intrinsics.e(calendar, "getInstance(...)");
+      Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
       // Marker one day back from now.
       calendar.add(6, -1);
       // Field 6 is Calendar.DAY_OF_YEAR, and the marker sorts by this time.
       long timeInMillis = calendar.getTimeInMillis();
-      String marker = ComposeStringResources.format("\n>>> lockscreen or finish ", DateFormatter.format(timeInMillis), " <<<\n");
-      List markerList = ComposeHelpers2.listOf(new AppAliveDataItem(timeInMillis, marker));
+      String marker = h_2.d("\n>>> lockscreen or finish ", TimeFormat.formatTime(timeInMillis), " <<<\n");
+      List markerList = CollectionsKt.listOf(new AppAliveDataItem(timeInMillis, marker));
       // Sorting runs after merging, so input order does not matter.
-      target.addAll((List)CollectionUtils.sortedWith((List)CollectionUtils.plus(mapped, CollectionUtils.plus(this.previousItems, markerList)), new ItemPriorityComparator(8)));
+      target.addAll((List)CollectionsKt.sortedWith((List)CollectionsKt.plus(mapped, CollectionsKt.plus(this.previousItems, markerList)), new ItemPriorityComparator(8)));
       return Unit.INSTANCE;
    }
 }

@@ -1,38 +1,39 @@
 package app.norberix;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.data.DeadTimeExporter;
 
 import app.launch.ScopeLaunchers;
 
-import I8.MutableStateFlow2;
-import I8.f0_2;
-import I8.y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
-import f8.EmptyList;
+import kotlin.collections.EmptyList;
 
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State starts as an empty list.
  */
-public final class AliveStoreViewModel extends Y_2 {
-   public final MutableStateFlow2 mutableState;
-   public final f0_2 state;
+public final class AliveStoreViewModel extends ViewModel {
+   public final MutableStateFlow mutableState;
+   public final StateFlow state;
    public final DeadTimeExporter store;
 
    public AliveStoreViewModel(DeadTimeExporter store) {
       super();
-      Intrinsics.f(store, "store");
+      Intrinsics.checkNotNullParameter(store, "store");
       this.store = store;
-      MutableStateFlow2 flow = y_2.c(EmptyList.INSTANCE);
+      MutableStateFlow flow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
       this.mutableState = flow;
-      this.state = new f0_2(flow);
+      this.state = FlowKt.asStateFlow(flow);
       // Launched last, so store and both state fields are set before the coroutine starts.
-      ScopeLaunchers.launchSafely(T_2.h(this), false, new StoreInitCoroutine(this, (Continuation)null));
+      ScopeLaunchers.launchSafely(ViewModelKt.getViewModelScope(this), false, new StoreInitCoroutine(this, (Continuation)null));
    }
 }

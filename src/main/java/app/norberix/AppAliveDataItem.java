@@ -1,6 +1,6 @@
 package app.norberix;
 
-import v8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timestamped text line. Equality and hash use both fields, so items differ if either field
@@ -12,7 +12,7 @@ public final class AppAliveDataItem {
 
 
    public AppAliveDataItem(long timeInMillis, String str) {
-      Intrinsics.f(str, "str");
+      Intrinsics.checkNotNullParameter(str, "str");
       this.timeInMillis = timeInMillis;
       this.str = str;
    }
@@ -28,7 +28,7 @@ public final class AppAliveDataItem {
          long otherTime = item.timeInMillis;
          if(this.timeInMillis != otherTime) {
             return false;
-         } else if(!Intrinsics.a(this.str, item.str)) {
+         } else if(!Intrinsics.areEqual(this.str, item.str)) {
             return false;
          } else {
             return true;

@@ -2,35 +2,37 @@ package app.norberix;
 
 import android.content.Context;
 
-import F8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import s4.ComposeStringResources;
+import s4.h_2;
 
-import C8.DateFormatter;
+import app.time.TimeFormat;
 
-import e8.AppResult;
-import e8.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import f8.ArrayUtils;
-import f8.CollectionOps;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.coroutine.context.Continuation;
+import kotlin.ResultKt;
+
+import kotlin.coroutines.Continuation;
 
 import app.usage.AppUtils;
 
-import coroutine.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import l8.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import u8.SuspendCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds today's unlock and lock records from usage intervals without suspending.
  */
-public final class UnlockRecordLoader extends ContinuationImpl implements SuspendCallback {
+public final class UnlockRecordLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
 
    public UnlockRecordLoader(Context context, Continuation continuation) {
@@ -42,18 +44,18 @@ public final class UnlockRecordLoader extends ContinuationImpl implements Suspen
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       // Each call works on a fresh instance, and the scope value is not used.
-      return ((UnlockRecordLoader)this.create((Continuation)continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      return ((UnlockRecordLoader)this.create(coroutineScope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new UnlockRecordLoader(this.context, continuation);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      app.ui.support.AppUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       // Each interval is a pair, read as first for the unlock time and second for the lock time.
       Iterable intervals = AppUtils.getUsageIntervalsToday(this.context);
       ArrayList records = new ArrayList();
@@ -64,14 +66,14 @@ public final class UnlockRecordLoader extends ContinuationImpl implements Suspen
          // Each record keeps its own time, so n intervals give 2n items in interval order,
          // unsorted.
          AppAliveDataItem[] pair = new AppAliveDataItem[2];
-         AppResult interval = (AppResult)iterator.next();
-         long unlockTime = ((Number)interval.first).longValue();
-         long lockTime = ((Number)interval.second).longValue();
-         String text = ComposeStringResources.format("\n>>> unlock screen ", DateFormatter.format(unlockTime), " <<<\n");
+         Pair interval = (Pair)iterator.next();
+         long unlockTime = ((Number)interval.getFirst()).longValue();
+         long lockTime = ((Number)interval.getSecond()).longValue();
+         String text = h_2.d("\n>>> unlock screen ", TimeFormat.formatTime(unlockTime), " <<<\n");
          pair[0] = new AppAliveDataItem(unlockTime, text);
-         text = ComposeStringResources.format("\n>>> lock screen or finish ", DateFormatter.format(lockTime), " <<<\n");
+         text = h_2.d("\n>>> lock screen or finish ", TimeFormat.formatTime(lockTime), " <<<\n");
          pair[1] = new AppAliveDataItem(lockTime, text);
-         CollectionOps.addAll(ArrayUtils.asList(pair), records);
+         CollectionsKt.addAll(records, ArraysKt.asList(pair));
       }
 
       // With no intervals, the result is an empty list.

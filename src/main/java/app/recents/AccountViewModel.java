@@ -29,7 +29,7 @@ public final class AccountViewModel extends ViewModel {
     public final Context context;
     public final UserRepository accountStore;
     public final PurchaseRepository vipStore;
-    public final StateFlow<Boolean> isVipState;
+    public final StateFlow isVipState;
     public final StateFlow vipExpireState;
     public final StateFlow vipTypeState;
     public final StateFlow<String> nicknameState;
@@ -44,15 +44,15 @@ public final class AccountViewModel extends ViewModel {
         this.context = context;
         this.accountStore = accountStore;
         this.vipStore = vipStore;
-        FlowWrapper wrapper = new FlowWrapper(accountStore.userFlow, 4);
+        FlowWrapper wrapper = new FlowWrapper(accountStore.getUserFlow(), 4);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted started = SharingStarted.Companion.getEagerly();
         // Until userFlow emits, isVipState reads false. In the same way, nicknameState reads an
         // empty string until the settings store emits.
         this.isVipState = FlowKt.stateIn(wrapper, scope, started, Boolean.FALSE);
         // These two flows are taken directly from vipStore without conversion.
-        this.vipExpireState = vipStore.isVipFlow;
-        this.vipTypeState = vipStore.vipFlow;
+        this.vipExpireState = vipStore.canShowAdsFlow;
+        this.vipTypeState = vipStore.canShowAdsFlow;
         Flow settingsFlow = DataStores.getSettingsStore(context).getData();
         this.nicknameState = FlowKt.stateIn(new FlowVariantAdapter(settingsFlow, 25), ViewModelKt.getViewModelScope(this), started, "");
         // mutableNickname starts empty and is separate from the settings-backed nicknameState.

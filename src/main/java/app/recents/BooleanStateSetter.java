@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class BooleanStateSetter implements Function0 {
-    public final U.Y_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public BooleanStateSetter(U.Y_2 state, int kind) {
+    public BooleanStateSetter(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -54,7 +54,7 @@ public final class BooleanStateSetter implements Function0 {
             }
             case 7: {
                 // Toggle the current value
-                U.Y_2 state = this.state;
+                androidx.compose.runtime.MutableState state = this.state;
                 // Unboxing the current value throws NullPointerException if the state holds null
                 // instead of a Boolean.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));

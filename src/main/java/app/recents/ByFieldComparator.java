@@ -1,15 +1,16 @@
 package app.recents;
 
-import app.support.GalnoNorScreens;
+import kotlin.comparisons.ComparisonsKt;
+import io.belvinor.syvadex.statistics.AppUseRange;
 
 import java.util.Comparator;
 
 public final class ByFieldComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        A8.g_2 range = (A8.g_2) obj;
-        A8.g_2 range2 = (A8.g_2) obj2;
+        AppUseRange range = (AppUseRange) obj;
+        AppUseRange range2 = (AppUseRange) obj2;
         // Orders elements by their a field using GalnoNorScreens.compareNullable.
-        return GalnoNorScreens.compareNullable(range.a, range2.a);
+        return ComparisonsKt.compareValues(range.getStartMillis(), range2.getStartMillis());
     }
 }

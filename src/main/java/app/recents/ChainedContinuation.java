@@ -3,21 +3,21 @@ package app.recents;
 /**
  * Resume state for LoadState.load. It keeps the resumed input and the saved step.
  */
-public final class ChainedContinuation extends l8.c_2 {
-    public final LoadState repository;
+public final class ChainedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public final VipLimitViewModel repository;
     public Object input;
-    public DataStoreData step;
+    public androidx.datastore.core.DataStore step;
     public int resultState;
 
-    public ChainedContinuation(LoadState loadState, l8.c_2 continuation) {
+    public ChainedContinuation(VipLimitViewModel loadState, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = loadState;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.resultState |= Integer.MIN_VALUE;
-        return this.repository.load(this);
+        return this.repository.loadMaxRecents(this);
     }
 }

@@ -1,13 +1,15 @@
 package app.recents;
 
-import A.u0_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
 import R.n3_2;
 
-import app.crypto.AesCipher;
-import app.language.LocalizedStrings;
+import app.payment.AppHelper;
+import app.locale.LocalizedStrings;
 import app.strings.Strings;
-import app.text.ComposeUtils;
+import app.locale.LocalizedKt;
 import app.theme.AppColors;
 
 import kotlin.Unit;
@@ -37,68 +39,68 @@ public final class ComposableSlot implements Function3 {
         // Each slot skips recomposition when its inputs are unchanged and the composer allows skipping
         switch (kind) {
             case 0: {
-                A.C_2 scope = (A.C_2) obj;
-                U.l_2 composer = (U.l_2) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                 // changed & 17 keeps bits 0 and 4. With changed = 16 the mask gives 16, so
                 // skipping is possible. With changed = 17 or 0 the content is always drawn.
-                if ((changed & 17) != 16 || !((U.p_2) composer).C()) {
-                    AesCipher.SheetContent(composer, 0);
+                if ((changed & 17) != 16 || !((Composer) composer).getSkipping()) {
+                    AppHelper.DebugInfoScreen(composer, 0);
                 } else {
-                    ((U.p_2) composer).S();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                u0_2 scope = (u0_2) obj;
-                U.l_2 composer = (U.l_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((changed & 17) != 16 || !((U.p_2) composer).C()) {
+                if ((changed & 17) != 16 || !((Composer) composer).getSkipping()) {
                     // Mask 131070 leaves the label text as the only parameter set explicitly.
-                    n3_2.b(ComposeUtils.localizedString(Strings.clearLog, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    n3_2.b(LocalizedKt.localizedString(Strings.clearLog, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    ((U.p_2) composer).S();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                u0_2 scope = (u0_2) obj;
-                U.l_2 composer = (U.l_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((changed & 17) != 16 || !((U.p_2) composer).C()) {
-                    n3_2.b(ComposeUtils.localizedString(Strings.actionLabel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed & 17) != 16 || !((Composer) composer).getSkipping()) {
+                    n3_2.b(LocalizedKt.localizedString(Strings.uploadLog, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    ((U.p_2) composer).S();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                u0_2 scope = (u0_2) obj;
-                U.l_2 composer = (U.l_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if ((changed & 17) != 16 || !((U.p_2) composer).C()) {
-                    // Unlike the other labels, this one also passes AppColors.primary. That is why
+                if ((changed & 17) != 16 || !((Composer) composer).getSkipping()) {
+                    // Unlike the other labels, this one also passes AppColors.accent. That is why
                     // the flags are 384 and the mask is 131066, which is 4 less than 131070.
-                    n3_2.b(LocalizedStrings.localized("OK", "确定", "確定", composer), null, AppColors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    n3_2.b(LocalizedStrings.localized("OK", "确定", "確定", composer), null, AppColors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 } else {
-                    ((U.p_2) composer).S();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }
             // Covers kind 4 and any other kind, all drawn as the upload button.
             default: {
-                u0_2 scope = (u0_2) obj;
-                U.l_2 composer = (U.l_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if ((changed & 17) != 16 || !((U.p_2) composer).C()) {
-                    n3_2.b(ComposeUtils.localizedString(Strings.upload, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed & 17) != 16 || !((Composer) composer).getSkipping()) {
+                    n3_2.b(LocalizedKt.localizedString(Strings.upload, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    ((U.p_2) composer).S();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             }

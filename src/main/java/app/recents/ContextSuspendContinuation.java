@@ -8,7 +8,7 @@ import app.payment.AppHelper;
  * Keeps the locals of AppHelper.buildUsageSummary (context, timing values, label) while it is
  * suspended.
  */
-public final class ContextSuspendContinuation extends l8.c_2 {
+public final class ContextSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public long elapsed;
     public boolean isFirst;
@@ -18,15 +18,15 @@ public final class ContextSuspendContinuation extends l8.c_2 {
     public Object result;
     public int resultState;
 
-    public ContextSuspendContinuation(j8.c_2 continuation) {
+    public ContextSuspendContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so buildUsageSummary continues from its saved state.
         this.resultState |= Integer.MIN_VALUE;
-        return AppHelper.buildUsageSummary(null, this);
+        return AppHelper.buildDebugInfo(null, this);
     }
 }

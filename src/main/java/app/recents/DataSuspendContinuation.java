@@ -5,19 +5,19 @@ import app.steps.MappingCollector;
 /**
  * Keeps the flow and result for MappingCollector.emit while it is suspended.
  */
-public final class DataSuspendContinuation extends l8.c_2 {
+public final class DataSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MappingCollector repository;
-    public I8.j flow;
+    public kotlinx.coroutines.flow.FlowCollector flow;
     public Object result;
     public int resultState;
 
-    public DataSuspendContinuation(MappingCollector mappingCollector, j8.c_2 continuation) {
+    public DataSuspendContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = mappingCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Store the result, flag the continuation as resumed and re-enter the suspend function
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;

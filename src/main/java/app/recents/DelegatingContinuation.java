@@ -6,21 +6,21 @@ import app.steps.MappingCollector;
  * Resumes by calling delegate.d again with this continuation, so progress lives in label and
  * result.
  */
-public final class DelegatingContinuation extends l8.c_2 {
+public final class DelegatingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector delegate;
 
-    public DelegatingContinuation(MappingCollector delegate, j8.c_2 completion) {
+    public DelegatingContinuation(MappingCollector delegate, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }
 
     @Override
-    public Object r(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.delegate.d(null, this);
+        return this.delegate.emit(null, this);
     }
 }

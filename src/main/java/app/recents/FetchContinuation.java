@@ -5,18 +5,18 @@ import app.steps.MappingCollector;
 /**
  * Resume state for MappingCollector.emit. On resume it calls emit again with null and itself.
  */
-public final class FetchContinuation extends l8.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MappingCollector repository;
     public Object result;
     public int resultState;
 
-    public FetchContinuation(MappingCollector mappingCollector, j8.c_2 continuation) {
+    public FetchContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = mappingCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;
         return this.repository.emit(null, this);

@@ -6,7 +6,7 @@ import app.support.ComposeHelpers2;
  * Keeps five flags and two saved values across suspensions of ComposeHelpers2.buildPermissionInfo,
  * which r re-enters with this object.
  */
-public final class FlagStateContinuation extends l8.c_2 {
+public final class FlagStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean checkedA;
     public boolean checkedB;
     public boolean checkedC;
@@ -16,12 +16,12 @@ public final class FlagStateContinuation extends l8.c_2 {
     public Object savedInput;
     public Object savedValue;
 
-    public FlagStateContinuation(j8.c_2 completion) {
+    public FlagStateContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
     @Override
-    public Object r(Object result) {
+    public Object invokeSuspend(Object result) {
         this.savedValue = result;
         // sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;

@@ -19,7 +19,7 @@ public final class LabeledSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        U.l_2 composer = (U.l_2) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).getClass();
         // The low bit of changedFlags is always set before the value goes to U.b_2.E, whatever the
         // caller passed.

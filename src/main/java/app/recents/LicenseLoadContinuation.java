@@ -5,16 +5,16 @@ import app.support.ComposeHelpers2;
 /**
  * Holds resume state that r passes back to ComposeHelpers2.buildPermissionInfoFile.
  */
-public final class LicenseLoadContinuation extends l8.c_2 {
+public final class LicenseLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
-    public LicenseLoadContinuation(j8.c_2 completion) {
+    public LicenseLoadContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
     @Override
-    public Object r(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;

@@ -8,33 +8,33 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replaces listState with the usage events read from context.
  */
-public final class ListLoader extends l8.i_2 implements Function2 {
+public final class ListLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final U.Y_2 listState;
+    public final androidx.compose.runtime.MutableState listState;
 
-    public ListLoader(Context context, U.Y_2 listState, j8.c_2 continuation) {
+    public ListLoader(Context context, androidx.compose.runtime.MutableState listState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.listState = listState;
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ListLoader(this.context, this.listState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ListLoader listLoader = (ListLoader) l((j8.c_2) obj2, (F8.z_2) obj);
+        ListLoader listLoader = (ListLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        listLoader.r(unit);
+        listLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object r(Object obj) {
-        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Runs entirely inside r without suspending. The whole list replaces the previous value.
         this.listState.setValue(app.usage.AppUtils.dumpUsageEvents(this.context));
         return Unit.INSTANCE;

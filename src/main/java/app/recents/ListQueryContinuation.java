@@ -1,22 +1,22 @@
 package app.recents;
 
-import app.crypto.AutoJumpUi;
+import app.usage.UsageWatcher;
 
 /**
  * Resume state for AutoJumpUi.checkBatteryExemption. It holds only the result and the flag.
  */
-public final class ListQueryContinuation extends l8.c_2 {
+public final class ListQueryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultState;
 
-    public ListQueryContinuation(j8.c_2 continuation) {
+    public ListQueryContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;
-        return AutoJumpUi.checkBatteryExemption(null, this);
+        return UsageWatcher.checkPowerManager(null, this);
     }
 }

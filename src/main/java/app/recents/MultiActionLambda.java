@@ -1,6 +1,16 @@
 package app.recents;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.AndroidPathEffect;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import io.sentry.IScope;
+import p0.JavaDrawScope;
 
 import android.graphics.DashPathEffect;
 import app.solladex.ChatItem;
@@ -12,7 +22,7 @@ import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData;
  * One function per variant. 1, 2, 4 and 5 draw a dashed rounded border; 3 and 6 map items to
  * strings; 7 to 14 fill in navigation options; 0 only checks its argument.
  */
-public final class MultiActionLambda implements Function1<Object, Object> {
+public final class MultiActionLambda implements Function1 {
     public final int variant;
 
     public MultiActionLambda(int variant) {
@@ -21,20 +31,20 @@ public final class MultiActionLambda implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object first) {
-        e8.p_2 unit = e8.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Rejects a null receiver and does nothing else.
-                v8.k_2.f((io.sentry.b0_2) first, "<this>");
+                Intrinsics.checkNotNullParameter((IScope) first, "<this>");
                 return unit;
             case 1:
                 {
-                    p0.d_2 drawScope = (p0.d_2) first;
-                    v8.k_2.f(drawScope, "$this$drawBehind");
+                    JavaDrawScope drawScope = new JavaDrawScope((DrawScope) first);
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                     // Every length here passes through drawScope.w before use, so 1, 11, 0.5, 4
                     // and 2 are inputs to w, not final pixels.
                     float strokeWidth = drawScope.w(1);
-                    n0.g_2 path = n0.j.a();
+                    Path path = AndroidPath_androidKt.Path();
                     // The same float goes into both halves, which keeps the corners circular; if w
                     // returned 11.0 the bits 0x41300000 would give 0x4130000041300000.
                     float radius = drawScope.w(11);
@@ -50,17 +60,17 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                             Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) - inset, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
                     // The dash pattern is on w(4) and off w(2), starting at phase 0.
                     float[] intervals = {drawScope.w(4), drawScope.w(2)};
-                    n0.h_2 pathEffect = new n0.h_2(new DashPathEffect(intervals, 0.0F));
-                    drawScope.S(path, AppColors.strokeColor, new p0.h_2(strokeWidth, 0.0F, 0, 0, pathEffect, 14));
+                    AndroidPathEffect pathEffect = new AndroidPathEffect(new DashPathEffect(intervals, 0.0F));
+                    drawScope.S(path, AppColors.border, new p0.h_2(strokeWidth, 0.0F, 0, 0, pathEffect, 14));
                     return unit;
                 }
             case 2:
                 {
                     // Identical border to variant 1.
-                    p0.d_2 drawScope = (p0.d_2) first;
-                    v8.k_2.f(drawScope, "$this$drawBehind");
+                    JavaDrawScope drawScope = new JavaDrawScope((DrawScope) first);
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                     float strokeWidth = drawScope.w(1);
-                    n0.g_2 path = n0.j.a();
+                    Path path = AndroidPath_androidKt.Path();
                     float radius = drawScope.w(11);
                     // corner radius packed as x and y float bits
                     long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32L | Float.floatToRawIntBits(radius) & 4294967295L;
@@ -69,23 +79,23 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                             new m0.d_2(inset, inset, Float.intBitsToFloat((int) (drawScope.c() >> 32L)) - inset,
                             Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) - inset, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
                     float[] intervals = {drawScope.w(4), drawScope.w(2)};
-                    n0.h_2 pathEffect = new n0.h_2(new DashPathEffect(intervals, 0.0F));
-                    drawScope.S(path, AppColors.strokeColor, new p0.h_2(strokeWidth, 0.0F, 0, 0, pathEffect, 14));
+                    AndroidPathEffect pathEffect = new AndroidPathEffect(new DashPathEffect(intervals, 0.0F));
+                    drawScope.S(path, AppColors.border, new p0.h_2(strokeWidth, 0.0F, 0, 0, pathEffect, 14));
                     return unit;
                 }
             case 3:
                 {
                     AutoJumpData data = (AutoJumpData) first;
-                    v8.k_2.f(data, "it");
+                    Intrinsics.checkNotNullParameter(data, "it");
                     return GsonHolder.toJson(data);
                 }
             case 4:
                 {
                     // Identical border to variants 1 and 2.
-                    p0.d_2 drawScope = (p0.d_2) first;
-                    v8.k_2.f(drawScope, "$this$drawBehind");
+                    JavaDrawScope drawScope = new JavaDrawScope((DrawScope) first);
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                     float strokeWidth = drawScope.w(1);
-                    n0.g_2 path = n0.j.a();
+                    Path path = AndroidPath_androidKt.Path();
                     float radius = drawScope.w(11);
                     // corner radius packed as x and y float bits
                     long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32L | Float.floatToRawIntBits(radius) & 4294967295L;
@@ -94,18 +104,18 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                             new m0.d_2(inset, inset, Float.intBitsToFloat((int) (drawScope.c() >> 32L)) - inset,
                             Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) - inset, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
                     float[] intervals = {drawScope.w(4), drawScope.w(2)};
-                    n0.h_2 pathEffect = new n0.h_2(new DashPathEffect(intervals, 0.0F));
-                    drawScope.S(path, AppColors.strokeColor, new p0.h_2(strokeWidth, 0.0F, 0, 0, pathEffect, 14));
+                    AndroidPathEffect pathEffect = new AndroidPathEffect(new DashPathEffect(intervals, 0.0F));
+                    drawScope.S(path, AppColors.border, new p0.h_2(strokeWidth, 0.0F, 0, 0, pathEffect, 14));
                     return unit;
                 }
             case 5:
                 {
                     // Like variant 1, but the radius is w(12) and the inset is exactly half the
                     // stroke width.
-                    p0.d_2 drawScope = (p0.d_2) first;
-                    v8.k_2.f(drawScope, "$this$drawBehind");
+                    JavaDrawScope drawScope = new JavaDrawScope((DrawScope) first);
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                     float strokeWidth = drawScope.w(1);
-                    n0.g_2 path = n0.j.a();
+                    Path path = AndroidPath_androidKt.Path();
                     float radius = drawScope.w(12);
                     // corner radius packed as x and y float bits
                     long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32L | Float.floatToRawIntBits(radius) & 4294967295L;
@@ -117,57 +127,57 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                             new m0.d_2(inset, inset, Float.intBitsToFloat((int) (drawScope.c() >> 32L)) - inset,
                             Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) - inset, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
                     float[] intervals = {drawScope.w(4), drawScope.w(two)};
-                    n0.h_2 pathEffect = new n0.h_2(new DashPathEffect(intervals, 0.0F));
-                    drawScope.S(path, AppColors.strokeColor, new p0.h_2(strokeWidth, 0.0F, 0, 0, pathEffect, 14));
+                    AndroidPathEffect pathEffect = new AndroidPathEffect(new DashPathEffect(intervals, 0.0F));
+                    drawScope.S(path, AppColors.border, new p0.h_2(strokeWidth, 0.0F, 0, 0, pathEffect, 14));
                     return unit;
                 }
             case 6:
                 {
                     ChatItem item = (ChatItem) first;
-                    v8.k_2.f(item, "it");
-                    return item.key;
+                    Intrinsics.checkNotNullParameter(item, "it");
+                    return item.id;
                 }
             case 7:
                 {
-                    app.saved.D_2 navOptions = (app.saved.D_2) first;
-                    v8.k_2.f(navOptions, "$this$navigate");
+                    NavOptionsBuilder navOptions = (NavOptionsBuilder) first;
+                    Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
                     // Variant 8 sets a to true on the popUpTo options for the guide route.
-                    navOptions.a("guide", new MultiActionLambda(8));
+                    navOptions.popUpTo("guide", new MultiActionLambda(8));
                     return unit;
                 }
             case 8:
                 {
-                    app.saved.I_2 popUpTo = (app.saved.I_2) first;
-                    v8.k_2.f(popUpTo, "$this$popUpTo");
-                    popUpTo.a = true;
+                    PopUpToBuilder popUpTo = (PopUpToBuilder) first;
+                    Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
+                    popUpTo.setInclusive(true);
                     return unit;
                 }
             case 9:
-                ((app.saved.D_2) first).a("empty", new MultiActionLambda(12));
+                ((NavOptionsBuilder) first).popUpTo("empty", new MultiActionLambda(12));
                 return unit;
             case 10:
-                ((app.saved.D_2) first).a("empty", new MultiActionLambda(11));
+                ((NavOptionsBuilder) first).popUpTo("empty", new MultiActionLambda(11));
                 return unit;
             case 11:
-                ((app.saved.I_2) first).a = true;
+                ((PopUpToBuilder) first).setInclusive(true);
                 return unit;
             case 12:
-                ((app.saved.I_2) first).a = true;
+                ((PopUpToBuilder) first).setInclusive(true);
                 return unit;
             case 13:
                 {
-                    app.saved.D_2 navOptions = (app.saved.D_2) first;
-                    v8.k_2.f(navOptions, "$this$navigate");
-                    navOptions.a("guide", new MultiActionLambda(14));
+                    NavOptionsBuilder navOptions = (NavOptionsBuilder) first;
+                    Intrinsics.checkNotNullParameter(navOptions, "$this$navigate");
+                    navOptions.popUpTo("guide", new MultiActionLambda(14));
                     return unit;
                 }
             // This branch handles 14 and any unlisted variant, so an out-of-range value still
             // behaves as a popUpTo setter.
             default:
                 {
-                    app.saved.I_2 popUpTo = (app.saved.I_2) first;
-                    v8.k_2.f(popUpTo, "$this$popUpTo");
-                    popUpTo.a = true;
+                    PopUpToBuilder popUpTo = (PopUpToBuilder) first;
+                    Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
+                    popUpTo.setInclusive(true);
                     return unit;
                 }
         }

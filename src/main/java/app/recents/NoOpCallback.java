@@ -3,7 +3,7 @@ package app.recents;
 /**
  * a() has no effect for any index value.
  */
-public final class NoOpCallback implements Z1.f_2 {
+public final class NoOpCallback implements androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult {
 
     public final int index;
 
@@ -12,7 +12,7 @@ public final class NoOpCallback implements Z1.f_2 {
     }
 
     @Override
-    public final void a() {
+    public final void runPauseOrOnDisposeEffect() {
         final int index = this.index;
     }
 

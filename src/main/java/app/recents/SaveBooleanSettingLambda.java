@@ -46,7 +46,7 @@ public final class SaveBooleanSettingLambda extends SuspendLambda implements Fun
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         MutablePreferences preferences = (MutablePreferences) this.scope;
-        Preferences.Key firstKey = PreferenceKeys.firstKey;
+        Preferences.Key firstKey = PreferenceKeys.oneDayUsageInfoJson;
         preferences.set(PreferenceKeys.isExcludeFromRecent, this.enabled);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.recents;
 
 import android.content.Context;
 
-import app.crypto.AutoJumpUi;
+import app.usage.AppUseRangeCollector;
 
 import java.util.Calendar;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Keeps the locals of calculateActiveRanges (calendar, dates, dayIndex, events, timestamp) while
  * it is suspended.
  */
-public final class ScheduleContinuation extends l8.c_2 {
+public final class ScheduleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Calendar calendar;
     public Context context;
     public List dates;
@@ -22,15 +22,15 @@ public final class ScheduleContinuation extends l8.c_2 {
     public Object tempResult;
     public long timestamp;
 
-    public ScheduleContinuation(j8.c_2 continuation) {
+    public ScheduleContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so saved state is used.
         this.resultState |= Integer.MIN_VALUE;
-        return AutoJumpUi.calculateActiveRanges(null, this);
+        return AppUseRangeCollector.INSTANCE.collectAppUseRanges(null, null, this);
     }
 }

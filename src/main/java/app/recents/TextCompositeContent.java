@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class TextCompositeContent implements Function2 {
 
-    public final g0.p_2 theme;
+    public final androidx.compose.ui.Modifier theme;
     public final String text;
     public final long color;
 
-    public TextCompositeContent(g0.p_2 theme, String text, long color, int changedFlags) {
+    public TextCompositeContent(androidx.compose.ui.Modifier theme, String text, long color, int changedFlags) {
         this.theme = theme;
         this.text = text;
         this.color = color;
@@ -19,7 +19,7 @@ public final class TextCompositeContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        U.l_2 composer = (U.l_2) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).getClass();
         // The changed mask is always 385, whatever changedFlags was passed to the constructor.
         int changed = U.b_2.E(385);

@@ -3,7 +3,7 @@ package app.recents;
 import android.content.Context;
 import android.net.Uri;
 
-import app.language.LanguageOption;
+import app.locale.LanguageOption;
 import app.launch.ScopeLaunchers;
 
 import kotlin.Unit;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class UriOrActionHandler implements Function1 {
     public final int kind;
-    public final F8.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
 
-    public UriOrActionHandler(F8.z_2 coroutineScope, Context context, int kind) {
+    public UriOrActionHandler(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.context = context;
@@ -29,14 +29,14 @@ public final class UriOrActionHandler implements Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri is ignored without error.
                 if (uri != null) {
-                    ScopeLaunchers.launchSafely(this.scope, false, new RefreshCoroutine(this.context, uri, null));
+                    ScopeLaunchers.launchSafely(this.scope, false, (scope, continuation) -> new LiveWallpaperChooser(this.context, uri).choose((kotlin.coroutines.Continuation) continuation));
                 }
                 return Unit.INSTANCE;
             default:
                 LanguageOption languageOption = (LanguageOption) obj;
                 // Unlike the Uri branch, a null LanguageOption throws here.
                 Intrinsics.checkNotNullParameter(languageOption, "it");
-                F8.C_2.x(this.scope, null, null, new GalnoNorScreenCallbacks(this.context, languageOption, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SettingsApplier(this.context, languageOption).apply((kotlin.coroutines.Continuation) continuation));
                 return Unit.INSTANCE;
         }
     }

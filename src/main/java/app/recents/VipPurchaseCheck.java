@@ -1,11 +1,11 @@
 package app.recents;
 
-import app.messages.ErrorDisplay;
+import app.display.ErrorDisplay;
 import app.strings.LocalizedText;
-import app.text.ComposeUtils;
-import app.vip.VipSignals;
+import app.locale.LocalizedKt;
+import app.flags.FlagState;
 
-import I8.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * Handles a purchase request. If isVipFlow is true, it shows the paywall to unpaid users or a
  * message to paid ones, then clears the request.
  */
-public final class VipPurchaseCheck extends l8.i_2 implements Function2 {
+public final class VipPurchaseCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final U.Y_2 isVipFlow;
-    public final U.Y_2 isPaidFlow;
-    public final U.Y_2 showPaywall;
+    public final androidx.compose.runtime.MutableState isVipFlow;
+    public final androidx.compose.runtime.MutableState isPaidFlow;
+    public final androidx.compose.runtime.MutableState showPaywall;
 
-    public VipPurchaseCheck(U.Y_2 isVipFlow, U.Y_2 isPaidFlow, U.Y_2 showPaywall, j8.c_2 continuation) {
+    public VipPurchaseCheck(androidx.compose.runtime.MutableState isVipFlow, androidx.compose.runtime.MutableState isPaidFlow, androidx.compose.runtime.MutableState showPaywall, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.isVipFlow = isVipFlow;
         this.isPaidFlow = isPaidFlow;
@@ -28,36 +28,36 @@ public final class VipPurchaseCheck extends l8.i_2 implements Function2 {
     }
 
     @Override
-    public final j8.c_2 l(j8.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new VipPurchaseCheck(this.isVipFlow, this.isPaidFlow, this.showPaywall, continuation);
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        F8.z_2 coroutineScope = (F8.z_2) arg1;
-        VipPurchaseCheck vipPurchaseCheck = (VipPurchaseCheck) l((j8.c_2) arg2, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) arg1;
+        VipPurchaseCheck vipPurchaseCheck = (VipPurchaseCheck) create(coroutineScope, (kotlin.coroutines.Continuation) arg2);
         Unit unit = Unit.INSTANCE;
-        vipPurchaseCheck.r(unit);
+        vipPurchaseCheck.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object r(Object result) {
-        k8.a_2 coroutineSingletons = k8.a_2.COROUTINE_SUSPENDED;
-        Q7.a_2.B(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // When isVipFlow is false, nothing is shown and purchaseRequested keeps its value.
         if (((Boolean) this.isVipFlow.getValue()).booleanValue()) {
             if (!((Boolean) this.isPaidFlow.getValue()).booleanValue()) {
                 this.showPaywall.setValue(Boolean.TRUE);
             } else {
                 // The message is given in English, simplified Chinese and traditional Chinese.
-                ErrorDisplay.showMessage(ComposeUtils.localize(new LocalizedText("You are already a paid user", "您已经是付费用户", "您已經是付費用戶")));
+                ErrorDisplay.show(LocalizedKt.getLocalized(new LocalizedText("You are already a paid user", "您已经是付费用户", "您已經是付費用戶")));
             }
             // The request has been handled, so clear it
-            w0_2 purchaseRequested = VipSignals.purchaseRequested;
+            MutableStateFlow purchaseRequested = FlagState.flag;
             Boolean value = Boolean.FALSE;
             purchaseRequested.getClass();
-            purchaseRequested.k(null, value);
+            purchaseRequested.setValue(value);
         }
         return Unit.INSTANCE;
     }

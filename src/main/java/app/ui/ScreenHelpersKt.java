@@ -16,38 +16,58 @@ import androidx.navigation.NavController;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import app.fasting.DopamineCravingLevel;
+import app.intentrecord.IntentRecordEntity;
+import app.redeem2.HomeTab;
+import app.strings.Strings;
+import app.theme.AppColors;
+import coil3.request.ImageRequest;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
 import A.M_2;
 import A.r0_2;
-import A.t0_2;
+import androidx.compose.foundation.layout.Arrangement;
 import A.u0_2;
 
-import C0.Q_2;
+import androidx.compose.ui.layout.ContentScale;
 
-import C7.Q0_2;
+import app.solmeno.ShieldActionRunner;
 
 import F8.v0_2;
 
-import L1.A0_2;
-import L1.E0_2;
+import androidx.compose.ui.Alignment;
+import androidx.glance.appwidget.SizeMode;
 
-import Q6.L_2;
-import Q6.S_2;
-import Q6.V_2;
-import Q6.n0_2;
+import app.navigation.NavLocals;
+import androidx.compose.ui.graphics.Shape;
+import app.redeem2.HomeViewModel;
+import app.redeem2.AppSelectionViewModel;
 
 import R.i2_2;
 import R.k1_2;
 import R.k2_2;
 import R.n3_2;
 
-import S6.D0_2;
-import S6.G0;
-import S6.b0_2;
-import S6.g0_2;
-import S6.m0_2;
+import app.fasting.IntentRecordWithInterval;
+import app.fasting.IntentStrings;
+import app.fasting.ContentLambda;
+import app.fasting.PurposeViewModel;
+import app.fasting.ClickHandler;
 
-import U.T0_2;
-import U.e0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableLongState;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -73,16 +93,16 @@ import android.text.TextUtils;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.fragment.app.O;
-import androidx.work.R$bool;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.work.R;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-import app.insight.N_2;
+import app.insight.InsightViewModel;
 
 import com.google.protobuf.L1_2;
 
-import io.belvinor.syvadex.R$drawable;
+import app.locale.LocalizedStrings;
 
 import java.io.File;
 import java.net.Inet6Address;
@@ -110,7 +130,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.galnonor.X_2;
+import app.galnonor.GalnoNorViewModel;
 
 /**
  * Stateless helpers grouped in one class: array and index checks, subtitle cue output, SQLite
@@ -130,13 +150,11 @@ public abstract class ScreenHelpersKt {
         return config == Bitmap.Config.HARDWARE;
     }
 
-    public static final G3.B_2 launchOperation(G3.k_2 tracer, String label, Executor executor, Function0 block) {
+    public static final androidx.work.Operation launchOperation(androidx.work.Tracer tracer, String label, Executor executor, Function0 block) {
         Intrinsics.checkNotNullParameter(tracer, "tracer");
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(executor, "executor");
-        androidx.lifecycle.D_2 stateData = new androidx.lifecycle.D_2(0);
-        g1.l_2 future = W4.a_2.x(new G3.C_2(executor, tracer, label, block, stateData));
-        return new G3.B_2(stateData, future);
+        return androidx.work.OperationKt.launchOperation(tracer, label, executor, block);
     }
 
     /**
@@ -160,19 +178,19 @@ public abstract class ScreenHelpersKt {
      * Emits the cues active at event index as one block that lasts until the next event time.
      * Events whose cue list is empty produce nothing.
      */
-    public static void outputCuesAt(V2.d_2 subtitle, int index, i2.d_2 output) {
-        long eventTime = subtitle.e(index);
-        List cues = subtitle.h(eventTime);
+    public static void outputCuesAt(androidx.media3.extractor.text.Subtitle subtitle, int index, androidx.media3.common.util.Consumer output) {
+        long eventTime = subtitle.getEventTime(index);
+        List cues = subtitle.getCues(eventTime);
         if (!cues.isEmpty()) {
             // A non-empty cue list at the last event has no following event to end it, so this
             // case throws instead of emitting an open-ended block.
-            if (index == subtitle.i() - 1) {
+            if (index == subtitle.getEventTimeCount() - 1) {
                 throw new IllegalStateException();
             }
-            long duration = subtitle.e(index + 1) - subtitle.e(index);
+            long duration = subtitle.getEventTime(index + 1) - subtitle.getEventTime(index);
             // Two events at the same timestamp give a zero duration, and such blocks are dropped.
             if (duration > 0L) {
-                output.b(new V2.a_2(cues, eventTime, duration));
+                output.accept(new androidx.media3.extractor.text.CuesWithTiming(cues, eventTime, duration));
             }
         }
     }
@@ -186,11 +204,11 @@ public abstract class ScreenHelpersKt {
         try {
             result = manager.queryEvents(beginTime, endTime);
         } catch (Throwable error) {
-            result = Q7.a_2.t(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
         // The catch branch stores the value returned by Q7.a_2.t. This check returns null for any
         // e8.j result, which is how the error path is told apart from a real UsageEvents.
-        return (UsageEvents) (result instanceof e8.j ? null : result);
+        return (UsageEvents) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     /**
@@ -198,42 +216,42 @@ public abstract class ScreenHelpersKt {
      * order in the result does not matter. The statement is advanced to its end here but not
      * closed; closing stays with the caller.
      */
-    public static final List readForeignKeyMappings(y3.c_2 statement) {
-        int idColumn = G3.I_2.C(statement, "id");
-        int seqColumn = G3.I_2.C(statement, "seq");
-        int fromColumn = G3.I_2.C(statement, "from");
-        int toColumn = G3.I_2.C(statement, "to");
-        g8.b_2 builder = H4.e_2.q();
-        while (statement.i0()) {
+    public static final List readForeignKeyMappings(androidx.sqlite.SQLiteStatement statement) {
+        int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "id");
+        int seqColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "seq");
+        int fromColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "from");
+        int toColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "to");
+        List builder = CollectionsKt.createListBuilder();
+        while (statement.step()) {
             // id and seq are read as long and narrowed to int.
             builder.add(new u3.h_2((int) statement.getLong(idColumn), (int) statement.getLong(seqColumn),
-                    statement.r(fromColumn), statement.r(toColumn)));
+                    statement.getText(fromColumn), statement.getText(toColumn)));
         }
-        return f8.m_2.E0(H4.e_2.n(builder));
+        return CollectionsKt.sorted(CollectionsKt.build(builder));
     }
 
-    public static final u3.k_2 readIndex(y3.a_2 connection, String name, boolean unique) throws Exception {
-        y3.c_2 statement = connection.s0("PRAGMA index_xinfo(`" + name + "`)");
+    public static final androidx.room.util.TableInfo.Index readIndex(androidx.sqlite.SQLiteConnection connection, String name, boolean unique) throws Exception {
+        androidx.sqlite.SQLiteStatement statement = connection.prepare("PRAGMA index_xinfo(`" + name + "`)");
         notFound: {
-            u3.k_2 index;
+            androidx.room.util.TableInfo.Index index;
             try {
-                int seqnoColumn = G3.I_2.C(statement, "seqno");
-                int cidColumn = G3.I_2.C(statement, "cid");
-                int nameColumn = G3.I_2.C(statement, "name");
-                int descColumn = G3.I_2.C(statement, "desc");
+                int seqnoColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "seqno");
+                int cidColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "cid");
+                int nameColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "name");
+                int descColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, "desc");
                 if (seqnoColumn == -1 || cidColumn == -1 || nameColumn == -1 || descColumn == -1) {
                     break notFound;
                 }
                 LinkedHashMap columnsBySeq = new LinkedHashMap<>();
                 LinkedHashMap ordersBySeq = new LinkedHashMap<>();
-                while (statement.i0()) {
+                while (statement.step()) {
                     // In SQLite's index_xinfo output, rows for the rowid and for expressions carry
                     // a negative cid. Skipping them leaves only named table columns.
                     if ((int) statement.getLong(cidColumn) < 0) {
                         continue;
                     }
                     int seqno = (int) statement.getLong(seqnoColumn);
-                    String columnName = statement.r(nameColumn);
+                    String columnName = statement.getText(nameColumn);
                     // Any desc value above zero is recorded as "DESC"; zero and below become
                     // "ASC".
                     String order = statement.getLong(descColumn) > 0L ? "DESC" : "ASC";
@@ -243,26 +261,26 @@ public abstract class ScreenHelpersKt {
                     columnsBySeq.put(seqno, columnName);
                     ordersBySeq.put(seqno, order);
                 }
-                Iterable sortedColumns = f8.m_2.F0((Iterable) columnsBySeq.entrySet(), new A5.k_2(10));
-                ArrayList columnNames = new ArrayList<>(f8.o_2.b0(sortedColumns, 10));
+                Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columnsBySeq.entrySet(), Map.Entry.comparingByKey());
+                ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                     columnNames.add((String) entry.getValue());
                 }
-                List columns = f8.m_2.J0(columnNames);
-                Iterable sortedOrders = f8.m_2.F0((Iterable) ordersBySeq.entrySet(), new A5.k_2(11));
-                ArrayList orderNames = new ArrayList<>(f8.o_2.b0(sortedOrders, 10));
+                List columns = CollectionsKt.toList(columnNames);
+                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) ordersBySeq.entrySet(), Map.Entry.comparingByKey());
+                ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderNames.add((String) entry.getValue());
                 }
-                List orders = f8.m_2.J0(orderNames);
-                index = new u3.k_2(name, unique, columns, orders);
+                List orders = CollectionsKt.toList(orderNames);
+                index = new androidx.room.util.TableInfo.Index(name, unique, columns, orders);
             } catch (Throwable error) {
                 // The error is rethrown unchanged; a.a_2.u receives the statement together with
                 // the error before the exception leaves the method.
                 try {
                     throw error;
                 } finally {
-                    a.a_2.u(statement, error);
+                    kotlin.jdk7.AutoCloseableKt.closeFinally(statement, error);
                 }
             }
             // This close and the one after the labelled block cover the two normal exits. The
@@ -275,37 +293,37 @@ public abstract class ScreenHelpersKt {
     }
 
     /**
-     * Emits every cue block of subtitle to output, starting at options.a. When options.b is set,
-     * it then emits the blocks before that start time as well. -9223372036854775807L in options.a
+     * Emits every cue block of subtitle to output, starting at options.startTimeUs. When options.outputAllCues is set,
+     * it then emits the blocks before that start time as well. -9223372036854775807L in options.startTimeUs
      * means "start from the first event": startIndex is 0 and no partial block is produced.
      */
-    public static void outputCues(V2.d_2 subtitle, V2.j options, i2.d_2 output) {
-        long startTime = options.a;
+    public static void outputCues(androidx.media3.extractor.text.Subtitle subtitle, androidx.media3.extractor.text.SubtitleParser.OutputOptions options, androidx.media3.common.util.Consumer output) {
+        long startTime = options.startTimeUs;
         int index = 0;
         int startIndex;
         if (startTime == -9223372036854775807L) {
             startIndex = 0;
         } else {
-            // A result of -1 from subtitle.a moves startIndex to subtitle.i(), one past the last
+            // A result of -1 from subtitle.a moves startIndex to subtitle.getEventTimeCount(), one past the last
             // event, so the main loop below emits nothing.
-            startIndex = subtitle.a(startTime);
+            startIndex = subtitle.getNextEventTimeIndex(startTime);
             if (startIndex == -1) {
-                startIndex = subtitle.i();
-            } else if (startIndex > 0 && subtitle.e(startIndex - 1) == startTime) {
+                startIndex = subtitle.getEventTimeCount();
+            } else if (startIndex > 0 && subtitle.getEventTime(startIndex - 1) == startTime) {
                 startIndex--;
             }
         }
         int partialCueOutput;
         if (startTime != -9223372036854775807L) {
-            List cues = subtitle.h(startTime);
-            long firstEventTime = subtitle.e(startIndex);
+            List cues = subtitle.getCues(startTime);
+            long firstEventTime = subtitle.getEventTime(startIndex);
             // A cue list active at startTime that began before it is cut into a partial block from
             // startTime up to the next event. Example: events at 0, 1000 and 2000, startTime 1500,
             // and startIndex 2. This emits cues at 1500 with a duration of 500.
-            if (!cues.isEmpty() && startIndex < subtitle.i()) {
-                long cueStart = options.a;
+            if (!cues.isEmpty() && startIndex < subtitle.getEventTimeCount()) {
+                long cueStart = options.startTimeUs;
                 if (cueStart < firstEventTime) {
-                    output.b(new V2.a_2(cues, cueStart, firstEventTime - cueStart));
+                    output.accept(new androidx.media3.extractor.text.CuesWithTiming(cues, cueStart, firstEventTime - cueStart));
                     partialCueOutput = 1;
                 } else {
                     partialCueOutput = 0;
@@ -317,16 +335,16 @@ public abstract class ScreenHelpersKt {
             partialCueOutput = 0;
         }
         // Full blocks from startIndex to the end of the event list are emitted in event order.
-        for (int eventIndex = startIndex; eventIndex < subtitle.i(); eventIndex++) {
+        for (int eventIndex = startIndex; eventIndex < subtitle.getEventTimeCount(); eventIndex++) {
             outputCuesAt(subtitle, eventIndex, output);
         }
-        if (options.b) {
+        if (options.outputAllCues) {
             // The event before startIndex is the one that produced the partial block. It is
             // excluded from the catch-up loop and emitted only up to startTime below.
             if (partialCueOutput != 0) {
                 startIndex--;
             }
-            // Catch-up pass over the events before startTime. It runs only when options.b is set
+            // Catch-up pass over the events before startTime. It runs only when options.outputAllCues is set
             // and always comes after the forward pass.
             for (; index < startIndex; index++) {
                 outputCuesAt(subtitle, index, output);
@@ -334,7 +352,7 @@ public abstract class ScreenHelpersKt {
             if (partialCueOutput != 0) {
                 // Remaining head of the split block. In the example above, startIndex is now 1, so
                 // this emits the cues at 1500 from time 1000 with a duration of 500.
-                output.b(new V2.a_2(subtitle.h(startTime), subtitle.e(startIndex), startTime - subtitle.e(startIndex)));
+                output.accept(new androidx.media3.extractor.text.CuesWithTiming(subtitle.getCues(startTime), subtitle.getEventTime(startIndex), startTime - subtitle.getEventTime(startIndex)));
             }
         }
     }
@@ -359,7 +377,7 @@ public abstract class ScreenHelpersKt {
      * an optional Clear button and an Upload button. The Clear button appears only while a path is
      * set.
      */
-    public static final void AvatarSetting(X_2 viewModel, Composer $composer, int $changed) {
+    public static final void AvatarSetting(GalnoNorViewModel viewModel, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(1059365872);
         // The body is skipped only when the viewModel slot reports "unchanged" (2) and the
@@ -369,33 +387,33 @@ public abstract class ScreenHelpersKt {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
-            T_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = U.b_2.o(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            Y_2 avatarPathState = U.b_2.n(viewModel.q, composer);
-            NavController navController = (NavController) composer.consume(L_2.a);
-            O pickContract = new O(2);
+            State avatarPathState = U.b_2.n(viewModel.avatarFlow, composer);
+            NavController navController = (NavController) composer.consume(NavLocals.navController);
+            ActivityResultContracts.PickVisualMedia pickContract = new ActivityResultContracts.PickVisualMedia();
             composer.startReplaceGroup(-699192993);
             boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(avatarPathState) | composer.changedInstance(viewModel);
             Object rememberedOnPicked = composer.rememberedValue();
             // The picked-image handler is rebuilt when any of scope, context, avatarPathState or
             // viewModel reports a change, or when the slot still holds the empty marker.
             if (pickChanged || rememberedOnPicked == empty) {
-                rememberedOnPicked = new v7.a_2(scope, context, viewModel, avatarPathState);
+                rememberedOnPicked = new app.galnonor.AvatarUriHandler(scope, context, viewModel, avatarPathState);
                 composer.updateRememberedValue(rememberedOnPicked);
             }
             Function1 onPicked = (Function1) rememberedOnPicked;
             composer.endReplaceGroup();
             // pickLauncher is created with the handler above. Both click handlers below capture
             // it, so it must exist before them.
-            e.f_2 pickLauncher = H4.e_2.D(pickContract, onPicked, composer, 0);
+            ManagedActivityResultLauncher pickLauncher = H4.e_2.D(pickContract, onPicked, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
-            A.B_2 columnPolicy = A.A_2.a(A.l_2.c, g0.c_2.m, composer, 0);
+            MeasurePolicy columnPolicy = A.A_2.a(A.l_2.c, g0.c_2.m, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            j0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = g0.a_2.c(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = E0.j.b;
@@ -417,22 +435,22 @@ public abstract class ScreenHelpersKt {
             U.b_2.B(composer, columnMaterialized, modifierUpdater);
             // Localized title: the first argument is the English text, and the other two are
             // passed alongside it to the same helper.
-            String title = H7.g_2.a("Avatar setting", "\u5934\u50cf\u8bbe\u7f6e", "\u982d\u50cf\u8a2d\u7f6e", composer);
+            String title = LocalizedStrings.localized("Avatar setting", "\u5934\u50cf\u8bbe\u7f6e", "\u982d\u50cf\u8a2d\u7f6e", composer);
             long titleSize = R4.g_2.j0(16);
             long titleLineHeight = R4.g_2.j0(22);
-            T0.j titleWeight = new T0.j(500);
-            long primaryColor = i7.a_2.a;
-            P0.O titleStyle = new P0.O(primaryColor, titleSize, titleWeight, 0L, null, 0, titleLineHeight, 16646136);
-            T0_2 avatarPath = avatarPathState;
-            n3_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
+            FontWeight titleWeight = new FontWeight(500);
+            long primaryColor = AppColors.textPrimary;
+            P0.JavaTextStyle titleStyle = new P0.JavaTextStyle(primaryColor, titleSize, titleWeight, 0L, null, 0, titleLineHeight, 16646136);
+            State avatarPath = avatarPathState;
+            n3_2.c(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
             float dp16 = 16;
             A.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, dp16));
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            A.f_2 rowArrangement = A.l_2.g;
-            g0.g_2 rowAlignment = g0.c_2.k;
-            t0_2 rowPolicy = r0_2.a(rowArrangement, rowAlignment, composer, 54);
+            Arrangement.HorizontalOrVertical rowArrangement = A.l_2.g;
+            Alignment.Vertical rowAlignment = g0.c_2.k;
+            MeasurePolicy rowPolicy = r0_2.a(rowArrangement, rowAlignment, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
-            j0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = g0.a_2.c(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -452,7 +470,7 @@ public abstract class ScreenHelpersKt {
             boolean avatarClickChanged = composer.changedInstance(viewModel) | composer.changedInstance(navController) | composer.changedInstance(pickLauncher);
             Object rememberedOnAvatarClick = composer.rememberedValue();
             if (avatarClickChanged || rememberedOnAvatarClick == empty) {
-                rememberedOnAvatarClick = new v7.b_2(viewModel, navController, pickLauncher, 0);
+                rememberedOnAvatarClick = new app.galnonor.GalnoNorAvatarAction(viewModel, navController, pickLauncher, 0);
                 composer.updateRememberedValue(rememberedOnAvatarClick);
             }
             Function0 onAvatarClick = (Function0) rememberedOnAvatarClick;
@@ -460,7 +478,7 @@ public abstract class ScreenHelpersKt {
             Modifier avatarClickable = androidx.compose.foundation.a_2.e(modifier, false, null, onAvatarClick, 7);
             MeasurePolicy avatarBoxPolicy = A.s_2.d(g0.c_2.i, false);
             int avatarBoxHash = composer.getCompoundKeyHash();
-            j0_2 avatarBoxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap avatarBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarBoxMaterialized = g0.a_2.c(composer, avatarClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -475,13 +493,13 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, avatarBoxMaterialized, modifierUpdater);
             Modifier avatarPadded = androidx.compose.foundation.layout.a_2.l(modifier, 3);
-            long borderColor = i7.a_2.g;
+            long borderColor = AppColors.border;
             float dp8 = 8;
             Modifier avatarFrame = Y8.l_2.t(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.a_2.b(W4.b_2.n(avatarPadded,
-                    1, borderColor, H.e_2.b(dp8)), i7.a_2.c, H.e_2.b(dp8)), 48), H.e_2.b(dp8));
+                    1, borderColor, H.e_2.b(dp8)), AppColors.textTertiary, H.e_2.b(dp8)), 48), H.e_2.b(dp8));
             MeasurePolicy imageBoxPolicy = A.s_2.d(g0.c_2.e, false);
             int imageBoxHash = composer.getCompoundKeyHash();
-            j0_2 imageBoxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap imageBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier imageBoxMaterialized = g0.a_2.c(composer, avatarFrame);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -499,35 +517,35 @@ public abstract class ScreenHelpersKt {
             // default drawable is shown instead.
             if ((String) avatarPath.getValue() != null) {
                 composer.startReplaceGroup(1091436990);
-                f4.d_2 requestBuilder = new f4.d_2(context);
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
                 String path = (String) avatarPath.getValue();
                 // The path is read from state a second time here; this call asserts it is still
                 // non-null before the File is built.
-                v8.k_2.c(path);
-                requestBuilder.c = new File(path);
-                f4.g_2 request = requestBuilder.a();
-                Q_2 contentScale = C0.i_2.a;
+                Intrinsics.checkNotNull(path);
+                requestBuilder.data(new File(path));
+                ImageRequest request = requestBuilder.build();
+                ContentScale contentScale = C0.i_2.a;
                 U3.h_2.a(request, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), contentScale, composer, 1573296);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1091744262);
-                a.a_2.h(H4.f_2.P(R$drawable.svg_chat_msg_avatar_default, composer, 0), null, null, null, null, 0.0F, null, composer,
+                a.a_2.h(H4.f_2.P(io.belvinor.syvadex.R.drawable.svg_chat_msg_avatar_default, composer, 0), null, null, null, null, 0.0F, null, composer,
                         48, 124);
                 composer.endReplaceGroup();
             }
             // Closes the image box; the next p(true) closes the clickable avatar box.
             composer.endNode();
-            r0.a_2 editPainter = H4.f_2.P(R$drawable.svg_edit, composer, 0);
-            long accentColor = i7.a_2.e;
+            Painter editPainter = H4.f_2.P(io.belvinor.syvadex.R.drawable.svg_edit, composer, 0);
+            long accentColor = AppColors.accent;
             Modifier editModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.a_2.b(modifier,
                     accentColor, H.e_2.a), 20), 4);
-            long onAccentColor = i7.a_2.d;
-            a.a_2.h(editPainter, null, editModifier, null, null, 0.0F, new n0.k_2(5, onAccentColor), composer, 1572912, 56);
+            long onAccentColor = AppColors.onAccent;
+            a.a_2.h(editPainter, null, editModifier, null, null, 0.0F, n0.k_2.a(5, onAccentColor), composer, 1572912, 56);
             composer.endNode();
             float dp12 = 12;
-            t0_2 buttonsPolicy = r0_2.a(A.l_2.g(dp12), g0.c_2.j, composer, 6);
+            MeasurePolicy buttonsPolicy = r0_2.a(A.l_2.g(dp12), g0.c_2.j, composer, 6);
             int buttonsHash = composer.getCompoundKeyHash();
-            j0_2 buttonsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = g0.a_2.c(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -549,16 +567,16 @@ public abstract class ScreenHelpersKt {
                 boolean clearChanged = composer.changed(avatarPath) | composer.changedInstance(viewModel) | composer.changedInstance(scope);
                 Object rememberedOnClear = composer.rememberedValue();
                 if (clearChanged || rememberedOnClear == empty) {
-                    rememberedOnClear = new C7.l_2(viewModel, scope, avatarPath, 12);
+                    rememberedOnClear = new app.solmeno.UiActionHandler(viewModel, scope, avatarPath, 12);
                     composer.updateRememberedValue(rememberedOnClear);
                 }
                 Function0 onClear = (Function0) rememberedOnClear;
                 composer.endReplaceGroup();
                 Modifier clearModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(modifier,
                         false, null, onClear, 7), n0.s_2.d, H.e_2.b(10)), 0.0F, dp8, 1), dp12, 0.0F, dp16, 0.0F, 10);
-                t0_2 clearPolicy = r0_2.a(A.l_2.g(dp8), rowAlignment, composer, 54);
+                MeasurePolicy clearPolicy = r0_2.a(A.l_2.g(dp8), rowAlignment, composer, 54);
                 int clearHash = composer.getCompoundKeyHash();
-                j0_2 clearLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
                 Modifier clearMaterialized = g0.a_2.c(composer, clearModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -573,12 +591,12 @@ public abstract class ScreenHelpersKt {
                 }
                 U.b_2.B(composer, clearMaterialized, modifierUpdater);
                 Modifier clearIconModifier = androidx.compose.foundation.layout.c_2.m(modifier, dp16);
-                k1_2.a(H4.f_2.P(R$drawable.svg_basic_cross, composer, 0), null, clearIconModifier, primaryColor, composer, 3504, 0);
-                String clearLabel = H7.g_2.a("Clear", "\u6e05\u9664", "\u6e05\u9664", composer);
+                k1_2.a(H4.f_2.P(io.belvinor.syvadex.R.drawable.svg_basic_cross, composer, 0), null, clearIconModifier, primaryColor, composer, 3504, 0);
+                String clearLabel = LocalizedStrings.localized("Clear", "\u6e05\u9664", "\u6e05\u9664", composer);
                 long clearLabelSize = R4.g_2.j0(14);
-                T0.j clearLabelWeight = T0.j.g;
-                n3_2.b(clearLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        new P0.O(primaryColor, clearLabelSize, clearLabelWeight, 0L, null, 0, 0L, 16777208), composer, 0, 0, 65534);
+                FontWeight clearLabelWeight = T0.FontWeights.g;
+                n3_2.c(clearLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        new P0.JavaTextStyle(primaryColor, clearLabelSize, clearLabelWeight, 0L, null, 0, 0L, 16777208), composer, 0, 0, 65534);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -586,16 +604,16 @@ public abstract class ScreenHelpersKt {
             boolean uploadChanged = composer.changedInstance(viewModel) | composer.changedInstance(navController) | composer.changedInstance(pickLauncher);
             Object rememberedOnUpload = composer.rememberedValue();
             if (uploadChanged || rememberedOnUpload == empty) {
-                rememberedOnUpload = new v7.b_2(viewModel, navController, pickLauncher, 1);
+                rememberedOnUpload = new app.galnonor.GalnoNorAvatarAction(viewModel, navController, pickLauncher, 1);
                 composer.updateRememberedValue(rememberedOnUpload);
             }
             Function0 onUpload = (Function0) rememberedOnUpload;
             composer.endReplaceGroup();
             Modifier uploadModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(modifier,
                     false, null, onUpload, 7), accentColor, H.e_2.b(10)), 0.0F, dp8, 1), dp12, 0.0F, dp16, 0.0F, 10);
-            t0_2 uploadPolicy = r0_2.a(A.l_2.g(dp8), rowAlignment, composer, 54);
+            MeasurePolicy uploadPolicy = r0_2.a(A.l_2.g(dp8), rowAlignment, composer, 54);
             int uploadHash = composer.getCompoundKeyHash();
-            j0_2 uploadLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap uploadLocals = composer.getCurrentCompositionLocalMap();
             Modifier uploadMaterialized = g0.a_2.c(composer, uploadModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -610,12 +628,12 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, uploadMaterialized, modifierUpdater);
             Modifier uploadIconModifier = androidx.compose.foundation.layout.c_2.m(modifier, dp16);
-            k1_2.a(H4.f_2.P(R$drawable.svg_upload, composer, 0), null, uploadIconModifier, onAccentColor, composer, 3504, 0);
-            String uploadLabel = H7.g_2.a("Upload", "\u4e0a\u4f20", "\u4e0a\u50b3", composer);
+            k1_2.a(H4.f_2.P(io.belvinor.syvadex.R.drawable.svg_upload, composer, 0), null, uploadIconModifier, onAccentColor, composer, 3504, 0);
+            String uploadLabel = LocalizedStrings.localized("Upload", "\u4e0a\u4f20", "\u4e0a\u50b3", composer);
             long uploadLabelSize = R4.g_2.j0(14);
-            T0.j uploadLabelWeight = T0.j.g;
-            n3_2.b(uploadLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new P0.O(onAccentColor, uploadLabelSize, uploadLabelWeight, 0L, null, 0, 0L, 16777208), composer, 0, 0, 65534);
+            FontWeight uploadLabelWeight = T0.FontWeights.g;
+            n3_2.c(uploadLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.JavaTextStyle(onAccentColor, uploadLabelSize, uploadLabelWeight, 0L, null, 0, 0L, 16777208), composer, 0, 0, 65534);
             // Closes, in order: the Upload row, the buttons row, the outer row and the column
             // opened at the top.
             composer.endNode();
@@ -623,9 +641,9 @@ public abstract class ScreenHelpersKt {
             composer.endNode();
             composer.endNode();
         }
-        p0_2 endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new v7.c_2(viewModel, $changed, 0);
+            endScope.updateScope(new app.galnonor.GalnoNorPreviewLambda(viewModel, $changed, 0));
         }
     }
 
@@ -649,14 +667,14 @@ public abstract class ScreenHelpersKt {
         } else {
             composer.startReplaceGroup(2061499213);
             Object rememberedCountdown = composer.rememberedValue();
-            T_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedCountdown == empty) {
                 // Created only on the first composition, so later recompositions keep the
                 // counter's current value instead of resetting it.
-                rememberedCountdown = new e0_2(900L);
+                rememberedCountdown = SnapshotLongStateKt.mutableLongStateOf(900L);
                 composer.updateRememberedValue(rememberedCountdown);
             }
-            e0_2 countdown = (e0_2) rememberedCountdown;
+            MutableLongState countdown = (MutableLongState) rememberedCountdown;
             composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(2061501708);
@@ -665,7 +683,7 @@ public abstract class ScreenHelpersKt {
             int dismissChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedEffect = composer.rememberedValue();
             if (dismissChanged != 0 || rememberedEffect == empty) {
-                rememberedEffect = new t7.b_2(onDismiss, countdown, null);
+                rememberedEffect = new DiscountCountdown(onDismiss, countdown, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 countdownEffect = (Function2) rememberedEffect;
@@ -676,13 +694,13 @@ public abstract class ScreenHelpersKt {
             // dirty >> 6 & 0xe moves onDismiss's slot bits down into the first slot, because
             // onDismiss is the first argument of this call. 0x1b0 fills the flags for the
             // remaining arguments.
-            androidx.compose.ui.window.a_2.a(onDismiss, new f1.m_2(3),
-                    c0.e_2.e(287835402, new Q6.K_2(onDismiss, countdown, product, onPurchase, 3), composer), composer, dirty >> 6 & 0xe | 0x1b0,
+            androidx.compose.ui.window.a_2.a(onDismiss, new DialogProperties(true, false, false),
+                    c0.e_2.e(287835402, new app.redeem2.HomeScreenLambda(onDismiss, countdown, product, onPurchase, 3), composer), composer, dirty >> 6 & 0xe | 0x1b0,
                     0);
         }
-        p0_2 endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new C7.g_2(product, onPurchase, onDismiss, $changed);
+            endScope.updateScope(new app.solmeno.ActionRouter(product, onPurchase, onDismiss, $changed));
         }
     }
 
@@ -696,41 +714,41 @@ public abstract class ScreenHelpersKt {
         Modifier.Companion modifier;
         // The modifier slot is forced to 0x30. Skipping therefore depends only on the
         // durationMillis slot and bit 0 of $changed.
-        if ((($changed | (composer.f(durationMillis) ? 4 : 2) | 0x30) & 0x13) == 18 && composer.getSkipping()) {
+        if ((($changed | (composer.changed(durationMillis) ? 4 : 2) | 0x30) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifier = modifierParam;
         } else {
             modifier = Modifier.Companion;
             composer.startReplaceGroup(231541395);
             Object rememberedShowDialog = composer.rememberedValue();
-            T_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedShowDialog == empty) {
                 rememberedShowDialog = U.b_2.w(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedShowDialog);
             }
-            Y_2 showDialog = (Y_2) rememberedShowDialog;
+            MutableState showDialog = (MutableState) rememberedShowDialog;
             composer.endReplaceGroup();
             // Whole minutes, truncated. Example: 299,999 ms gives 4 minutes.
             long minutes = durationMillis / 60000;
             // Bar count and colour by minutes: under 2 gives 6 bars, under 5 gives 5, under 10
             // gives 4, under 20 gives 3, under 30 gives 2, and 30 or more gives 1. level.a drives
             // the bar loop and level.b the bar colour.
-            S6.f_2 level = minutes < 2L ? new S6.f_2(6, n0.H_2.d(4293212469L))
-                    : minutes < 5L ? new S6.f_2(5, n0.H_2.d(4293212469L))
-                    : minutes < 10L ? new S6.f_2(4, n0.H_2.d(4294940672L))
-                    : minutes < 20L ? new S6.f_2(3, n0.H_2.d(4294951175L))
-                    : minutes < 30L ? new S6.f_2(2, n0.H_2.d(4294951175L)) : new S6.f_2(1, n0.H_2.d(4283215696L));
+            DopamineCravingLevel level = minutes < 2L ? new DopamineCravingLevel(6, n0.H_2.d(4293212469L))
+                    : minutes < 5L ? new DopamineCravingLevel(5, n0.H_2.d(4293212469L))
+                    : minutes < 10L ? new DopamineCravingLevel(4, n0.H_2.d(4294940672L))
+                    : minutes < 20L ? new DopamineCravingLevel(3, n0.H_2.d(4294951175L))
+                    : minutes < 30L ? new DopamineCravingLevel(2, n0.H_2.d(4294951175L)) : new DopamineCravingLevel(1, n0.H_2.d(4283215696L));
             float dp8 = 8;
             Modifier clipped = Y8.l_2.t(modifier, H.e_2.b(dp8));
             long background = n0.s_2.b(0.86F, n0.s_2.d);
-            n0.n_2 backgroundShape = n0.H_2.a;
-            Modifier framed = W4.b_2.n(androidx.compose.foundation.a_2.b(clipped, background, backgroundShape), 1, i7.a_2.g, H.e_2.b(dp8));
+            Shape backgroundShape = n0.H_2.a;
+            Modifier framed = W4.b_2.n(androidx.compose.foundation.a_2.b(clipped, background, backgroundShape), 1, AppColors.border, H.e_2.b(dp8));
             composer.startReplaceGroup(231554762);
             Object rememberedOnClick = composer.rememberedValue();
             // The click handler only toggles showDialog. It captures nothing that changes, so it
             // is built once and never rebuilt.
             if (rememberedOnClick == empty) {
-                rememberedOnClick = new A7.o_2(showDialog, 26);
+                rememberedOnClick = new app.belvirix.StateResetAction(showDialog, 26);
                 composer.updateRememberedValue(rememberedOnClick);
             }
             Function0 onClick = (Function0) rememberedOnClick;
@@ -738,11 +756,11 @@ public abstract class ScreenHelpersKt {
             Modifier clickable = androidx.compose.foundation.a_2.e(framed, false, null, onClick, 7);
             float dp12 = 12;
             Modifier padded = androidx.compose.foundation.layout.a_2.m(clickable, dp12, 6);
-            g0.g_2 rowAlignment = g0.c_2.k;
+            Alignment.Vertical rowAlignment = g0.c_2.k;
             float dp4 = 4;
-            t0_2 rowPolicy = r0_2.a(A.l_2.g(dp4), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = r0_2.a(A.l_2.g(dp4), rowAlignment, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
-            j0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = g0.a_2.c(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = E0.j.b;
@@ -762,18 +780,18 @@ public abstract class ScreenHelpersKt {
             }
             Function2 modifierUpdater = E0.j.d;
             U.b_2.B(composer, rowMaterialized, modifierUpdater);
-            String label = w0.c_2.D(G0.x, composer);
+            String label = LocalizedStrings.localized(IntentStrings.DOPAMINE_CRAVING, composer);
             long labelSize = R4.g_2.j0(12);
-            T0.j labelWeight = new T0.j(400);
-            long secondaryColor = i7.a_2.b;
-            n3_2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new P0.O(secondaryColor, labelSize, labelWeight, 0L, null, 0, 0L, 16777208), composer, 0, 0, 65534);
-            k1_2.a(H4.f_2.P(R$drawable.svg_early_sleep_info, composer, 0), "Info",
+            FontWeight labelWeight = new FontWeight(400);
+            long secondaryColor = AppColors.textSecondary;
+            n3_2.c(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.JavaTextStyle(secondaryColor, labelSize, labelWeight, 0L, null, 0, 0L, 16777208), composer, 0, 0, 65534);
+            k1_2.a(H4.f_2.P(io.belvinor.syvadex.R.drawable.svg_early_sleep_info, composer, 0), "Info",
                     androidx.compose.foundation.layout.c_2.m(modifier, dp12), secondaryColor, composer, 3504, 0);
             A.d_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, dp4));
-            t0_2 barsPolicy = r0_2.a(A.l_2.g(3), g0.c_2.j, composer, 6);
+            MeasurePolicy barsPolicy = r0_2.a(A.l_2.g(3), g0.c_2.j, composer, 6);
             int barsHash = composer.getCompoundKeyHash();
-            j0_2 barsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
             Modifier barsMaterialized = g0.a_2.c(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -790,9 +808,9 @@ public abstract class ScreenHelpersKt {
             composer.startReplaceGroup(727840174);
             // One small square per level.a, all in level.b's colour. A level of 6 draws six
             // squares.
-            for (int bar = 0; bar < level.a; bar++) {
+            for (int bar = 0; bar < level.dotCount; bar++) {
                 A.s_2.a(androidx.compose.foundation.a_2.b(Y8.l_2.t(androidx.compose.foundation.layout.c_2.m(modifier, dp8),
-                        H.e_2.a), level.b, backgroundShape), composer, 0);
+                        H.e_2.a), level.color, backgroundShape), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -812,23 +830,23 @@ public abstract class ScreenHelpersKt {
                 String durationText = hours > 0L ? hours + "h " + remainingMinutes + "m" : M_2.l(shownMinutes, "m");
                 composer.startReplaceGroup(231588875);
                 Object rememberedOnDismiss = composer.rememberedValue();
-                Y_2 dialogState;
+                MutableState dialogState;
                 if (rememberedOnDismiss == empty) {
-                    rememberedOnDismiss = new A7.o_2(dialogState = showDialog, 27);
+                    rememberedOnDismiss = new app.belvirix.StateResetAction(dialogState = showDialog, 27);
                     composer.updateRememberedValue(rememberedOnDismiss);
                 } else {
                     dialogState = showDialog;
                 }
                 Function0 onDismiss = (Function0) rememberedOnDismiss;
                 composer.endReplaceGroup();
-                k2_2.a(onDismiss, c0.e_2.e(1642573490, new C7.n_2(dialogState, 1), composer), null, null, S6.d_2.c,
-                        c0.e_2.e(-1549650867, new C7.B_2(durationText, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526,
+                k2_2.a(onDismiss, c0.e_2.e(1642573490, new app.solmeno.ShieldCancelContent(dialogState, 1), composer), null, null, app.fasting.ExtraComposableLambdas.thirdLambda,
+                        c0.e_2.e(-1549650867, new app.solmeno.ShieldNoticeContent(durationText, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526,
                         16284);
             }
         }
-        p0_2 endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new b0_2(durationMillis, modifier, $changed, 0);
+            endScope.updateScope(new ContentLambda(durationMillis, modifier, $changed, 0));
         }
     }
 
@@ -836,10 +854,10 @@ public abstract class ScreenHelpersKt {
      * Renders content once per element of the sequence built from value, through ContentWithLocal.
      * owner must not be null.
      */
-    public static final void ContentForEach(int $changed, long value, E0_2 owner, Composer $composer, Function2 content) {
+    public static final void ContentForEach(int $changed, long value, SizeMode owner, Composer $composer, Function2 content) {
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(1526030150);
-        int dirty = (composer.changed(owner) ? 4 : 2) | $changed | (composer.f(value) ? 32 : 16) | (composer.changed(content) ? 256 : 128);
+        int dirty = (composer.changed(owner) ? 4 : 2) | $changed | (composer.changed(value) ? 32 : 16) | (composer.changed(content) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -848,24 +866,24 @@ public abstract class ScreenHelpersKt {
                 composer.endReplaceGroup();
                 // A null owner closes the group it just opened before throwing, so the composer's
                 // group structure stays balanced.
-                throw new C3.c_2(6);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             composer.startReplaceableGroup(-1173540356);
             composer.endReplaceGroup();
-            Iterable values = f8.m_2.J0(f8.m_2.M0(H4.e_2.A(new b1.h_2(value))));
-            ArrayList results = new ArrayList<>(f8.o_2.b0(values, 10));
+            Iterable values = CollectionsKt.toList(CollectionsKt.toMutableSet(kotlin.collections.SetsKt.setOf(b1.DpSizes.box(value))));
+            ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             Iterator iterator = values.iterator();
             while (iterator.hasNext()) {
                 // Remaps flags to ContentWithLocal's argument order. owner's bits move from the
                 // first slot (0xe) to the second (0x70), and content's bits stay at 0x380. value's
                 // bits are not passed on, because each iteration supplies a different element.
-                ContentWithLocal(dirty << 3 & 0x70 | dirty & 0x380, ((b1.h_2) iterator.next()).a, owner, composer, content);
+                ContentWithLocal(dirty << 3 & 0x70 | dirty & 0x380, b1.DpSizes.unbox(iterator.next()), owner, composer, content);
                 results.add(Unit.INSTANCE);
             }
         }
-        p0_2 endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new A0_2(owner, value, content, $changed);
+            endScope.updateScope((c, f) -> { ContentForEach(RecomposeScopeImplKt.updateChangedFlags($changed | 1), value, owner, (Composer) c, content); return Unit.INSTANCE; });
         }
     }
 
@@ -875,7 +893,7 @@ public abstract class ScreenHelpersKt {
      */
     public static final long gridItemSpan(int span) {
         if ((span > 0 ? 1 : 0) == 0) {
-            z.a_2.a("The span value should be higher than 0");
+            androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalArgumentException("The span value should be higher than 0");
         }
         return span;
     }
@@ -884,7 +902,7 @@ public abstract class ScreenHelpersKt {
      * First-run selection screen: title, subtitle, two column headers, the list or a loading
      * indicator, and a confirm button at the bottom.
      */
-    public static final void SelectionScreen(n0_2 viewModel, Function0 navigateToNext, Composer $composer, int $changed) {
+    public static final void SelectionScreen(AppSelectionViewModel viewModel, Function0 navigateToNext, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(navigateToNext, "navigateToNext");
         Composer composer = (Composer) $composer;
@@ -893,17 +911,17 @@ public abstract class ScreenHelpersKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            T0_2 itemsState = U.b_2.m(viewModel.e, null, null, composer, 48, 2);
-            f8.v_2 emptyList = f8.v_2.a;
+            State itemsState = ScreenState.produce(viewModel.appLoader, null, null, composer, 48, 2);
+            EmptyList emptyList = EmptyList.INSTANCE;
             // Until the view model emits a selection, an empty list is used, so the list and the
             // confirm handler never see null here.
-            T0_2 selectedState = U.b_2.m(viewModel.g, emptyList, null, composer, 48, 2);
+            State selectedState = U.b_2.m(viewModel.selectionFlow, emptyList, null, composer, 48, 2);
             Modifier.Companion modifier = Modifier.Companion;
-            A.e_2 columnArrangement = A.l_2.c;
-            g0.f_2 columnAlignment = g0.c_2.m;
-            A.B_2 screenPolicy = A.A_2.a(columnArrangement, columnAlignment, composer, 0);
+            Arrangement.Vertical columnArrangement = A.l_2.c;
+            Alignment.Horizontal columnAlignment = g0.c_2.m;
+            MeasurePolicy screenPolicy = A.A_2.a(columnArrangement, columnAlignment, composer, 0);
             int screenHash = composer.getCompoundKeyHash();
-            j0_2 screenLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = g0.a_2.c(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = E0.j.b;
@@ -924,13 +942,13 @@ public abstract class ScreenHelpersKt {
             Function2 modifierUpdater = E0.j.d;
             U.b_2.B(composer, screenMaterialized, modifierUpdater);
             if (!(1.0F > 0.0)) {
-                B.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(new LayoutWeightElement(1.0F,
                     true), 0.0F, 46, 0.0F, 0.0F, 13), 24, 0.0F, 2);
-            A.B_2 contentPolicy = A.A_2.a(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy contentPolicy = A.A_2.a(columnArrangement, columnAlignment, composer, 0);
             int contentHash = composer.getCompoundKeyHash();
-            j0_2 contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = g0.a_2.c(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -944,29 +962,29 @@ public abstract class ScreenHelpersKt {
                 M_2.s(contentHash, composer, contentHash, hashUpdater);
             }
             U.b_2.B(composer, contentMaterialized, modifierUpdater);
-            String title = w0.c_2.D(J7.j.D0, composer);
+            String title = LocalizedStrings.localized(Strings.selectDistractingAppsHint, composer);
             long titleSize = R4.g_2.j0(32);
             long titleLineHeight = R4.g_2.j0(42);
-            T0.j titleWeight = new T0.j(600);
-            long primaryColor = i7.a_2.a;
+            FontWeight titleWeight = new FontWeight(600);
+            long primaryColor = AppColors.textPrimary;
             long titleSpacing = R4.g_2.i0(0.5);
-            n3_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new P0.O(primaryColor, titleSize, titleWeight, titleSpacing, null, 0, titleLineHeight, 16646008), composer, 0, 0, 65534);
+            n3_2.c(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.JavaTextStyle(primaryColor, titleSize, titleWeight, titleSpacing, null, 0, titleLineHeight, 16646008), composer, 0, 0, 65534);
             Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
-            String subtitle = w0.c_2.D(J7.j.E0, composer);
+            String subtitle = LocalizedStrings.localized(Strings.changeLaterHint, composer);
             long subtitleSize = R4.g_2.j0(20);
             long subtitleLineHeight = R4.g_2.j0(28);
-            T0.j subtitleWeight = new T0.j(500);
-            long secondaryColor = i7.a_2.b;
+            FontWeight subtitleWeight = new FontWeight(500);
+            long secondaryColor = AppColors.textSecondary;
             long subtitleSpacing = R4.g_2.i0(0.5);
-            n3_2.b(subtitle, subtitleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new P0.O(secondaryColor, subtitleSize, subtitleWeight, subtitleSpacing, null, 0, subtitleLineHeight, 16646008), composer, 48, 0, 65532);
+            n3_2.c(subtitle, subtitleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.JavaTextStyle(secondaryColor, subtitleSize, subtitleWeight, subtitleSpacing, null, 0, subtitleLineHeight, 16646008), composer, 48, 0, 65532);
             float dp32 = 32;
             Modifier headerModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, dp32,
                     0.0F, 0.0F, 13), 1.0F);
-            t0_2 headerPolicy = r0_2.a(A.l_2.g, g0.c_2.j, composer, 6);
+            MeasurePolicy headerPolicy = r0_2.a(A.l_2.g, g0.c_2.j, composer, 6);
             int headerHash = composer.getCompoundKeyHash();
-            j0_2 headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = g0.a_2.c(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -980,26 +998,26 @@ public abstract class ScreenHelpersKt {
                 M_2.s(headerHash, composer, headerHash, hashUpdater);
             }
             U.b_2.B(composer, headerMaterialized, modifierUpdater);
-            String leftHeader = w0.c_2.D(J7.j.m0, composer);
+            String leftHeader = LocalizedStrings.localized(Strings.appName, composer);
             long leftHeaderSize = R4.g_2.j0(15);
             long leftHeaderLineHeight = R4.g_2.j0(19);
-            T0.j leftHeaderWeight = new T0.j(500);
-            long tertiaryColor = i7.a_2.c;
+            FontWeight leftHeaderWeight = new FontWeight(500);
+            long tertiaryColor = AppColors.textTertiary;
             long leftHeaderSpacing = R4.g_2.i0(0.5);
-            n3_2.b(leftHeader, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new P0.O(tertiaryColor, leftHeaderSize, leftHeaderWeight, leftHeaderSpacing, null, 0, leftHeaderLineHeight, 16646008), composer, 0, 0, 65534);
+            n3_2.c(leftHeader, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.JavaTextStyle(tertiaryColor, leftHeaderSize, leftHeaderWeight, leftHeaderSpacing, null, 0, leftHeaderLineHeight, 16646008), composer, 0, 0, 65534);
             Modifier rightHeaderModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 60, 0.0F, 11);
-            String rightHeader = w0.c_2.D(J7.j.n0, composer);
+            String rightHeader = LocalizedStrings.localized(Strings.usedWeekly, composer);
             long rightHeaderSize = R4.g_2.j0(15);
             long rightHeaderLineHeight = R4.g_2.j0(19);
-            T0.j rightHeaderWeight = new T0.j(500);
+            FontWeight rightHeaderWeight = new FontWeight(500);
             long rightHeaderSpacing = R4.g_2.i0(0.5);
-            n3_2.b(rightHeader, rightHeaderModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new P0.O(tertiaryColor, rightHeaderSize, rightHeaderWeight, rightHeaderSpacing, null, 0, rightHeaderLineHeight, 16646008), composer, 48, 0, 65532);
+            n3_2.c(rightHeader, rightHeaderModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.JavaTextStyle(tertiaryColor, rightHeaderSize, rightHeaderWeight, rightHeaderSpacing, null, 0, rightHeaderLineHeight, 16646008), composer, 48, 0, 65532);
             composer.endNode();
             List items = (List) itemsState.getValue();
-            T_2 empty = Composer.Companion.getEmpty();
-            g0.h_2 boxAlignment = g0.c_2.e;
+            Object empty = Composer.Companion.getEmpty();
+            Alignment boxAlignment = g0.c_2.e;
             // A null item list means "not loaded yet" and shows a centred progress indicator; an
             // empty list still goes to the list branch.
             if (items == null) {
@@ -1007,7 +1025,7 @@ public abstract class ScreenHelpersKt {
                 Modifier loadingModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                 MeasurePolicy loadingPolicy = A.s_2.d(boxAlignment, false);
                 int loadingHash = composer.getCompoundKeyHash();
-                j0_2 loadingLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = g0.a_2.c(composer, loadingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1028,22 +1046,22 @@ public abstract class ScreenHelpersKt {
                 composer.startReplaceGroup(-646192110);
                 List loadedItems = (List) itemsState.getValue();
                 // Asserts the second read of the same state is non-null, matching the check above.
-                v8.k_2.c(loadedItems);
+                Intrinsics.checkNotNull(loadedItems);
                 List selectedItems = (List) selectedState.getValue();
                 composer.startReplaceGroup(-1267767505);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object rememberedOnToggle = composer.rememberedValue();
                 if (viewModelChanged || rememberedOnToggle == empty) {
-                    rememberedOnToggle = new A7.x_2(7, viewModel);
+                    rememberedOnToggle = new app.belvirix.SwitchFunction(7, viewModel);
                     composer.updateRememberedValue(rememberedOnToggle);
                 }
                 Function2 onToggle = (Function2) rememberedOnToggle;
                 composer.endReplaceGroup();
-                H4.b_2.q(null, loadedItems, selectedItems, onToggle, composer, 0);
+                MainScreenParts.SelectionList(null, loadedItems, selectedItems, onToggle, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            String confirmLabel = w0.c_2.D(J7.j.F0, composer);
+            String confirmLabel = LocalizedStrings.localized(Strings.chooseOneAppAtLeast, composer);
             Modifier buttonOuter = androidx.compose.foundation.layout.a_2.p(A.d_2.n(modifier), 0.0F, 0.0F, 0.0F, dp32, 7);
             float dp12 = 12;
             Modifier buttonPadded = androidx.compose.foundation.layout.a_2.n(buttonOuter, dp12, 0.0F, 2);
@@ -1053,16 +1071,16 @@ public abstract class ScreenHelpersKt {
             boolean confirmChanged = composer.changed(selectedState) | composer.changed(confirmLabel) | composer.changedInstance(viewModel) | (dirty & 0x70) == 32;
             Object rememberedOnConfirm = composer.rememberedValue();
             if (confirmChanged || rememberedOnConfirm == empty) {
-                rememberedOnConfirm = new G7.a_2(confirmLabel, viewModel, navigateToNext, selectedState, 1);
+                rememberedOnConfirm = new SelectionConfirmAction(confirmLabel, viewModel, navigateToNext, selectedState, 1);
                 composer.updateRememberedValue(rememberedOnConfirm);
             }
             Function0 onConfirm = (Function0) rememberedOnConfirm;
             composer.endReplaceGroup();
             Modifier buttonModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(buttonPadded,
-                    false, null, onConfirm, 7), i7.a_2.e, H.e_2.b(dp12)), 1.0F), 0.0F, 14, 1);
+                    false, null, onConfirm, 7), AppColors.accent, H.e_2.b(dp12)), 1.0F), 0.0F, 14, 1);
             MeasurePolicy buttonPolicy = A.s_2.d(boxAlignment, false);
             int buttonHash = composer.getCompoundKeyHash();
-            j0_2 buttonLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = g0.a_2.c(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1076,20 +1094,20 @@ public abstract class ScreenHelpersKt {
                 M_2.s(buttonHash, composer, buttonHash, hashUpdater);
             }
             U.b_2.B(composer, buttonMaterialized, modifierUpdater);
-            String buttonText = w0.c_2.D(J7.j.C0, composer);
+            String buttonText = LocalizedStrings.localized(Strings.next, composer);
             long buttonTextSize = R4.g_2.j0(20);
             long buttonTextLineHeight = R4.g_2.j0(24);
-            T0.j buttonTextWeight = new T0.j(600);
-            long onAccentColor = i7.a_2.d;
+            FontWeight buttonTextWeight = new FontWeight(600);
+            long onAccentColor = AppColors.onAccent;
             long buttonTextSpacing = R4.g_2.i0(0.5);
-            n3_2.b(buttonText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new P0.O(onAccentColor, buttonTextSize, buttonTextWeight, buttonTextSpacing, null, 3, buttonTextLineHeight, 16613240), composer, 0, 0, 65534);
+            n3_2.c(buttonText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.JavaTextStyle(onAccentColor, buttonTextSize, buttonTextWeight, buttonTextSpacing, null, 3, buttonTextLineHeight, 16613240), composer, 0, 0, 65534);
             composer.endNode();
             composer.endNode();
         }
-        p0_2 endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new B7.c_2($changed, 5, viewModel, navigateToNext);
+            endScope.updateScope((c, f) -> { SelectionScreen(viewModel, navigateToNext, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1097,19 +1115,19 @@ public abstract class ScreenHelpersKt {
      * One session row: start time, name, a progress bar scaled to an hour, the elapsed duration,
      * and an optional duration badge.
      */
-    public static final void RecordItem(D0_2 item, Composer $composer, int $changed) {
+    public static final void RecordItem(IntentRecordWithInterval item, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(2046741856);
         if ((($changed | (composer.changed(item) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            G6.d_2 session = item.a;
-            Date startDate = new Date(session.d);
-            Long endTime = session.e;
+            IntentRecordEntity session = item.record;
+            Date startDate = new Date(session.startTime);
+            Long endTime = session.endTime;
             // A session without an end time is still running and is measured up to the current
             // wall-clock time. The displayed duration therefore changes only when the row
             // recomposes.
-            long durationMillis = (endTime != null ? endTime.longValue() : System.currentTimeMillis()) - session.d;
+            long durationMillis = (endTime != null ? endTime.longValue() : System.currentTimeMillis()) - session.startTime;
             long minutes = durationMillis / 60000;
             // 24-hour hours:minutes in the device's default locale. Example: a start at 9:05 pm
             // shows as "21:05".
@@ -1119,11 +1137,11 @@ public abstract class ScreenHelpersKt {
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             float dp16 = 16;
             Modifier outerModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, dp16, 4);
-            A.e_2 columnArrangement = A.l_2.c;
-            g0.f_2 columnAlignment = g0.c_2.m;
-            A.B_2 outerPolicy = A.A_2.a(columnArrangement, columnAlignment, composer, 0);
+            Arrangement.Vertical columnArrangement = A.l_2.c;
+            Alignment.Horizontal columnAlignment = g0.c_2.m;
+            MeasurePolicy outerPolicy = A.A_2.a(columnArrangement, columnAlignment, composer, 0);
             int outerHash = composer.getCompoundKeyHash();
-            j0_2 outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = g0.a_2.c(composer, outerModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = E0.j.b;
@@ -1144,16 +1162,16 @@ public abstract class ScreenHelpersKt {
             Function2 modifierUpdater = E0.j.d;
             U.b_2.B(composer, outerMaterialized, modifierUpdater);
             Modifier cardClip = Y8.l_2.t(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), H.e_2.b(dp16));
-            long cardColor = i7.a_2.n;
-            n0.n_2 backgroundShape = n0.H_2.a;
+            long cardColor = AppColors.cardBackground;
+            Shape backgroundShape = n0.H_2.a;
             Modifier cardBackground = androidx.compose.foundation.a_2.b(cardClip, cardColor, backgroundShape);
             float dp12 = 12;
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(cardBackground, dp16, dp12);
-            g0.g_2 rowAlignment = g0.c_2.j;
-            A.c_2 rowArrangement = A.l_2.a;
-            t0_2 cardPolicy = r0_2.a(rowArrangement, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = g0.c_2.j;
+            Arrangement.Horizontal rowArrangement = A.l_2.a;
+            MeasurePolicy cardPolicy = r0_2.a(rowArrangement, rowAlignment, composer, 48);
             int cardHash = composer.getCompoundKeyHash();
-            j0_2 cardLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = g0.a_2.c(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1170,15 +1188,15 @@ public abstract class ScreenHelpersKt {
             String startText = format.format(startDate);
             Intrinsics.checkNotNullExpressionValue(startText, "format(...)");
             long startTextSize = R4.g_2.j0(18);
-            T0.j startTextWeight = new T0.j(700);
-            long primaryColor = i7.a_2.a;
-            n3_2.b(startText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new P0.O(primaryColor, startTextSize, startTextWeight, 0L, null, 0, 0L, 16777208), composer, 0, 0, 65534);
+            FontWeight startTextWeight = new FontWeight(700);
+            long primaryColor = AppColors.textPrimary;
+            n3_2.c(startText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.JavaTextStyle(primaryColor, startTextSize, startTextWeight, 0L, null, 0, 0L, 16777208), composer, 0, 0, 65534);
             A.d_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, dp12));
             Modifier detailsModifier = u0_2.a(modifier);
-            A.B_2 detailsPolicy = A.A_2.a(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy detailsPolicy = A.A_2.a(columnArrangement, columnAlignment, composer, 0);
             int detailsHash = composer.getCompoundKeyHash();
-            j0_2 detailsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = g0.a_2.c(composer, detailsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1193,17 +1211,17 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, detailsMaterialized, modifierUpdater);
             long nameSize = R4.g_2.j0(15);
-            T0.j nameWeight = new T0.j(600);
-            P0.O nameStyle = new P0.O(primaryColor, nameSize, nameWeight, 0L, null, 0, 0L, 16777208);
+            FontWeight nameWeight = new FontWeight(600);
+            P0.JavaTextStyle nameStyle = new P0.JavaTextStyle(primaryColor, nameSize, nameWeight, 0L, null, 0, 0L, 16777208);
             // The session name is limited to one line; the arguments 2 and 1 passed here set
             // overflow handling and the maximum line count.
-            n3_2.b(session.b, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55294);
+            n3_2.c(session.purpose, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55294);
             float dp8 = 8;
             A.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, dp8));
             Modifier progressRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            t0_2 progressRowPolicy = r0_2.a(rowArrangement, g0.c_2.k, composer, 48);
+            MeasurePolicy progressRowPolicy = r0_2.a(rowArrangement, g0.c_2.k, composer, 48);
             int progressRowHash = composer.getCompoundKeyHash();
-            j0_2 progressRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap progressRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier progressRowMaterialized = g0.a_2.c(composer, progressRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1221,10 +1239,10 @@ public abstract class ScreenHelpersKt {
             float dp6 = 6;
             Modifier trackSized = androidx.compose.foundation.layout.c_2.e(trackWeighted, dp6);
             float dp3 = 3;
-            Modifier trackModifier = androidx.compose.foundation.a_2.b(Y8.l_2.t(trackSized, H.e_2.b(dp3)), i7.a_2.j, backgroundShape);
+            Modifier trackModifier = androidx.compose.foundation.a_2.b(Y8.l_2.t(trackSized, H.e_2.b(dp3)), AppColors.track, backgroundShape);
             MeasurePolicy trackPolicy = A.s_2.d(g0.c_2.a, false);
             int trackHash = composer.getCompoundKeyHash();
-            j0_2 trackLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier trackMaterialized = g0.a_2.c(composer, trackModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1241,7 +1259,7 @@ public abstract class ScreenHelpersKt {
             // Bar width is minutes / 60, passed with the bounds 0.05 and 1. Example: 30 minutes
             // gives 0.5, and a 0-minute session uses the 0.05 bound, so it still shows a sliver.
             A.s_2.a(androidx.compose.foundation.a_2.b(Y8.l_2.t(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier,
-                    H4.f_2.C(minutes / 60.0F, 0.05F, 1.0F)), dp6), H.e_2.b(dp3)), progressColor, backgroundShape), composer, 0);
+                    RangesKt.coerceIn(minutes / 60.0F, 0.05F, 1.0F)), dp6), H.e_2.b(dp3)), progressColor, backgroundShape), composer, 0);
             composer.endNode();
             A.d_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, dp8));
             // Whole seconds split into minutes and seconds. Example: 125,000 ms gives 2 and 5, and
@@ -1254,13 +1272,13 @@ public abstract class ScreenHelpersKt {
             String durationText = wholeMinutes > 0L && remainingSeconds > 0L ? wholeMinutes + "\u5206\u949f" + remainingSeconds + "\u79d2"
                     : wholeMinutes > 0L ? M_2.l(wholeMinutes, "\u5206\u949f") : M_2.l(remainingSeconds, "\u79d2");
             long durationSize = R4.g_2.j0(13);
-            T0.j durationWeight = new T0.j(400);
-            long secondaryColor = i7.a_2.b;
-            n3_2.b(durationText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new P0.O(secondaryColor, durationSize, durationWeight, 0L, null, 0, 0L, 16777208), composer, 0, 0, 65534);
+            FontWeight durationWeight = new FontWeight(400);
+            long secondaryColor = AppColors.textSecondary;
+            n3_2.c(durationText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.JavaTextStyle(secondaryColor, durationSize, durationWeight, 0L, null, 0, 0L, 16777208), composer, 0, 0, 65534);
             composer.endNode();
             composer.startReplaceGroup(1923745066);
-            Number extraDuration = item.b;
+            Number extraDuration = item.intervalSinceLastLock;
             if (extraDuration != null) {
                 long extraMillis = extraDuration.longValue();
                 composer.startReplaceGroup(1923745924);
@@ -1276,9 +1294,9 @@ public abstract class ScreenHelpersKt {
             composer.endNode();
             composer.endNode();
         }
-        p0_2 endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new A7.x_2($changed, 10, item);
+            endScope.updateScope(new app.belvirix.SwitchFunction($changed, 10, item));
         }
     }
 
@@ -1298,10 +1316,10 @@ public abstract class ScreenHelpersKt {
                     56);
             float dp12 = 12;
             Modifier barModifier = androidx.compose.foundation.layout.a_2.n(barSize, dp12, 0.0F, 2);
-            g0.g_2 rowAlignment = g0.c_2.k;
-            t0_2 rowPolicy = r0_2.a(A.l_2.a, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = g0.c_2.k;
+            MeasurePolicy rowPolicy = r0_2.a(A.l_2.a, rowAlignment, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
-            j0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = g0.a_2.c(composer, barModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = E0.j.b;
@@ -1318,31 +1336,31 @@ public abstract class ScreenHelpersKt {
                 M_2.s(rowHash, composer, rowHash, hashUpdater);
             }
             U.b_2.B(composer, rowMaterialized, E0.j.d);
-            r0.a_2 backPainter = H4.f_2.P(R$drawable.svg_arrow_left, composer, 0);
+            Painter backPainter = H4.f_2.P(io.belvinor.syvadex.R.drawable.svg_arrow_left, composer, 0);
             Modifier iconSize = androidx.compose.foundation.layout.c_2.m(modifier, 24);
             composer.startReplaceGroup(-416474447);
             int backChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedOnClick = composer.rememberedValue();
             if (backChanged != 0 || rememberedOnClick == Composer.Companion.getEmpty()) {
-                rememberedOnClick = new A7.t_2(29, onBack);
+                rememberedOnClick = new app.belvirix.DelayedVibrateAction(29, onBack);
                 composer.updateRememberedValue(rememberedOnClick);
             }
             Function0 onClick = (Function0) rememberedOnClick;
             composer.endReplaceGroup();
             Modifier iconModifier = androidx.compose.foundation.a_2.e(iconSize, false, null, onClick, 7);
             long iconTint;
-            long primaryColor = iconTint = i7.a_2.a;
+            long primaryColor = iconTint = AppColors.textPrimary;
             k1_2.a(backPainter, "Back", iconModifier, iconTint, composer, 3120, 0);
             A.d_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, dp12));
             long titleSize = R4.g_2.j0(20);
-            T0.j titleWeight = new T0.j(700);
-            n3_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new P0.O(primaryColor, titleSize, titleWeight, 0L, null, 0, 0L, 16777208), composer, dirty & 0xe, 0, 65534);
+            FontWeight titleWeight = new FontWeight(700);
+            n3_2.c(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.JavaTextStyle(primaryColor, titleSize, titleWeight, 0L, null, 0, 0L, 16777208), composer, dirty & 0xe, 0, 65534);
             composer.endNode();
         }
-        p0_2 endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new Q0_2(title, onBack, $changed, 2);
+            endScope.updateScope(new ShieldActionRunner(title, onBack, $changed, 2));
         }
     }
 
@@ -1350,7 +1368,7 @@ public abstract class ScreenHelpersKt {
      * Main screen with three tabs. Home stays composed at all times; Insight and Lab are composed
      * only while selected. Both view models are obtained against parentEntry.
      */
-    public static final void MainScreen(i3.j parentEntry, Composer $composer, int $changed) {
+    public static final void MainScreen(NavBackStackEntry parentEntry, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(parentEntry, "parentEntry");
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(-771860143);
@@ -1358,36 +1376,36 @@ public abstract class ScreenHelpersKt {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1890788296);
-            L5.f_2 mainFactory = a.a_2.w(parentEntry, composer);
+            ViewModelProvider.Factory mainFactory = a.a_2.w(parentEntry, composer);
             composer.startReplaceableGroup(1729797275);
-            ViewModel mainModel = Y8.d_2.v(V_2.class, parentEntry, mainFactory,
+            ViewModel mainModel = Y8.d_2.v(HomeViewModel.class, parentEntry, mainFactory,
                     parentEntry.getDefaultViewModelCreationExtras(), composer);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            V_2 mainViewModel = (V_2) mainModel;
+            HomeViewModel mainViewModel = (HomeViewModel) mainModel;
             composer.startReplaceableGroup(1890788296);
-            L5.f_2 insightFactory = a.a_2.w(parentEntry, composer);
+            ViewModelProvider.Factory insightFactory = a.a_2.w(parentEntry, composer);
             composer.startReplaceableGroup(1729797275);
-            ViewModel insightModel = Y8.d_2.v(N_2.class, parentEntry, insightFactory,
+            ViewModel insightModel = Y8.d_2.v(InsightViewModel.class, parentEntry, insightFactory,
                     parentEntry.getDefaultViewModelCreationExtras(), composer);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
-            N_2 insightViewModel = (N_2) insightModel;
+            InsightViewModel insightViewModel = (InsightViewModel) insightModel;
             // List order defines the tab index stored in mainViewModel.b: 0 is Home, 1 is Insight
             // and 2 is Lab.
-            Iterable tabs = f8.n_2.V(new Q6.M_2[]{new Q6.M_2(H7.g_2.a("Home", "\u9996\u9875", "\u9996\u9801", composer),
-                    R$drawable.svg_home),
-                    new Q6.M_2(H7.g_2.a("Insight", "\u6d1e\u5bdf", "\u6d1e\u5bdf", composer), R$drawable.svg_chart),
-                    new Q6.M_2(H7.g_2.a("Lab", "\u5b9e\u9a8c\u5ba4", "\u5be6\u9a57\u5ba4", composer), R$drawable.svg_lab)});
-            T0_2 selectedTab = U.b_2.n(mainViewModel.b, composer);
-            NavController navController = (NavController) composer.consume(L_2.a);
+            Iterable tabs = CollectionsKt.listOf(new HomeTab[]{new HomeTab(LocalizedStrings.localized("Home", "\u9996\u9875", "\u9996\u9801", composer),
+                    io.belvinor.syvadex.R.drawable.svg_home),
+                    new HomeTab(LocalizedStrings.localized("Insight", "\u6d1e\u5bdf", "\u6d1e\u5bdf", composer), io.belvinor.syvadex.R.drawable.svg_chart),
+                    new HomeTab(LocalizedStrings.localized("Lab", "\u5b9e\u9a8c\u5ba4", "\u5be6\u9a57\u5ba4", composer), io.belvinor.syvadex.R.drawable.svg_lab)});
+            State selectedTab = U.b_2.n(mainViewModel.valueFlow, composer);
+            NavController navController = (NavController) composer.consume(NavLocals.navController);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(780290030);
             boolean navChanged = composer.changedInstance(navController);
             Object rememberedNavEffect = composer.rememberedValue();
-            T_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (navChanged || rememberedNavEffect == empty) {
-                rememberedNavEffect = new Q6.O(navController, null);
+                rememberedNavEffect = new PageViewEffect(navController, null);
                 composer.updateRememberedValue(rememberedNavEffect);
             }
             Function2 navEffect = (Function2) rememberedNavEffect;
@@ -1399,7 +1417,7 @@ public abstract class ScreenHelpersKt {
             boolean mainChanged = composer.changedInstance(mainViewModel);
             Object rememberedFirstModelEffect = composer.rememberedValue();
             if (mainChanged || rememberedFirstModelEffect == empty) {
-                rememberedFirstModelEffect = new Q6.Q_2(mainViewModel, null);
+                rememberedFirstModelEffect = new InsightTabEffect(mainViewModel, null);
                 composer.updateRememberedValue(rememberedFirstModelEffect);
             }
             Function2 firstModelEffect = (Function2) rememberedFirstModelEffect;
@@ -1409,7 +1427,7 @@ public abstract class ScreenHelpersKt {
             boolean mainChangedAgain = composer.changedInstance(mainViewModel);
             Object rememberedSecondModelEffect = composer.rememberedValue();
             if (mainChangedAgain || rememberedSecondModelEffect == empty) {
-                rememberedSecondModelEffect = new S_2(mainViewModel, null);
+                rememberedSecondModelEffect = new LabTabEffect(mainViewModel, null);
                 composer.updateRememberedValue(rememberedSecondModelEffect);
             }
             Function2 secondModelEffect = (Function2) rememberedSecondModelEffect;
@@ -1419,7 +1437,7 @@ public abstract class ScreenHelpersKt {
             boolean navChangedAgain = composer.changedInstance(navController);
             Object rememberedSecondNavEffect = composer.rememberedValue();
             if (navChangedAgain || rememberedSecondNavEffect == empty) {
-                rememberedSecondNavEffect = new Q6.T_2(navController, null);
+                rememberedSecondNavEffect = new PurchaseRequestEffect(navController, null);
                 composer.updateRememberedValue(rememberedSecondNavEffect);
             }
             Function2 secondNavEffect = (Function2) rememberedSecondNavEffect;
@@ -1427,9 +1445,9 @@ public abstract class ScreenHelpersKt {
             U.b_2.f(composer, unit, secondNavEffect);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier screenModifier = androidx.compose.foundation.layout.c_2.c(A.d_2.o(modifier), 1.0F);
-            A.B_2 screenPolicy = A.A_2.a(A.l_2.c, g0.c_2.m, composer, 0);
+            MeasurePolicy screenPolicy = A.A_2.a(A.l_2.c, g0.c_2.m, composer, 0);
             int screenHash = composer.getCompoundKeyHash();
-            j0_2 screenLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = g0.a_2.c(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = E0.j.b;
@@ -1453,13 +1471,13 @@ public abstract class ScreenHelpersKt {
             double weight = 1.0F;
             int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
             if ((weightSign > 0 ? 1 : 0) == 0) {
-                B.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier contentModifier = contentWidth.e(new LayoutWeightElement(1.0F, true));
-            g0.h_2 boxAlignment = g0.c_2.a;
+            Modifier contentModifier = contentWidth.then(new LayoutWeightElement(1.0F, true));
+            Alignment boxAlignment = g0.c_2.a;
             MeasurePolicy contentPolicy = A.s_2.d(boxAlignment, false);
             int contentHash = composer.getCompoundKeyHash();
-            j0_2 contentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = g0.a_2.c(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1477,7 +1495,7 @@ public abstract class ScreenHelpersKt {
             Modifier homeModifier = Q7.a_2.q(modifier, ((Number) selectedTab.getValue()).intValue() == 0 ? 1.0F : 0.0F);
             MeasurePolicy homePolicy = A.s_2.d(boxAlignment, false);
             int homeHash = composer.getCompoundKeyHash();
-            j0_2 homeLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap homeLocals = composer.getCurrentCompositionLocalMap();
             Modifier homeMaterialized = g0.a_2.c(composer, homeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1491,17 +1509,17 @@ public abstract class ScreenHelpersKt {
                 M_2.s(homeHash, composer, homeHash, hashUpdater);
             }
             U.b_2.B(composer, homeMaterialized, modifierUpdater);
-            x8.a_2.d(null, null, null, composer, 0);
+            MainScreenParts.HomeTab(null, null, null, composer, 0);
             composer.endNode();
             // Only the selected non-home tab is composed, so Insight and Lab lose composition-held
             // state when the user switches away. Any index other than 1 or 2 adds nothing here.
             if (((Number) selectedTab.getValue()).intValue() == 1) {
                 composer.startReplaceGroup(-1235786801);
-                app.insight.F_2.q(insightViewModel, composer, 0, 0);
+                app.insight.UsageStatsScreenKt.UsageStatsScreen(insightViewModel, composer, 0, 0);
                 composer.endReplaceGroup();
             } else if (((Number) selectedTab.getValue()).intValue() == 2) {
                 composer.startReplaceGroup(-1235722724);
-                H4.f_2.h(composer, 0);
+                MainScreenParts.LabTab(composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1235696777);
@@ -1509,11 +1527,11 @@ public abstract class ScreenHelpersKt {
             }
             composer.endNode();
             Modifier navBarModifier = A.d_2.n(androidx.compose.foundation.a_2.b(io.sentry.config.a_2.R(modifier, 5, null, 0L, 0L, 30),
-                    i7.a_2.l, n0.H_2.a));
+                    AppColors.background, n0.H_2.a));
             float dp8 = 8;
-            t0_2 navBarPolicy = r0_2.a(A.l_2.g(dp8), g0.c_2.j, composer, 6);
+            MeasurePolicy navBarPolicy = r0_2.a(A.l_2.g(dp8), g0.c_2.j, composer, 6);
             int navBarHash = composer.getCompoundKeyHash();
-            j0_2 navBarLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap navBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier navBarMaterialized = g0.a_2.c(composer, navBarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1532,27 +1550,27 @@ public abstract class ScreenHelpersKt {
             for (Object tabObject : tabs) {
                 int nextTabIndex = tabIndex + 1;
                 if (tabIndex < 0) {
-                    f8.n_2.a0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                Q6.M_2 tab = (Q6.M_2) tabObject;
+                HomeTab tab = (HomeTab) tabObject;
                 long tint;
                 // The selected tab's icon and label use one tint, and every other tab uses
-                // i7.a_2.c.
+                // AppColors.textTertiary.
                 if (((Number) selectedTab.getValue()).intValue() == tabIndex) {
-                    tint = i7.a_2.p;
+                    tint = AppColors.tabSelected;
                 } else {
-                    tint = i7.a_2.c;
+                    tint = AppColors.textTertiary;
                 }
-                A.h_2 itemArrangement = A.l_2.g(2);
-                g0.f_2 itemAlignment = g0.c_2.n;
+                Arrangement.HorizontalOrVertical itemArrangement = A.l_2.g(2);
+                Alignment.Horizontal itemAlignment = g0.c_2.n;
                 composer.startReplaceGroup(2039561912);
                 // Each tab's handler captures its own tabIndex, so the index is part of the
                 // rebuild check.
-                boolean tabChanged = composer.changedInstance(mainViewModel) | composer.e(tabIndex);
+                boolean tabChanged = composer.changedInstance(mainViewModel) | composer.changed(tabIndex);
                 Object rememberedOnSelect = composer.rememberedValue();
                 if (tabChanged || rememberedOnSelect == empty) {
-                    rememberedOnSelect = new m0_2(tabIndex, 2, mainViewModel);
+                    rememberedOnSelect = new ClickHandler(tabIndex, 2, mainViewModel);
                     composer.updateRememberedValue(rememberedOnSelect);
                 }
                 Function0 onSelect = (Function0) rememberedOnSelect;
@@ -1562,12 +1580,12 @@ public abstract class ScreenHelpersKt {
                 // weightSign is computed once before the loop and reused for every tab; with the
                 // constant 1.0 it is always 1.
                 if (weightSign <= 0) {
-                    B.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                Modifier itemModifier = itemPadded.e(new LayoutWeightElement(1.0F, true));
-                A.B_2 itemPolicy = A.A_2.a(itemArrangement, itemAlignment, composer, 54);
+                Modifier itemModifier = itemPadded.then(new LayoutWeightElement(1.0F, true));
+                MeasurePolicy itemPolicy = A.A_2.a(itemArrangement, itemAlignment, composer, 54);
                 int itemHash = composer.getCompoundKeyHash();
-                j0_2 itemLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = g0.a_2.c(composer, itemModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 itemNodeFactory = E0.j.b;
@@ -1584,21 +1602,21 @@ public abstract class ScreenHelpersKt {
                     M_2.s(itemHash, composer, itemHash, itemHashUpdater);
                 }
                 U.b_2.B(composer, itemMaterialized, E0.j.d);
-                a.a_2.h(H4.f_2.P(tab.b, composer, 0), null, null, null, null, 0.0F, new n0.k_2(5, tint), composer, 48, 60);
+                a.a_2.h(H4.f_2.P(tab.iconRes, composer, 0), null, null, null, null, 0.0F, n0.k_2.a(5, tint), composer, 48, 60);
                 long labelSize = R4.g_2.j0(12);
                 long labelLineHeight = R4.g_2.j0(15);
-                T0.j labelWeight = new T0.j(600);
+                FontWeight labelWeight = new FontWeight(600);
                 long labelSpacing = R4.g_2.i0(0.5);
-                P0.O labelStyle = new P0.O(tint, labelSize, labelWeight, labelSpacing, null, 0, labelLineHeight, 16646008);
-                n3_2.b(tab.a, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65534);
+                P0.JavaTextStyle labelStyle = new P0.JavaTextStyle(tint, labelSize, labelWeight, labelSpacing, null, 0, labelLineHeight, 16646008);
+                n3_2.c(tab.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65534);
                 composer.endNode();
                 tabIndex = nextTabIndex;
             }
             M_2.u(composer, false, true, true);
         }
-        p0_2 endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new A7.x_2($changed, 8, parentEntry);
+            endScope.updateScope(new app.belvirix.SwitchFunction($changed, 8, parentEntry));
         }
     }
 
@@ -1606,47 +1624,47 @@ public abstract class ScreenHelpersKt {
      * History screen listing records from the view model, with a top bar whose back action goes
      * through navController.
      */
-    public static final void RecordsScreen(g0_2 viewModelParam, Composer $composer, int $changed) {
+    public static final void RecordsScreen(PurposeViewModel viewModelParam, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(735808561);
-        g0_2 viewModel;
+        PurposeViewModel viewModel;
         // Only the view model slot is forced to 2, so skipping depends only on bit 0 of $changed.
         if ((($changed | 2) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             viewModel = viewModelParam;
         } else {
-            composer.U();
-            if (($changed & 1) != 0 && !composer.A()) {
+            composer.startDefaults();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 viewModel = viewModelParam;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.e0_2 storeOwner = c2.a_2.a(composer);
+                ViewModelStoreOwner storeOwner = c2.a_2.a(composer);
                 // The view model is resolved from the nearest ViewModelStoreOwner; without one the
                 // screen cannot be built.
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                L5.f_2 factory = a.a_2.w(storeOwner, composer);
+                ViewModelProvider.Factory factory = a.a_2.w(storeOwner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that are not androidx.lifecycle.j get the default creation extras
                 // b2.a_2.b.
-                b2.c_2 extras = storeOwner instanceof androidx.lifecycle.j
-                        ? ((androidx.lifecycle.j) storeOwner).getDefaultViewModelCreationExtras() : b2.a_2.b;
-                ViewModel model = Y8.d_2.v(g0_2.class, storeOwner, factory, extras, composer);
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel model = Y8.d_2.v(PurposeViewModel.class, storeOwner, factory, extras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-                viewModel = (g0_2) model;
+                viewModel = (PurposeViewModel) model;
             }
-            composer.q();
-            Y_2 records = U.b_2.n(viewModel.d, composer);
-            NavController navController = (NavController) composer.consume(L_2.a);
+            composer.endDefaults();
+            State records = U.b_2.n(viewModel.state, composer);
+            NavController navController = (NavController) composer.consume(NavLocals.navController);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier screenModifier = A.d_2.o(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.a_2.b(modifier,
-                    i7.a_2.l, n0.H_2.a), 1.0F));
-            A.B_2 screenPolicy = A.A_2.a(A.l_2.c, g0.c_2.m, composer, 0);
+                    AppColors.background, n0.H_2.a), 1.0F));
+            MeasurePolicy screenPolicy = A.A_2.a(A.l_2.c, g0.c_2.m, composer, 0);
             int screenHash = composer.getCompoundKeyHash();
-            j0_2 screenLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = g0.a_2.c(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = E0.j.b;
@@ -1666,13 +1684,13 @@ public abstract class ScreenHelpersKt {
             }
             Function2 modifierUpdater = E0.j.d;
             U.b_2.B(composer, screenMaterialized, modifierUpdater);
-            String title = w0.c_2.D(G0.u, composer);
+            String title = LocalizedStrings.localized(IntentStrings.INTENT_HISTORY, composer);
             composer.startReplaceGroup(-1091532970);
             boolean navChanged = composer.changedInstance(navController);
             Object rememberedOnBack = composer.rememberedValue();
-            T_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (navChanged || rememberedOnBack == empty) {
-                rememberedOnBack = new A7.C_2(navController, 26);
+                rememberedOnBack = new app.belvirix.TrackingAction(navController, 26);
                 composer.updateRememberedValue(rememberedOnBack);
             }
             Function0 onBack = (Function0) rememberedOnBack;
@@ -1684,7 +1702,7 @@ public abstract class ScreenHelpersKt {
                 Modifier placeholderModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                 MeasurePolicy placeholderPolicy = A.s_2.d(g0.c_2.e, false);
                 int placeholderHash = composer.getCompoundKeyHash();
-                j0_2 placeholderLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
                 Modifier placeholderMaterialized = g0.a_2.c(composer, placeholderModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1699,11 +1717,11 @@ public abstract class ScreenHelpersKt {
                 }
                 U.b_2.B(composer, placeholderMaterialized, modifierUpdater);
                 long placeholderSize = R4.g_2.j0(16);
-                T0.j placeholderWeight = new T0.j(500);
-                long secondaryColor = i7.a_2.b;
-                P0.O placeholderStyle;
-                placeholderStyle = new P0.O(secondaryColor, placeholderSize, placeholderWeight, 0L, null, 0, 0L, 16777208);
-                n3_2.b("No records yet", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 6, 0,
+                FontWeight placeholderWeight = new FontWeight(500);
+                long secondaryColor = AppColors.textSecondary;
+                P0.JavaTextStyle placeholderStyle;
+                placeholderStyle = new P0.JavaTextStyle(secondaryColor, placeholderSize, placeholderWeight, 0L, null, 0, 0L, 16777208);
+                n3_2.c("No records yet", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 6, 0,
                         65534);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1714,7 +1732,7 @@ public abstract class ScreenHelpersKt {
                 boolean recordsChanged = composer.changed(records);
                 Object rememberedListContent = composer.rememberedValue();
                 if (recordsChanged || rememberedListContent == empty) {
-                    rememberedListContent = new A7.w_2(records, 13);
+                    rememberedListContent = new app.belvirix.StateUpdateAction((MutableState) records, 13);
                     composer.updateRememberedValue(rememberedListContent);
                 }
                 Function1 listContent = (Function1) rememberedListContent;
@@ -1724,9 +1742,9 @@ public abstract class ScreenHelpersKt {
             }
             composer.endNode();
         }
-        p0_2 endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new A7.x_2($changed, 9, viewModel);
+            endScope.updateScope(new app.belvirix.SwitchFunction($changed, 9, viewModel));
         }
     }
 
@@ -1743,8 +1761,8 @@ public abstract class ScreenHelpersKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            T_2 empty = Composer.Companion.getEmpty();
-            NavController navController = (NavController) composer.consume(L_2.a);
+            Object empty = Composer.Companion.getEmpty();
+            NavController navController = (NavController) composer.consume(NavLocals.navController);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
@@ -1760,7 +1778,7 @@ public abstract class ScreenHelpersKt {
                 rememberedDismissed = U.b_2.w(null);
                 composer.updateRememberedValue(rememberedDismissed);
             }
-            Y_2 dismissedState = (Y_2) rememberedDismissed;
+            MutableState dismissedState = (MutableState) rememberedDismissed;
             composer.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1014366031);
@@ -1769,7 +1787,7 @@ public abstract class ScreenHelpersKt {
             if (contextChanged || rememberedLoadEffect == empty) {
                 // Rebuilt when the context changes; both the context and dismissedState are handed
                 // to the effect.
-                rememberedLoadEffect = new f7.l_2(context, dismissedState, null);
+                rememberedLoadEffect = new MbtiDismissedLoader(context, dismissedState, null);
                 composer.updateRememberedValue(rememberedLoadEffect);
             }
             Function2 loadEffect = (Function2) rememberedLoadEffect;
@@ -1779,16 +1797,16 @@ public abstract class ScreenHelpersKt {
             if (!Intrinsics.areEqual((Boolean) dismissedState.getValue(), Boolean.FALSE)) {
                 // On this early exit, earlyEndScope.d is still assigned before returning, as on
                 // the normal exit at the end of the function.
-                p0_2 earlyEndScope = composer.endRestartGroup();
+                ScopeUpdateScope earlyEndScope = composer.endRestartGroup();
                 if (earlyEndScope != null) {
-                    earlyEndScope.d = new V6.d_2(modifier, onClose, $changed, 1);
+                    earlyEndScope.updateScope((c, f) -> { MbtiBanner(modifier, onClose, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
                     return;
                 }
                 return;
             }
             MeasurePolicy boxPolicy = A.s_2.d(g0.c_2.c, false);
             int boxHash = composer.getCompoundKeyHash();
-            j0_2 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = g0.a_2.c(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = E0.j.b;
@@ -1811,33 +1829,33 @@ public abstract class ScreenHelpersKt {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier cardWidth = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
             float dp16 = 16;
-            H.d_2 cardShape = H.e_2.b(dp16);
+            Shape cardShape = H.e_2.b(dp16);
             long shadowColor = n0.s_2.b(0.06F, n0.s_2.b);
             float dp20 = 20;
             Modifier shadowed = io.sentry.config.a_2.R(cardWidth, dp20, cardShape, shadowColor, 0L, 20);
-            n0.s_2[] gradientColors = new n0.s_2[2];
+            Long[] gradientColors = new Long[2];
             long gradientStart = n0.H_2.d(4284241008L);
-            gradientColors[0] = new n0.s_2(gradientStart);
+            gradientColors[0] = new Long(gradientStart);
             long gradientEnd = n0.H_2.d(4281675588L);
-            gradientColors[1] = new n0.s_2(gradientEnd);
-            List colorList = f8.n_2.V(gradientColors);
+            gradientColors[1] = new Long(gradientEnd);
+            List colorList = CollectionsKt.listOf(gradientColors);
             Modifier gradientBackground = androidx.compose.foundation.a_2.a(shadowed, new n0.A_2(colorList, null, 0L, 9187343241974906880L),
                     H.e_2.b(dp16), 4);
             composer.startReplaceGroup(-689895718);
             boolean navChanged = composer.changedInstance(navController);
             Object rememberedOnOpen = composer.rememberedValue();
             if (navChanged || rememberedOnOpen == empty) {
-                rememberedOnOpen = new f7.j(navController, 0);
+                rememberedOnOpen = new app.mbti.share.EntryClickAction(navController, 0);
                 composer.updateRememberedValue(rememberedOnOpen);
             }
             Function0 onOpen = (Function0) rememberedOnOpen;
             composer.endReplaceGroup();
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(gradientBackground, false, null,
                     onOpen, 7), dp16, 14);
-            g0.g_2 rowAlignment = g0.c_2.k;
-            t0_2 cardPolicy = r0_2.a(A.l_2.g(12), rowAlignment, composer, 54);
+            Alignment.Vertical rowAlignment = g0.c_2.k;
+            MeasurePolicy cardPolicy = r0_2.a(A.l_2.g(12), rowAlignment, composer, 54);
             int cardHash = composer.getCompoundKeyHash();
-            j0_2 cardLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = g0.a_2.c(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1852,14 +1870,14 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, cardMaterialized, modifierUpdater);
             float dp6 = 6;
-            A.h_2 textArrangement = A.l_2.g(dp6);
+            Arrangement.HorizontalOrVertical textArrangement = A.l_2.g(dp6);
             if (!(1.0F > 0.0)) {
-                B.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            A.B_2 textPolicy = A.A_2.a(textArrangement, g0.c_2.m, composer, 6);
+            MeasurePolicy textPolicy = A.A_2.a(textArrangement, g0.c_2.m, composer, 6);
             int textHash = composer.getCompoundKeyHash();
-            j0_2 textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = g0.a_2.c(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1874,9 +1892,9 @@ public abstract class ScreenHelpersKt {
             }
             U.b_2.B(composer, textMaterialized, modifierUpdater);
             float dp8 = 8;
-            t0_2 titleRowPolicy = r0_2.a(A.l_2.g(dp8), rowAlignment, composer, 54);
+            MeasurePolicy titleRowPolicy = r0_2.a(A.l_2.g(dp8), rowAlignment, composer, 54);
             int titleRowHash = composer.getCompoundKeyHash();
-            j0_2 titleRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = g0.a_2.c(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1892,26 +1910,26 @@ public abstract class ScreenHelpersKt {
             U.b_2.B(composer, titleRowMaterialized, modifierUpdater);
             long titleSize = R4.g_2.j0(16);
             long titleLineHeight = R4.g_2.j0(22);
-            T0.j titleWeight = new T0.j(600);
+            FontWeight titleWeight = new FontWeight(600);
             long white = n0.s_2.d;
-            n3_2.b("\u5c4f\u5e55\u65f6\u95f4 MBTI", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new P0.O(white, titleSize, titleWeight, 0L, null, 0, titleLineHeight, 16646136), composer, 6, 0, 65534);
+            n3_2.c("\u5c4f\u5e55\u65f6\u95f4 MBTI", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.JavaTextStyle(white, titleSize, titleWeight, 0L, null, 0, titleLineHeight, 16646136), composer, 6, 0, 65534);
             long tagSize = R4.g_2.j0(10);
             long tagLineHeight = R4.g_2.j0(12);
-            T0.j tagWeight = new T0.j(700);
+            FontWeight tagWeight = new FontWeight(700);
             long tagColor = n0.H_2.d(4284241008L);
-            P0.O tagStyle = new P0.O(tagColor, tagSize, tagWeight, 0L, null, 0, tagLineHeight, 16646136);
-            n3_2.b("NEW",
+            P0.JavaTextStyle tagStyle = new P0.JavaTextStyle(tagColor, tagSize, tagWeight, 0L, null, 0, tagLineHeight, 16646136);
+            n3_2.c("NEW",
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(baseModifier, n0.s_2.b(0.9F, white),
                     H.e_2.b(dp8)), dp6, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tagStyle, composer, 6, 0, 65532);
             composer.endNode();
             long descriptionSize = R4.g_2.j0(13);
             long descriptionLineHeight = R4.g_2.j0(18);
-            T0.j descriptionWeight = new T0.j(400);
+            FontWeight descriptionWeight = new FontWeight(400);
             long descriptionColor = n0.s_2.b(0.8F, white);
-            n3_2.b("\u7528\u771f\u5b9e\u4f7f\u7528\u6570\u636e\uff0c\u7ed9\u4f60\u8d34\u4e00\u4e2a\u62bd\u8c61\u4eba\u683c\u6807\u7b7e",
+            n3_2.c("\u7528\u771f\u5b9e\u4f7f\u7528\u6570\u636e\uff0c\u7ed9\u4f60\u8d34\u4e00\u4e2a\u62bd\u8c61\u4eba\u683c\u6807\u7b7e",
                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new P0.O(descriptionColor, descriptionSize, descriptionWeight, 0L, null, 0, descriptionLineHeight, 16646136), composer, 6, 0, 65534);
+                    new P0.JavaTextStyle(descriptionColor, descriptionSize, descriptionWeight, 0L, null, 0, descriptionLineHeight, 16646136), composer, 6, 0, 65534);
             composer.endNode();
             n3_2.b("\ud83c\udfad", null, 0L, R4.g_2.j0(48), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     3078, 0, 131062);
@@ -1923,21 +1941,21 @@ public abstract class ScreenHelpersKt {
             boolean closeChanged = composer.changedInstance(scope) | composer.changedInstance(context) | (dirty & 0x70) == 32;
             Object rememberedOnCloseClick = composer.rememberedValue();
             if (closeChanged || rememberedOnCloseClick == empty) {
-                rememberedOnCloseClick = new C7.l_2(scope, onClose, context, 8);
+                rememberedOnCloseClick = new app.solmeno.UiActionHandler(scope, onClose, context, 8);
                 composer.updateRememberedValue(rememberedOnCloseClick);
             }
             Function0 onCloseClick = (Function0) rememberedOnCloseClick;
             composer.endReplaceGroup();
             Modifier closeModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(closeOuter,
                     false, null, onCloseClick, 7), dp4), dp20);
-            r0.a_2 crossPainter = H4.f_2.P(R$drawable.cross, composer, 0);
+            Painter crossPainter = H4.f_2.P(io.belvinor.syvadex.R.drawable.cross, composer, 0);
             long crossTint = n0.s_2.b(0.5F, white);
-            a.a_2.h(crossPainter, null, closeModifier, null, null, 0.0F, new n0.k_2(5, crossTint), composer, 1572912, 56);
+            a.a_2.h(crossPainter, null, closeModifier, null, null, 0.0F, n0.k_2.a(5, crossTint), composer, 1572912, 56);
             composer.endNode();
         }
-        p0_2 endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new V6.d_2(modifier, onClose, $changed, 2);
+            endScope.updateScope((c, f) -> { MbtiBanner(modifier, onClose, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1945,10 +1963,10 @@ public abstract class ScreenHelpersKt {
      * Calls content with value made available through J1.h_2.a. The A0_2 wrapper receives content,
      * value and owner.
      */
-    public static final void ContentWithLocal(int $changed, long value, E0_2 owner, Composer $composer, Function2 content) {
+    public static final void ContentWithLocal(int $changed, long value, SizeMode owner, Composer $composer, Function2 content) {
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(-53921383);
-        int dirty = (composer.f(value) ? 4 : 2) | $changed;
+        int dirty = (composer.changed(value) ? 4 : 2) | $changed;
         // owner's slot is computed only when the caller left it as 0; otherwise the caller's bits
         // are used as they are.
         if (($changed & 0x30) == 0) {
@@ -1958,11 +1976,11 @@ public abstract class ScreenHelpersKt {
         if (((dirty | (composer.changed(content) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.b_2.b(new U.n0_2[]{J1.h_2.a.a(new b1.h_2(value))}, c0.e_2.b(composer, -1209815847, new A0_2(content, value, owner)), composer, 48);
+            b1.DpSizes.sizeBox(value, owner, content, composer, 48);
         }
-        p0_2 endScope = composer.endRestartGroup();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new S.J_2(value, owner, content, $changed, 2);
+            endScope.updateScope((c, f) -> { ContentWithLocal(RecomposeScopeImplKt.updateChangedFlags($changed | 1), value, owner, (Composer) c, content); return Unit.INSTANCE; });
         }
     }
 
@@ -2007,7 +2025,7 @@ public abstract class ScreenHelpersKt {
                             // several match, the last one enumerated wins.
                             if (address instanceof Inet6Address && address.isLinkLocalAddress()) {
                                 String hostAddress = address.getHostAddress();
-                                if (hostAddress != null && D8.r_2.d0(hostAddress, "fe80", false)) {
+                                if (hostAddress != null && kotlin.text.StringsKt.startsWith(hostAddress, "fe80", false)) {
                                     linkLocalAddress = hostAddress;
                                 }
                             }
@@ -2134,8 +2152,8 @@ public abstract class ScreenHelpersKt {
             modelCopy.d = "";
             modelCopy.e = new JSONArray();
             modelCopy.f = new int[0];
-            modelCopy.h = W4.b_2.v(new f5.b_2(modelCopy, 1));
-            modelCopy.i = W4.b_2.v(new f5.b_2(modelCopy, 0));
+            modelCopy.h = kotlin.LazyKt.lazy(new f5.b_2(modelCopy, 1));
+            modelCopy.i = kotlin.LazyKt.lazy(new f5.b_2(modelCopy, 0));
             modelCopy.a = sourceModel.a;
             modelCopy.b = sourceModel.b;
             modelCopy.c = sourceModel.c;
@@ -2232,7 +2250,7 @@ public abstract class ScreenHelpersKt {
                         } else {
                             String uuid = UUID.randomUUID().toString();
                             Intrinsics.checkNotNullExpressionValue(uuid, "UUID.randomUUID().toString()");
-                            String randomId = D8.r_2.b0(uuid, "-", "").substring(0, 16);
+                            String randomId = kotlin.text.StringsKt.replace(uuid, "-", "", false).substring(0, 16);
                             Intrinsics.checkNotNullExpressionValue(randomId, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                             generatedId = new i5.a_2("random_id", randomId);
                         }
@@ -2249,7 +2267,7 @@ public abstract class ScreenHelpersKt {
                     }
                 }
             }
-            JSONObject value = (JSONObject) ((e8.m_2) model.h).getValue();
+            JSONObject value = (JSONObject) ((kotlin.Lazy) model.h).getValue();
             SharedPreferences convertPreferences = context.getSharedPreferences("sp_name_bd_convert_hume_sdk", 0);
             i2.o_2 clickInfo;
             clickInfoRead: {
@@ -2270,7 +2288,7 @@ public abstract class ScreenHelpersKt {
                             // Any character at or below code 32 counts as whitespace, the same
                             // rule String.trim uses. Example: "  {}\n" gives start 2 and end 3, so
                             // the trimmed text is "{}".
-                            if (v8.k_2.g(extra.charAt(startFound == 0 ? start : end), 32) <= 0) {
+                            if (Intrinsics.compare(extra.charAt(startFound == 0 ? start : end), 32) <= 0) {
                                 isWhitespace = 1;
                             } else {
                                 isWhitespace = 0;
@@ -2332,7 +2350,7 @@ public abstract class ScreenHelpersKt {
                 value.put("app_install_time", String.valueOf(packageInfo.firstInstallTime));
             } catch (PackageManager.NameNotFoundException ignored) {}
             value.put("open_udid", androidId);
-            v8.k_2.c(uniqueId);
+            Intrinsics.checkNotNull(uniqueId);
             value.put("app_unique_id_source", uniqueId.a);
             value.put("app_unique_id", uniqueId.b);
             // ipv6 is always the literal "{}", and the link-local address collected above is not
@@ -2411,12 +2429,12 @@ public abstract class ScreenHelpersKt {
      * cancellable.u() is returned unchanged, so the caller may receive the coroutine suspension
      * marker.
      */
-    public static final Object awaitCallback(O7.c_2 task, l8.c_2 continuation) {
+    public static final Object awaitCallback(io.reactivex.ObservableSource task, kotlin.coroutines.Continuation continuation) {
         M8.a_2 firstMode = M8.a_2.FIRST;
-        F8.l_2 cancellable = new F8.l_2(1, H4.f_2.L(continuation));
-        cancellable.v();
-        task.a(new M.K_2(cancellable));
-        Object result = cancellable.u();
+        kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
+        task.subscribe(new M.K_2(cancellable));
+        Object result = cancellable.getResult();
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
@@ -2455,11 +2473,10 @@ public abstract class ScreenHelpersKt {
         }
     }
 
-    public static Q8.B_2 toRequestBody(String content, Q8.t_2 contentType) {
-        Charset charset = D8.a_2.a;
+    public static okhttp3.RequestBody toRequestBody(String content, okhttp3.MediaType contentType) {
+        Charset charset = kotlin.text.Charsets.UTF_8;
         if (contentType != null) {
-            Pattern mediaTypePattern = Q8.t_2.d;
-            Charset declaredCharset = contentType.a(null);
+            Charset declaredCharset = contentType.charset(null);
             // Without a declared charset, "; charset=utf-8" is appended to the media type and the
             // result is parsed again. If that parse fails, the body is sent with no content type.
             // The bytes are still encoded with the default charset D8.a_2.a.
@@ -2467,7 +2484,7 @@ public abstract class ScreenHelpersKt {
                 String mediaType = contentType + "; charset=utf-8";
                 Intrinsics.checkNotNullParameter(mediaType, "$this$toMediaTypeOrNull");
                 try {
-                    contentType = C8.l_2.B(mediaType);
+                    contentType = okhttp3.MediaType.get(mediaType);
                 } catch (IllegalArgumentException parseError) {
                     contentType = null;
                 }
@@ -2479,8 +2496,8 @@ public abstract class ScreenHelpersKt {
         byte[] bytes = content.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         int length = bytes.length;
-        R8.a_2.c(bytes.length, 0, length);
-        return new Q8.B_2(bytes, contentType, length);
+        okhttp3.internal.Util.checkOffsetAndCount(bytes.length, 0, length);
+        return okhttp3.RequestBody.create(bytes, contentType, 0, length);
     }
 
     /**
@@ -2488,87 +2505,74 @@ public abstract class ScreenHelpersKt {
      * and posts main-thread work through a Handler on the main Looper. The database, four
      * constraint trackers, the processor and two schedulers all share that executor.
      */
-    public static final u_2 createWorkManager(Context context, G3.a_2 configuration) {
+    public static final androidx.work.impl.WorkManagerImpl createWorkManager(Context context, androidx.work.Configuration configuration) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ExecutorService executor = configuration.c;
-        P3.i_2 taskExecutor = new P3.i_2();
-        Looper mainLooper = Looper.getMainLooper();
-        taskExecutor.c = new Handler(mainLooper);
-        taskExecutor.d = new o1.c_2(2, taskExecutor);
-        Q3.h_2 serialExecutor = new Q3.h_2(executor);
-        taskExecutor.a = serialExecutor;
-        taskExecutor.b = F8.C_2.n(serialExecutor);
+        Executor executor = configuration.getExecutor();
+        androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor taskExecutor = new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(executor);
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-        Q3.h_2 serialTaskExecutor = (Q3.h_2) taskExecutor.a;
+        androidx.work.impl.utils.SerialExecutorImpl serialTaskExecutor = taskExecutor.getSerialTaskExecutor();
         Intrinsics.checkNotNullExpressionValue(serialTaskExecutor, "workTaskExecutor.serialTaskExecutor");
-        boolean testConfiguration = context.getResources().getBoolean(R$bool.workmanager_test_configuration);
-        G3.k_2 clock = configuration.d;
+        boolean testConfiguration = context.getResources().getBoolean(R.bool.workmanager_test_configuration);
+        androidx.work.Clock clock = configuration.getClock();
         Intrinsics.checkNotNullParameter(clock, "clock");
-        o3.x_2 databaseBuilder;
+        androidx.room.RoomDatabase.Builder databaseBuilder;
         // The test-configuration resource switch builds the database with no file name. Otherwise
         // it uses the file "androidx.work.workdb".
         if (testConfiguration) {
-            databaseBuilder = new o3.x_2(applicationContext, WorkDatabase.class, null);
-            databaseBuilder.i = true;
+            databaseBuilder = androidx.room.Room.inMemoryDatabaseBuilder(applicationContext, WorkDatabase.class).allowMainThreadQueries();
         } else {
-            databaseBuilder = F6.b_2.b(applicationContext, WorkDatabase.class, "androidx.work.workdb");
-            databaseBuilder.h = new r_2(applicationContext, 0);
+            databaseBuilder = androidx.room.Room.databaseBuilder(applicationContext, WorkDatabase.class, "androidx.work.workdb");
+            databaseBuilder.openHelperFactory(new WorkDbOpenHelperFactory(applicationContext, 0));
         }
         // Database work runs on the serial task executor, not on the caller's thread.
-        databaseBuilder.f = serialTaskExecutor;
-        a_2 clockCallback = new a_2(clock);
-        databaseBuilder.d.add(clockCallback);
-        databaseBuilder.a(c_2.h);
-        databaseBuilder.a(new f_2(applicationContext, 2, 3));
-        databaseBuilder.a(c_2.i);
-        databaseBuilder.a(c_2.j);
-        databaseBuilder.a(new f_2(applicationContext, 5, 6));
-        databaseBuilder.a(c_2.k);
-        databaseBuilder.a(c_2.l);
-        databaseBuilder.a(c_2.m);
-        databaseBuilder.a(new f_2(applicationContext));
-        databaseBuilder.a(new f_2(applicationContext, 10, 11));
-        databaseBuilder.a(c_2.d);
-        databaseBuilder.a(c_2.e);
-        databaseBuilder.a(c_2.f);
-        databaseBuilder.a(c_2.g);
-        databaseBuilder.a(new f_2(applicationContext, 21, 22));
-        databaseBuilder.p = false;
-        databaseBuilder.q = true;
-        WorkDatabase database = (WorkDatabase) databaseBuilder.b();
+        databaseBuilder.setQueryExecutor(serialTaskExecutor);
+        androidx.work.impl.CleanupCallback clockCallback = new androidx.work.impl.CleanupCallback(clock);
+        databaseBuilder.addCallback(clockCallback);
+        databaseBuilder.addMigrations(androidx.work.impl.Migration_1_2.INSTANCE);
+        databaseBuilder.addMigrations(new androidx.work.impl.RescheduleMigration(applicationContext, 2, 3));
+        databaseBuilder.addMigrations(androidx.work.impl.Migration_3_4.INSTANCE);
+        databaseBuilder.addMigrations(androidx.work.impl.Migration_4_5.INSTANCE);
+        databaseBuilder.addMigrations(new androidx.work.impl.RescheduleMigration(applicationContext, 5, 6));
+        databaseBuilder.addMigrations(androidx.work.impl.Migration_6_7.INSTANCE);
+        databaseBuilder.addMigrations(androidx.work.impl.Migration_7_8.INSTANCE);
+        databaseBuilder.addMigrations(androidx.work.impl.Migration_8_9.INSTANCE);
+        databaseBuilder.addMigrations(new androidx.work.impl.WorkMigration9To10(applicationContext));
+        databaseBuilder.addMigrations(new androidx.work.impl.RescheduleMigration(applicationContext, 10, 11));
+        databaseBuilder.addMigrations(androidx.work.impl.Migration_11_12.INSTANCE);
+        databaseBuilder.addMigrations(androidx.work.impl.Migration_12_13.INSTANCE);
+        databaseBuilder.addMigrations(androidx.work.impl.Migration_15_16.INSTANCE);
+        databaseBuilder.addMigrations(androidx.work.impl.Migration_16_17.INSTANCE);
+        databaseBuilder.addMigrations(new androidx.work.impl.RescheduleMigration(applicationContext, 21, 22));
+        databaseBuilder.fallbackToDestructiveMigration();
+        WorkDatabase database = (WorkDatabase) databaseBuilder.build();
         Context appContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
         Context firstTrackerContext = appContext.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(firstTrackerContext, "context.applicationContext");
-        N3.a_2 firstTracker = new N3.a_2(firstTrackerContext, taskExecutor, 0);
+        androidx.work.impl.constraints.trackers.BatteryChargingTracker firstTracker = new androidx.work.impl.constraints.trackers.BatteryChargingTracker(firstTrackerContext, taskExecutor);
         Context secondTrackerContext = appContext.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(secondTrackerContext, "context.applicationContext");
-        N3.a_2 secondTracker = new N3.a_2(secondTrackerContext, taskExecutor, 1);
+        androidx.work.impl.constraints.trackers.BatteryNotLowTracker secondTracker = new androidx.work.impl.constraints.trackers.BatteryNotLowTracker(secondTrackerContext, taskExecutor);
         Context thirdTrackerContext = appContext.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(thirdTrackerContext, "context.applicationContext");
-        String trackerTag = N3.j.a;
-        N3.i_2 thirdTracker = new N3.i_2(thirdTrackerContext, taskExecutor);
+        String trackerTag = androidx.work.Logger.tagWithPrefix("NetworkStateTracker");
+        androidx.work.impl.constraints.trackers.ConstraintTracker thirdTracker = androidx.work.impl.constraints.trackers.NetworkStateTrackerKt.NetworkStateTracker(thirdTrackerContext, taskExecutor);
         Context fourthTrackerContext = appContext.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(fourthTrackerContext, "context.applicationContext");
-        N3.a_2 fourthTracker = new N3.a_2(fourthTrackerContext, taskExecutor, 2);
-        N3.l_2 trackers = new N3.l_2();
-        trackers.a = appContext;
-        trackers.b = firstTracker;
-        trackers.e = secondTracker;
-        trackers.c = thirdTracker;
-        trackers.d = fourthTracker;
-        e_2 processor = new e_2(context.getApplicationContext(), configuration, taskExecutor, database);
-        int schedulerFlag = v_2.i;
-        String schedulerTag = j.a;
-        K3.d_2 jobScheduler = new K3.d_2(context, database, configuration);
+        androidx.work.impl.constraints.trackers.StorageNotLowTracker fourthTracker = new androidx.work.impl.constraints.trackers.StorageNotLowTracker(fourthTrackerContext, taskExecutor);
+        androidx.work.impl.constraints.trackers.Trackers trackers = new androidx.work.impl.constraints.trackers.Trackers(appContext, taskExecutor, firstTracker, secondTracker, thirdTracker, fourthTracker);
+        androidx.work.impl.Processor processor = new androidx.work.impl.Processor(context.getApplicationContext(), configuration, taskExecutor, database);
+        int schedulerFlag = androidx.work.impl.WorkManagerImpl.MAX_PRE_JOB_SCHEDULER_API_LEVEL;
+        String schedulerTag = androidx.work.Logger.tagWithPrefix("Schedulers");
+        androidx.work.impl.background.systemjob.SystemJobScheduler jobScheduler = new androidx.work.impl.background.systemjob.SystemJobScheduler(context, database, configuration);
         // SystemJobService is enabled before the job scheduler is put in the list, so jobs
         // scheduled through it have a service to run in.
-        Q3.f_2.a(context, SystemJobService.class, true);
-        G3.w_2.d().a(j.a, "Created SystemJobScheduler and enabled SystemJobService");
+        androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(context, SystemJobService.class, true);
+        androidx.work.Logger.get().debug(schedulerTag, "Created SystemJobScheduler and enabled SystemJobService");
         // List order is kept: the job scheduler comes first, then I3.c_2.
-        List schedulers = f8.n_2.V(new g_2[]{jobScheduler, new I3.c_2(context, configuration, trackers, processor, new Y4.a_2(processor, taskExecutor), taskExecutor)});
-        return new u_2(context.getApplicationContext(), configuration, taskExecutor, database, schedulers, processor, trackers);
+        List schedulers = CollectionsKt.listOf(new androidx.work.impl.Scheduler[]{jobScheduler, new androidx.work.impl.background.greedy.GreedyScheduler(context, configuration, trackers, processor, new androidx.work.impl.WorkLauncherImpl(processor, taskExecutor), taskExecutor)});
+        return new androidx.work.impl.WorkManagerImpl(context.getApplicationContext(), configuration, taskExecutor, database, schedulers, processor, trackers);
     }
 
     /**
@@ -2595,14 +2599,14 @@ public abstract class ScreenHelpersKt {
      * Keeps a single wrapper in refHolder.b and reuses it only while it wraps a database equal to
      * database. Any other database replaces the cached wrapper.
      */
-    public static A3.d_2 getWrappedDatabase(u4.c_2 refHolder, SQLiteDatabase database) {
+    public static androidx.sqlite.db.framework.FrameworkSQLiteDatabase getWrappedDatabase(kotlin.jvm.internal.Ref.ObjectRef refHolder, SQLiteDatabase database) {
         Intrinsics.checkNotNullParameter(refHolder, "refHolder");
-        A3.d_2 cached = (A3.d_2) refHolder.b;
-        if (cached != null && cached.a.equals(database)) {
+        androidx.sqlite.db.framework.FrameworkSQLiteDatabase cached = (androidx.sqlite.db.framework.FrameworkSQLiteDatabase) refHolder.element;
+        if (cached != null && cached.isDelegate(database)) {
             return cached;
         }
-        A3.d_2 wrapped = new A3.d_2(database);
-        refHolder.b = wrapped;
+        androidx.sqlite.db.framework.FrameworkSQLiteDatabase wrapped = new androidx.sqlite.db.framework.FrameworkSQLiteDatabase(database);
+        refHolder.element = wrapped;
         return wrapped;
     }
 }

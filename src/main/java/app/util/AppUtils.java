@@ -1,29 +1,29 @@
 package app.util;
 
-import app.layout.ComposeLambdaWrapper;
-import app.layout.CoordinateUtils;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.geometry.Rect;
 
-import app.work.Logger2;
-import app.work.SharedStatement;
-import app.work.WorkState;
+import androidx.work.Logger;
+import androidx.work.impl.Scheduler;
+import androidx.work.WorkInfo;
 
-import app.ui.InitViewModelCoroutine;
-import app.ui.Processor;
-import app.ui.Scheduler;
-import app.ui.WorkerHandle;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.Processor;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.WorkerWrapper;
 
-import app.text.InsightViewModel;
-import app.text.TextStyleSpan;
+import P0.TextRanges;
+import androidx.compose.ui.text.TextStyle;
 
 import app.payment.AppHelper;
-import app.payment.DependencyDao;
-import app.payment.HttpBody;
-import app.payment.NetworkDetails;
-import app.payment.WorkSpecDao;
-import app.payment.WorkSpecUpdateStatement;
+import androidx.work.impl.model.DependencyDao;
+import update.UpdateChecker;
+import io.sentry.util.network.ReplayNetworkRequestOrResponse;
+import androidx.work.impl.model.WorkSpecDao;
+import io.sentry.util.network.NetworkBody;
 
-import app.http.HttpRequest;
-import app.http.LoadStateCoroutine;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -35,15 +35,15 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.WorkDatabase;
 
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import io.belvinor.syvadex.utils.tracking.PaySource;
-import io.sentry.K1_2;
-import io.sentry.d3_2;
-import io.sentry.k0_2;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
+import io.sentry.ISpan;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,46 +59,46 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import app.room.RoomDb;
+import androidx.work.impl.WorkDatabase;
 
-import app.reflect.GalnoNorToggleHandler;
-import app.reflect.Intrinsics;
-import app.reflect.KotlinClass;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
-import app.pagesync.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
-import app.apk.SigningInfo;
-import app.check.Checks;
-import app.collections.ArrayUtils;
-import app.collections.ListUtils;
-import app.component.ComponentManager;
-import app.component.GeneratedComponent;
-import app.compose.Composer3;
-import app.effects.LayerConfig;
-import app.errors.ArchiveFormatException;
-import app.factory.AppViewModelFactory;
-import app.font.FontResolver;
-import app.geometry.RectF2;
-import app.image.ImageComposables;
-import app.saved.EntryHost;
+import java.util.Map;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.BlurLayerBlock;
+import java.security.SignatureException;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.time.DurationUnitKt;
 import androidx.navigation.NavController;
-import app.provider.Key;
-import app.result.AppResult;
-import app.session.AppSessionTracker;
-import app.database.SqliteStatement;
-import app.state.StateStore;
-import app.textlayout.TextLayoutParams;
-import app.time.DurationUnit;
-import app.unit.Constraints;
-import app.unit.Density;
-import app.unit.DensityImpl;
-import app.unit.LayoutDirection;
-import app.viewmodel.ViewModelExtras;
-import app.zip.ArchiveLayout;
+import androidx.navigation.NavController;
+import c2.a_2;
+import kotlin.Pair;
+import java.io.ByteArrayInputStream;
+import androidx.compose.foundation.text.modifiers.MinLinesConstrainer;
+import java.io.File;
+import androidx.compose.foundation.text.modifiers.MinLinesConstrainer;
+import kotlin.time.DurationUnit;
+import b1.ConstraintsCalls;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import java.io.File;
 
 public abstract class AppUtils {
-    public static HttpBody configCache;
-    public static StateStore stateStore;
+    public static UpdateChecker configCache;
+    public static Object stateStore;
 
     // Extracts the trade_token value from a "result={...}" section of a ';'-separated response.
     public static String parseTradeToken(String str) {
@@ -171,77 +171,62 @@ public abstract class AppUtils {
         return value;
     }
 
-    public static Modifier2 createConstraintsModifier(float radius) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+    public static Modifier createConstraintsModifier(float radius) {
+        Modifier.Companion companion = Modifier.Companion;
         float zero = 0;
         if (Float.compare(radius, zero) > 0) {
             Float.compare(radius, zero);
         }
-        return androidx.compose.ui.graphics.a_2.a(companion, new LayerConfig(radius, radius, 0, true));
+        return androidx.compose.ui.graphics.a_2.a(companion, new BlurLayerBlock(radius, radius, 0, true));
     }
 
     // Cancels the given work and, transitively, every work depending on it.
-    public static final void cancelWorkById(InitViewModelCoroutine initViewModelCoroutine, String id) {
-        WorkDatabase workDatabase = initViewModelCoroutine.workDatabase;
-        Intrinsics.checkExpressionNotNull(workDatabase, "workManagerImpl.workDatabase");
-        WorkSpecDao workSpecDao = workDatabase.B();
-        DependencyDao dependencyDao = workDatabase.w();
-        ArrayList pending = ArrayUtils.arrayListOf(new String[]{id});
+    public static final void cancelWorkById(WorkManagerImpl initViewModelCoroutine, String id) {
+        WorkDatabase workDatabase = initViewModelCoroutine.getWorkDatabase();
+        Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
+        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+        DependencyDao dependencyDao = workDatabase.dependencyDao();
+        ArrayList pending = CollectionsKt.arrayListOf(new String[]{id});
         // The list is used as a stack, so dependents are handled depth-first.
         while (!pending.isEmpty()) {
-            String currentId = (String) ListUtils.removeLast(pending);
-            WorkState state = workSpecDao.getState(currentId);
+            String currentId = (String) CollectionsKt.removeLast(pending);
+            WorkInfo.State state = workSpecDao.getState(currentId);
             // Work that already succeeded or failed keeps its state, but its dependents are still
             // visited below.
-            if (state != WorkState.SUCCEEDED && state != WorkState.FAILED) {
-                k0_2 parentSpan = K1_2.d();
-                k0_2 span = null;
+            if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED) {
+                ISpan parentSpan = Sentry.getSpan();
+                ISpan span = null;
                 // Tracing is optional. Without an active parent span the update runs untraced.
                 if (parentSpan != null) {
-                    span = parentSpan.v("db.sql.room", "androidx.work.impl.model.WorkSpecDao");
+                    span = parentSpan.startChild("db.sql.room", "androidx.work.impl.model.WorkSpecDao");
                 }
-                RoomDb database = ((WorkDatabase_Impl) workSpecDao.database);
-                database.assertNotSuspendingTransaction();
-                SharedStatement statementHolder = (WorkSpecUpdateStatement) workSpecDao.updateStatement;
-                SqliteStatement statement = statementHolder.acquire();
-                statement.bindString(1, currentId);
                 // Each id is updated in its own transaction. The statement is released even when
                 // the update or the transaction fails.
                 try {
-                    database.beginTransaction();
                     try {
-                        statement.executeUpdateDelete();
-                        database.setTransactionSuccessful();
+                        workSpecDao.setCancelledState(currentId);
                         // The span is marked OK only after a successful update, but it is finished
                         // in either case.
                         if (span != null) {
-                            span.a(d3_2.OK);
+                            span.setStatus(SpanStatus.OK);
                         }
                     } finally {
-                        database.endTransaction();
                         if (span != null) {
-                            span.y();
+                            span.finish();
                         }
                     }
                 } finally {
-                    statementHolder.release(statement);
                 }
             }
-            pending.addAll(dependencyDao.getDependentIds(currentId));
+            pending.addAll(dependencyDao.getDependentWorkIds(currentId));
         }
-        Processor processor = initViewModelCoroutine.processor;
-        Intrinsics.checkExpressionNotNull(processor, "workManagerImpl.processor");
-        WorkerHandle worker;
+        Processor processor = initViewModelCoroutine.getProcessor();
+        Intrinsics.checkNotNullExpressionValue(processor, "workManagerImpl.processor");
         // Recording the id as cancelled and removing its worker happen together under the
         // processor lock. The interrupt runs after the lock is released.
-        synchronized (processor.lock) {
-            Logger2.get().debug(Processor.TAG, "Processor cancelling " + id);
-            processor.cancelledIds.add(id);
-            worker = processor.removeWorker(id);
-        }
-        Processor.interrupt(id, worker, 1);
+        processor.stopAndCancelWork(id, 1);
         // Schedulers are told only about the root id, not about its dependents.
-        for (Scheduler scheduler : (List<Scheduler>) initViewModelCoroutine.schedulers) {
+        for (Scheduler scheduler : (List<Scheduler>) initViewModelCoroutine.getSchedulers()) {
             scheduler.cancel(id);
         }
     }
@@ -250,54 +235,54 @@ public abstract class AppUtils {
         if (orientation == Orientation.Vertical) {
             // Integer.MAX_VALUE is the unbounded maximum, and a scrollable axis needs a finite
             // one.
-            if (Constraints.maxHeight(constraints) == Integer.MAX_VALUE) {
-                Checks.illegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            if (ConstraintsCalls.maxHeight(constraints) == Integer.MAX_VALUE) {
+                InlineClassHelperKt.throwIllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
             }
-        } else if (Constraints.maxWidth(constraints) == Integer.MAX_VALUE) {
-            Checks.illegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+        } else if (ConstraintsCalls.maxWidth(constraints) == Integer.MAX_VALUE) {
+            InlineClassHelperKt.throwIllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             return;
         }
     }
 
     public static final long convertDuration(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
-        Intrinsics.checkParameterNotNull(sourceUnit, "sourceUnit");
-        Intrinsics.checkParameterNotNull(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         // TimeUnit.convert truncates toward zero and saturates at Long.MIN_VALUE or Long.MAX_VALUE
         // on overflow. For example, 1500 milliseconds to seconds gives 1.
-        return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit);
+        return DurationUnitKt.toTimeUnit(targetUnit).convert(value, DurationUnitKt.toTimeUnit(sourceUnit));
     }
 
     public static final long convertTimeUnit(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
-        Intrinsics.checkParameterNotNull(sourceUnit, "sourceUnit");
-        Intrinsics.checkParameterNotNull(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         // Follows the same conversion rules as convertDuration.
-        return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit);
+        return DurationUnitKt.toTimeUnit(targetUnit).convert(value, DurationUnitKt.toTimeUnit(sourceUnit));
     }
 
     // Builds request/response details keeping only the allowed headers (matched case-insensitively).
-    public static NetworkDetails createHttpSpanData(Object obj, Long size, boolean includeBody, io.sentry.util.network.c_2 extractor, List list, io.sentry.okhttp.e_2 headerSource) {
+    public static ReplayNetworkRequestOrResponse createHttpSpanData(Object obj, Long size, boolean includeBody, io.sentry.util.network.NetworkDetailCaptureUtils.NetworkBodyExtractor extractor, List list, io.sentry.okhttp.e_2 headerSource) {
         Map map;
-        HttpBody body;
+        NetworkBody body;
         // The body is extracted only when requested. Otherwise the details carry a null body.
         if (includeBody) {
-            body = extractor.b(obj);
+            body = extractor.extract(obj);
         } else {
             body = null;
         }
         // Selector 0 reads headers from a request, and any other value reads them from a response.
         switch (headerSource.a) {
             case 0:
-                HttpRequest request = (HttpRequest) obj;
-                Intrinsics.checkParameterNotNull(request, "req");
+                Request request = (Request) obj;
+                Intrinsics.checkNotNullParameter(request, "req");
                 headerSource.b.getClass();
-                map = io.sentry.okhttp.f_2.e(request.headers);
+                map = io.sentry.okhttp.f_2.e(request.headers());
                 break;
             default:
-                LoadStateCoroutine response = (LoadStateCoroutine) obj;
-                Intrinsics.checkParameterNotNull(response, "resp");
+                Response response = (Response) obj;
+                Intrinsics.checkNotNullParameter(response, "resp");
                 headerSource.b.getClass();
-                map = io.sentry.okhttp.f_2.e(response.headers);
+                map = io.sentry.okhttp.f_2.e(response.headers());
                 break;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -318,7 +303,7 @@ public abstract class AppUtils {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        return new NetworkDetails(size, body, linkedHashMap, 28);
+        return new ReplayNetworkRequestOrResponse(size, body, linkedHashMap);
     }
 
     public static final long currentThreadId() {
@@ -326,47 +311,32 @@ public abstract class AppUtils {
     }
 
     // Reuses the given or the shared cached parameters when they still match, otherwise caches new ones.
-    public static TextLayoutParams obtainCachedConstraints(TextLayoutParams previous, LayoutDirection direction, TextStyleSpan textStyleSpan, Density density, FontResolver fontResolver) {
+    public static MinLinesConstrainer obtainCachedConstraints(MinLinesConstrainer previous, LayoutDirection direction, TextStyle textStyleSpan, Density density, FontFamily.Resolver fontResolver) {
         // The style is compared after resolving it for the direction, the density by its density
         // value only, and the font resolver by identity.
-        if (previous != null && direction == previous.layoutDirection && app.usage.AppUtils.resolveStyle(textStyleSpan, direction).equals(previous.style) && density.getDensity() == previous.density.density && fontResolver == previous.fontResolver) {
-            return previous;
-        }
-        // The shared cache holds only the most recently created parameters, so alternating inputs
-        // replace it each time.
-        TextLayoutParams cached = TextLayoutParams.cached;
-        if (cached == null || direction != cached.layoutDirection || !app.usage.AppUtils.resolveStyle(textStyleSpan, direction).equals(cached.style) || density.getDensity() != cached.density.density || fontResolver != cached.fontResolver) {
-            TextStyleSpan resolved = app.usage.AppUtils.resolveStyle(textStyleSpan, direction);
-            float densityValue = density.getDensity();
-            float fontScale = density.getFontScale();
-            DensityImpl densityImpl = new DensityImpl(densityValue, fontScale);
-            TextLayoutParams created = new TextLayoutParams(direction, resolved, densityImpl, fontResolver);
-            TextLayoutParams.cached = created;
-            return created;
-        }
-        return cached;
+        return MinLinesConstrainer.Companion.from(previous, direction, textStyleSpan, density, fontResolver);
     }
 
-    public static final ViewModel obtainViewModel(ViewModelStoreOwner owner, KotlinClass modelClass, ViewModelProvider.Factory galnoNorScreenCallbacks, ViewModelExtras extras) {
+    public static final ViewModel obtainViewModel(ViewModelStoreOwner owner, KClass modelClass, ViewModelProvider.Factory galnoNorScreenCallbacks, CreationExtras extras) {
         ViewModelProvider provider;
         // An explicit factory wins over the owner's default factory. Extras are passed on only in
         // these two branches.
         if (galnoNorScreenCallbacks != null) {
             ViewModelStore viewModelStore = owner.getViewModelStore();
-            Intrinsics.checkParameterNotNull(viewModelStore, "store");
-            Intrinsics.checkParameterNotNull(extras, "extras");
+            Intrinsics.checkNotNullParameter(viewModelStore, "store");
+            Intrinsics.checkNotNullParameter(extras, "extras");
             provider = new ViewModelProvider(viewModelStore, galnoNorScreenCallbacks, extras);
         } else if (owner instanceof HasDefaultViewModelProviderFactory) {
             ViewModelStore viewModelStore = owner.getViewModelStore();
             ViewModelProvider.Factory defaultViewModelProviderFactory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
-            Intrinsics.checkParameterNotNull(viewModelStore, "store");
-            Intrinsics.checkParameterNotNull(defaultViewModelProviderFactory, "factory");
-            Intrinsics.checkParameterNotNull(extras, "extras");
+            Intrinsics.checkNotNullParameter(viewModelStore, "store");
+            Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+            Intrinsics.checkNotNullParameter(extras, "extras");
             provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, extras);
         } else {
-            provider = Key.create(owner, null, 6);
+            provider = a_2.create(owner, null, 6);
         }
-        return provider.a(modelClass);
+        return provider.get(modelClass);
     }
 
     public static Object unwrapComponent(Object obj, Class cls) {
@@ -375,19 +345,19 @@ public abstract class AppUtils {
         if (obj instanceof GeneratedComponent) {
             return cls.cast(obj);
         }
-        if (obj instanceof ComponentManager) {
-            return unwrapComponent(((ComponentManager) obj).generatedComponent(), cls);
+        if (obj instanceof GeneratedComponentManager) {
+            return unwrapComponent(((GeneratedComponentManager) obj).generatedComponent(), cls);
         }
-        throw new IllegalStateException("Given component holder " + String.valueOf(obj.getClass()) + " does not implement " + String.valueOf(GeneratedComponent.class) + " or " + String.valueOf(ComponentManager.class));
+        throw new IllegalStateException("Given component holder " + String.valueOf(obj.getClass()) + " does not implement " + String.valueOf(GeneratedComponent.class) + " or " + String.valueOf(GeneratedComponentManager.class));
     }
 
     public static final void trackPurchase(NavController entryHost, PaySource paySource, boolean state) {
-        Intrinsics.checkParameterNotNull(paySource, "source");
+        Intrinsics.checkNotNullParameter(paySource, "source");
         // The pay source is stored even when there is no host to open.
         app.support.AppUtils.paySource = paySource;
         if (entryHost != null) {
             // Opens a route such as "PURCHASE/true".
-            EntryHost.open(entryHost, "PURCHASE/" + state);
+            NavCalls.open(entryHost, "PURCHASE/" + state);
         }
     }
 
@@ -400,17 +370,17 @@ public abstract class AppUtils {
         return false;
     }
 
-    public static SigningInfo readFileArchive(File file) throws ArchiveFormatException, IOException {
+    public static Map readFileArchive(File file) throws SignatureException, IOException {
         FileChannel channel = null;
         RandomAccessFile randomAccessFile = null;
-        SigningInfo info;
+        Map info;
         try {
             randomAccessFile = new RandomAccessFile(file, "r");
             channel = randomAccessFile.getChannel();
-            Intrinsics.checkExpressionNotNull(channel, "fileChannel");
-            ArchiveLayout layout = ImageComposables.locateSections(channel);
-            new AppSessionTracker(new byte[0]);
-            info = new SigningInfo(PurchaseUiKt.findSigningBlockV2(channel, layout));
+            Intrinsics.checkNotNullExpressionValue(channel, "fileChannel");
+            byte[] layout = PurchaseUiKt.findEndOfCentralDirectory(channel);
+            new ByteArrayInputStream(new byte[0]);
+            info = PurchaseUiKt.findSigningBlockV2(channel, layout);
         } catch (Throwable throwable) {
             // On any failure both handles are closed, channel first, before the original throwable
             // is rethrown.
@@ -428,10 +398,10 @@ public abstract class AppUtils {
     }
 
     public static final File getPreferencesFile(Context context, String name) {
-        Intrinsics.checkParameterNotNull(context, "<this>");
-        Intrinsics.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
         // For example, "settings" maps to the file "settings.preferences_pb".
-        return app.ui.ScreenHelpersKt.datastoreFile(context, name + ".preferences_pb");
+        return app.ui.ScreenHelpersKt.dataStoreFile(context, name + ".preferences_pb");
     }
 
     public abstract void writeBytes(byte[] buffer, int offset, int length);
@@ -448,8 +418,8 @@ public abstract class AppUtils {
         }
     }
 
-    public static final AppResult pairOf(Object obj, Object obj2) {
-        return new AppResult(obj, obj2);
+    public static final Pair pairOf(Object obj, Object obj2) {
+        return new Pair(obj, obj2);
     }
 
     public static final String formatRoundedFloat(float value) {
@@ -480,49 +450,49 @@ public abstract class AppUtils {
 
     // Adjusts the range for the removal of the other range.
     public static final long intersectConstraints(long range, long other) {
-        int start = InsightViewModel.start(range);
-        int end = InsightViewModel.end(range);
-        int otherStart = InsightViewModel.start(other);
-        int rangeEnd = InsightViewModel.end(range);
+        int start = TextRanges.start(range);
+        int end = TextRanges.end(range);
+        int otherStart = TextRanges.start(other);
+        int rangeEnd = TextRanges.end(range);
         // The non-short-circuit & evaluates both comparisons. The ranges overlap only when each
         // starts before the other ends, so touching ranges count as disjoint.
-        if ((otherStart < rangeEnd) & (InsightViewModel.start(range) < InsightViewModel.end(other))) {
+        if ((otherStart < rangeEnd) & (TextRanges.start(range) < TextRanges.end(other))) {
             // A range fully covered by the removed one collapses to an empty range at the
             // removal's start: [4,6] minus [2,8] gives [2,2].
-            if ((InsightViewModel.start(other) <= InsightViewModel.start(range)) & (InsightViewModel.end(range) <= InsightViewModel.end(other))) {
-                start = InsightViewModel.start(other);
+            if ((TextRanges.start(other) <= TextRanges.start(range)) & (TextRanges.end(range) <= TextRanges.end(other))) {
+                start = TextRanges.start(other);
                 end = start;
-            } else if ((InsightViewModel.start(range) <= InsightViewModel.start(other)) & (InsightViewModel.end(other) <= InsightViewModel.end(range))) {
-                end -= InsightViewModel.length(other);
+            } else if ((TextRanges.start(range) <= TextRanges.start(other)) & (TextRanges.end(other) <= TextRanges.end(range))) {
+                end -= TextRanges.length(other);
             } else {
-                int removedStart = InsightViewModel.start(other);
+                int removedStart = TextRanges.start(other);
                 // A removal covering the start gives [4,10] minus [2,6] = [2,6]. A removal
                 // covering the end gives [0,5] minus [3,8] = [0,3].
-                if (start < InsightViewModel.end(other) && removedStart <= start) {
-                    start = InsightViewModel.start(other);
-                    end -= InsightViewModel.length(other);
+                if (start < TextRanges.end(other) && removedStart <= start) {
+                    start = TextRanges.start(other);
+                    end -= TextRanges.length(other);
                 } else {
-                    end = InsightViewModel.start(other);
+                    end = TextRanges.start(other);
                 }
             }
-        } else if (end > InsightViewModel.start(other)) {
-            start -= InsightViewModel.length(other);
-            end -= InsightViewModel.length(other);
+        } else if (end > TextRanges.start(other)) {
+            start -= TextRanges.length(other);
+            end -= TextRanges.length(other);
         }
-        return io.sentry.config.a_2.r(start, end);
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
 
-    public static final ViewModel obtainViewModelByClass(Class cls, ViewModelStoreOwner owner, AppViewModelFactory factory, ViewModelExtras extras, Composer3 composer3) {
-        return obtainViewModel(owner, GalnoNorToggleHandler.toKotlinClass(cls), factory, extras);
+    public static final ViewModel obtainViewModelByClass(Class cls, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer3) {
+        return obtainViewModel(owner, JvmClassMappingKt.getKotlinClass(cls), factory, extras);
     }
 
-    public static final RectF2 readBounds(ComposeLambdaWrapper coordinates) {
-        RectF2 bounds = CoordinateUtils.bounds(coordinates);
+    public static final Rect readBounds(LayoutCoordinates coordinates) {
+        Rect bounds = b1.ConstraintsCalls.bounds(coordinates);
         // An offset is packed with x in the high 32 bits and y in the low 32 bits, both as raw
         // float bits. The mask stops a negative y from sign-extending over x.
-        long topLeft = coordinates.localToRoot((((long) Float.floatToRawIntBits(bounds.left)) << 32) | (((long) Float.floatToRawIntBits(bounds.top)) & 4294967295L));
+        long topLeft = b1.ConstraintsCalls.localToRoot(coordinates, (((long) Float.floatToRawIntBits(bounds.getLeft())) << 32) | (((long) Float.floatToRawIntBits(bounds.getTop())) & 4294967295L));
         // Only the top-left and bottom-right corners are mapped to root coordinates.
-        long bottomRight = coordinates.localToRoot((((long) Float.floatToRawIntBits(bounds.right)) << 32) | (((long) Float.floatToRawIntBits(bounds.bottom)) & 4294967295L));
-        return new RectF2(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 4294967295L)), Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (4294967295L & bottomRight)));
+        long bottomRight = b1.ConstraintsCalls.localToRoot(coordinates, (((long) Float.floatToRawIntBits(bounds.getRight())) << 32) | (((long) Float.floatToRawIntBits(bounds.getBottom())) & 4294967295L));
+        return new Rect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 4294967295L)), Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (4294967295L & bottomRight)));
     }
 }

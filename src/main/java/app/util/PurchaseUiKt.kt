@@ -247,6 +247,34 @@ fun trackConversion(event: String, jsonObject: JSONObject?) {
     tracker.g("Convert:$event")
 }
 
+/**
+ * The ZIP end-of-central-directory record of the file behind fileChannel (the footer
+ * findSigningBlockV2 reads): found by scanning back from the end for its signature 0x06054b50, past
+ * a comment of up to 65535 bytes.
+ */
+@Throws(SignatureException::class, IOException::class)
+fun findEndOfCentralDirectory(fileChannel: FileChannel): ByteArray {
+    val fileSize = fileChannel.size()
+    val minRecord = 22
+    if (fileSize < minRecord) {
+        throw SignatureException("Not a ZIP file: $fileSize bytes")
+    }
+    val searchSize = minOf(fileSize, (minRecord + 0xFFFF).toLong()).toInt()
+    val tail = readBuffer(fileChannel, fileSize - searchSize, searchSize).order(ByteOrder.LITTLE_ENDIAN)
+    for (offset in searchSize - minRecord downTo 0) {
+        if (tail.getInt(offset) == 0x06054b50) {
+            val commentLength = tail.getShort(offset + 20).toInt() and 0xFFFF
+            if (offset + minRecord + commentLength == searchSize) {
+                val record = ByteArray(searchSize - offset)
+                tail.position(offset)
+                tail.get(record)
+                return record
+            }
+        }
+    }
+    throw SignatureException("ZIP End of Central Directory record not found")
+}
+
 @Throws(SignatureException::class, IOException::class)
 fun findSigningBlockV2(fileChannel: FileChannel, fileFooter: ByteArray): Map<Int, ByteBuffer> {
     val fileFooterBuffer = ByteBuffer.wrap(fileFooter)

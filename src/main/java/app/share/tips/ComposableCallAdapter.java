@@ -1,29 +1,29 @@
 package app.share.tips;
 
-import errors.ErrorDisplay;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import text.ConfigValue;
+import androidx.compose.ui.text.AnnotatedString;
 
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.insight.InsightData;
 import app.insight.UsageStatsScreenKt;
-import app.support.AppUtils;
-import app.crypto.AutoJumpUi;
-import app.dispatch.ComposeHelpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import components.ImageComposables;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.SuspendCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * Dispatches one composable call by kind, carrying a payload and the caller's changed flags.
  */
-public final class ComposableCallAdapter implements SuspendCallback {
+public final class ComposableCallAdapter implements Function2 {
     public final int kind;
     public final Object payload;
     public final int changedFlags;
@@ -37,7 +37,7 @@ public final class ComposableCallAdapter implements SuspendCallback {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableCallAdapter(int changedFlags, ConfigValue payload, int kind) {
+    public ComposableCallAdapter(int changedFlags, AnnotatedString payload, int kind) {
         this.kind = 0;
         this.changedFlags = changedFlags;
         this.payload = payload;
@@ -52,7 +52,7 @@ public final class ComposableCallAdapter implements SuspendCallback {
             case 0:
                 Object content = this.payload;
                 int flags = this.changedFlags;
-                ImageComposables.numberedStep(flags, (ConfigValue) content, (Composer) obj, ComposeHelpers.updateChangedFlags(7));
+                SharePages.numberedStep(flags, (AnnotatedString) content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) this.payload;
@@ -60,18 +60,18 @@ public final class ComposableCallAdapter implements SuspendCallback {
                 int flags2 = this.changedFlags;
                 // Setting bit 1 of the flags before passing them on forces the callee to recompose
                 // instead of skipping.
-                AutoJumpUi.Caption(str, (Composer) composerObject, ComposeHelpers.updateChangedFlags(flags2 | 1));
+                SharePages.Caption(str, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(flags2 | 1));
                 return Unit.INSTANCE;
             case 2:
-                ErrorDisplay.show((List) this.payload, composer, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                SharePages.itemList((List) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
-                UsageStatsScreenKt.dailyUsageChart((InsightData) this.payload, (Composer) obj, ComposeHelpers.updateChangedFlags(this.changedFlags | 1));
+                UsageStatsScreenKt.dailyUsageChart((InsightData) this.payload, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 Object onDismiss = this.payload;
                 int flags3 = this.changedFlags;
-                AppUtils.DismissibleSheet((Function0) onDismiss, (Composer) obj, ComposeHelpers.updateChangedFlags(flags3 | 1));
+                SharePages.DismissibleSheet((Function0) onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags3 | 1));
                 return Unit.INSTANCE;
         }
     }

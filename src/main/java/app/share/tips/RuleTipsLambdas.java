@@ -1,6 +1,6 @@
 package app.share.tips;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Wraps each content block in a ComposableLambda so callers can pass it as composable content.
@@ -14,10 +14,10 @@ public abstract class RuleTipsLambdas {
 
     static {
         // Each wrapper has its own integer key; two wrappers must never share one.
-        ruleHighlights = new ComposableLambda(-1818268859, RuleTipsContent.ruleHighlights, false);
-        strongModeTips = new ComposableLambda(-1899598162, RuleTipsContent.strongModeTips, false);
-        prohibitedTips = new ComposableLambda(1358358733, RuleTipsContent.prohibitedTips, false);
-        shareImage = new ComposableLambda(321348332, RuleTipsContent.shareImage, false);
-        contactFooter = new ComposableLambda(-715662069, RuleTipsContent.contactFooter, false);
+        ruleHighlights = new c0.d_2(-1818268859, RuleTipsContent.ruleHighlights, false);
+        strongModeTips = new c0.d_2(-1899598162, RuleTipsContent.strongModeTips, false);
+        prohibitedTips = new c0.d_2(1358358733, RuleTipsContent.prohibitedTips, false);
+        shareImage = new c0.d_2(321348332, RuleTipsContent.shareImage, false);
+        contactFooter = new c0.d_2(-715662069, RuleTipsContent.contactFooter, false);
     }
 }

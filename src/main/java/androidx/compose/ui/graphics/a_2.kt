@@ -23,4 +23,10 @@ object a_2 {
         shape = if ((mask and 2048) != 0 || shape == null) RectangleShape else shape,
         clip = (mask and 4096) == 0 && clip
     )
+
+    /** graphicsLayer(block): the layer set up by a block object (BlurLayerBlock for Modifier.blur). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(modifier: Modifier, block: Function1<*, *>): Modifier =
+        modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
 }
