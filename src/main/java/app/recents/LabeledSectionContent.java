@@ -1,6 +1,6 @@
 package app.recents;
 
-import app.crypto.AutoJumpUi;
+import app.recents.PermissionPage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class LabeledSectionContent implements Function2 {
         // caller passed.
         int changed = U.b_2.E(this.changedFlags | 1);
         boolean enabled = this.enabled;
-        AutoJumpUi.drawPermissionPage(changed, this.textRes, composer, enabled);
+        PermissionPage.drawPermissionPage(changed, this.textRes, composer, enabled);
         return Unit.INSTANCE;
     }
 }
