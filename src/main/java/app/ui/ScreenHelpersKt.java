@@ -694,7 +694,7 @@ public abstract class ScreenHelpersKt {
             // dirty >> 6 & 0xe moves onDismiss's slot bits down into the first slot, because
             // onDismiss is the first argument of this call. 0x1b0 fills the flags for the
             // remaining arguments.
-            androidx.compose.ui.window.a_2.a(onDismiss, new DialogProperties(true, false, false),
+            androidx.compose.ui.window.a_2.a(onDismiss, new DialogProperties(true, true, false),
                     c0.e_2.e(287835402, new app.redeem2.HomeScreenLambda(onDismiss, countdown, product, onPurchase, 3), composer), composer, dirty >> 6 & 0xe | 0x1b0,
                     0);
         }
