@@ -25,4 +25,11 @@ object h_2 {
         val content: @Composable () -> Unit = { AsyncImage(model, null, modifier, contentScale = contentScale) }
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** AsyncImage(model, contentDescription = null, modifier, contentScale). */
+    @JvmStatic
+    fun a(model: Any?, modifier: Modifier, contentScale: ContentScale, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { AsyncImage(model, null, modifier, contentScale = contentScale) }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -32,4 +32,8 @@ object H_2 {
             else -> BlendMode.SrcIn
         },
     )
+
+    /** Color(argb): a colour from its ARGB bits, packed (ColorKt.Color(Long)). */
+    @JvmStatic
+    fun d(color: Long): Long = Color(color).value.toLong()
 }

@@ -13,4 +13,10 @@ import androidx.compose.ui.graphics.asAndroidColorFilter
  * constructor (value-class parameters), so this ColorFilter carries the same platform filter.
  */
 class k_2(blendMode: Int, color: Long) :
-    ColorFilter(ColorFilter.tint(Color(color.toULong()), BlendMode(blendMode)).asAndroidColorFilter())
+    ColorFilter(ColorFilter.tint(Color(color.toULong()), BlendMode(blendMode)).asAndroidColorFilter()) {
+    companion object {
+        /** ColorFilter.tint(color, blendMode), the blend mode by its int value (5 = SrcIn). */
+        @JvmStatic
+        fun a(blendMode: Int, color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()), BlendMode(blendMode))
+    }
+}

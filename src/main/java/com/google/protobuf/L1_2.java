@@ -30,4 +30,14 @@ public final class L1_2 {
     public static int b(double value, int acc, int multiplier) {
         return (acc + Double.hashCode(value)) * multiplier;
     }
+
+    /** The start of an index-range message: prefix + first + middle + second + suffix, left open for more. */
+    public static StringBuilder o(int first, int second, String prefix, String middle, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        sb.append(suffix);
+        return sb;
+    }
 }
