@@ -57,7 +57,7 @@ if [ ! -f "$APK" ] || [ -n "$newest" ]; then
   python3 "$BASE/tools/stable-ids.py" "$BASE/src/main/java" io.belvinor.syvadex > "$TARGET/stable-ids.txt"
   rm -rf "$RDIR"; mkdir -p "$RDIR"
   "$AAPT2" link -o "$APK" -I "$FRAMEWORK" --manifest "$MANIFEST" --java "$RDIR" \
-      --auto-add-overlay --stable-ids "$TARGET/stable-ids.txt" --extra-packages "$extra" "${rargs[@]}" "$TARGET/app-res.zip"
+      --auto-add-overlay --warn-manifest-validation --stable-ids "$TARGET/stable-ids.txt" --extra-packages "$extra" "${rargs[@]}" "$TARGET/app-res.zip"
 fi
 
 # -- 3. tell Robolectric where the manifest and binary resources are
