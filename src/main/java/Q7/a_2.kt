@@ -1,6 +1,8 @@
 package Q7
 
 import android.content.Context
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
@@ -14,4 +16,8 @@ object a_2 {
     /** preferencesDataStore(name) with the library's defaults (no migrations, IO scope). */
     @JvmStatic
     fun A(name: String): ReadOnlyProperty<Context, DataStore<Preferences>> = preferencesDataStore(name)
+
+    /** modifier.alpha(alpha) (compose-ui's AlphaKt, merged here). */
+    @JvmStatic
+    fun q(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 }

@@ -8,11 +8,13 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -61,6 +63,15 @@ object b_2 {
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
 
+    /** LaunchedEffect(key1, key2, key3, block). */
+    @JvmStatic
+    fun g(key1: Any?, key2: Any?, key3: Any?, block: Function2<*, *, *>, composer: Composer) {
+        val content: @Composable () -> Unit = {
+            LaunchedEffect(key1, key2, key3, block as suspend CoroutineScope.() -> Unit)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
     /** StateFlow.collectAsState() in the default context. */
     @JvmStatic
     fun <T> n(flow: StateFlow<T>, composer: Composer): State<T> {
@@ -84,4 +95,8 @@ object b_2 {
     fun invalidApplier() {
         androidx.compose.runtime.invalidApplier()
     }
+
+    /** mutableStateOf(value) with the default (structural) policy. */
+    @JvmStatic
+    fun <T> w(value: T): MutableState<T> = mutableStateOf(value)
 }

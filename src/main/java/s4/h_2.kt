@@ -18,4 +18,8 @@ object h_2 {
     /** The three strings joined (an outlined string concatenation). */
     @JvmStatic
     fun d(first: String?, second: String?, third: String?): String = first + second + third
+
+    /** One hashCode step over an int field: (hash + value.hashCode()) * multiplier. */
+    @JvmStatic
+    fun a(value: Int, hash: Int, multiplier: Int): Int = (hash + Integer.hashCode(value)) * multiplier
 }

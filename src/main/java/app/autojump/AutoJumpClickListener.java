@@ -2,10 +2,10 @@ package app.autojump;
 
 import app.crypto.AutoJumpUi;
 import app.insight.InsightVibrateAction;
-import app.saved.EntryHost;
-import app.store.AppStore;
-import app.view.ClickEvent;
-import app.view.ClickListener;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,19 +16,19 @@ import kotlinx.coroutines.CoroutineScope;
  * 按 kind 以 true（0）或 false（其他）构造 InsightVibrateAction 并交给 AutoJumpUi 处理。
  */
 public final class AutoJumpClickListener
-    implements ClickListener {
+    implements LinkInteractionListener {
 
   public final int kind;
-  public final EntryHost appContext;
+  public final NavController appContext;
   public final AutoJumpViewModel viewModel;
   public final CoroutineScope scope;
-  public final AppStore store;
+  public final SheetState store;
   public final Function0 onSuccess;
 
   /**
    * kind is fixed at construction, so one class covers both variants of the click.
    */
-  public AutoJumpClickListener(EntryHost appContext, AutoJumpViewModel viewModel, CoroutineScope scope, AppStore store, Function0 onSuccess, int kind) {
+  public AutoJumpClickListener(NavController appContext, AutoJumpViewModel viewModel, CoroutineScope scope, SheetState store, Function0 onSuccess, int kind) {
     this.kind = kind;
 
     this.appContext = appContext;
@@ -39,10 +39,10 @@ public final class AutoJumpClickListener
   }
 
   @Override
-  public final void onClick(ClickEvent event) {
+  public final void onClick(LinkAnnotation event) {
     switch (this.kind) {
       case 0: {
-        final ClickEvent force = (ClickEvent) event;
+        final LinkAnnotation force = (LinkAnnotation) event;
         // Throws on a null event before any action is built.
         Intrinsics.checkNotNullParameter(force, "it");
 
@@ -52,7 +52,7 @@ public final class AutoJumpClickListener
         return;
       }
       default: {
-        final ClickEvent force = (ClickEvent) event;
+        final LinkAnnotation force = (LinkAnnotation) event;
         Intrinsics.checkNotNullParameter(force, "it");
         final InsightVibrateAction action = new InsightVibrateAction(appContext, false, viewModel);
         AutoJumpUi.openInsightVibrate(scope, store, onSuccess, action);

@@ -1,6 +1,6 @@
 package app.autojump;
 
-import U.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData;
 
@@ -10,25 +10,26 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * 检查当前触发应用是否已有规则，并写入 matched。
  */
 public final class CheckTriggerAppCoroutine
-    extends l8.i_2
-    implements Function2 {
+    extends SuspendLambda
+    implements Function2<Object, Object, Object> {
 
-  public final Y_2 rules;
-  public final Y_2 triggerApp;
-  public final Y_2 matched;
+  public final MutableState rules;
+  public final MutableState triggerApp;
+  public final MutableState matched;
 
-  public CheckTriggerAppCoroutine(Y_2 rules, Y_2 triggerApp, Y_2 matched, Continuation completion) {
+  public CheckTriggerAppCoroutine(MutableState rules, MutableState triggerApp, MutableState matched, Continuation completion) {
 
     super(2, completion);
     this.rules = rules;
@@ -38,25 +39,25 @@ public final class CheckTriggerAppCoroutine
 
   @Override
   public final Object invoke(Object o1, Object o2) {
-    final CheckTriggerAppCoroutine f0 = (CheckTriggerAppCoroutine) l(
-        (Continuation) o2,
-        (CoroutineScope) o1);
+    final CheckTriggerAppCoroutine f0 = (CheckTriggerAppCoroutine) create(
+        (CoroutineScope) o1,
+        (Continuation) o2);
     final Unit unit = Unit.INSTANCE;
-    f0.r(unit);
+    f0.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final Continuation l(Continuation completion, Object o1) {
-    final Y_2 triggerApp = this.triggerApp;
+  public final Continuation create(Object o1, Continuation completion) {
+    final MutableState triggerApp = this.triggerApp;
     // The scope argument is ignored; the copy shares the same three state holders.
     return new CheckTriggerAppCoroutine(rules, triggerApp, matched, completion);
   }
 
   @Override
-  public final Object r(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    AppUtils.throwIfFailure(obj);
+    ResultKt.throwOnFailure(obj);
     List list = (List) rules.getValue();
     boolean matched = false;
     // An empty list skips the loop, so matched is written as false.

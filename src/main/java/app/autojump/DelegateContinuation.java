@@ -2,16 +2,19 @@ package app.autojump;
 
 import app.steps.MappingCollector;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * MappingCollector.emit 的续体。
  */
 public final class DelegateContinuation
-    extends l8.c_2 {
+    extends ContinuationImpl {
   public Object result;
   public int flags;
-  public I8.j collector;
+  public FlowCollector collector;
   public final MappingCollector owner;
 
   public DelegateContinuation(MappingCollector owner, Continuation completion) {
@@ -20,7 +23,7 @@ public final class DelegateContinuation
   }
 
   @Override
-  public final Object r(Object param) {
+  public final Object invokeSuspend(Object param) {
     this.result = param;
     // 标记为从挂起处恢复
     this.flags |= Integer.MIN_VALUE;

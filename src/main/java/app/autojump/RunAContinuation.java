@@ -1,11 +1,12 @@
 package app.autojump;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * AutoJumpStore.run 的续体。
+ * AutoJumpStore.findEnabled 的续体。
  */
-public final class RunAContinuation extends l8.c_2 {
+public final class RunAContinuation extends ContinuationImpl {
   public String text;
   public Object result;
   public int flags;
@@ -17,11 +18,11 @@ public final class RunAContinuation extends l8.c_2 {
   }
 
   @Override
-  public final Object r(Object param) {
+  public final Object invokeSuspend(Object param) {
     result = param;
     // 标记为从挂起处恢复
     flags |= 0x80000000;
-    // Re-enters run with this object as the continuation, so the flag set above makes it resume.
-    return owner.run(null, this);
+    // Re-enters findEnabled with this object as the continuation, so the flag set above makes it resume.
+    return owner.findEnabled(null, this);
   }
 }

@@ -1,11 +1,12 @@
 package app.autojump;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * AutoJumpStore.load 的续体。
+ * AutoJumpStore.loadAll 的续体。
  */
-public final class RunBContinuation extends l8.c_2 {
+public final class RunBContinuation extends ContinuationImpl {
   public Object result;
   public int flags;
   public final AutoJumpStore owner;
@@ -16,11 +17,11 @@ public final class RunBContinuation extends l8.c_2 {
   }
 
   @Override
-  public final Object r(Object param) {
+  public final Object invokeSuspend(Object param) {
     result = param;
     // 标记为从挂起处恢复
     flags |= Integer.MIN_VALUE;
-    // Re-enters load with this object as the continuation, so the flag set above makes it resume.
-    return owner.load(this);
+    // Re-enters loadAll with this object as the continuation, so the flag set above makes it resume.
+    return owner.loadAll(this);
   }
 }

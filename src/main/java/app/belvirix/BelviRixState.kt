@@ -6,10 +6,12 @@ import kotlinx.coroutines.flow.asStateFlow
 
 object BelviRixState {
 
+    @JvmField
     val stateFlow = MutableStateFlow(RuntimeState())
 
     val stateWrapper = stateFlow.asStateFlow()
 
+    @JvmStatic
     suspend fun updateConfig(
         callback: BelviRixConfigStore,
         pkgName: String?

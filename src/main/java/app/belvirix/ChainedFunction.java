@@ -1,5 +1,9 @@
 package app.belvirix;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.support.AppUtils;
 import app.support.ComposeHelpers2;
 
@@ -7,7 +11,7 @@ import app.support.ComposeHelpers2;
  * Composable function bound to one BelviRixViewModel: kind 0 shows one screen, and every other kind
  * shows the other.
  */
-public final class ChainedFunction implements u8.e_2 {
+public final class ChainedFunction implements Function2 {
     public final int kind;
     public final BelviRixViewModel owner;
 
@@ -20,20 +24,20 @@ public final class ChainedFunction implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        U.l_2 composer = (U.l_2) first;
+        Composer composer = (Composer) first;
         ((Number) second).intValue();
         switch (kind) {
             case 0: {
                 int changed = U.b_2.E(1);
                 AppUtils.BreakReminderContent(this.owner, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = U.b_2.E(1);
                 ComposeHelpers2.SelectAppsScreen(this.owner, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

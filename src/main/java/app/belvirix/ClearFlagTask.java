@@ -1,19 +1,19 @@
 package app.belvirix;
 
 import app.zalletec.ui.StrongModeSettingsKt;
-import app.dispatch.MutableState2;
-import app.flow.Task;
-import app.flow.TaskGroup;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each run writes false into the flag held at construction.
  */
-public final class ClearFlagTask implements Task {
+public final class ClearFlagTask implements DisposableEffectResult {
     public final int kind;
-    public final MutableState2 flag;
+    public final MutableState flag;
 
     @Override
-    public final void run() {
+    public final void dispose() {
         switch (kind) {
             case 0:
                 this.flag.setValue(Boolean.FALSE);
@@ -32,7 +32,7 @@ public final class ClearFlagTask implements Task {
     /**
      * Only the flag and the kind are stored; the task group is not kept.
      */
-    public ClearFlagTask(TaskGroup taskGroup, MutableState2 flag, int i) {
+    public ClearFlagTask(DisposableEffectScope taskGroup, MutableState flag, int i) {
         this.kind = i;
         this.flag = flag;
     }

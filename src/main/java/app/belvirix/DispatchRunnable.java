@@ -1,22 +1,37 @@
 package app.belvirix;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import app.background.VipLevel;
 import app.background.VipViewModel;
 import app.block.BlockConfig;
 import app.cipher.AesCipher;
 import app.common.ImageComposables;
-import app.compose.ComposeUtils;
-import app.solmeno.SolmeNoSyncAction;
+import app.locale.LocalizedKt;
+import app.solmeno.SolmeNoSyncActionKt;
 import app.solmeno.SolmeNoViewModel;
 import app.solmeno.ShieldCrossPanel;
-import app.solmeno.UpdateShieldEnabledTask;
+import app.solmeno.UpdateShieldEnabledTaskKt;
 import app.di.AppGlobals;
 import app.expiry.ExpiryWaiter;
 import app.fasting.FastingViewModel;
 import app.fasting.UpdateTimeRangeCoroutine;
-import app.haptics.VibrationHelper;
 import app.history.HistoryItem;
 import app.insight.AddictedItem;
 import app.insight.AppInfo;
@@ -29,15 +44,14 @@ import app.launch.ScopeLaunchers;
 import app.mbti.share.MbtiInputMetrics;
 import app.mbti.share.ShareResult;
 import app.mbti.share.ShareViewModel;
-import app.mivenia.ui.MiveNiaCoroutine;
+import app.text.CallbackDispatcher;
 import app.mivenia.ui.MiveNiaToggle;
 import app.dorlazo.DialogClickListener;
 import app.dorlazo.NoOpClickListener;
-import app.pay.PayNavigator;
-import app.receiver.ActionReceiver;
-import app.redeem2.RedeemCoroutine;
+import app.util.AppUtils;
+import android.content.BroadcastReceiver;
+import app.background.ServiceWaitTask;
 import app.result.ResultPayload;
-import app.saved.EntryHost;
 import app.strings.Strings;
 import app.support.ApkCommentReader;
 import app.support.AppInfoLoader;
@@ -90,64 +104,64 @@ public final class DispatchRunnable implements Function0<Object> {
                 case 0: {
                     // The new setting is the negation of the current state. The state is not
                     // written here; the value only goes to the coroutine.
-                    boolean enabled = !(Boolean) ((U.Y_2) second).getValue();
+                    boolean enabled = !(Boolean) ((MutableState) second).getValue();
                     BelviRixViewModel belviRixViewModel = (BelviRixViewModel) first;
-                    F8.C_2.x(androidx.lifecycle.T_2.h(belviRixViewModel), null, null, new SetRestCoroutine(belviRixViewModel, enabled, null), 3);
-                    return e8.p_2.a;
+                    F8.C_2.x(ViewModelKt.getViewModelScope(belviRixViewModel), null, null, new SetRestCoroutine(belviRixViewModel, enabled, null), 3);
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    Y.c_2 packages = ((e0.q_2) second).d().c;
+                    List packages = CollectionsKt.toList((SnapshotStateSet) second);
                     BelviRixViewModel belviRixViewModel = (BelviRixViewModel) first;
-                    v8.k_2.f(packages, "pkgs");
-                    F8.C_2.x(androidx.lifecycle.T_2.h(belviRixViewModel), null, null, new SetAppsCoroutine(belviRixViewModel, packages, null), 3);
-                    return e8.p_2.a;
+                    Intrinsics.checkNotNullParameter(packages, "pkgs");
+                    F8.C_2.x(ViewModelKt.getViewModelScope(belviRixViewModel), null, null, new SetAppsCoroutine(belviRixViewModel, packages, null), 3);
+                    return Unit.INSTANCE;
                 }
                 case 2:
-                    ((SolmeNoViewModel) first).selectLimitShieldType((LimitSolmeNoType) second);
-                    return e8.p_2.a;
+                    ((SolmeNoViewModel) first).setSelectedType((LimitSolmeNoType) second);
+                    return Unit.INSTANCE;
                 case 3:
-                    ((SolmeNoViewModel) first).selectSleepShieldType((SleepSolmeNoType) second);
-                    return e8.p_2.a;
+                    ((SolmeNoViewModel) first).setSelectedType((SleepSolmeNoType) second);
+                    return Unit.INSTANCE;
                 case 4: {
                     // Same negation as kind 0, but written straight to switchState without a
                     // coroutine.
-                    Boolean enabled = !(Boolean) ((U.Y_2) second).getValue();
-                    I8.w0_2 switchState = ((SolmeNoViewModel) first).switchState;
-                    switchState.k(null, enabled);
-                    return e8.p_2.a;
+                    Boolean enabled = !(Boolean) ((MutableState) second).getValue();
+                    MutableStateFlow switchState = ((SolmeNoViewModel) first).enabledState;
+                    switchState.setValue(enabled);
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     String id = ((UploadSolmeNo) second).getId();
                     SolmeNoViewModel solmeNoViewModel = (SolmeNoViewModel) first;
-                    v8.k_2.f(id, "id");
-                    F8.C_2.x(androidx.lifecycle.T_2.h(solmeNoViewModel), null, null, new UpdateShieldEnabledTask(solmeNoViewModel, id, null), 3);
-                    return e8.p_2.a;
+                    Intrinsics.checkNotNullParameter(id, "id");
+                    F8.C_2.x(ViewModelKt.getViewModelScope(solmeNoViewModel), null, null, (Function2) (scope, c) -> UpdateShieldEnabledTaskKt.updateShieldEnabled(solmeNoViewModel, id, (Continuation) c), 3);
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     String id = ((CountDownSolmeNoData) second).getId();
                     SolmeNoViewModel solmeNoViewModel = (SolmeNoViewModel) first;
-                    v8.k_2.f(id, "id");
-                    F8.C_2.x(androidx.lifecycle.T_2.h(solmeNoViewModel), null, null, new SolmeNoSyncAction(solmeNoViewModel, id, null), 3);
-                    return e8.p_2.a;
+                    Intrinsics.checkNotNullParameter(id, "id");
+                    F8.C_2.x(ViewModelKt.getViewModelScope(solmeNoViewModel), null, null, (Function2) (scope, c) -> SolmeNoSyncActionKt.syncSolmeNo(solmeNoViewModel, id, (Continuation) c), 3);
+                    return Unit.INSTANCE;
                 }
                 case 7: {
-                    ((I8.w0_2) ShieldCrossPanel.shieldCheckState.flow).j((BlockConfig) first);
-                    EntryHost entryHost = (EntryHost) second;
+                    ((MutableStateFlow) ShieldCrossPanel.shieldCheckState).setValue((BlockConfig) first);
+                    NavController entryHost = (NavController) second;
                     // The check state is set even when there is no host to navigate with.
                     if (entryHost != null) {
-                        EntryHost.navigateTo(entryHost, "CUSTOM_SHIELD_PREVIEW");
+                        entryHost.navigate("CUSTOM_SHIELD_PREVIEW", null, null);
                     }
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8:
-                    ((Application) first).unregisterReceiver((ActionReceiver) second);
-                    return e8.p_2.a;
+                    ((Application) first).unregisterReceiver((BroadcastReceiver) second);
+                    return Unit.INSTANCE;
                 case 9: {
                     // Predefined vibration effects need API 29. Older devices, or a missing
                     // AppGlobals.app, skip the haptic but still apply the level change below.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        VibrationEffect effect = VibrationHelper.createPredefinedEffect();
-                        v8.k_2.e(effect, "createPredefined(...)");
+                        VibrationEffect effect = F0.P.f();
+                        Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
                         WSApp app = AppGlobals.app;
                         if (app != null) {
                             AppInfoLoader.getVibrator(app).vibrate(effect);
@@ -155,58 +169,58 @@ public final class DispatchRunnable implements Function0<Object> {
                     }
                     VipViewModel vipViewModel = (VipViewModel) first;
                     VipLevel level = (VipLevel) second;
-                    v8.k_2.f(level, "level");
-                    I8.w0_2 levelState = vipViewModel.levelState;
-                    levelState.k(null, level);
-                    return e8.p_2.a;
+                    Intrinsics.checkNotNullParameter(level, "level");
+                    MutableStateFlow levelState = vipViewModel.levelState;
+                    levelState.setValue(level);
+                    return Unit.INSTANCE;
                 }
                 case 10:
-                    F8.C_2.x((F8.z_2) first, null, null, new RedeemCoroutine((R.I2_2) second, null), 3);
-                    return e8.p_2.a;
+                    F8.C_2.x((CoroutineScope) first, null, null, new ServiceWaitTask((SheetState) second, null), 3);
+                    return Unit.INSTANCE;
                 case 11: {
-                    ((EntryHost) first).goBack();
+                    ((NavController) first).popBackStack();
                     Context context = (Context) second;
-                    v8.k_2.f(context, "context");
-                    F8.C_2.x(ScopeLaunchers.getScope(), null, null, new ExpiryWaiter(context, null), 3);
-                    return e8.p_2.a;
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    F8.C_2.x(ScopeLaunchers.getScope(), null, null, (Function2) (scope, c) -> new ExpiryWaiter(context).invoke((Continuation) c), 3);
+                    return Unit.INSTANCE;
                 }
                 case 12: {
-                    R.w2_2 state = (R.w2_2) second;
-                    F8.C_2.x((F8.z_2) first, null, null, new MiveNiaCoroutine(state, null), 3).Y(new D8.f_2(3, state));
-                    return e8.p_2.a;
+                    SheetState state = (SheetState) second;
+                    F8.C_2.x((CoroutineScope) first, null, null, new ServiceWaitTask(state, null), 3).invokeOnCompletion((Function1) new CallbackDispatcher(3, state));
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     // Same haptic guard as kind 9; the toggle callback then receives the opposite
                     // of the current checked flag.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        VibrationEffect effect = VibrationHelper.createPredefinedEffect();
-                        v8.k_2.e(effect, "createPredefined(...)");
+                        VibrationEffect effect = F0.P.f();
+                        Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
                         WSApp app = AppGlobals.app;
                         if (app != null) {
                             AppInfoLoader.getVibrator(app).vibrate(effect);
                         }
                     }
                     MiveNiaToggle miveNiaToggle = (MiveNiaToggle) second;
-                    ((u8.c_2) first).a(Boolean.valueOf(!miveNiaToggle.checked));
-                    return e8.p_2.a;
+                    ((Function1) first).invoke(Boolean.valueOf(!miveNiaToggle.checked));
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     FastingViewModel fastingViewModel = (FastingViewModel) first;
-                    F8.C_2.x(androidx.lifecycle.T_2.h(fastingViewModel), null, null, new UpdateTimeRangeCoroutine(fastingViewModel, false, null), 3);
-                    ((U.Y_2) second).setValue(Boolean.FALSE);
-                    return e8.p_2.a;
+                    F8.C_2.x(ViewModelKt.getViewModelScope(fastingViewModel), null, null, new UpdateTimeRangeCoroutine(fastingViewModel, false, null), 3);
+                    ((MutableState) second).setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
                 }
-                // Returns a one-element list holding the pair rather than e8.p_2.a.
+                // Returns a one-element list holding the pair rather than Unit.INSTANCE.
                 case 15:
-                    return ComposeHelpers2.listOf(new e8.h_2((ResultPayload) first, (v8.e_2) second));
+                    return CollectionsKt.listOf(new Pair((ResultPayload) first, (v8.e_2) second));
                 case 16:
-                    ((u8.a_2) first).b();
-                    ((u8.a_2) second).b();
-                    return e8.p_2.a;
+                    ((Function0) first).invoke();
+                    ((Function0) second).invoke();
+                    return Unit.INSTANCE;
                 case 17: {
                     if (Build.VERSION.SDK_INT >= 29) {
-                        VibrationEffect effect = VibrationHelper.createPredefinedEffect();
-                        v8.k_2.e(effect, "createPredefined(...)");
+                        VibrationEffect effect = F0.P.f();
+                        Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
                         WSApp app = AppGlobals.app;
                         if (app != null) {
                             AppInfoLoader.getVibrator(app).vibrate(effect);
@@ -215,33 +229,29 @@ public final class DispatchRunnable implements Function0<Object> {
                     // The positive button acts on miveNiaStatus through DialogClickListener;
                     // the cancel listener does nothing beyond the dialog closing.
                     Context context = (Context) first;
-                    v8.k_2.f(context, "<this>");
+                    Intrinsics.checkNotNullParameter(context, "<this>");
                     MiveNiaStatus miveNiaStatus = (MiveNiaStatus) second;
-                    AlertDialog.a_2 builder = new AlertDialog.a_2(context).setTitle(ComposeUtils.getString(Strings.confirmEndMiveNia));
-                    String confirmText = ComposeUtils.getString(Strings.okConfirm);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(LocalizedKt.getLocalized(Strings.confirmEndMiveNia));
+                    String confirmText = LocalizedKt.getLocalized(Strings.okConfirm);
                     DialogClickListener confirmListener = new DialogClickListener(0, miveNiaStatus);
-                    androidx.appcompat.app.g_2 params = builder.a;
-                    params.g = confirmText;
-                    params.h = confirmListener;
-                    String cancelText = ComposeUtils.getString(Strings.cancel);
+                    builder.setPositiveButton(confirmText, confirmListener);
+                    String cancelText = LocalizedKt.getLocalized(Strings.cancel);
                     NoOpClickListener cancelListener = new NoOpClickListener();
-                    androidx.appcompat.app.g_2 cancelParams = builder.a;
-                    cancelParams.i = cancelText;
-                    cancelParams.j = cancelListener;
+                    builder.setNegativeButton(cancelText, cancelListener);
                     builder.create().show();
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     if (Build.VERSION.SDK_INT >= 29) {
-                        VibrationEffect effect = VibrationHelper.createPredefinedEffect();
-                        v8.k_2.e(effect, "createPredefined(...)");
+                        VibrationEffect effect = F0.P.f();
+                        Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
                         WSApp app = AppGlobals.app;
                         if (app != null) {
                             AppInfoLoader.getVibrator(app).vibrate(effect);
                         }
                     }
-                    ((U.Y_2) second).setValue((MiveNiaType) first);
-                    return e8.p_2.a;
+                    ((MutableState) second).setValue((MiveNiaType) first);
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     v8.s_2 flag = (v8.s_2) second;
@@ -288,23 +298,23 @@ public final class DispatchRunnable implements Function0<Object> {
                     return drawable;
                 }
                 case 20:
-                    ((U.Y_2) second).setValue((HistoryItem) first);
-                    return e8.p_2.a;
+                    ((MutableState) second).setValue((HistoryItem) first);
+                    return Unit.INSTANCE;
                 case 21:
                     // Disabled history items ignore the click.
                     if (!((HistoryItem) first).disabled) {
-                        ((u8.a_2) second).b();
+                        ((Function0) second).invoke();
                     }
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 case 22:
                     ((InsightViewModel) first).selectApp(((AppUseInfoItem) second).packageName);
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 case 23:
                     ((InsightViewModel) first).selectApp(((AddictedItem) second).packageName);
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 case 24:
                     ((InsightViewModel) first).selectApp(((AppInfo) second).packageName);
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 case 25: {
                     SleepAppUseInfo sleepAppUseInfo = (SleepAppUseInfo) first;
                     // A null info or a null package name leaves the selection unchanged.
@@ -314,15 +324,15 @@ public final class DispatchRunnable implements Function0<Object> {
                             ((InsightViewModel) second).selectApp(str);
                         }
                     }
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 26:
                     ((InsightViewModel) first).selectApp(((AppStartData) second).packageName);
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 case 27: {
                     if (Build.VERSION.SDK_INT >= 29) {
-                        VibrationEffect effect = VibrationHelper.createPredefinedEffect();
-                        v8.k_2.e(effect, "createPredefined(...)");
+                        VibrationEffect effect = F0.P.f();
+                        Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
                         WSApp app = AppGlobals.app;
                         if (app != null) {
                             AppInfoLoader.getVibrator(app).vibrate(effect);
@@ -332,35 +342,35 @@ public final class DispatchRunnable implements Function0<Object> {
                     // A false result from selectPreviousDay opens the pay screen when a host
                     // exists; the click is tracked either way.
                     if (!insightViewModel.selectPreviousDay(true)) {
-                        EntryHost entryHost = (EntryHost) second;
+                        NavController entryHost = (NavController) second;
                         if (entryHost != null) {
-                            PayNavigator.openPay(entryHost, PaySource.insight, false);
+                            AppUtils.trackPurchase(entryHost, PaySource.insight, false);
                         }
                     }
                     ComposeHelpers2.trackEvent("click_insight_prev_day", null, null, null, 14);
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
-                    u8.a_2 callback = (u8.a_2) first;
+                    Function0 callback = (Function0) first;
                     // A supplied callback replaces the default back navigation; with neither
                     // present, nothing happens.
                     if (callback != null) {
-                        callback.b();
+                        callback.invoke();
                     } else {
-                        EntryHost entryHost = (EntryHost) second;
+                        NavController entryHost = (NavController) second;
                         if (entryHost != null) {
-                            entryHost.goBack();
+                            entryHost.popBackStack();
                         }
                     }
-                    return e8.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     MbtiInputMetrics mbtiInputMetrics = ((ShareResult) second).metrics;
                     ShareViewModel shareViewModel = (ShareViewModel) first;
                     Long amount = mbtiInputMetrics.value;
-                    I8.w0_2 valueState = shareViewModel.valueState;
-                    valueState.k(null, amount);
-                    return e8.p_2.a;
+                    MutableStateFlow valueState = shareViewModel.valueState;
+                    valueState.setValue(amount);
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,17 +1,17 @@
 package app.belvirix;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.settings.dispatch.SettingsFlowGate;
+import app.settings.dispatch.BelviRixStoreCollector;
 
-public final class FlowResumeContinuation extends BaseContinuation {
-    public SettingsFlowGate gate;
+public final class FlowResumeContinuation extends ContinuationImpl {
+    public BelviRixStoreCollector gate;
     public Object result;
     public int label;
-    public final SettingsFlowGate this$0;
+    public final BelviRixStoreCollector this$0;
 
-    public FlowResumeContinuation(SettingsFlowGate settingsFlowGate, Continuation continuation) {
+    public FlowResumeContinuation(BelviRixStoreCollector settingsFlowGate, Continuation continuation) {
         super(continuation);
         this.this$0 = settingsFlowGate;
     }
@@ -19,10 +19,10 @@ public final class FlowResumeContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label flags a resume, so resume continues its saved progress
+        // Setting the sign bit of label flags a resume, so emit continues its saved progress
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters resume with this object, which carries the stored result and label.
-        return this.this$0.resume(false, this);
+        // Re-enters emit with this object, which carries the stored result and label.
+        return this.this$0.emit(false, this);
     }
 }

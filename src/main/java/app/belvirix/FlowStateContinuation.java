@@ -1,11 +1,11 @@
 package app.belvirix;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.settings.dispatch.SettingsFlowDispatcher;
 
-public final class FlowStateContinuation extends BaseContinuation {
+public final class FlowStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsFlowDispatcher this$0;

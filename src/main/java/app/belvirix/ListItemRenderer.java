@@ -1,5 +1,6 @@
 package app.belvirix;
 
+
 import app.zalletec.ui.ZalleTecViewModel;
 import app.zalletec.ui.StrongModeSettingsKt;
 import app.solladex.ChatItem;
@@ -11,26 +12,26 @@ import app.solmeno.BlockConfigComparator;
 import app.solmeno.SolmeNoPlaceholder;
 import app.solmeno.SolmeNoViewModel;
 import app.solmeno.ShieldAddAction;
-import app.dispatch.ComposerDefaults;
-import app.dispatch.ComposerImpl;
-import app.dispatch.EmptyComposerKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.animation.core.EasingKt;
 import app.excluded.ExcludedAppsKt;
-import app.i18n.LocalizedStrings;
-import app.redeem2.HomeMiveNiaKt;
-import app.saved.EntryHost;
+import app.locale.LocalizedStrings;
+import app.navigation.NavLocals;
+import androidx.navigation.NavController;
 import app.usage.AppUtils;
 
-import android.view.autofill.AutofillManager;
+import androidx.compose.ui.semantics.SemanticsInfo;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
-import animation.AnimationSpecFactory;
+import androidx.compose.animation.core.AnimationSpecKt;
 
-import autofill.AutofillHost;
+import androidx.compose.ui.autofill.AndroidAutofillManager;
 
-import base.Unit;
+import kotlin.Unit;
 
-import grid.GridItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorConfig;
 import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData;
@@ -39,14 +40,13 @@ import io.belvinor.syvadex.ui.module.settings.solmeno.UploadSolmeNo;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import node.NodeInfo;
 
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 // Shared four-argument lambda; kind selects which list item or callback it renders.
 public final class ListItemRenderer extends Lambda implements Function4 {
@@ -70,9 +70,9 @@ public final class ListItemRenderer extends Lambda implements Function4 {
         // case.
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 $this$MainActivityContent = (androidx.compose.foundation.lazy.a_2) p0;
+                LazyItemScope $this$MainActivityContent = (LazyItemScope) p0;
                 int it = ((Number) p1).intValue();
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 int $dirty = $changed;
                 // A zero in bits 6 means the caller sent no state for p0, so it is compared here:
@@ -81,13 +81,13 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     $dirty |= composer.changed($this$MainActivityContent) ? 4 : 2;
                 }
                 if (($changed & 48) == 0) {
-                    $dirty |= composer.changedInt(it) ? 32 : 16;
+                    $dirty |= composer.changed(it) ? 32 : 16;
                 }
                 // Rendering is skipped only when the masked value is exactly 146 (bits 2, 16 and
                 // 128 set, bit 1 clear). A value of 147 or 150 still runs.
                 boolean hasChanges = ($dirty & 147) != 146;
                 int forceFlag = $dirty & 1;
-                if (composer.shouldExecute(forceFlag, hasChanges)) {
+                if (composer.shouldExecute(hasChanges, forceFlag)) {
                     // The index must be inside the list, or List.get throws. Items must hold
                     // Strings here.
                     String excludedApp = (String) ((List) this.items).get(it);
@@ -100,44 +100,44 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     // changes, or the slot is still empty. Otherwise the stored one is reused.
                     boolean changed = composer.changedInstance(belviRixViewModel) | composer.changed(excludedApp);
                     Object it$iv = composer.rememberedValue();
-                    if (changed || it$iv == ComposerDefaults.empty) {
+                    if (changed || it$iv == U.k_2.a) {
                         it$iv = new SettingsTask(0, belviRixViewModel, excludedApp);
                         composer.updateRememberedValue(it$iv);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ExcludedAppsKt.ExcludedAppsField(excludedApp, (Function0) it$iv, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                GridItemScope $this$CountdownSettingsContent = (GridItemScope) p0;
+                LazyGridItemScope $this$CountdownSettingsContent = (LazyGridItemScope) p0;
                 int it = ((Number) p1).intValue();
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 int $dirty = $changed;
                 if (($changed & 6) == 0) {
                     $dirty |= composer.changed($this$CountdownSettingsContent) ? 4 : 2;
                 }
                 if (($changed & 48) == 0) {
-                    $dirty |= composer.changedInt(it) ? 32 : 16;
+                    $dirty |= composer.changed(it) ? 32 : 16;
                 }
                 boolean hasChanges = ($dirty & 147) != 146;
                 int forceFlag = $dirty & 1;
-                if (composer.shouldExecute(forceFlag, hasChanges)) {
+                if (composer.shouldExecute(hasChanges, forceFlag)) {
                     Object obj = ((List) this.items).get(it);
                     composer.startReplaceGroup(1739929477);
                     // Read before branching, so both add buttons share one lookup.
-                    final EntryHost entryHost = (EntryHost) composer.consume(HomeMiveNiaKt.timerLocal);
+                    final NavController entryHost = (NavController) composer.consume(NavLocals.navController);
                     // The order of the instanceof tests decides which row an object gets if it
                     // matches more than one type.
                     boolean isPlaceholder = obj instanceof SolmeNoPlaceholder;
-                    EmptyComposerKey empty = ComposerDefaults.empty;
+                    Object empty = U.k_2.a;
                     if (isPlaceholder) {
                         composer.startReplaceGroup(1740008991);
-                        String uploadText = LocalizedStrings.text("Upload", "\u7d20\u6750\u4e0a\u4f20", "\u7d20\u6750\u4e0a\u50b3", composer);
+                        String uploadText = LocalizedStrings.localized("Upload", "\u7d20\u6750\u4e0a\u4f20", "\u7d20\u6750\u4e0a\u50b3", composer);
                         composer.startReplaceGroup(887415973);
                         // Only the host is compared. The fixed second argument, 0 here and 1
                         // below, never changes the key.
@@ -147,13 +147,13 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                             it$iv = new ShieldAddAction(entryHost, 0);
                             composer.updateRememberedValue(it$iv);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         AppUtils.ActionButton(uploadText, (Function0) it$iv, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (obj instanceof BlockConfigComparator) {
                             composer.startReplaceGroup(1740203733);
-                            String addItemText = LocalizedStrings.text("Add Item", "\u6dfb\u52a0\u5012\u6570\u4e8b\u9879", "\u6dfb\u52a0\u5012\u6578\u4e8b\u9805", composer);
+                            String addItemText = LocalizedStrings.localized("Add Item", "\u6dfb\u52a0\u5012\u6570\u4e8b\u9879", "\u6dfb\u52a0\u5012\u6578\u4e8b\u9805", composer);
                             composer.startReplaceGroup(887422441);
                             boolean changedInstance$iv = composer.changedInstance(entryHost);
                             Object it$iv = composer.rememberedValue();
@@ -161,35 +161,35 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                                 it$iv = new ShieldAddAction(entryHost, 1);
                                 composer.updateRememberedValue(it$iv);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             AppUtils.ActionButton(addItemText, (Function0) it$iv, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             boolean isUpload = obj instanceof UploadSolmeNo;
                             SolmeNoViewModel viewModel = (SolmeNoViewModel) this.target;
                             if (isUpload) {
                                 composer.startReplaceGroup(1740398506);
                                 AppUtils.UploadShieldItem((UploadSolmeNo) obj, viewModel, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else if (obj instanceof BlockConfig) {
                                 composer.startReplaceGroup(1740473402);
                                 // The trailing 126 and the nulls and falses are passed unchanged.
                                 // Edit them together with the BlockConfigItem signature.
                                 AppUtils.BlockConfigItem((BlockConfig) obj, null, null, null, false, false, null, composer, 0, 126);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else if (obj instanceof CountDownSolmeNoData) {
                                 composer.startReplaceGroup(1740547213);
                                 AppUtils.CountDownShieldItem((CountDownSolmeNoData) obj, viewModel, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // An unknown item type still opens and closes a group, so the
                                 // group count stays the same for every index.
                                 composer.startReplaceGroup(1740598332);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         }
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -200,83 +200,82 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 int newTop = ((Number) p1).intValue();
                 int newRight = ((Number) p2).intValue();
                 int newBottom = ((Number) p3).intValue();
-                AutofillHost autofillHost = (AutofillHost) this.items;
-                // The shared bounds object is overwritten in place before the request, so the
-                // request always sees these four values.
-                autofillHost.bounds.set(newLeft, newTop, newRight, newBottom);
-                int nodeId = ((NodeInfo) this.target).id;
-                ((AutofillManager) autofillHost.platform.autofillManager).requestAutofill(autofillHost.view, nodeId, autofillHost.bounds);
+                AndroidAutofillManager autofillHost = (AndroidAutofillManager) this.items;
+                // Compose UI's own autofill request for this node (its view, its bounds rect and
+                // the platform manager are private there): it measures the node's bounds again,
+                // which are these four values, and hands them to the platform manager.
+                autofillHost.requestAutofill$ui_release((SemanticsInfo) this.target);
                 return Unit.INSTANCE;
             }
             case 3: {
-                androidx.compose.foundation.lazy.a_2 $this$JumpSettingsContent = (androidx.compose.foundation.lazy.a_2) p0;
+                LazyItemScope $this$JumpSettingsContent = (LazyItemScope) p0;
                 int it = ((Number) p1).intValue();
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 int $dirty = $changed;
                 if (($changed & 6) == 0) {
                     $dirty |= composer.changed($this$JumpSettingsContent) ? 4 : 2;
                 }
                 if (($changed & 48) == 0) {
-                    $dirty |= composer.changedInt(it) ? 32 : 16;
+                    $dirty |= composer.changed(it) ? 32 : 16;
                 }
                 boolean hasChanges = ($dirty & 147) != 146;
                 int forceFlag = $dirty & 1;
-                if (composer.shouldExecute(forceFlag, hasChanges)) {
+                if (composer.shouldExecute(hasChanges, forceFlag)) {
                     AutoJumpData autoJumpData = (AutoJumpData) ((List) this.items).get(it);
                     composer.startReplaceGroup(-661502339);
                     AutoJumpUi.AutoJumpItem(autoJumpData, (AutoJumpViewModel) this.target, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                androidx.compose.foundation.lazy.a_2 $this$ProHideSettingsRoute = (androidx.compose.foundation.lazy.a_2) p0;
+                LazyItemScope $this$ProHideSettingsRoute = (LazyItemScope) p0;
                 int it = ((Number) p1).intValue();
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 int $dirty = $changed;
                 if (($changed & 6) == 0) {
                     $dirty |= composer.changed($this$ProHideSettingsRoute) ? 4 : 2;
                 }
                 if (($changed & 48) == 0) {
-                    $dirty |= composer.changedInt(it) ? 32 : 16;
+                    $dirty |= composer.changed(it) ? 32 : 16;
                 }
                 boolean hasChanges = ($dirty & 147) != 146;
                 int forceFlag = $dirty & 1;
-                if (composer.shouldExecute(forceFlag, hasChanges)) {
+                if (composer.shouldExecute(hasChanges, forceFlag)) {
                     String pkgName = (String) ((List) this.items).get(it);
                     composer.startReplaceGroup(-1580453544);
                     StrongModeSettingsKt.MaterialTile(pkgName, (ZalleTecViewModel) this.target, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.a_2 $this$GalnoNorConfigRoute = (androidx.compose.foundation.lazy.a_2) p0;
+                LazyItemScope $this$GalnoNorConfigRoute = (LazyItemScope) p0;
                 int it = ((Number) p1).intValue();
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 int $dirty = $changed;
                 if (($changed & 6) == 0) {
                     $dirty |= composer.changed($this$GalnoNorConfigRoute) ? 4 : 2;
                 }
                 if (($changed & 48) == 0) {
-                    $dirty |= composer.changedInt(it) ? 32 : 16;
+                    $dirty |= composer.changed(it) ? 32 : 16;
                 }
                 boolean hasChanges = ($dirty & 147) != 146;
                 int forceFlag = $dirty & 1;
-                if (composer.shouldExecute(forceFlag, hasChanges)) {
+                if (composer.shouldExecute(hasChanges, forceFlag)) {
                     ChatItem chatItem = (ChatItem) ((List) this.items).get(it);
                     composer.startReplaceGroup(1919936264);
                     // The same tween(300, 0, null, 6) spec is built for all three item animation
                     // slots.
-                    DateFormatter.ChatItemRow(androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 0.0f, 20, 0.0f, 0.0f, 13).then(new LazyLayoutAnimateItemElement(AnimationSpecFactory.tween(300, 0, null, 6), AnimationSpecFactory.tween(300, 0, null, 6), AnimationSpecFactory.tween(300, 0, null, 6))), chatItem, ((GalnoNorConfig) this.target).getAvatarPath(), composer, 0);
-                    composer.end(false);
+                    DateFormatter.ChatItemRow(androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0f, 20, 0.0f, 0.0f, 13).then(new LazyLayoutAnimateItemElement(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()))), chatItem, ((GalnoNorConfig) this.target).getAvatarPath(), composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

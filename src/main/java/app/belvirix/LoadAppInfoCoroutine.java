@@ -3,28 +3,28 @@ package app.belvirix;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import app.base.Unit;
-import app.coroutine.context.Continuation;
-import app.coroutine.impl.ContinuationImpl;
-import app.coroutine.scope.CoroutineScope;
-import app.dispatch.MutableState2;
-import app.functions.SuspendCallback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import app.support.AppInfoLoader;
 
-import coroutine.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * Loads the icon and label for one package and writes them into two states. It never suspends.
  */
-public final class LoadAppInfoCoroutine extends ContinuationImpl implements SuspendCallback {
+public final class LoadAppInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $packageName;
-    public final MutableState2 $iconState;
-    public final MutableState2 $labelState;
+    public final MutableState $iconState;
+    public final MutableState $labelState;
 
-    public LoadAppInfoCoroutine(Context context, String str, MutableState2 mutableState2, MutableState2 mutableState22, Continuation continuation) {
+    public LoadAppInfoCoroutine(Context context, String str, MutableState mutableState2, MutableState mutableState22, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$packageName = str;
@@ -36,16 +36,16 @@ public final class LoadAppInfoCoroutine extends ContinuationImpl implements Susp
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call builds a fresh copy through create, runs it straight to the end and returns
         // Unit whatever happens.
-        LoadAppInfoCoroutine coroutine = (LoadAppInfoCoroutine) create((Continuation) continuation, (CoroutineScope) coroutineScope);
+        LoadAppInfoCoroutine coroutine = (LoadAppInfoCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        MutableState2 iconState = this.$iconState;
-        MutableState2 labelState = this.$labelState;
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState iconState = this.$iconState;
+        MutableState labelState = this.$labelState;
         return new LoadAppInfoCoroutine(this.$context, this.$packageName, iconState, labelState, continuation);
     }
 
@@ -53,14 +53,14 @@ public final class LoadAppInfoCoroutine extends ContinuationImpl implements Susp
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before any loading, so a failed resume result is not silently ignored.
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.$context;
         String packageName = this.$packageName;
         // The icon is written before the label. For a short time a reader can see the new icon
         // next to the old label.
         Drawable loadIcon = AppInfoLoader.loadIcon(context, packageName);
         this.$iconState.setValue(loadIcon);
-        String loadLabel = AppInfoLoader.loadLabel(context, packageName);
+        String loadLabel = AppInfoLoader.getAppLabel(context, packageName);
         this.$labelState.setValue(loadLabel);
         return Unit.INSTANCE;
     }

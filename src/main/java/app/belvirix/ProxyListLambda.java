@@ -1,9 +1,12 @@
 package app.belvirix;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import io.sentry.k0_2;
+import io.sentry.ISpan;
 
 import java.util.Collection;
 import java.util.List;
@@ -85,15 +88,15 @@ public final class ProxyListLambda extends Lambda<Object> implements Function1<O
                 return null;
             }
             case 11: {
-                k0_2 scope = (k0_2) value;
-                v8.k_2.f(scope, "it");
+                ISpan scope = (ISpan) value;
+                Intrinsics.checkNotNullParameter(scope, "it");
                 Collection collection = this.items;
                 // An empty list leaves the scope untouched, so no empty proxies entry is written.
                 if (!collection.isEmpty()) {
-                    scope.z(f8.m_2.u0(collection, null, null, null, io.sentry.okhttp.c_2.d, 31), "proxies");
+                    scope.setData("proxies", CollectionsKt.joinToString(collection, ", ", "", "", -1, "...", proxy -> proxy.toString()));
                 }
                 // Unlike the index kinds, this one returns unit rather than null.
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int index = ((Number) value).intValue();

@@ -1,6 +1,6 @@
 package app.belvirix;
 
-import I8.w0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -16,7 +16,7 @@ public final class ResumeWrapper extends ContinuationImpl {
         // Sets the sign bit of label to flag a resume. updateConfig is then re-entered with null
         // arguments and takes its saved progress from this continuation.
         this.label |= 0x80000000;
-        w0_2 config = BelviRixState.stateFlow;
+        MutableStateFlow config = BelviRixState.stateFlow;
         return BelviRixState.updateConfig(null, null, this);
     }
 

@@ -4,11 +4,10 @@ import android.os.Build;
 import android.os.VibrationEffect;
 
 import androidx.compose.runtime.MutableState;
-import app.blocking.BlockRepository;
+import app.block.BlockRepository;
 import app.block.SolmeNoScreen;
-import app.compat.ApiCompat;
+import app.zalletec.ui.StrongModeSettingsKt;
 import app.di.AppGlobals;
-import app.errors.ErrorDisplay;
 import app.support.AppInfoLoader;
 import io.belvinor.syvadex.app.WSApp;
 import kotlin.Unit;
@@ -29,7 +28,7 @@ public final class StateResetAction implements Function0<Object> {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         // kind selects what gets written. Kinds 7 and 13 write an empty string and 12 writes null.
-        // Kind 17 defers to ErrorDisplay.setShown, and 6 toggles. The rest write a fixed Boolean,
+        // Kind 17 defers to StrongModeSettingsKt.setFlag, and 6 toggles. The rest write a fixed Boolean,
         // and 28 or any unlisted kind writes false.
         switch (kind) {
             case 0:
@@ -70,7 +69,7 @@ public final class StateResetAction implements Function0<Object> {
             case 9:
                 // Haptic feedback on API 29+ before updating the state
                 if (Build.VERSION.SDK_INT >= 29) {
-                    VibrationEffect f = ApiCompat.createPredefinedEffect();
+                    VibrationEffect f = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
                     WSApp app = AppGlobals.app;
                     // If AppGlobals.app is null, vibration is skipped but the state is still set
                     // to true.
@@ -102,7 +101,7 @@ public final class StateResetAction implements Function0<Object> {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 17:
-                ErrorDisplay.setShown(state, false);
+                StrongModeSettingsKt.setFlag(state, false);
                 return unit;
             case 18:
                 state.setValue(Boolean.FALSE);

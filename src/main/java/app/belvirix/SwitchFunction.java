@@ -1,5 +1,20 @@
 package app.belvirix;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+
 import app.autojump.AutoJumpViewModel;
 import app.block.BelviRixShowingInfo;
 import app.cipher.AesCipher;
@@ -38,7 +53,7 @@ import java.util.Set;
  * value, and each branch casts it to its own type. A negative kind, or any kind above 20, runs the
  * default branch. There the cast fails unless target happens to fit.
  */
-public final class SwitchFunction implements u8.e_2 {
+public final class SwitchFunction implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -55,15 +70,15 @@ public final class SwitchFunction implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Object value = this.target;
         switch (this.kind) {
             case 0: {
-                U.l_2 composer = (U.l_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
                 AppUtils.drawAppList((Set) value, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             // Finds the earliest position at or after the start index where any listed string
             // occurs. It returns that position with the matched string's length, or null when none
@@ -72,25 +87,25 @@ public final class SwitchFunction implements u8.e_2 {
             case 1: {
                 CharSequence charSequence = (CharSequence) first;
                 int intValue = ((Number) second).intValue();
-                v8.k_2.f(charSequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 List list = (List) value;
                 // A one-element list searches for that string directly. Any non-negative result
                 // becomes the pair of index and length; a negative one means no match.
                 if (list.size() == 1) {
-                    String str = (String) f8.m_2.D0(list);
-                    int found = D8.k_2.m0(charSequence, str, intValue, false, 4);
+                    String str = (String) CollectionsKt.single(list);
+                    int found = StringsKt.indexOf(charSequence, str, intValue, false);
                     if (found >= 0) {
-                        return new e8.h_2(Integer.valueOf(found), Integer.valueOf(str.length()));
+                        return new Pair(Integer.valueOf(found), Integer.valueOf(str.length()));
                     }
                     return null;
                 }
                 // Negative start indexes are clamped, so -3 searches from 0.
                 int start = intValue < 0 ? 0 : intValue;
-                A8.b_2 range = new A8.d_2(start, charSequence.length(), 1);
+                IntProgression range = new IntRange(start, charSequence.length());
                 // String input and other CharSequence input use different region comparisons but
                 // the same scan order. Changing one loop means changing the other to match.
                 boolean isString = charSequence instanceof String;
-                int last = range.b;
+                int last = range.getLast();
                 if (isString) {
                     int position = start;
                     if (position <= last) {
@@ -103,7 +118,7 @@ public final class SwitchFunction implements u8.e_2 {
                                     break;
                                 }
                                 str = (String) it.next();
-                                if (D8.r_2.Z(0, position, str.length(), str, (String) charSequence, false)) {
+                                if (str.regionMatches(false, 0, (String) charSequence, position, str.length())) {
                                     break;
                                 }
                             }
@@ -116,7 +131,7 @@ public final class SwitchFunction implements u8.e_2 {
                                     break;
                                 }
                             } else {
-                                return new e8.h_2(Integer.valueOf(position), Integer.valueOf(str.length()));
+                                return new Pair(Integer.valueOf(position), Integer.valueOf(str.length()));
                             }
                         }
                     }
@@ -133,7 +148,7 @@ public final class SwitchFunction implements u8.e_2 {
                                 break;
                             }
                             str = (String) it.next();
-                            if (D8.k_2.t0(str, 0, charSequence, position, str.length(), false)) {
+                            if (StringsKt.regionMatchesImpl(str, 0, charSequence, position, str.length(), false)) {
                                 break;
                             }
                         }
@@ -144,7 +159,7 @@ public final class SwitchFunction implements u8.e_2 {
                                 return null;
                             }
                         } else {
-                            return new e8.h_2(Integer.valueOf(position), Integer.valueOf(str.length()));
+                            return new Pair(Integer.valueOf(position), Integer.valueOf(str.length()));
                         }
                     }
                 } else {
@@ -155,48 +170,47 @@ public final class SwitchFunction implements u8.e_2 {
             case 2: {
                 CharSequence charSequence = (CharSequence) first;
                 int intValue = ((Number) second).intValue();
-                v8.k_2.f(charSequence, "$this$DelimitedRangesSequence");
-                int found = D8.k_2.n0(charSequence, (char[]) value, intValue, false);
+                Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
+                int found = StringsKt.indexOfAny(charSequence, (char[]) value, intValue, false);
                 if (found < 0) {
                     return null;
                 }
-                return new e8.h_2(Integer.valueOf(found), 1);
+                return new Pair(Integer.valueOf(found), 1);
             }
             // This branch passes 55 to U.b_2.E where the other composable branches pass 1; the
             // argument is per branch.
             case 3: {
-                U.l_2 composer = (U.l_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(55);
                 ImageComposables.ShareTipContent((ShareTip) value, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                U.l_2 composer = (U.l_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
                 AppUtils.WhitelistContent((WhitelistViewModel) value, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             // Called with a running count and one element of the emitting context. An element
             // identical to the collector's own element adds one. Any other element returns
             // Integer.MIN_VALUE, a count no valid context reaches.
             case 5: {
                 int intValue = ((Number) first).intValue();
-                j8.f_2 contextElement = (j8.f_2) second;
-                j8.g_2 key = contextElement.getKey();
-                J8.z_2 collector = (J8.z_2) value;
-                j8.f_2 collectElement = collector.e.k(key);
-                // Only the element under key F8.w_2.b is compared by ancestry instead of identity.
-                if (key != F8.w_2.b) {
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = contextElement.getKey();
+                SafeCollector collector = (SafeCollector) value;
+                CoroutineContext.Element collectElement = collector.collectContext.get(key);
+                // Only the element under key Job.Key is compared by ancestry instead of identity.
+                if (key != Job.Key) {
                     return contextElement != collectElement ? Integer.MIN_VALUE : intValue + 1;
                 }
-                F8.h0_2 collectJob = (F8.h0_2) collectElement;
-                F8.h0_2 job = (F8.h0_2) contextElement;
+                Job collectJob = (Job) collectElement;
+                Job job = (Job) contextElement;
                 // Skip scope coroutines up to the nearest job that is not one
-                while (job != null && job != collectJob && job instanceof K8.p_2) {
-                    F8.o_2 parentHandle = (F8.o_2) F8.o0_2.b.get((K8.p_2) job);
-                    job = parentHandle != null ? parentHandle.getParent() : null;
+                while (job != null && job != collectJob && job instanceof ScopeCoroutine) {
+                    job = job.getParent();
                 }
                 // Reaching the collector's own job adds one; when both are null the count is left
                 // unchanged.
@@ -211,120 +225,120 @@ public final class SwitchFunction implements u8.e_2 {
                 throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + job + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
             }
             case 6: {
-                U.l_2 composer = (U.l_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
                 ApkCommentReader.BelviRixShowingContent((BelviRixShowingInfo) value, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             // The boolean from second chooses the new selection state; the trailing false is fixed
             // for this caller.
             case 7: {
                 AppDetail appDetail = (AppDetail) first;
                 boolean booleanValue = ((Boolean) second).booleanValue();
-                v8.k_2.f(appDetail, "app");
+                Intrinsics.checkNotNullParameter(appDetail, "app");
                 ((AppSelectionViewModel) value).toggleSelection(appDetail, booleanValue, false);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                U.l_2 composer = (U.l_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
                 ScreenHelpersKt.BottomNavigationBar((ChatItem) value, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                U.l_2 composer = (U.l_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
                 ScreenHelpersKt.RecordsScreen((PurposeViewModel) value, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                U.l_2 composer = (U.l_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
                 ScreenHelpersKt.DateRecordItem((IntentRecordWithInterval) value, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                U.l_2 composer = (U.l_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
                 WorkTypeConverters.EarlySleepWeekCard((EarlySleepWeekSuccessStatus) value, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                U.l_2 composer = (U.l_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
                 AutoJumpUi.historyItem((HistoryItem) value, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                U.l_2 composer = (U.l_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
                 UsageStatsScreenKt.usageIntensitySection((InsightData) value, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                U.l_2 composer = (U.l_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
-                // Here target is itself a u8.e_2, handed on unchanged.
-                UsageStatsScreenKt.sectionTitle((u8.e_2) value, composer, changed);
-                return e8.p_2.a;
+                // Here target is itself a Function2, handed on unchanged.
+                UsageStatsScreenKt.sectionTitle((Function2) value, composer, changed);
+                return Unit.INSTANCE;
             }
             case 15: {
-                U.l_2 composer = (U.l_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
                 UsageStatisticsScreenKt.UsageStatisticsScreen((InsightViewModel) value, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                U.l_2 composer = (U.l_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
                 AppInfoLoader.MbtiShareCard((MBTIShareData) value, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                U.l_2 composer = (U.l_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
                 AppInfoLoader.ShareScreen((ShareViewModel) value, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                U.l_2 composer = (U.l_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
                 io.sentry.config.a_2.e((DialogNavigation) value, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                U.l_2 composer = (U.l_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
                 AesCipher.AliveStoreContent((AliveStoreViewModel) value, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                U.l_2 composer = (U.l_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
                 SyvadexUi.SectionHeader((String) value, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
             // Reached for kind 21 and every unlisted kind.
             default: {
-                U.l_2 composer = (U.l_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
                 AutoJumpUi.AutoJumpSettingsScreen((AutoJumpViewModel) value, composer, changed);
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package app.belvirix;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.crypto.AutoJumpUi;
 import app.support.AppUtils;
 
@@ -7,7 +11,7 @@ import app.support.AppUtils;
  * Draws two strings with one of two layouts: kind 0 uses TitledText and any other kind uses
  * TitleAndDescription.
  */
-public final class TextPairAction implements u8.e_2 {
+public final class TextPairAction implements Function2 {
 
     public final int kind;
     public final String firstText;
@@ -23,18 +27,18 @@ public final class TextPairAction implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
         String firstText = this.firstText;
-        U.l_2 composer = (U.l_2) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         switch (kind) {
             case 0 /* 0 */:
                 AppUtils.TitledText(firstText, this.secondText, composer, U.b_2.E(1));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             default:
                 AutoJumpUi.TitleAndDescription(firstText, this.secondText, composer, U.b_2.E(1));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.galnonor;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Deletes one avatar file by path. Each call through l gets a fresh instance holding the same
+ * Deletes one avatar file by path. Each call through create gets a fresh instance holding the same
  * path.
  */
-public final class AvatarFileDeleter extends SuspendLambda implements Function2 {
+public final class AvatarFileDeleter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
 
     public AvatarFileDeleter(String str, Continuation continuation) {
@@ -22,18 +23,18 @@ public final class AvatarFileDeleter extends SuspendLambda implements Function2 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((AvatarFileDeleter) l((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AvatarFileDeleter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new AvatarFileDeleter(this.path, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Q7.a_2.B($result);
+        ResultKt.throwOnFailure($result);
         try {
             java.io.File file = new java.io.File(this.path);
             // A missing file is a no-op. The result of delete is not checked.

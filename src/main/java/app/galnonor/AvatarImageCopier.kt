@@ -3,6 +3,7 @@ package app.galnonor
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,9 +17,10 @@ class AvatarImageCopier(
     private val context: Context,
     private val uri: Uri,
     private val viewModel: GalnoNorViewModel,
-    private val avatarFlow: MutableState<String?>
-) {
-    suspend operator fun invoke() {
+    private val avatarFlow: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val inputStream = context.contentResolver.openInputStream(uri)
             // openInputStream can return null; then nothing is copied and the avatar is untouched.

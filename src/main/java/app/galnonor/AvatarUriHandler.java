@@ -2,11 +2,13 @@ package app.galnonor;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import app.redeem2.JobEffectResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -20,9 +22,9 @@ public final class AvatarUriHandler implements Function1 {
     public final CoroutineScope scope;
     public final Context context;
     public final GalnoNorViewModel viewModel;
-    public final U.Y_2 state;
+    public final MutableState state;
 
-    public AvatarUriHandler(CoroutineScope coroutineScope, Context context, GalnoNorViewModel galnoNorViewModel, U.Y_2 mutableState) {
+    public AvatarUriHandler(CoroutineScope coroutineScope, Context context, GalnoNorViewModel galnoNorViewModel, MutableState mutableState) {
         this.$r8$classId = 0;
         this.scope = coroutineScope;
         this.context = context;
@@ -30,7 +32,7 @@ public final class AvatarUriHandler implements Function1 {
         this.state = mutableState;
     }
 
-    public AvatarUriHandler(CoroutineScope coroutineScope, GalnoNorViewModel galnoNorViewModel, Context context, U.Y_2 mutableState) {
+    public AvatarUriHandler(CoroutineScope coroutineScope, GalnoNorViewModel galnoNorViewModel, Context context, MutableState mutableState) {
         this.$r8$classId = 1;
         this.scope = coroutineScope;
         this.viewModel = galnoNorViewModel;
@@ -45,8 +47,8 @@ public final class AvatarUriHandler implements Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri does nothing, so no copy is started and the state stays as it is.
                 if (uri != null) {
-                    N8.e_2 defaultDispatcher = F8.N_2.a;
-                    N8.d_2 ioDispatcher = N8.d_2.c;
+                    CoroutineDispatcher defaultDispatcher = F8.N_2.a;
+                    CoroutineDispatcher ioDispatcher = N8.d_2.c;
                     // The copy runs on the dispatcher in N8.d_2.c rather than the scope's own.
                     F8.C_2.x(this.scope, ioDispatcher, null, new AvatarImageCopier(this.context, uri, this.viewModel, this.state, null), 2);
                 }

@@ -1,27 +1,27 @@
 package app.galnonor;
 
-import app.coroutine.context.Continuation;
-import app.dispatch.MutableState2;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.impl.ContinuationImpl;
-import coroutine.support.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.SuspendCallback;
+import kotlin.jvm.functions.Function2;
 
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that resets the flag to false; it has no suspension point, so it always completes
  * in one run.
  */
-public final class ClearFlag extends ContinuationImpl implements SuspendCallback {
-	public final MutableState2 flag;
+public final class ClearFlag extends SuspendLambda implements Function2<Object, Object, Object> {
+	public final MutableState flag;
 
-	public ClearFlag(MutableState2 mutableState2, Continuation continuation) {
+	public ClearFlag(MutableState mutableState2, Continuation continuation) {
 		super(2, continuation);
 		this.flag=mutableState2;
 	}
@@ -32,21 +32,21 @@ public final class ClearFlag extends ContinuationImpl implements SuspendCallback
 	@Override
 	public final Object invoke( Object obj, Object obj2) {
 		CoroutineScope coroutineScope = (CoroutineScope) obj;
-		ClearFlag task = (ClearFlag) create( (Continuation) obj2,  coroutineScope);
+		ClearFlag task = (ClearFlag) create(coroutineScope, (Continuation) obj2);
 		Unit unit = Unit.INSTANCE;
 		task.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final Continuation create( Continuation continuation, Object obj) {
+	public final Continuation create( Object obj, Continuation continuation) {
 		return new ClearFlag(flag,  continuation);
 	}
 
 	@Override
 	public final Object invokeSuspend( Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		AppUtils.throwIfFailure(result);
+		ResultKt.throwOnFailure(result);
 		flag.setValue(Boolean.FALSE);
 		return Unit.INSTANCE;
 	}

@@ -1,25 +1,25 @@
 package app.galnonor;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.impl.ContinuationImpl;
-import coroutine.support.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import functions.SuspendCallback;
+import kotlin.jvm.functions.Function2;
 
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that requests focus on the held requester; it has no suspension point, so it
  * always completes in one run.
  */
-public final class ClearStore extends ContinuationImpl implements SuspendCallback {
+public final class ClearStore extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final FocusRequester store;
 
 	public ClearStore(FocusRequester focusRequester, Continuation continuation) {
@@ -33,22 +33,22 @@ public final class ClearStore extends ContinuationImpl implements SuspendCallbac
 	@Override
 	public final Object invoke( Object obj, Object obj2) {
 		CoroutineScope coroutineScope = (CoroutineScope) obj;
-		ClearStore task = (ClearStore) create( (Continuation) obj2,  coroutineScope);
+		ClearStore task = (ClearStore) create(coroutineScope, (Continuation) obj2);
 		Unit unit = Unit.INSTANCE;
 		task.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final Continuation create( Continuation continuation, Object obj) {
+	public final Continuation create( Object obj, Continuation continuation) {
 		return new ClearStore(store,  continuation);
 	}
 
 	@Override
 	public final Object invokeSuspend( Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		AppUtils.throwIfFailure(result);
-		FocusRequester.requestFocus(store);
+		ResultKt.throwOnFailure(result);
+		androidx.compose.ui.focus.a_2.requestFocus(store);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,14 +1,14 @@
 package app.galnonor;
 
-import app.flow.DoneListener;
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
 
 /**
- * A DoneListener whose onDone does nothing, for callers that need no completion action.
+ * A LifecyclePauseOrDisposeEffectResult whose runPauseOrOnDisposeEffect does nothing, for callers that need no completion action.
  */
-public final class EmptyCallback implements DoneListener
+public final class EmptyCallback implements LifecyclePauseOrDisposeEffectResult
 {
 	@Override
-	public final void onDone()
+	public final void runPauseOrOnDisposeEffect()
 	{
 	}
 }

@@ -8,34 +8,32 @@ import app.crypto.AutoJumpUi;
 
 import app.di.ActionTask;
 
-import app.dispatch.Composer;
-import app.dispatch.ComposerDefaults;
-import app.dispatch.ComposerImpl;
-import app.dispatch.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import P0.JavaTextStyle;
 
-import core.Unit;
+import kotlin.Unit;
 
-import font.FontWeightSpec;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function0;
-import functions.SuspendCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import i18n.LocalizedStrings;
+import app.locale.LocalizedStrings;
 
-import material.TextComposable;
+import R.n3_2;
 
-import text.TextStyleSpan;
+import app.theme.AppColors;
 
-import theme.AppColors;
-
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import R4.g_2;
+import U.k_2;
 
 /**
  * One class renders five dialog texts, chosen by kind: 0 feedback link, 1 delete title, 2 delete
  * confirmation, 3 add title, any other the input hint.
  */
-public final class GalnoNorComposables implements SuspendCallback {
+public final class GalnoNorComposables implements Function2 {
 
 	public static final GalnoNorComposables feedbackContent=new GalnoNorComposables(0);
 	public static final GalnoNorComposables deleteContent=new GalnoNorComposables(1);
@@ -52,7 +50,7 @@ public final class GalnoNorComposables implements SuspendCallback {
 
 	@Override
 	public final Object invoke(Object composer1, Object int1) {
-		ComposerImpl composer2;
+		Composer composer2;
 		switch (kind) {
 		case 0:
 			{
@@ -60,16 +58,16 @@ public final class GalnoNorComposables implements SuspendCallback {
 				// Low bits equal to 2 mean the caller's inputs are unchanged; the body is then
 				// skipped if the composer allows it.
 				if ((((Number) int1).intValue() & 3) == 2) {
-					composer2 = (ComposerImpl) composer;
+					composer2 = (Composer) composer;
 					if (composer2.getSkipping()) {
 						composer2.skipToGroupEnd();
 						return Unit.INSTANCE;
 					}
 				}
-				CompositionLocalKey key = AndroidCompositionLocals_androidKt.b;
-				ComposerImpl composerImpl = (ComposerImpl) composer;
+				ProvidableCompositionLocal key = AndroidCompositionLocals_androidKt.getLocalContext();
+				Composer composerImpl = (Composer) composer;
 				Context context = (Context) composerImpl.consume(key);
-				ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+				Modifier.Companion modifierCompanion = Modifier.Companion;
 				// This group keeps the remembered click action at a stable slot across
 				// recompositions.
 				composerImpl.startReplaceGroup(615867637);
@@ -77,20 +75,20 @@ public final class GalnoNorComposables implements SuspendCallback {
 				Object rememberedValue = composerImpl.rememberedValue();
 				// The action is rebuilt only for a new Context or when nothing is stored yet, so
 				// taps keep using the same instance.
-				if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+				if (changed || rememberedValue == k_2.a) {
 					rememberedValue = new ActionTask(context, 18);
 					composerImpl.updateRememberedValue(rememberedValue);
 				}
 				Function0 function0 = (Function0) rememberedValue;
-				composerImpl.endGroup(false);
-				Modifier2 modifier2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(modifierCompanion, false, null, function0, 7), 12, 0.0F, 2);
+				composerImpl.endReplaceGroup();
+				Modifier modifier2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(modifierCompanion, false, null, function0, 7), 12, 0.0F, 2);
 				// Each text gives English, Simplified Chinese and Traditional Chinese variants in
 				// that order; all three must be supplied.
 				String text = LocalizedStrings.localized("Feedback", "反馈", "反饋", composerImpl);
-				long spSize = AutoJumpUi.toSpSize(16);
-				long spSize2 = AutoJumpUi.toSpSize(22);
-				TextStyleSpan textStyleSpan = new TextStyleSpan(AppColors.textAccent, spSize, new FontWeightSpec(500),0L, null, 0, spSize2, 16646136);
-				TextComposable.render(text, modifier2, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpan, composerImpl, 0, 0, 65532);
+				long spSize = g_2.j0(16);
+				long spSize2 = g_2.j0(22);
+				JavaTextStyle textStyleSpan = new JavaTextStyle(AppColors.accent, spSize, new FontWeight(500),0L, null, 0, spSize2, 16646136);
+				n3_2.c(text, modifier2, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpan, composerImpl, 0, 0, 65532);
 				break;
 			}
 		case 1:
@@ -99,52 +97,52 @@ public final class GalnoNorComposables implements SuspendCallback {
 				// The same skip check is repeated in every branch, because each kind is its own
 				// composable body.
 				if ((((Number) int1).intValue() & 3) == 2) {
-					composer2 = (ComposerImpl) composer;
+					composer2 = (Composer) composer;
 					if (composer2.getSkipping()) {
 						composer2.skipToGroupEnd();
 						return Unit.INSTANCE;
 					}
 				}
 				String text2 = LocalizedStrings.localized("Delete Message", "删除消息", "刪除消息", composer);
-				TextStyleSpan textStyleSpan2 = new TextStyleSpan(AppColors.textPrimary, AutoJumpUi.toSpSize(18), new FontWeightSpec(600),0L, null, 0, 0L, 16777208);
-				TextComposable.render(text2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpan2, composer, 0, 0, 65534);
+				JavaTextStyle textStyleSpan2 = new JavaTextStyle(AppColors.textPrimary, g_2.j0(18), new FontWeight(600),0L, null, 0, 0L, 16777208);
+				n3_2.c(text2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpan2, composer, 0, 0, 65534);
 				break;
 			}
 		case 2:
 			{
 				Composer composer = (Composer) composer1;
 				if ((((Number) int1).intValue() & 3) == 2) {
-					composer2 = (ComposerImpl) composer;
+					composer2 = (Composer) composer;
 					if (composer2.getSkipping()) {
 						composer2.skipToGroupEnd();
 						return Unit.INSTANCE;
 					}
 				}
 				String text12 = LocalizedStrings.localized("Are you sure you want to delete this message?", "确定要删除这条消息吗？", "確定要刪除這條消息嗎？", composer);
-				TextStyleSpan textStyleSpan = new TextStyleSpan(AppColors.textPrimary, AutoJumpUi.toSpSize(14), null,0L, null, 0, 0L, 16777212);
-				TextComposable.render(text12, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpan, composer, 0, 0, 65534);
+				JavaTextStyle textStyleSpan = new JavaTextStyle(AppColors.textPrimary, g_2.j0(14), null,0L, null, 0, 0L, 16777212);
+				n3_2.c(text12, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpan, composer, 0, 0, 65534);
 				break;
 			}
 		case 3:
 			{
 				Composer composer = (Composer) composer1;
 				if ((((Number) int1).intValue() & 3) == 2) {
-					composer2 = (ComposerImpl) composer;
+					composer2 = (Composer) composer;
 					if (composer2.getSkipping()) {
 						composer2.skipToGroupEnd();
 						return Unit.INSTANCE;
 					}
 				}
 				String text = LocalizedStrings.localized("Add New Message", "新增消息", "新增消息", composer);
-				TextStyleSpan textStyleSpan2 = new TextStyleSpan(AppColors.textPrimary, AutoJumpUi.toSpSize(18), new FontWeightSpec(600),0L, null, 0, 0L, 16777208);
-				TextComposable.render(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpan2, composer, 0, 0, 65534);
+				JavaTextStyle textStyleSpan2 = new JavaTextStyle(AppColors.textPrimary, g_2.j0(18), new FontWeight(600),0L, null, 0, 0L, 16777208);
+				n3_2.c(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpan2, composer, 0, 0, 65534);
 				break;
 			}
 		default:
 			{
 				Composer composer = (Composer) composer1;
 				if ((((Number) int1).intValue() & 3) == 2) {
-					composer2 = (ComposerImpl) composer;
+					composer2 = (Composer) composer;
 					if (composer2.getSkipping()) {
 						composer2.skipToGroupEnd();
 						return Unit.INSTANCE;
@@ -152,7 +150,7 @@ public final class GalnoNorComposables implements SuspendCallback {
 				}
 				// The hint uses the hint colour directly instead of a text style, unlike the other
 				// kinds.
-				TextComposable.render(LocalizedStrings.localized("Enter message content", "请输入消息内容", "請輸入消息內容", composer), null, AppColors.textHint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+				n3_2.b(LocalizedStrings.localized("Enter message content", "请输入消息内容", "請輸入消息內容", composer), null, AppColors.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
 			}
 		}
 		return Unit.INSTANCE;

@@ -2,18 +2,16 @@ package app.galnonor;
 
 import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorContentType;
 
-import androidx.compose.foundation.lazy.a_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
-import app.support.GalnoNorScreens;
+import app.galnonor.GalnoNorScreens;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function4;
-
-import runtime.Lambda;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -38,7 +36,7 @@ public final class GalnoNorContentItem extends Lambda implements Function4 {
 		switch (index) {
 		case 0:
 			{
-				a_2 items = (a_2) obj;
+				LazyItemScope items = (LazyItemScope) obj;
 				int i = ((Number) obj2).intValue();
 				Composer composer = (Composer) obj3;
 				int intValue = ((Number) obj4).intValue();
@@ -46,24 +44,24 @@ public final class GalnoNorContentItem extends Lambda implements Function4 {
 				// Bits 6 describe the item scope: 4 means changed and 2 means unchanged. When
 				// neither bit is set, the composer is asked.
 				if ((intValue & 6) == 0) {
-					intValue |= ((ComposerImpl) composer).changed(items) ? 4 : 2;
+					intValue |= ((Composer) composer).changed(items) ? 4 : 2;
 				}
 				// Bits 48 do the same for the index, using 32 for changed and 16 for unchanged.
 				if ((intValue & 48) == 0) {
-					if (((ComposerImpl) composer).changedInt(i))
+					if (((Composer) composer).changed(i))
 						z = true;
 					intValue |= z ? 32 : 16;
 				}
-				ComposerImpl composerImpl2 = (ComposerImpl) composer;
+				Composer composerImpl2 = (Composer) composer;
 				// The row is skipped only when the masked value equals 146: both arguments
 				// unchanged (2 and 16) with bit 128 set.
-				if (composerImpl2.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+				if (composerImpl2.shouldExecute((intValue & 147) != 146, intValue & 1)) {
 					// The items must be Strings for index 0 and GalnoNorContentType otherwise, or
 					// this cast fails.
 					String text = (String) this.items.get(i);
 					composerImpl2.startReplaceGroup(2085400292);
 					GalnoNorScreens.drawAppRow(text, viewModel, composerImpl2, 0);
-					composerImpl2.endGroup(false);
+					composerImpl2.endReplaceGroup();
 				} else {
 					composerImpl2.skipToGroupEnd();
 				}
@@ -71,25 +69,25 @@ public final class GalnoNorContentItem extends Lambda implements Function4 {
 			}
 		default:
 			{
-				a_2 items = (a_2) obj;
+				LazyItemScope items = (LazyItemScope) obj;
 				int i = ((Number) obj2).intValue();
 				Composer composer = (Composer) obj3;
 				int intValue = ((Number) obj4).intValue();
 				boolean z = false;
 				if ((intValue & 6) == 0) {
-					intValue |= ((ComposerImpl) composer).changed(items) ? 4 : 2;
+					intValue |= ((Composer) composer).changed(items) ? 4 : 2;
 				}
 				if ((intValue & 48) == 0) {
-					if (((ComposerImpl) composer).changedInt(i))
+					if (((Composer) composer).changed(i))
 						z = true;
 					intValue |= z ? 32 : 16;
 				}
-				ComposerImpl composerImpl2 = (ComposerImpl) composer;
-				if (composerImpl2.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
+				Composer composerImpl2 = (Composer) composer;
+				if (composerImpl2.shouldExecute((intValue & 147) != 146, intValue & 1)) {
 					GalnoNorContentType galnoNorContentType = (GalnoNorContentType) this.items.get(i);
 					composerImpl2.startReplaceGroup(1780043500);
 					GalnoNorScreens.GalnoNorContentTypeItem(galnoNorContentType, viewModel, composerImpl2, 0);
-					composerImpl2.endGroup(false);
+					composerImpl2.endReplaceGroup();
 				} else {
 					composerImpl2.skipToGroupEnd();
 				}

@@ -1,7 +1,7 @@
 package app.galnonor;
 
 import androidx.compose.runtime.Composer;
-import app.support.GalnoNorScreens;
+import app.galnonor.GalnoNorScreens;
 import app.ui.ScreenHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class GalnoNorPreviewLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming flag argument is ignored. The flags captured at construction are
                 // reused with bit 0 set.
-                ScreenHelpersKt.AvatarSettingsSection(this.viewModel, composer, U.b_2.E(updatedChanged | 1));
+                ScreenHelpersKt.AvatarSetting(this.viewModel, composer, U.b_2.E(updatedChanged | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

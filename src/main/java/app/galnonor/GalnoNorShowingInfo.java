@@ -4,7 +4,7 @@ import com.google.protobuf.L1_2;
 
 import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalnoNorShowingInfo {
 	public final boolean show;

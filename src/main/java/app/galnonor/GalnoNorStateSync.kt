@@ -7,6 +7,8 @@ import app.galdavio.DataStores
 import configstore.load
 import kotlinx.coroutines.flow.first
 import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorConfig
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 根据开关状态生成自动聊天状态并同步
@@ -14,9 +16,10 @@ import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorConfig
 class GalnoNorStateSync(
     private val viewModel: GalnoNorViewModel,
     private val context: Context,
-    private val enabledFlow: MutableState<Boolean>
-) {
-    suspend operator fun invoke() {
+    private val enabledFlow: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Stays the default status when the switch is off, and the config is loaded only when it
         // is on.
         var status = GalnoNorShowingInfo.defaultInfo

@@ -3,28 +3,28 @@ package app.galnonor;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import app.coroutine.context.Continuation;
-import app.dispatch.MutableState2;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 import app.support.AppInfoLoader;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.impl.ContinuationImpl;
-import coroutine.support.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.SuspendCallback;
+import kotlin.jvm.functions.Function2;
 
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
 
-public final class LoadAppInfoSuspend extends ContinuationImpl implements SuspendCallback {
+public final class LoadAppInfoSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Context context;
 	public final String packageName;
-	public final MutableState2 iconState;
-	public final MutableState2 labelState;
+	public final MutableState iconState;
+	public final MutableState labelState;
 
-	public LoadAppInfoSuspend( Context context, String packageName, MutableState2 iconState, MutableState2 labelState, Continuation continuation) {
+	public LoadAppInfoSuspend( Context context, String packageName, MutableState iconState, MutableState labelState, Continuation continuation) {
 		super(2, continuation);
 		this.context=context;
 		this.packageName=packageName;
@@ -39,14 +39,14 @@ public final class LoadAppInfoSuspend extends ContinuationImpl implements Suspen
 	@Override
 	public final Object invoke( Object obj, Object obj2) {
 		CoroutineScope coroutineScope = (CoroutineScope) obj;
-		LoadAppInfoSuspend task = (LoadAppInfoSuspend) create( (Continuation) obj2,  coroutineScope);
+		LoadAppInfoSuspend task = (LoadAppInfoSuspend) create(coroutineScope, (Continuation) obj2);
 		Unit unit = Unit.INSTANCE;
 		task.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final Continuation create( Continuation continuation, Object obj) {
+	public final Continuation create( Object obj, Continuation continuation) {
 		return new LoadAppInfoSuspend(context, packageName, iconState, labelState,  continuation);
 	}
 
@@ -57,14 +57,14 @@ public final class LoadAppInfoSuspend extends ContinuationImpl implements Suspen
 	@Override
 	public final Object invokeSuspend( Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		AppUtils.throwIfFailure(result);
+		ResultKt.throwOnFailure(result);
 		Context context = this.context;
 		String str = this.packageName;
 		Drawable icon = AppInfoLoader.loadIcon(context, str);
 		// The icon is published before the label is loaded, so observers can briefly see the new
 		// icon next to the old label.
 		iconState.setValue(icon);
-		String label = AppInfoLoader.loadLabel(context, str);
+		String label = AppInfoLoader.getAppLabel(context, str);
 		labelState.setValue(label);
 		return Unit.INSTANCE;
 	}

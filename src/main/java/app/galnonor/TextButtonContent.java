@@ -2,8 +2,7 @@ package app.galnonor;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import app.localization.LocalizedStrings;
+import app.locale.LocalizedStrings;
 import app.theme.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -38,7 +37,7 @@ public final class TextButtonContent implements Function3 {
                 // The label is not redrawn when the change flags masked with 17 equal 16 and the
                 // composer reports it is skipping. The group is then left as it was.
                 if ((changed & 17) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) c;
+                    Composer composerImpl = (Composer) c;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -46,7 +45,7 @@ public final class TextButtonContent implements Function3 {
                 }
                 // The three strings go to localize with the English text first, and the composer
                 // is passed last.
-                R.n3_2.b(LocalizedStrings.localize("Delete", "\u5220\u9664", "\u522a\u9664", c), null, AppColors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 384, 0, 131066);
+                R.n3_2.b(LocalizedStrings.localized("Delete", "\u5220\u9664", "\u522a\u9664", c), null, AppColors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 384, 0, 131066);
                 return Unit.INSTANCE;
             case 1:
                 RowScope TextButton2 = (RowScope) obj;
@@ -54,13 +53,13 @@ public final class TextButtonContent implements Function3 {
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((changed2 & 17) == 16) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) c2;
+                    Composer composerImpl2 = (Composer) c2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                R.n3_2.b(LocalizedStrings.localize("Cancel", "\u53d6\u6d88", "\u53d6\u6d88", c2), null, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2, 384, 0, 131066);
+                R.n3_2.b(LocalizedStrings.localized("Cancel", "\u53d6\u6d88", "\u53d6\u6d88", c2), null, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2, 384, 0, 131066);
                 return Unit.INSTANCE;
             default:
                 RowScope TextButton3 = (RowScope) obj;
@@ -68,13 +67,13 @@ public final class TextButtonContent implements Function3 {
                 int changed3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((changed3 & 17) == 16) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) c3;
+                    Composer composerImpl3 = (Composer) c3;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                R.n3_2.b(LocalizedStrings.localize("Cancel", "\u53d6\u6d88", "\u53d6\u6d88", c3), null, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c3, 384, 0, 131066);
+                R.n3_2.b(LocalizedStrings.localized("Cancel", "\u53d6\u6d88", "\u53d6\u6d88", c3), null, AppColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c3, 384, 0, 131066);
                 return Unit.INSTANCE;
         }
     }

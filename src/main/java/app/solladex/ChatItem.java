@@ -1,7 +1,5 @@
 package app.solladex;
 
-import composeutil.ComposeFormat;
-
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +48,7 @@ public final class ChatItem {
     @Override
     public final int hashCode() {
         // The hash uses the same three fields that equals compares.
-        int hash = ComposeFormat.combineHash(this.str, this.id.hashCode() * 31, 31);
+        int hash = (this.id.hashCode() * 31 + this.str.hashCode()) * 31;
         Object pic = this.pic;
         return hash + (pic == null ? 0 : pic.hashCode());
     }

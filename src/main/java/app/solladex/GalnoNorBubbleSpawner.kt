@@ -3,25 +3,29 @@ package app.solladex
 import android.content.Context
 import android.media.RingtoneManager
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorConfig
 import kotlinx.coroutines.delay
 import java.util.Random
 import java.util.UUID
 
 class GalnoNorBubbleSpawner(
-    private val width: Dp,
-    private val height: Dp,
+    private val width: Float,
+    private val height: Float,
     private val messages: List<String>,
     private val visible: MutableState<Boolean>,
     private val bubbleList: MutableState<List<VirusPopupInstance>>,
     private val config: GalnoNorConfig,
-    private val appContext: Context
-) {
+    private val appContext: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** The LaunchedEffect block that Java remembers (its continuation argument is not used). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // With zero size or hidden, nothing spawns and the current list is left as is.
-        if (width == 0.dp || height == 0.dp || !visible.value) return
+        if (width == 0f || height == 0f || !visible.value) return
         var x = 20f
         var y = 50f
         var vx = 1
@@ -39,11 +43,11 @@ class GalnoNorBubbleSpawner(
             x += deltaX * vx.toFloat()
             y += deltaY * vy.toFloat()
             // 超出边界时反向移动
-            if (x < 0f || x > (width.value - 200)) {
+            if (x < 0f || x > (width - 200)) {
                 vx = -vx
                 x += 2 * deltaX * vx.toFloat()
             }
-            if (y < 0f || y > (height.value - 150)) {
+            if (y < 0f || y > (height - 150)) {
                 vy = -vy
                 y += 2 * deltaY * vy.toFloat()
             }

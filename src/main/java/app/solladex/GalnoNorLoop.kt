@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import app.galnonor.GalnoNorShowingInfo
 import app.block.StateCallbackLambda
 import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorConfig
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class GalnoNorLoop(
@@ -12,8 +14,12 @@ class GalnoNorLoop(
     private val showing: GalnoNorShowingInfo,
     private val config: GalnoNorConfig,
     private val skipNext: MutableState<Boolean>,
-    private val finished: MutableState<Boolean>
-) {
+    private val finished: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** The LaunchedEffect block that Java remembers (its continuation argument is not used). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         callback.invoke(enabled)
         if (enabled) return

@@ -9,6 +9,8 @@ import io.belvinor.syvadex.R
 import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorConfig
 import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorContentType
 import java.util.Random
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -220,4 +222,21 @@ suspend fun runGalnoNor(
 
         if (session.isPreview) delay(config.intervalSec * 1000L)
     }
+}
+
+/**
+ * runGalnoNor as the LaunchedEffect block Java remembers; the continuation argument of its callers
+ * is not used.
+ */
+class GalnoNorRunner(
+    private val session: GalnoNorShowingInfo,
+    private val config: GalnoNorConfig,
+    private val delayer: LazyListState,
+    private val phrases: List<String>,
+    private val messagesState: MutableState<List<ChatItem>>,
+    private val busyState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        runGalnoNor(session, config, delayer, phrases, messagesState, busyState)
 }

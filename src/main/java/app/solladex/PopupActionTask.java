@@ -7,13 +7,13 @@ import app.zalletec.ui.StrongModeSettingsKt;
 
 import app.block.StateCallbackLambda;
 
-import app.dispatch.ComposeHelpers;
-import dispatch.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import overlay.DateFormatter;
+import app.popup.DateFormatter;
 
 // Composable content; classId selects which content is drawn.
 public final class PopupActionTask implements Function2 {
@@ -35,16 +35,16 @@ public final class PopupActionTask implements Function2 {
         Composer composer = (Composer) obj;
         switch (classId) {
             case 0: {
-                int changed = ComposeHelpers.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 StateCallbackLambda callback = (StateCallbackLambda) this.second;
                 DateFormatter.GalnoNorShowingContent((GalnoNorShowingInfo) this.first, callback, composer, changed);
                 return Unit.INSTANCE;
             }
-            // Every classId other than 0 draws the strong-mode settings.
+            // Every classId other than 0 draws the strong-mode tile.
             default: {
-                int changed = ComposeHelpers.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ZalleTecViewModel viewModel = (ZalleTecViewModel) this.second;
-                StrongModeSettingsKt.StrongModeSettings((String) this.first, viewModel, composer, changed);
+                StrongModeSettingsKt.MaterialTile((String) this.first, viewModel, composer, changed);
                 return Unit.INSTANCE;
             }
         }

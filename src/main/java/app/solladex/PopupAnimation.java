@@ -1,14 +1,16 @@
 package app.solladex;
 
-import app.dispatch.ComposeHelpers;
-import dispatch.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import overlay.DateFormatter;
+import app.popup.DateFormatter;
 
 /**
  * Holds the arguments for DateFormatter.VirusPopupContent so it can be drawn later with a
@@ -22,16 +24,16 @@ public final class PopupAnimation implements Function2 {
 
     public final float y;
 
-    public final u8.c_2 callback;
+    public final Function1 callback;
 
-    public final u8.a_2 action;
+    public final Function0 action;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * x and y are passed through unchanged. The constructor does not keep flags.
      */
-    public PopupAnimation(VirusPopupData data, float x, float y, u8.c_2 callback, u8.a_2 action, Modifier2 modifier, int flags) {
+    public PopupAnimation(VirusPopupData data, float x, float y, Function1 callback, Function0 action, Modifier modifier, int flags) {
         this.data = data;
         this.x = x;
         this.y = y;
@@ -43,10 +45,10 @@ public final class PopupAnimation implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int changed = ComposeHelpers.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         VirusPopupData virusPopupData = this.data;
-        u8.a_2 action = this.action;
-        Modifier2 modifier = this.modifier;
+        Function0 action = this.action;
+        Modifier modifier = this.modifier;
         DateFormatter.VirusPopupContent(virusPopupData, this.x, this.y, this.callback, action, modifier, composer, changed);
         return Unit.INSTANCE;
     }

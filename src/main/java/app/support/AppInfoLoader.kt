@@ -35,6 +35,7 @@ import app.strings.Strings
 import app.theme.AppColors
 import app.usage.AppUsageInfo
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
+import kotlin.math.roundToLong
 
 /**
  * Looks up installed apps by package name through the PackageManager, and the device vibrator.
@@ -143,4 +144,8 @@ object AppInfoLoader {
         }
         (list as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** A duration given in seconds, written as the insight screen writes durations ("1h 5m", "5m", "40s"). */
+    @JvmStatic
+    fun formatDuration(seconds: Double): String = app.insight.formatDuration(seconds.roundToLong())
 }

@@ -11,6 +11,10 @@ object AppColors {
     @JvmField
     val textPrimary: Long = Color(0xFF1F1F1F).value.toLong()
 
+    /** Destructive actions (Delete) and error text. */
+    @JvmField
+    val error: Long = Color(0xFFFF3B30).value.toLong()
+
     /** Secondary lines, captions. */
     @JvmField
     val textSecondary: Long = Color(0xFF8A8A8E).value.toLong()
