@@ -31,12 +31,12 @@ public final class ChainedFunction implements Function2 {
         switch (kind) {
             case 0: {
                 int changed = U.b_2.E(1);
-                AppUtils.BreakReminderContent(this.owner, composer, changed);
+                BelviRixScreens.BreakReminderContent(this.owner, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = U.b_2.E(1);
-                ComposeHelpers2.SelectAppsScreen(this.owner, composer, changed);
+                ComposeHelpers2.AppSelectScreen(this.owner, composer, changed);
                 return Unit.INSTANCE;
             }
         }

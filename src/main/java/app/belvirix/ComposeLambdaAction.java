@@ -1,5 +1,12 @@
 package app.belvirix;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.solmeno.SolmeNoViewModel;
 
 import app.fasting.DialogsKt;
@@ -9,9 +16,9 @@ import app.zalletec.ui.ZalleTecViewModel;
 import app.zalletec.ui.StrongModeSettingsKt;
 import app.galnonor.GalnoNorViewModel;
 import app.autojump.AutoJumpViewModel;
-import app.crypto.AutoJumpUi;
+import app.autojump.AutoJumpScreens;
 import app.support.AppUtils;
-import app.support.GalnoNorScreens;
+import app.galnonor.GalnoNorScreens;
 import app.strings.LocalizedText;
 
 import app.date.DateFormatter;
@@ -25,7 +32,7 @@ import io.belvinor.syvadex.ui.module.settings.solmeno.SleepSolmeNoType;
  * Composable callback whose kind picks one of eleven rendering calls. The types in first and
  * second must match the chosen kind, or the casts throw ClassCastException.
  */
-public final class ComposeLambdaAction implements u8.e_2 {
+public final class ComposeLambdaAction implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -46,7 +53,7 @@ public final class ComposeLambdaAction implements u8.e_2 {
      * Fixes kind 4 and stores the arguments crosswise, with aux1 in second and aux2 in first. Case
      * 4 passes second before first, so the callee still receives aux1 and then aux2.
      */
-    public ComposeLambdaAction(int theme, int unused, u8.a_2 aux1, u8.a_2 aux2) {
+    public ComposeLambdaAction(int theme, int unused, Function0 aux1, Function0 aux2) {
         this.kind = 4;
         this.flags = theme;
         this.second = aux1;
@@ -56,7 +63,7 @@ public final class ComposeLambdaAction implements u8.e_2 {
     /**
      * Fixes kind 5 and ignores the last int.
      */
-    public ComposeLambdaAction(IntentState aux1, int theme, u8.a_2 aux2, int unused) {
+    public ComposeLambdaAction(IntentState aux1, int theme, Function0 aux2, int unused) {
         this.kind = 5;
         this.first = aux1;
         this.flags = theme;
@@ -66,7 +73,7 @@ public final class ComposeLambdaAction implements u8.e_2 {
     /**
      * Fixes kind 3, ignores the third int and keeps the fourth as flags.
      */
-    public ComposeLambdaAction(g0.p_2 modifier, LocalizedText localizedText, int unused, int theme) {
+    public ComposeLambdaAction(Modifier modifier, LocalizedText localizedText, int unused, int theme) {
         this.kind = 3;
         this.first = modifier;
         this.second = localizedText;
@@ -74,10 +81,10 @@ public final class ComposeLambdaAction implements u8.e_2 {
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
         Object first = this.first;
-        U.l_2 composer = (U.l_2) object;
+        Composer composer = (Composer) object;
         Integer num = (Integer) object2;
         // Every branch dereferences the Integer argument, so a null throws NullPointerException
         // before anything is drawn.
@@ -85,50 +92,50 @@ public final class ComposeLambdaAction implements u8.e_2 {
             case 0:
                 num.getClass();
                 // The low bit is always set on flags before it is passed on, so flags 6 becomes 7.
-                AppUtils.ExcludedAppsField((String) first, (u8.a_2) this.second, composer, U.b_2.E(this.flags | 1));
-                return e8.p_2.a;
+                BelviRixScreens.ExcludedAppsField((String) first, (Function0) this.second, composer, U.b_2.E(this.flags | 1));
+                return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 io.sentry.config.a_2.l((LimitSolmeNoType) first, (SolmeNoViewModel) this.second, composer, U.b_2.E(this.flags | 1));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 num.getClass();
                 io.sentry.config.a_2.q((SleepSolmeNoType) first, (SolmeNoViewModel) this.second, composer, U.b_2.E(this.flags | 1));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 num.getClass();
                 // Unlike the other kinds that carry flags, this one passes the constant 1 and
                 // hands flags over separately as the last argument.
-                WorkTypeConverters.textRow((g0.p_2) first, (LocalizedText) this.second, composer, U.b_2.E(1), this.flags);
-                return e8.p_2.a;
+                WorkTypeConverters.textRow((Modifier) first, (LocalizedText) this.second, composer, U.b_2.E(1), this.flags);
+                return Unit.INSTANCE;
             case 4:
                 num.getClass();
-                AppUtils.drawBasicTimeDialog(this.flags, (u8.a_2) this.second, (u8.a_2) first, composer, U.b_2.E(49));
-                return e8.p_2.a;
+                AppUtils.drawBasicTimeDialog(this.flags, (Function0) this.second, (Function0) first, composer, U.b_2.E(49));
+                return Unit.INSTANCE;
             case 5:
                 num.getClass();
-                ErrorDisplay.showError((IntentState) first, this.flags, (u8.a_2) this.second, composer, U.b_2.E(1));
-                return e8.p_2.a;
+                ErrorDisplay.showError((IntentState) first, this.flags, (Function0) this.second, composer, U.b_2.E(1));
+                return Unit.INSTANCE;
             case 6:
                 num.getClass();
-                DialogsKt.closeButton((g0.p_2) first, (u8.a_2) this.second, composer, U.b_2.E(this.flags | 1));
-                return e8.p_2.a;
+                DialogsKt.closeButton((Modifier) first, (Function0) this.second, composer, U.b_2.E(this.flags | 1));
+                return Unit.INSTANCE;
             case 7:
                 num.getClass();
-                DateFormatter.dateField((g0.m_2) first, (u8.c_2) this.second, composer, U.b_2.E(this.flags | 1));
-                return e8.p_2.a;
+                DateFormatter.dateField((Modifier.Companion) first, (Function1) this.second, composer, U.b_2.E(this.flags | 1));
+                return Unit.INSTANCE;
             case 8:
                 num.intValue();
                 GalnoNorScreens.filePreview((String) first, (GalnoNorViewModel) this.second, composer, U.b_2.E(this.flags | 1));
-                return e8.p_2.a;
+                return Unit.INSTANCE;
             case 9:
                 num.intValue();
-                AutoJumpUi.ShowDialog((AutoJumpViewModel) first, (u8.a_2) this.second, composer, U.b_2.E(this.flags | 1));
-                return e8.p_2.a;
+                AutoJumpScreens.ShowDialog((AutoJumpViewModel) first, (Function0) this.second, composer, U.b_2.E(this.flags | 1));
+                return Unit.INSTANCE;
             default:
                 num.intValue();
-                StrongModeSettingsKt.LimitedAppsDialog((ZalleTecViewModel) first, (u8.a_2) this.second, composer, U.b_2.E(this.flags | 1));
-                return e8.p_2.a;
+                StrongModeSettingsKt.LimitedAppsDialog((ZalleTecViewModel) first, (Function0) this.second, composer, U.b_2.E(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

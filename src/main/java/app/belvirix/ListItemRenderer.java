@@ -6,7 +6,7 @@ import app.zalletec.ui.StrongModeSettingsKt;
 import app.solladex.ChatItem;
 import app.autojump.AutoJumpViewModel;
 import app.block.BlockConfig;
-import app.chat.DateFormatter;
+import app.galnonor.GalnoNorScreens;
 import app.crypto.AutoJumpUi;
 import app.solmeno.BlockConfigComparator;
 import app.solmeno.SolmeNoPlaceholder;
@@ -15,11 +15,11 @@ import app.solmeno.ShieldAddAction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.animation.core.EasingKt;
-import app.excluded.ExcludedAppsKt;
+import app.autojump.AutoJumpScreens;
 import app.locale.LocalizedStrings;
 import app.navigation.NavLocals;
 import androidx.navigation.NavController;
-import app.usage.AppUtils;
+import app.solmeno.SolmeNoScreens;
 
 import androidx.compose.ui.semantics.SemanticsInfo;
 
@@ -105,7 +105,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                         composer.updateRememberedValue(it$iv);
                     }
                     composer.endReplaceGroup();
-                    ExcludedAppsKt.ExcludedAppsField(excludedApp, (Function0) it$iv, composer, 0);
+                    BelviRixScreens.ExcludedAppsField(excludedApp, (Function0) it$iv, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -148,7 +148,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                             composer.updateRememberedValue(it$iv);
                         }
                         composer.endReplaceGroup();
-                        AppUtils.ActionButton(uploadText, (Function0) it$iv, composer, 0);
+                        SolmeNoScreens.ActionButton(uploadText, (Function0) it$iv, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         if (obj instanceof BlockConfigComparator) {
@@ -162,24 +162,24 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                                 composer.updateRememberedValue(it$iv);
                             }
                             composer.endReplaceGroup();
-                            AppUtils.ActionButton(addItemText, (Function0) it$iv, composer, 0);
+                            SolmeNoScreens.ActionButton(addItemText, (Function0) it$iv, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             boolean isUpload = obj instanceof UploadSolmeNo;
                             SolmeNoViewModel viewModel = (SolmeNoViewModel) this.target;
                             if (isUpload) {
                                 composer.startReplaceGroup(1740398506);
-                                AppUtils.UploadShieldItem((UploadSolmeNo) obj, viewModel, composer, 0);
+                                SolmeNoScreens.UploadShieldItem((UploadSolmeNo) obj, viewModel, composer, 0);
                                 composer.endReplaceGroup();
                             } else if (obj instanceof BlockConfig) {
                                 composer.startReplaceGroup(1740473402);
                                 // The trailing 126 and the nulls and falses are passed unchanged.
                                 // Edit them together with the BlockConfigItem signature.
-                                AppUtils.BlockConfigItem((BlockConfig) obj, null, null, null, false, false, null, composer, 0, 126);
+                                SolmeNoScreens.BlockConfigItem((BlockConfig) obj, null, null, null, false, false, null, composer, 0, 126);
                                 composer.endReplaceGroup();
                             } else if (obj instanceof CountDownSolmeNoData) {
                                 composer.startReplaceGroup(1740547213);
-                                AppUtils.CountDownShieldItem((CountDownSolmeNoData) obj, viewModel, composer, 0);
+                                SolmeNoScreens.CountDownShieldItem((CountDownSolmeNoData) obj, viewModel, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 // An unknown item type still opens and closes a group, so the
@@ -224,7 +224,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 if (composer.shouldExecute(hasChanges, forceFlag)) {
                     AutoJumpData autoJumpData = (AutoJumpData) ((List) this.items).get(it);
                     composer.startReplaceGroup(-661502339);
-                    AutoJumpUi.AutoJumpItem(autoJumpData, (AutoJumpViewModel) this.target, composer, 0);
+                    AutoJumpScreens.AutoJumpItem(autoJumpData, (AutoJumpViewModel) this.target, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -274,7 +274,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     composer.startReplaceGroup(1919936264);
                     // The same tween(300, 0, null, 6) spec is built for all three item animation
                     // slots.
-                    DateFormatter.ChatItemRow(androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0f, 20, 0.0f, 0.0f, 13).then(new LazyLayoutAnimateItemElement(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()))), chatItem, ((GalnoNorConfig) this.target).getAvatarPath(), composer, 0);
+                    GalnoNorScreens.ChatItemRow(androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0f, 20, 0.0f, 0.0f, 13).then(new LazyLayoutAnimateItemElement(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()))), chatItem, ((GalnoNorConfig) this.target).getAvatarPath(), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

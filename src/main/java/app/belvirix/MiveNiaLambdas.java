@@ -164,7 +164,7 @@ public final class MiveNiaLambdas implements Function3 {
                     d_2.d($composer, androidx.compose.foundation.layout.c_2.e(companion, f));
                     // The same set feeds the list, so the count in the subtitle and the rows shown
                     // always agree.
-                    AppUtils.drawAppList((Set) mutableState2.getValue(), $composer, 0);
+                    MiveNiaParts.drawAppList((Set) mutableState2.getValue(), $composer, 0);
                     // Closes the column node opened by startReusableNode above. Removing it leaves
                     // the node open for whatever the caller emits next.
                     composerImpl.endNode();
@@ -479,7 +479,7 @@ public final class MiveNiaLambdas implements Function3 {
                         }
                         Function0 onSelect = (Function0) remembered;
                         composerImpl.endReplaceableGroup();
-                        AppUtils.timerTypeItem(androidx.compose.foundation.a_2.e(clipped, false, null, onSelect, 7),
+                        MiveNiaParts.timerTypeItem(androidx.compose.foundation.a_2.e(clipped, false, null, onSelect, 7),
                                 (MiveNiaType) mutableState2.getValue() == type, type, composerImpl, 0);
                     }
                     return unit;

@@ -31,22 +31,22 @@ public final class ScreenActionHandler implements Function2 {
                 // this restart scope. vm and flags are replayed exactly as given to the first
                 // call.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AppUtils.BelviRixSettings(this.vm, composer, changed);
+                BelviRixScreens.BelviRixSettings(this.vm, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AppUtils.DurationSettings(this.vm, composer, changed);
+                BelviRixScreens.DurationSettings(this.vm, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AppUtils.DurationPickers(this.vm, composer, changed);
+                BelviRixScreens.DurationPickers(this.vm, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AppUtils.CumulativeUsageSetting(this.vm, composer, changed);
+                BelviRixScreens.CumulativeUsageSetting(this.vm, composer, changed);
                 return Unit.INSTANCE;
             }
         }

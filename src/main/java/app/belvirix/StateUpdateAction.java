@@ -14,6 +14,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +30,7 @@ import app.fasting.ExtraComposableLambdas;
 import app.fasting.LazyItemContentLambda;
 import app.redeem2.LazyListItemRenderer;
 import app.support.AppInfoLoader;
-import app.dorlazo.EffectDisposer;
+import app.expiry.LifecycleResumeEffectResult;
 import app.settings.SaveSettingsAction;
 import app.settings.SettingsHolder;
 import app.settings.SettingsViewModel;
@@ -139,7 +140,7 @@ public final class StateUpdateAction implements Function1<Object, Object> {
                     C.j.n(lazyListScope2, new ComposableLambdaImpl(1067271383, true, dateHeaderAndPlaceholderLambda));
                     ProxyListLambda proxyListLambda = new ProxyListLambda(6, list);
                     LazyItemContentLambda lazyItemContentLambda = new LazyItemContentLambda(0, list);
-                    lazyListScope2.items(list.size(), null, proxyListLambda, new ComposableLambdaImpl(-632812321, true, lazyItemContentLambda));
+                    lazyListScope2.items(list.size(), null, proxyListLambda, (Function4) new ComposableLambdaImpl(-632812321, true, lazyItemContentLambda));
                 }
                 C.j.n(lazyListScope2, ExtraComposableLambdas.firstLambda);
                 return Unit.INSTANCE;
@@ -223,9 +224,9 @@ public final class StateUpdateAction implements Function1<Object, Object> {
             case 26 /* 26 */:
                 Intrinsics.checkNotNullParameter((LifecycleResumePauseEffectScope) obj, "$this$LifecycleResumeEffect");
                 mutableState2.setValue(false);
-                // Same reset on resume as case 22, but it returns an EffectDisposer instead of an
+                // Same reset on resume as case 22, but it returns a LifecycleResumeEffectResult instead of an
                 // EmptyCallback.
-                return new EffectDisposer(3);
+                return new LifecycleResumeEffectResult();
             case 27 /* 27 */:
                 LifecycleResumePauseEffectScope resumeEffectScope3 = (LifecycleResumePauseEffectScope) obj;
                 Intrinsics.checkNotNullParameter(resumeEffectScope3, "$this$LifecycleResumeEffect");

@@ -17,8 +17,9 @@ import kotlinx.coroutines.Job;
 
 import app.autojump.AutoJumpViewModel;
 import app.block.BelviRixShowingInfo;
-import app.cipher.AesCipher;
+import app.norberix.AliveDataPage;
 import app.common.ImageComposables;
+import app.autojump.AutoJumpScreens;
 import app.crypto.AutoJumpUi;
 import app.dialog.DialogNavigation;
 import app.fasting.IntentRecordWithInterval;
@@ -77,7 +78,7 @@ public final class SwitchFunction implements Function2 {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
-                AppUtils.drawAppList((Set) value, composer, changed);
+                MiveNiaParts.drawAppList((Set) value, composer, changed);
                 return Unit.INSTANCE;
             }
             // Finds the earliest position at or after the start index where any listed string
@@ -322,7 +323,7 @@ public final class SwitchFunction implements Function2 {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
-                AesCipher.AliveStoreContent((AliveStoreViewModel) value, composer, changed);
+                AliveDataPage.AliveStoreContent((AliveStoreViewModel) value, composer, changed);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -337,7 +338,7 @@ public final class SwitchFunction implements Function2 {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
-                AutoJumpUi.AutoJumpSettingsScreen((AutoJumpViewModel) value, composer, changed);
+                AutoJumpScreens.AutoJumpSettingsScreen((AutoJumpViewModel) value, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -34,10 +34,10 @@ public final class TextPairAction implements Function2 {
         ((Integer) object2).getClass();
         switch (kind) {
             case 0 /* 0 */:
-                AppUtils.TitledText(firstText, this.secondText, composer, U.b_2.E(1));
+                BelviRixScreens.TitledText(firstText, this.secondText, composer, U.b_2.E(1));
                 return Unit.INSTANCE;
             default:
-                AutoJumpUi.TitleAndDescription(firstText, this.secondText, composer, U.b_2.E(1));
+                BelviRixScreens.TitleAndDescription(firstText, this.secondText, composer, U.b_2.E(1));
                 return Unit.INSTANCE;
         }
     }

@@ -450,7 +450,7 @@ public final class ZalleTecSettingsLambda implements Function3<Object, Object, O
                 }
                 Function0 function0 = (Function0) M;
                 composerImpl2.endReplaceGroup();
-                AppUtils.ExcludedAppsField(packageName, function0, composer, 48);
+                BelviRixScreens.ExcludedAppsField(packageName, function0, composer, 48);
                 // Ends the inner box, so the add icon below is a sibling of it inside the outer
                 // box.
                 composerImpl2.endNode();

@@ -25,4 +25,26 @@ public final class L1_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** The same end of a toString over a long value: sb + value + suffix. */
+    public static String n(StringBuilder sb, long value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** One hashCode step over a double field: (acc + hash(value)) * multiplier. */
+    public static int b(double value, int acc, int multiplier) {
+        return (acc + Double.hashCode(value)) * multiplier;
+    }
+
+    /** The start of an index-range message: prefix + first + middle + second + suffix, left open for more. */
+    public static StringBuilder o(int first, int second, String prefix, String middle, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        sb.append(suffix);
+        return sb;
+    }
 }
