@@ -11,10 +11,6 @@ object AppColors {
     @JvmField
     val textPrimary: Long = Color(0xFF1F1F1F).value.toLong()
 
-    /** Destructive actions (Delete) and error text. */
-    @JvmField
-    val error: Long = Color(0xFFFF3B30).value.toLong()
-
     /** Secondary lines, captions. */
     @JvmField
     val textSecondary: Long = Color(0xFF8A8A8E).value.toLong()
@@ -98,8 +94,10 @@ object AppColors {
     @JvmField
     val removeButtonBackground: Long = textSecondary
     /** Failure text and the error border of an input (the redeem card's failed code). */
+    @JvmField
     val error: Long = Color(0xFFFF3B30).value.toLong()
 
     /** Success text (the redeem card's redeemed code). */
+    @JvmField
     val success: Long = Color(0xFF34C759).value.toLong()
 }
