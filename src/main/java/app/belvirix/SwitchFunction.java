@@ -22,6 +22,7 @@ import app.common.ImageComposables;
 import app.autojump.AutoJumpScreens;
 import app.crypto.AutoJumpUi;
 import app.dialog.DialogNavigation;
+import app.fasting.IntentHistoryRows;
 import app.fasting.IntentRecordWithInterval;
 import app.fasting.PurposeViewModel;
 import app.history.HistoryItem;
@@ -259,7 +260,7 @@ public final class SwitchFunction implements Function2 {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
-                ScreenHelpersKt.DateRecordItem((IntentRecordWithInterval) value, composer, changed);
+                IntentHistoryRows.DateRecordItem((IntentRecordWithInterval) value, composer, changed);
                 return Unit.INSTANCE;
             }
             case 11: {
