@@ -65,6 +65,15 @@ object b_2 {
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
 
+    /** LaunchedEffect(key1, key2, key3, block). */
+    @JvmStatic
+    fun g(key1: Any?, key2: Any?, key3: Any?, block: Function2<*, *, *>, composer: Composer) {
+        val content: @Composable () -> Unit = {
+            LaunchedEffect(key1, key2, key3, block as suspend CoroutineScope.() -> Unit)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
     /** StateFlow.collectAsState() in the default context. */
     @JvmStatic
     fun <T> n(flow: StateFlow<T>, composer: Composer): State<T> {
