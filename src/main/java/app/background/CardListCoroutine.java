@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rebuilds items whenever a selection set arrives. It makes one CardItem per type, in cardTypes
@@ -54,7 +55,7 @@ public final class CardListCoroutine extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         Set set = (Set) this.selection;
         Iterable iterable = this.cardTypes;
-        Collection collection = new ArrayList(f8.o_2.b0(iterable, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CardType cardType : (Iterable<CardType>) iterable) {
             collection.add(new CardItem(cardType, set.contains(cardType)));
         }

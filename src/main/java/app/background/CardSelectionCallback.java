@@ -7,9 +7,10 @@ import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 import app.display.ErrorDisplay;
 import app.mivenia.ui.CardItem;
-import app.mivenia.ui.RedeemLookup;
+import kotlin.collections.CollectionsKt;
 
 import app.strings.Strings;
+import app.locale.LocalizedKt;
 
 import io.belvinor.syvadex.home.editcard.CardType;
 
@@ -39,7 +40,7 @@ public final class CardSelectionCallback implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Iterable iterable = (List) this.cards.getValue();
         ArrayList arrayList = new ArrayList();
@@ -48,18 +49,18 @@ public final class CardSelectionCallback implements Function1 {
                 arrayList.add(obj2);
             }
         }
-        ArrayList arrayList2 = new ArrayList(f8.o_2.b0(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((CardItem) it.next()).type);
         }
-        ArrayList mutableList = f8.m_2.K0(arrayList2);
+        List mutableList = CollectionsKt.toMutableList(arrayList2);
         VipViewModel vipViewModel = this.viewModel;
         CardItem card = this.card;
         if (booleanValue) {
             // Checking a redeemable card without VIP only opens the dialog and leaves the
             // selection unchanged.
-            if (RedeemLookup.isRedeemable(card.type) && !((Boolean) vipViewModel.vipInfo.getValue()).booleanValue()) {
+            if (CardItem.isRedeemable(card.type) && !((Boolean) vipViewModel.vipInfo.getValue()).booleanValue()) {
                 Boolean bool = Boolean.TRUE;
                 this.showDialog.setValue(bool);
                 return Unit.INSTANCE;
@@ -77,16 +78,16 @@ public final class CardSelectionCallback implements Function1 {
             // At least one card must stay selected. Removing the last one shows an error and keeps
             // the selection.
             if (mutableList.size() == 1) {
-                ErrorDisplay.show(w0.c_2.E(Strings.keepOneRedeemCard));
+                ErrorDisplay.show(LocalizedKt.getLocalized(Strings.keepOneRedeemCard));
                 return Unit.INSTANCE;
             }
             mutableList.remove(card.type);
         }
         // Reached on every path without an early return, including when the card was already in or
         // already out of the selection. The same set may therefore be written again.
-        Set set = f8.m_2.N0(mutableList);
+        Set set = CollectionsKt.toSet(mutableList);
         vipViewModel.getClass();
-        w0_2 purchaseStateMutable = vipViewModel.purchaseStateMutable;
+        MutableStateFlow purchaseStateMutable = vipViewModel.purchaseStateMutable;
         purchaseStateMutable.getClass();
         purchaseStateMutable.setValue(set);
         return Unit.INSTANCE;

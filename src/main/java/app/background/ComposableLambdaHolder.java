@@ -6,5 +6,5 @@ public abstract class ComposableLambdaHolder {
     /**
      * Shared wrapper around the text slot, which renders the creator label.
      */
-    public static final ComposableLambdaImpl LAMBDA_PLACEHOLDER = new ComposableLambdaImpl(1582500923, ComposableSlotLambda.TEXT_SLOT, false);
+    public static final ComposableLambdaImpl LAMBDA_PLACEHOLDER = new ComposableLambdaImpl(1582500923, false, ComposableSlotLambda.TEXT_SLOT);
 }

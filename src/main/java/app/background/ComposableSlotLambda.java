@@ -43,8 +43,8 @@ public final class ComposableSlotLambda implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     ImageVector icon = AesCipher.iconVector();
-                    long tint = AppColors.contentColor;
-                    IconComposable.icon(icon, null, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 16), tint, composer, 3504, 0);
+                    long tint = AppColors.textPrimary;
+                    R.k1_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 16), tint, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -59,7 +59,7 @@ public final class ComposableSlotLambda implements Function2 {
                     String label = ComposeUtils.localizedString(new LocalizedText("Creator's name or link", "\u535a\u4e3b\u540d\u5b57\u6216\u94fe\u63a5", "\u535a\u4e3b\u540d\u5b57\u6216\u93c8\u63a5"), composer);
                     long j = TextUnits.sp(16);
                     FontWeightSpec fontWeightSpec = FontWeightSpec.LABEL;
-                    TextComposable.text(label, null, AppColors.contentColor, j, fontWeightSpec, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+                    R.n3_2.c(label, null, AppColors.textPrimary, j, fontWeightSpec, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,35 +2,35 @@ package app.background;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import R.w2_2;
+import androidx.compose.material3.SheetState;
 
 /**
- * Forwards a fixed Boolean to callback only while state.d() is false: TRUE for classId 0, FALSE
+ * Forwards a fixed Boolean to callback only while state.isVisible() is false: TRUE for classId 0, FALSE
  * for any other classId. When d() is true nothing is sent, and unit is returned either way.
  */
 public final class FailureCallback implements Function1 {
     public final int classId;
-    public final w2_2 state;
+    public final SheetState state;
     public final Function1 callback;
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.classId;
         Function1 callback = this.callback;
-        w2_2 state = this.state;
+        SheetState state = this.state;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                if (!state.d()) {
+                if (!state.isVisible()) {
                     Boolean bool = Boolean.TRUE;
-                    callback.a(bool);
+                    callback.invoke(bool);
                     break;
                 }
                 break;
             default:
-                if (!state.d()) {
+                if (!state.isVisible()) {
                     Boolean bool2 = Boolean.FALSE;
-                    callback.a(bool2);
+                    callback.invoke(bool2);
                     break;
                 }
                 break;
@@ -38,7 +38,7 @@ public final class FailureCallback implements Function1 {
         return unit;
     }
 
-    public FailureCallback(w2_2 state, Function1 callback, int i) {
+    public FailureCallback(SheetState state, Function1 callback, int i) {
         this.classId = i;
         this.state = state;
         this.callback = callback;

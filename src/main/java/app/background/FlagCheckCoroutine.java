@@ -8,12 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 /**
  * Requests focus once per run, only if shouldFocus is true at that moment. A later change to the
  * flag needs another run.
  */
 public final class FlagCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final l0.o_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final MutableState shouldFocus;
 
     @Override
@@ -27,7 +28,7 @@ public final class FlagCheckCoroutine extends SuspendLambda implements Function2
         return new FlagCheckCoroutine(this.focusRequester, this.shouldFocus, continuation);
     }
 
-    public FlagCheckCoroutine(l0.o_2 focusRequester, MutableState shouldFocus, Continuation continuation) {
+    public FlagCheckCoroutine(FocusRequester focusRequester, MutableState shouldFocus, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
         this.shouldFocus = shouldFocus;
@@ -38,7 +39,7 @@ public final class FlagCheckCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         if (((Boolean) this.shouldFocus.getValue()).booleanValue()) {
-            l0.o_2.b(this.focusRequester);
+            FocusRequests.request(this.focusRequester);
         }
         return Unit.INSTANCE;
     }

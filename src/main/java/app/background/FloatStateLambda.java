@@ -1,7 +1,7 @@
 package app.background;
 
 import kotlin.jvm.functions.Function0;
-import lottieui.AnimationState;
+import com.airbnb.lottie.compose.LottieAnimationState;
 
 /**
  * One callback shared by several call sites, with type choosing what invoke reads from state.
@@ -9,16 +9,16 @@ import lottieui.AnimationState;
  */
 public final class FloatStateLambda implements Function0 {
     public final int type;
-    public final AnimationState state;
+    public final LottieAnimationState state;
 
-    public FloatStateLambda(AnimationState state, int type) {
+    public FloatStateLambda(LottieAnimationState state, int type) {
         this.type = type;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        AnimationState state = this.state;
+        LottieAnimationState state = this.state;
         switch (this.type) {
             case 0:
                 return ((Number) state.getValue()).floatValue();

@@ -167,7 +167,7 @@ public abstract class GuideCard {
             Function2 effect = (Function2) effectValue;
             composerImpl.endReplaceGroup();
             // The effect key is the constant Unit.
-            ComposeHelpers.launchedEffect(composerImpl, unit, effect);
+            U.b_2.f(composerImpl, unit, effect);
             AppCard.render(ComposableLambdas.create(-1038667316, new GuideCardContent(lottieAssetState, currentTitle, composition, flagState,
                     offsetState, textState, titleClick, currentDescription, currentDescriptionClick), composerImpl), composerImpl, 6);
         }

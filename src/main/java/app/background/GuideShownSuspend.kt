@@ -20,3 +20,11 @@ internal suspend fun CoroutineScope.guideShown(context: Context) {
   // Launched elsewhere, so this returns without waiting for ExpiryWaiter.
   ScopeLaunchers.getScope().launch { ExpiryWaiter(context)() }
 }
+
+/** guideShown as a launched block (ContextLaunchLambda); the continuation argument is not used. */
+class GuideShownSuspend(
+  private val context: Context,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = scope.guideShown(context)
+}

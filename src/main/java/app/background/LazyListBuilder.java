@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
@@ -53,7 +53,7 @@ public final class LazyListBuilder implements Function1 {
         // The key argument is null, so no per-item key is supplied.
         lazyColumn.items(size, null, proxyListLambda, new ComposableLambdaImpl(-632812321, content, true));
         // The spacer row is always added, even when the list is empty.
-        LazyListScope.item(lazyColumn, ComposableSingletons.LAZY_SPACER_ROW);
+        lazyColumn.item(null, null, ComposableSingletons.LAZY_SPACER_ROW);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class LazySpacerItem implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.a_2 items = (androidx.compose.foundation.lazy.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(items, "$this$item");
@@ -24,7 +24,7 @@ public final class LazySpacerItem implements ComposableFunction3 {
         if ((intValue & 17) == 16 && ((Composer) composer).getSkipping()) {
             ((Composer) composer).skipToGroupEnd();
         } else {
-            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 50));
+            A.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 50));
         }
         return Unit.INSTANCE;
     }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import geometry.RectF2;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * then sets scale to 2 and each offset to half the distance between the two centres. It never
  * suspends.
  */
-public final class OffsetAnimationJob extends SuspendLambda implements Function2 {
+public final class OffsetAnimationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState zoomOutFinished;
     public final MutableState firstPosition;
     public final MutableState secondPosition;
@@ -40,14 +40,14 @@ public final class OffsetAnimationJob extends SuspendLambda implements Function2
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         // Each call builds a fresh copy bound to the given continuation, so repeated launches
         // share no coroutine state.
-        OffsetAnimationJob job = (OffsetAnimationJob) create((Continuation) completionArg, coroutineScope);
+        OffsetAnimationJob job = (OffsetAnimationJob) create(coroutineScope, (Continuation) completionArg);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         MutableFloatState xAnim = this.xAnim;
         MutableFloatState yAnim = this.yAnim;
         return new OffsetAnimationJob(zoomOutFinished, firstPosition, secondPosition, scaleAnim, xAnim, yAnim, completion);
@@ -57,22 +57,22 @@ public final class OffsetAnimationJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before any animation value is touched.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if ((Boolean) zoomOutFinished.getValue()) {
-            RectF2 rect = (RectF2) this.firstPosition.getValue();
+            Rect rect = (Rect) this.firstPosition.getValue();
             // If either rectangle is missing, all three animations keep their current values.
             if (rect != null) {
-                RectF2 target = (RectF2) secondPosition.getValue();
+                Rect target = (Rect) secondPosition.getValue();
                 if (target != null) {
                     scaleAnim.setFloatValue(2.0F);
                     // Packed offsets hold x in the high and y in the low 32 bits as float bits.
-                    float xOffset = (Float.intBitsToFloat((int) (rect.getCenter() >> 32))
-                            - Float.intBitsToFloat((int) (target.getCenter() >> 32))) / 2.0F;
+                    float xOffset = (Float.intBitsToFloat((int) (RectCenters.center(rect) >> 32))
+                            - Float.intBitsToFloat((int) (RectCenters.center(target) >> 32))) / 2.0F;
                     // Example: centre x values 300 and 100 give (300 - 100) / 2 = 100. A negative
                     // result means the first centre lies to the left of the second.
                     xAnim.setFloatValue(xOffset);
-                    float yOffset = (Float.intBitsToFloat((int) (rect.getCenter() & 0xffffffffL))
-                            - Float.intBitsToFloat((int) (target.getCenter() & 0xffffffffL))) / 2.0F;
+                    float yOffset = (Float.intBitsToFloat((int) (RectCenters.center(rect) & 0xffffffffL))
+                            - Float.intBitsToFloat((int) (RectCenters.center(target) & 0xffffffffL))) / 2.0F;
                     yAnim.setFloatValue(yOffset);
                 }
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
-import U.T0_2;
+import androidx.compose.runtime.State;
 
 import app.belvirix.DispatchRunnable;
 import app.belvirix.TrackingAction;
@@ -14,39 +14,39 @@ import app.belvirix.TrackingAction;
 import android.content.Context;
 import android.os.BaseBundle;
 
-import dates.DateFormatter;
+import io.belvinor.syvadex.guide.GuideScreens;
 
 import io.belvinor.syvadex.utils.tracking.PaySource;
 
-import redeem.RedeemState;
+import app.redeem2.Redeem2Store;
 
 import app.support.AppUtils;
 
-import util.ComposeStringResources;
+import app.util.PurchaseUiKt;
 
 /**
  * Composes one of five route screens chosen by routeType. Routes 1, 2 and 3 share DatePicker;
  * route 0 and every other value use Y8.l_2.m.
  */
-public final class PayRouteContent implements u8.g_2 {
+public final class PayRouteContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int routeType;
     public final Context context;
     public final NavController navController;
 
     @Override
-    public final Object k(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         // Any value outside 0 to 3, including negatives, falls through to the default branch.
         switch (this.routeType) {
             case 0:
-                s.i_2 scope = (s.i_2) scopeArg;
-                i3.j entry = (i3.j) entryArg;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
-                ComposeStringResources.checkParams((Number) changedArg, scope, "$this$composable", entry, "it");
-                BaseBundle backStackEntry = entry.h.a();
+                ComposableArgs.check((Number) changedArg, scope, "$this$composable", entry, "it");
+                BaseBundle backStackEntry = entry.getArguments();
                 // Only the exact string "true" counts. A missing bundle, a missing key or any
                 // other text gives false.
                 boolean fromFuture = Intrinsics.areEqual(backStackEntry != null ? backStackEntry.getString("fromFuture") : null, "true");
-                T0_2 purchaseStateHolder = U.b_2.n(RedeemState.stateHolder, composer);
+                State purchaseStateHolder = U.b_2.n(Redeem2Store.belowDragonSleepVersion, composer);
                 // This static field is rewritten on every composition of this route, so it always
                 // reflects the current fromFuture value.
                 AppUtils.paySource = fromFuture ? PaySource.guide_pay : PaySource.guide_card_edit;
@@ -76,24 +76,24 @@ public final class PayRouteContent implements u8.g_2 {
                 composerImpl.startReplaceGroup(505530752);
                 // fromFuture is part of the key, so GuidePayAction always captures the current
                 // argument value rather than the first one seen.
-                boolean changed3 = composerImpl.changedInstance(this.navController) | composerImpl.h(fromFuture);
+                boolean changed3 = composerImpl.changedInstance(this.navController) | composerImpl.changed(fromFuture);
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 if (changed3 || rememberedValue3 == empty) {
-                    rememberedValue3 = new GuidePayAction(this.navController, fromFuture);
+                    rememberedValue3 = new VibrateAction(this.navController, fromFuture);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 Function0 guideAction = (Function0) rememberedValue3;
                 composerImpl.endReplaceGroup();
                 // This flag is true only when fromFuture is true and the state holder currently
                 // reads false. A non-Boolean value in the holder would fail the cast.
-                Y8.l_2.m(false, null, navAction, contextAction, guideAction, fromFuture && !((Boolean) purchaseStateHolder.getValue()).booleanValue(), composerImpl,
+                PurchaseUiKt.PurchaseScreen(false, null, navAction, contextAction, guideAction, fromFuture && !((Boolean) purchaseStateHolder.getValue()).booleanValue(), composerImpl,
                         0, 3);
                 return Unit.INSTANCE;
             case 1:
-                s.i_2 scope2 = (s.i_2) scopeArg;
-                i3.j entry2 = (i3.j) entryArg;
+                androidx.compose.animation.AnimatedContentScope scope2 = (androidx.compose.animation.AnimatedContentScope) scopeArg;
+                androidx.navigation.NavBackStackEntry entry2 = (androidx.navigation.NavBackStackEntry) entryArg;
                 Composer composer2 = (Composer) composerArg;
-                ComposeStringResources.checkParams((Number) changedArg, scope2, "$this$composable", entry2, "it");
+                ComposableArgs.check((Number) changedArg, scope2, "$this$composable", entry2, "it");
                 Composer composerImpl2 = (Composer) composer2;
                 composerImpl2.startReplaceGroup(505539188);
                 boolean changed4 = composerImpl2.changedInstance(this.context);
@@ -116,13 +116,13 @@ public final class PayRouteContent implements u8.g_2 {
                 composerImpl2.endReplaceGroup();
                 // Cases 1, 2 and 3 differ only in the codes given to ContextAction and
                 // TrackingAction: 2 and 10 here, 0 and 8 in case 2, 3 and 22 in case 3.
-                DateFormatter.DatePicker(contextAction2, navAction2, null, composerImpl2, 0);
+                GuideScreens.LoginScreen(contextAction2, navAction2, null, composerImpl2, 0);
                 return Unit.INSTANCE;
             case 2:
-                s.i_2 scope3 = (s.i_2) scopeArg;
-                i3.j entry3 = (i3.j) entryArg;
+                androidx.compose.animation.AnimatedContentScope scope3 = (androidx.compose.animation.AnimatedContentScope) scopeArg;
+                androidx.navigation.NavBackStackEntry entry3 = (androidx.navigation.NavBackStackEntry) entryArg;
                 Composer composer3 = (Composer) composerArg;
-                ComposeStringResources.checkParams((Number) changedArg, scope3, "$this$composable", entry3, "it");
+                ComposableArgs.check((Number) changedArg, scope3, "$this$composable", entry3, "it");
                 Composer composerImpl3 = (Composer) composer3;
                 composerImpl3.startReplaceGroup(505467700);
                 boolean changed6 = composerImpl3.changedInstance(this.context);
@@ -143,13 +143,13 @@ public final class PayRouteContent implements u8.g_2 {
                 }
                 Function0 navAction3 = (Function0) rememberedValue7;
                 composerImpl3.endReplaceGroup();
-                DateFormatter.DatePicker(contextAction3, navAction3, null, composerImpl3, 0);
+                GuideScreens.LoginScreen(contextAction3, navAction3, null, composerImpl3, 0);
                 return Unit.INSTANCE;
             case 3:
-                s.i_2 scope4 = (s.i_2) scopeArg;
-                i3.j entry4 = (i3.j) entryArg;
+                androidx.compose.animation.AnimatedContentScope scope4 = (androidx.compose.animation.AnimatedContentScope) scopeArg;
+                androidx.navigation.NavBackStackEntry entry4 = (androidx.navigation.NavBackStackEntry) entryArg;
                 Composer composer4 = (Composer) composerArg;
-                ComposeStringResources.checkParams((Number) changedArg, scope4, "$this$composable", entry4, "it");
+                ComposableArgs.check((Number) changedArg, scope4, "$this$composable", entry4, "it");
                 Composer composerImpl4 = (Composer) composer4;
                 composerImpl4.startReplaceGroup(-718215142);
                 boolean changed8 = composerImpl4.changedInstance(this.context);
@@ -170,14 +170,14 @@ public final class PayRouteContent implements u8.g_2 {
                 }
                 Function0 navAction4 = (Function0) rememberedValue9;
                 composerImpl4.endReplaceGroup();
-                DateFormatter.DatePicker(contextAction4, navAction4, null, composerImpl4, 0);
+                GuideScreens.LoginScreen(contextAction4, navAction4, null, composerImpl4, 0);
                 return Unit.INSTANCE;
             default:
-                s.i_2 scope5 = (s.i_2) scopeArg;
-                i3.j entry5 = (i3.j) entryArg;
+                androidx.compose.animation.AnimatedContentScope scope5 = (androidx.compose.animation.AnimatedContentScope) scopeArg;
+                androidx.navigation.NavBackStackEntry entry5 = (androidx.navigation.NavBackStackEntry) entryArg;
                 Composer composer5 = (Composer) composerArg;
-                ComposeStringResources.checkParams((Number) changedArg, scope5, "$this$composable", entry5, "it");
-                BaseBundle backStackEntry2 = entry5.h.a();
+                ComposableArgs.check((Number) changedArg, scope5, "$this$composable", entry5, "it");
+                BaseBundle backStackEntry2 = entry5.getArguments();
                 // Parsed by the same rule as fromFuture: only "true" enables discount.
                 boolean discount = Intrinsics.areEqual(backStackEntry2 != null ? backStackEntry2.getString("discount") : null, "true");
                 Composer composerImpl5 = (Composer) composer5;
@@ -212,7 +212,7 @@ public final class PayRouteContent implements u8.g_2 {
                 Function0 dispatchAction = (Function0) rememberedValue12;
                 composerImpl5.endReplaceGroup();
                 // Unlike case 0, the last flag is always false on this route.
-                Y8.l_2.m(discount, null, navAction5, contextAction5, dispatchAction, false, composerImpl5, 0, 34);
+                PurchaseUiKt.PurchaseScreen(discount, null, navAction5, contextAction5, dispatchAction, false, composerImpl5, 0, 34);
                 return Unit.INSTANCE;
         }
     }

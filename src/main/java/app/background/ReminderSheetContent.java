@@ -1,80 +1,83 @@
 package app.background;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
-
-import app.animation.AnimationUi;
+import com.airbnb.lottie.compose.LottieAnimationKt;
 import app.autojump.AutoJumpClickListener;
 import app.autojump.AutoJumpViewModel;
 import app.autojump.SaveAutoJumpAction;
 import app.belvirix.DelayedVibrateAction;
-import app.checks.Intrinsics;
-import app.collections.CollectionUtils;
-import app.composition.AnimationComposition;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.airbnb.lottie.LottieComposition;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import app.crypto.AutoJumpUi;
-import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
-import app.dispatch.ReadableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
-import app.functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import app.graphics.BasicColors;
-import app.i18n.LocalizedStrings;
+import kotlin.jvm.functions.Function2;
+import app.locale.LocalizedStrings;
 import app.insight.CanvasEffectDrawer;
-import app.layout.Arrangements;
-import app.layout.BlockScope;
-import app.layout.BoxLayout;
-import app.layout.BoxMeasurePolicy;
-import app.layout.CardScope;
-import app.layout.ComposeFormat;
-import app.layout.MeasurePolicy;
-import app.layout.RowLayoutResult;
-import app.layout.RowLayoutUtils;
-import app.layout.SpacerLayout;
-import app.layout.VerticalArrangement;
-import app.material.AppStore;
-import app.material.StringBuilderWrapper;
-import app.material.TextComposable;
-import app.modifiers.BorderModifierFactory;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeLambdas;
-import app.node.ComposeNodeSetter;
-import app.mivenia.ui.ScreenLambda;
-import app.compose.pager.NumberPickerKt;
-import app.ranges.IntProgression;
-import app.reminder.ReminderOwner;
-import app.reminder.ReminderState;
-import androidx.navigation.NavController;
-import app.shape.DpUnit;
-import app.support.AppInfoLoader;
-import app.text.AnnotatedString;
-import app.text.AnnotatedStringBuilder;
-import app.text.ClickListener;
-import app.text.LinkAnnotation;
-import app.text.SpanStyle;
-import app.text.TextLinkStyles;
-import androidx.compose.ui.text.TextStyle;
-import app.theme.AppColors;
-import app.ui.Alignment;
-import app.ui.ComposedModifier;
-import app.ui.HorizontalAlignment;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.ui.RowAlignment;
-import app.ui.VerticalAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.SheetState;
+import com.google.protobuf.L1_2;
+import P0.JavaTextStyle;
+import P0.JavaSpanStyle;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.AnnotatedString;
+import app.compose.pager.NumberPickerKt;
+import kotlin.ranges.IntRange;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import androidx.navigation.NavController;
+import H.e_2;
+import app.support.AppInfoLoader;
+import app.theme.AppColors;
 import app.util.PurchaseUiKt;
-
 import java.util.List;
+import android.content.Context;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import app.autojump.AutoJumpClickListener;
+import app.autojump.AutoJumpViewModel;
+import app.autojump.SaveAutoJumpAction;
+import app.belvirix.DelayedVibrateAction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.airbnb.lottie.LottieComposition;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import app.locale.LocalizedStrings;
+import app.insight.CanvasEffectDrawer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * The fields are untyped slots shared by both kinds, so every cast in invoke0 and invoke1 is valid
  * only for the kind whose constructor filled them.
  */
-public final class ReminderSheetContent implements ComposableFunction3 {
+public final class ReminderSheetContent implements Function3 {
 
     /**
      * Set only by the constructors, to 0 or 1. invoke sends every value other than 0 to invoke1.
@@ -103,7 +106,7 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             MutableState title,
             MutableState subtitle,
             CoroutineScope buttonLabel,
-            AppStore stateHolder,
+            SheetState stateHolder,
             Function0 restartAction,
             MutableState usedMinutes,
             NavController costSource,
@@ -122,9 +125,9 @@ public final class ReminderSheetContent implements ComposableFunction3 {
     }
 
     public ReminderSheetContent(
-            ReminderOwner owner,
+            LottieAnimationState owner,
             String subtitle,
-            ReminderState stateHolder,
+            LottieCompositionResult stateHolder,
             MutableLongState usedMinutes,
             MutableLongState costSource,
             MutableState title,
@@ -148,9 +151,9 @@ public final class ReminderSheetContent implements ComposableFunction3 {
     public final Object invoke(Object receiver, Object composer, Object changed) {
         switch (kind) {
             case 0:
-                return invoke0((BlockScope) receiver, (Composer) composer, (Number) changed);
+                return invoke0((ColumnScope) receiver, (Composer) composer, (Number) changed);
             default:
-                return invoke1((CardScope) receiver, (Composer) composer, (Number) changed);
+                return invoke1((ColumnScope) receiver, (Composer) composer, (Number) changed);
         }
     }
 
@@ -161,7 +164,7 @@ public final class ReminderSheetContent implements ComposableFunction3 {
      * end(false), closed in reverse order of opening. Otherwise the composer's slot table goes out
      * of step.
      */
-    private Unit invoke0(BlockScope blockScope, Composer composer, Number changed) {
+    private Unit invoke0(ColumnScope blockScope, Composer composer, Number changed) {
         int intValue = changed.intValue();
         Intrinsics.checkNotNullParameter(blockScope, "$this$BlockPage");
         // Nothing changed since the last composition: skip this group.
@@ -169,62 +172,62 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             ((Composer) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier screenModifier = Modifier.Companion.Instance;
-        Modifier fillMaxSize = SpacerLayout.safePadding(SpacerLayout.edgePadding(screenModifier));
-        VerticalArrangement boxAlignment = Arrangements.top;
-        MeasurePolicy boxMeasurePolicy = BoxLayout.columnPolicy(boxAlignment, Alignment.start, composer, 0);
+        Modifier screenModifier = Modifier.Companion;
+        Modifier fillMaxSize = A.d_2.n(A.d_2.o(screenModifier));
+        Arrangement.Vertical boxAlignment = A.l_2.c;
+        MeasurePolicy boxMeasurePolicy = A.A_2.a(boxAlignment, g0.c_2.m, composer, 0);
         Composer c = (Composer) composer;
         // Node pattern repeated for each layout below. The key hash and scope are captured before
         // the node starts. The node is created on first composition and reused afterwards. Then
         // the measure policy, scope, key and modifier are pushed into it.
-        int compositeKeyHash = c.compoundKeyHash;
-        ScopeUpdateScope currentRecomposeScope = c.currentRecomposeScope();
-        Modifier composedFillMaxSize = ComposedModifier.materialize(composer, fillMaxSize);
-        ComposeNodeFactory constructor = ComposeNodeLambdas.constructor;
+        int compositeKeyHash = c.getCompoundKeyHash();
+        CompositionLocalMap currentRecomposeScope = c.getCurrentCompositionLocalMap();
+        Modifier composedFillMaxSize = g0.a_2.c(composer, fillMaxSize);
+        Function0 constructor = E0.j.b;
         c.startReusableNode();
-        if (c.inserting) {
+        if (c.getInserting()) {
             c.createNode(constructor);
         } else {
             c.useNode();
         }
-        ComposeNodeSetter setPolicy = ComposeNodeLambdas.setPolicy;
-        ComposeHelpers.set(composer, boxMeasurePolicy, setPolicy);
-        ComposeNodeSetter setDensity = ComposeNodeLambdas.setDensity;
-        ComposeHelpers.set(composer, currentRecomposeScope, setDensity);
-        ComposeNodeSetter setKey = ComposeNodeLambdas.setKey;
+        Function2 setPolicy = E0.j.f;
+        U.b_2.B(composer, boxMeasurePolicy, setPolicy);
+        Function2 setDensity = E0.j.e;
+        U.b_2.B(composer, currentRecomposeScope, setDensity);
+        Function2 setKey = E0.j.g;
         // The key is written only on first insertion or when the remembered hash differs.
         // Recompositions at an unchanged position skip the update.
-        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash)) {
-            ComposeFormat.updateInt(compositeKeyHash, c, compositeKeyHash, setKey);
+        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash)) {
+            A.M_2.s(compositeKeyHash, c, compositeKeyHash, setKey);
         }
-        ComposeNodeSetter setModifier = ComposeNodeLambdas.setModifier;
-        ComposeHelpers.set(composer, composedFillMaxSize, setModifier);
+        Function2 setModifier = E0.j.d;
+        U.b_2.B(composer, composedFillMaxSize, setModifier);
         Modifier reminderCardModifier = androidx.compose.foundation.layout.c_2.d(
-            androidx.compose.foundation.layout.a_2.n(CardScope.weighted(screenModifier), 24, 0.0F, 2), 1.0F);
-        HorizontalAlignment rowAlignment = Alignment.centerHorizontally;
-        MeasurePolicy rowMeasurePolicy = BoxLayout.columnPolicy(boxAlignment, rowAlignment, composer, 48);
-        int compositeKeyHash2 = c.compoundKeyHash;
-        ScopeUpdateScope currentRecomposeScope2 = c.currentRecomposeScope();
-        Modifier composedModifier2 = ComposedModifier.materialize(composer, reminderCardModifier);
+            androidx.compose.foundation.layout.a_2.n(A.u0_2.a(screenModifier), 24, 0.0F, 2), 1.0F);
+        Alignment.Horizontal rowAlignment = g0.c_2.n;
+        MeasurePolicy rowMeasurePolicy = A.A_2.a(boxAlignment, rowAlignment, composer, 48);
+        int compositeKeyHash2 = c.getCompoundKeyHash();
+        CompositionLocalMap currentRecomposeScope2 = c.getCurrentCompositionLocalMap();
+        Modifier composedModifier2 = g0.a_2.c(composer, reminderCardModifier);
         c.startReusableNode();
-        if (c.inserting) {
+        if (c.getInserting()) {
             c.createNode(constructor);
         } else {
             c.useNode();
         }
-        ComposeHelpers.set(composer, rowMeasurePolicy, setPolicy);
-        ComposeHelpers.set(composer, currentRecomposeScope2, setDensity);
-        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash2)) {
-            ComposeFormat.updateInt(compositeKeyHash2, c, compositeKeyHash2, setKey);
+        U.b_2.B(composer, rowMeasurePolicy, setPolicy);
+        U.b_2.B(composer, currentRecomposeScope2, setDensity);
+        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash2)) {
+            A.M_2.s(compositeKeyHash2, c, compositeKeyHash2, setKey);
         }
-        ComposeHelpers.set(composer, composedModifier2, setModifier);
-        SpacerLayout.spacer(composer, CardScope.weighted(screenModifier));
+        U.b_2.B(composer, composedModifier2, setModifier);
+        A.d_2.d(composer, A.u0_2.a(screenModifier));
         Modifier animationModifier = androidx.compose.foundation.layout.c_2.m(screenModifier, 160);
-        AnimationComposition composition = (AnimationComposition) ((ReminderState) this.stateHolder).getValue();
+        LottieComposition composition = (LottieComposition) ((LottieCompositionResult) this.stateHolder).getValue();
         // Fixed group keys identify each call site. Two sites sharing a key would let the composer
         // mix up their remembered values.
         c.startReplaceGroup(-2080340013);
-        ReminderOwner reminderOwner = (ReminderOwner) this.owner;
+        LottieAnimationState reminderOwner = (LottieAnimationState) this.owner;
         boolean v = c.changed(reminderOwner);
         Object rememberedAction = c.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -236,7 +239,7 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         }
         Function0 rememberedAction2 = (Function0) rememberedAction;
         c.endReplaceGroup();
-        AnimationUi.LottieContent(composition, rememberedAction2, animationModifier, false, false, false, false, 0, false, null, null, false, false, null, 0, false, composer, 384, 0, 131064);
+        LottieAnimationKt.LottieAnimation(composition, rememberedAction2, animationModifier, false, false, false, false, null, false, null, null, null, false, false, null, null, false, composer, 384, 0, 131064);
         long primaryTextColor = AppColors.textPrimary;
         Modifier usedTextModifier = androidx.compose.foundation.layout.a_2.p(screenModifier, 0.0F, 58, 0.0F, 0.0F, 13);
         long usedMinutesValue = ((MutableLongState) this.usedMinutes).getLongValue();
@@ -246,35 +249,35 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         StringBuilder sb = new StringBuilder();
         sb.append("今天已使用手机");
         sb.append(usedMinutesValue);
-        String usedHoursLabel = ComposeFormat.joinTexts(costValue, "天在手机上，这意味着", sb.append("分钟，今年将会花费"));
-        long fontSize20 = AutoJumpUi.toSpSize(20);
-        long lineHeight28 = AutoJumpUi.toSpSize(28);
+        String usedHoursLabel = L1_2.n(sb.append("分钟，今年将会花费"), costValue, "天在手机上，这意味着");
+        long fontSize20 = R4.g_2.j0(20);
+        long lineHeight28 = R4.g_2.j0(28);
         FontWeight weight500 = new FontWeight(500);
-        long letterSpacing05 = AutoJumpUi.toSpUnit(0.5);
-        TextComposable.Text(usedHoursLabel, usedTextModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            new TextStyle(primaryTextColor, fontSize20, weight500, letterSpacing05, null, 3, lineHeight28, 16613240), composer, 48, 0, 65532);
+        long letterSpacing05 = R4.g_2.i0(0.5);
+        R.n3_2.c(usedHoursLabel, usedTextModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            new JavaTextStyle(primaryTextColor, fontSize20, weight500, letterSpacing05, null, 3, lineHeight28, 16613240), composer, 48, 0, 65532);
         Modifier lifeTextModifier = androidx.compose.foundation.layout.a_2.p(screenModifier, 0.0F, 12, 0.0F, 0.0F, 13);
         String lifeText = "你生命的";
-        long fontSize24 = AutoJumpUi.toSpSize(24);
-        long lineHeight32 = AutoJumpUi.toSpSize(32);
+        long fontSize24 = R4.g_2.j0(24);
+        long lineHeight32 = R4.g_2.j0(32);
         FontWeight weight600 = new FontWeight(600);
-        long letterSpacing05b = AutoJumpUi.toSpUnit(0.5);
-        TextComposable.Text(lifeText, lifeTextModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            new TextStyle(primaryTextColor, fontSize24, weight600, letterSpacing05b, null, 3, lineHeight32, 16613240), composer, 54, 0, 65532);
+        long letterSpacing05b = R4.g_2.i0(0.5);
+        R.n3_2.c(lifeText, lifeTextModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            new JavaTextStyle(primaryTextColor, fontSize24, weight600, letterSpacing05b, null, 3, lineHeight32, 16613240), composer, 54, 0, 65532);
         String usedTimeText = (String) this.title.getValue();
-        long fontSize132 = AutoJumpUi.toSpSize(132);
-        long lineHeight142 = AutoJumpUi.toSpSize(142);
+        long fontSize132 = R4.g_2.j0(132);
+        long lineHeight142 = R4.g_2.j0(142);
         FontWeight weight700 = new FontWeight(700);
-        long letterSpacing05c = AutoJumpUi.toSpUnit(0.5);
-        TextComposable.Text(usedTimeText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            new TextStyle(primaryTextColor, fontSize132, weight700, letterSpacing05c, null, 3, lineHeight142, 16613240), composer, 0, 0, 65534);
+        long letterSpacing05c = R4.g_2.i0(0.5);
+        R.n3_2.c(usedTimeText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            new JavaTextStyle(primaryTextColor, fontSize132, weight700, letterSpacing05c, null, 3, lineHeight142, 16613240), composer, 0, 0, 65534);
         String usedTimeText2 = "将会花在手机上！";
-        long fontSize24b = AutoJumpUi.toSpSize(24);
-        long lineHeight32b = AutoJumpUi.toSpSize(32);
+        long fontSize24b = R4.g_2.j0(24);
+        long lineHeight32b = R4.g_2.j0(32);
         FontWeight weight600b = new FontWeight(600);
-        long letterSpacing05d = AutoJumpUi.toSpUnit(0.5);
-        TextComposable.Text(usedTimeText2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            new TextStyle(primaryTextColor, fontSize24b, weight600b, letterSpacing05d, null, 3, lineHeight32b, 16613240), composer, 6, 0, 65534);
+        long letterSpacing05d = R4.g_2.i0(0.5);
+        R.n3_2.c(usedTimeText2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            new JavaTextStyle(primaryTextColor, fontSize24b, weight600b, letterSpacing05d, null, 3, lineHeight32b, 16613240), composer, 6, 0, 65534);
         String packageName = (String) this.subtitle;
         // Empty text is treated like null, so the subtitle row is left out in both cases.
         if (packageName == null || packageName.length() <= 0) {
@@ -285,31 +288,31 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         c.startReplaceGroup(-2080290634);
         if (packageName != null) {
             Modifier packageTextModifier = androidx.compose.foundation.layout.a_2.p(screenModifier, 0.0F, 12, 0.0F, 0.0F, 13);
-            long fontSize16 = AutoJumpUi.toSpSize(16);
+            long fontSize16 = R4.g_2.j0(16);
             FontWeight weight400 = new FontWeight(400);
-            long letterSpacing05e = AutoJumpUi.toSpUnit(0.5);
-            TextComposable.Text(packageName, packageTextModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                new TextStyle(primaryTextColor, fontSize16, weight400, letterSpacing05e, null, 3, 0L, 16744312), composer, 48, 0, 65532);
+            long letterSpacing05e = R4.g_2.i0(0.5);
+            R.n3_2.c(packageName, packageTextModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                new JavaTextStyle(primaryTextColor, fontSize16, weight400, letterSpacing05e, null, 3, 0L, 16744312), composer, 48, 0, 65532);
         }
         c.endReplaceGroup();
-        SpacerLayout.spacer(composer, CardScope.weighted(screenModifier));
+        A.d_2.d(composer, A.u0_2.a(screenModifier));
         Modifier statusTextModifier = androidx.compose.foundation.layout.a_2.p(screenModifier, 0.0F, 0.0F, 0.0F, 64, 7);
-        MeasurePolicy statusRowPolicy = BoxLayout.columnPolicy(boxAlignment, rowAlignment, composer, 48);
-        int compositeKeyHash4 = c.compoundKeyHash;
-        ScopeUpdateScope currentRecomposeScope4 = c.currentRecomposeScope();
-        Modifier composedModifier4 = ComposedModifier.materialize(composer, statusTextModifier);
+        MeasurePolicy statusRowPolicy = A.A_2.a(boxAlignment, rowAlignment, composer, 48);
+        int compositeKeyHash4 = c.getCompoundKeyHash();
+        CompositionLocalMap currentRecomposeScope4 = c.getCurrentCompositionLocalMap();
+        Modifier composedModifier4 = g0.a_2.c(composer, statusTextModifier);
         c.startReusableNode();
-        if (c.inserting) {
+        if (c.getInserting()) {
             c.createNode(constructor);
         } else {
             c.useNode();
         }
-        ComposeHelpers.set(composer, statusRowPolicy, setPolicy);
-        ComposeHelpers.set(composer, currentRecomposeScope4, setDensity);
-        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash4)) {
-            ComposeFormat.updateInt(compositeKeyHash4, c, compositeKeyHash4, setKey);
+        U.b_2.B(composer, statusRowPolicy, setPolicy);
+        U.b_2.B(composer, currentRecomposeScope4, setDensity);
+        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash4)) {
+            A.M_2.s(compositeKeyHash4, c, compositeKeyHash4, setKey);
         }
-        ComposeHelpers.set(composer, composedModifier4, setModifier);
+        U.b_2.B(composer, composedModifier4, setModifier);
         c.startReplaceGroup(-743807492);
         // Restart button. Its wrapper is re-created only when restartAction changes.
         Function0 rememberedAction3 = this.restartAction;
@@ -322,13 +325,13 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         Function0 rememberedAction5 = (Function0) rememberedAction4;
         c.endReplaceGroup();
         Modifier clickableModifier = androidx.compose.foundation.a_2.e(screenModifier, false, null, rememberedAction5, 7);
-        Modifier buttonModifier = androidx.compose.foundation.a_2.b(clickableModifier, BasicColors.buttonBackground, DpUnit.dp(200));
+        Modifier buttonModifier = androidx.compose.foundation.a_2.b(clickableModifier, AppColors.textPrimary, e_2.b(200));
         Modifier buttonLabelModifier = androidx.compose.foundation.layout.a_2.m(buttonModifier, 30, 13);
-        long fontSize16w = AutoJumpUi.toSpSize(16);
-        long lineHeight24 = AutoJumpUi.toSpSize(24);
+        long fontSize16w = R4.g_2.j0(16);
+        long lineHeight24 = R4.g_2.j0(24);
         FontWeight weight400r = new FontWeight(400);
-        TextComposable.Text("重启人生", buttonLabelModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            new TextStyle(BasicColors.buttonText, fontSize16w, weight400r, 0L, null, 3, lineHeight24, 16613368), composer, 6, 0, 65532);
+        R.n3_2.c("重启人生", buttonLabelModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            new JavaTextStyle(AppColors.onAccent, fontSize16w, weight400r, 0L, null, 3, lineHeight24, 16613368), composer, 6, 0, 65532);
         String secondaryLabel = (String) this.buttonLabel;
         // Same empty-as-null rule. The secondary text and its click target appear only for a
         // non-empty buttonLabel.
@@ -350,11 +353,11 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             c.endReplaceGroup();
             Modifier secondaryActionClickable = androidx.compose.foundation.a_2.e(secondaryActionModifier, false, null, rememberedAction3b, 7);
             Modifier secondaryTextModifier = androidx.compose.foundation.layout.a_2.l(secondaryActionClickable, 8);
-            long fontSize16y = AutoJumpUi.toSpSize(16);
-            long lineHeight24b = AutoJumpUi.toSpSize(24);
+            long fontSize16y = R4.g_2.j0(16);
+            long lineHeight24b = R4.g_2.j0(24);
             FontWeight weight400r2 = new FontWeight(400);
-            TextComposable.Text(secondaryLabel, secondaryTextModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                new TextStyle(primaryTextColor, fontSize16y, weight400r2, 0L, null, 3, lineHeight24b, 16613368), composer, 0, 0, 65532);
+            R.n3_2.c(secondaryLabel, secondaryTextModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                new JavaTextStyle(primaryTextColor, fontSize16y, weight400r2, 0L, null, 3, lineHeight24b, 16613368), composer, 0, 0, 65532);
         }
         c.endReplaceGroup();
         // Closes, in order, the bottom column, the centered card column and the outer column.
@@ -370,7 +373,7 @@ public final class ReminderSheetContent implements ComposableFunction3 {
      * bordered minute card with a 1 to 15 picker; and the save button. The same pairing rule for
      * node and replace groups applies here as in invoke0.
      */
-    private Unit invoke1(CardScope cardScope, Composer composer, Number changed) {
+    private Unit invoke1(ColumnScope cardScope, Composer composer, Number changed) {
         int intValue = changed.intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$ModalBottomSheet");
         // Nothing changed since the last composition: skip this group.
@@ -378,70 +381,70 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             ((Composer) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier screenModifier = Modifier.Companion.Instance;
-        Modifier fillMaxSize = SpacerLayout.safePadding(androidx.compose.foundation.layout.a_2.n(screenModifier, 20, 0.0F, 2));
-        MeasurePolicy boxMeasurePolicy = BoxLayout.columnPolicy(Arrangements.top, Alignment.start, composer, 0);
+        Modifier screenModifier = Modifier.Companion;
+        Modifier fillMaxSize = A.d_2.n(androidx.compose.foundation.layout.a_2.n(screenModifier, 20, 0.0F, 2));
+        MeasurePolicy boxMeasurePolicy = A.A_2.a(A.l_2.c, g0.c_2.m, composer, 0);
         Composer c = (Composer) composer;
-        int compositeKeyHash = c.compoundKeyHash;
-        ScopeUpdateScope currentRecomposeScope = c.currentRecomposeScope();
-        Modifier composedFillMaxSize = ComposedModifier.materialize(composer, fillMaxSize);
-        ComposeNodeFactory constructor = ComposeNodeLambdas.constructor;
+        int compositeKeyHash = c.getCompoundKeyHash();
+        CompositionLocalMap currentRecomposeScope = c.getCurrentCompositionLocalMap();
+        Modifier composedFillMaxSize = g0.a_2.c(composer, fillMaxSize);
+        Function0 constructor = E0.j.b;
         c.startReusableNode();
-        if (c.inserting) {
+        if (c.getInserting()) {
             c.createNode(constructor);
         } else {
             c.useNode();
         }
-        ComposeNodeSetter setPolicy = ComposeNodeLambdas.setPolicy;
-        ComposeHelpers.set(composer, boxMeasurePolicy, setPolicy);
-        ComposeNodeSetter setDensity = ComposeNodeLambdas.setDensity;
-        ComposeHelpers.set(composer, currentRecomposeScope, setDensity);
-        ComposeNodeSetter setKey = ComposeNodeLambdas.setKey;
-        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash)) {
-            ComposeFormat.updateInt(compositeKeyHash, c, compositeKeyHash, setKey);
+        Function2 setPolicy = E0.j.f;
+        U.b_2.B(composer, boxMeasurePolicy, setPolicy);
+        Function2 setDensity = E0.j.e;
+        U.b_2.B(composer, currentRecomposeScope, setDensity);
+        Function2 setKey = E0.j.g;
+        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash)) {
+            A.M_2.s(compositeKeyHash, c, compositeKeyHash, setKey);
         }
-        ComposeNodeSetter setModifier = ComposeNodeLambdas.setModifier;
-        ComposeHelpers.set(composer, composedFillMaxSize, setModifier);
+        Function2 setModifier = E0.j.d;
+        U.b_2.B(composer, composedFillMaxSize, setModifier);
         Modifier contentModifier = androidx.compose.foundation.layout.c_2.d(
             androidx.compose.foundation.layout.a_2.p(screenModifier, 0.0F, 20, 0.0F, 0.0F, 13), 1.0F);
-        VerticalAlignment verticalAlignment = Alignment.topStart;
-        app.measure.MeasurePolicy rowPolicy = BoxMeasurePolicy.rowPolicy(verticalAlignment, false);
-        int compositeKeyHash2 = c.compoundKeyHash;
-        ScopeUpdateScope currentRecomposeScope2 = c.currentRecomposeScope();
-        Modifier composedContentModifier = ComposedModifier.materialize(composer, contentModifier);
+        Alignment verticalAlignment = g0.c_2.a;
+        MeasurePolicy rowPolicy = A.s_2.d(verticalAlignment, false);
+        int compositeKeyHash2 = c.getCompoundKeyHash();
+        CompositionLocalMap currentRecomposeScope2 = c.getCurrentCompositionLocalMap();
+        Modifier composedContentModifier = g0.a_2.c(composer, contentModifier);
         c.startReusableNode();
-        if (c.inserting) {
+        if (c.getInserting()) {
             c.createNode(constructor);
         } else {
             c.useNode();
         }
-        ComposeHelpers.set(composer, rowPolicy, setPolicy);
-        ComposeHelpers.set(composer, currentRecomposeScope2, setDensity);
-        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash2)) {
-            ComposeFormat.updateInt(compositeKeyHash2, c, compositeKeyHash2, setKey);
+        U.b_2.B(composer, rowPolicy, setPolicy);
+        U.b_2.B(composer, currentRecomposeScope2, setDensity);
+        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash2)) {
+            A.M_2.s(compositeKeyHash2, c, compositeKeyHash2, setKey);
         }
-        ComposeHelpers.set(composer, composedContentModifier, setModifier);
-        ReadableState editingState = this.usedMinutes;
+        U.b_2.B(composer, composedContentModifier, setModifier);
+        MutableState editingState = this.usedMinutes;
         String mode;
         // The editing state must hold a non-null Boolean, because unboxing null throws. Each
         // branch uses its own group key, so switching between editing and adding counts as
         // different content.
         if ((Boolean) editingState.getValue()) {
             c.startReplaceGroup(1890939712);
-            mode = LocalizedStrings.pick("Edit ", "编辑", "编辑", c);
+            mode = LocalizedStrings.localized("Edit ", "编辑", "编辑", c);
         } else {
             c.startReplaceGroup(1890941509);
-            mode = LocalizedStrings.pick("Add New ", "添加新", "添加新", c);
+            mode = LocalizedStrings.localized("Add New ", "添加新", "添加新", c);
         }
         c.endReplaceGroup();
-        String headerText = StringBuilderWrapper.concat(mode, " ", LocalizedStrings.pick("Auto Jump", "自动跳转", "自動跳轉", c));
-        long fontSize20 = AutoJumpUi.toSpSize(20);
-        long lineHeight26 = AutoJumpUi.toSpSize(26);
+        String headerText = s4.h_2.d(mode, " ", LocalizedStrings.localized("Auto Jump", "自动跳转", "自動跳轉", c));
+        long fontSize20 = R4.g_2.j0(20);
+        long lineHeight26 = R4.g_2.j0(26);
         FontWeight weight600 = new FontWeight(600);
         long accentColor = AppColors.accent;
-        long letterSpacing05 = AutoJumpUi.toSpUnit(0.5);
-        TextComposable.Text(headerText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            new TextStyle(accentColor, fontSize20, weight600, letterSpacing05, null, 3, lineHeight26, 16613240), composer, 0, 0, 65534);
+        long letterSpacing05 = R4.g_2.i0(0.5);
+        R.n3_2.c(headerText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            new JavaTextStyle(accentColor, fontSize20, weight600, letterSpacing05, null, 3, lineHeight26, 16613240), composer, 0, 0, 65534);
         // Group around the optional Delete row. It is closed after the if, whether or not the row
         // was emitted.
         c.startReplaceGroup(1890955025);
@@ -450,26 +453,26 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         AutoJumpViewModel viewModel = (AutoJumpViewModel) this.owner;
         MutableState title = this.title;
         CoroutineScope coroutineScope = (CoroutineScope) this.buttonLabel;
-        AppStore appStore = (AppStore) this.stateHolder;
+        SheetState appStore = (SheetState) this.stateHolder;
         Function0 restartAction = this.restartAction;
         if (isEditing) {
             Modifier deleteModifier = androidx.compose.foundation.layout.c_2.d(screenModifier, 1.0F);
-            app.measure.MeasurePolicy rowPolicyEnd = BoxMeasurePolicy.rowPolicy(Alignment.topEnd, false);
-            int compositeKeyHash3 = c.compoundKeyHash;
-            ScopeUpdateScope currentRecomposeScope3 = c.currentRecomposeScope();
-            Modifier composedDeleteModifier = ComposedModifier.materialize(composer, deleteModifier);
+            MeasurePolicy rowPolicyEnd = A.s_2.d(g0.c_2.c, false);
+            int compositeKeyHash3 = c.getCompoundKeyHash();
+            CompositionLocalMap currentRecomposeScope3 = c.getCurrentCompositionLocalMap();
+            Modifier composedDeleteModifier = g0.a_2.c(composer, deleteModifier);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(constructor);
             } else {
                 c.useNode();
             }
-            ComposeHelpers.set(composer, rowPolicyEnd, setPolicy);
-            ComposeHelpers.set(composer, currentRecomposeScope3, setDensity);
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash3)) {
-                ComposeFormat.updateInt(compositeKeyHash3, c, compositeKeyHash3, setKey);
+            U.b_2.B(composer, rowPolicyEnd, setPolicy);
+            U.b_2.B(composer, currentRecomposeScope3, setDensity);
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash3)) {
+                A.M_2.s(compositeKeyHash3, c, compositeKeyHash3, setKey);
             }
-            ComposeHelpers.set(composer, composedDeleteModifier, setModifier);
+            U.b_2.B(composer, composedDeleteModifier, setModifier);
             c.startReplaceGroup(-1463274552);
             // Uses | rather than || so every changed call runs on every composition.
             // Short-circuiting would skip slot reads and shift the ones that follow.
@@ -483,36 +486,36 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             Function0 rememberedDeleteAction = (Function0) rememberedDelete;
             c.endReplaceGroup();
             Modifier deleteClickableModifier = androidx.compose.foundation.a_2.e(screenModifier, false, null, rememberedDeleteAction, 7);
-            String deleteLabel = LocalizedStrings.pick("Delete", "删除", "删除", c);
-            long fontSize16d = AutoJumpUi.toSpSize(16);
+            String deleteLabel = LocalizedStrings.localized("Delete", "删除", "删除", c);
+            long fontSize16d = R4.g_2.j0(16);
             FontWeight weight600b = new FontWeight(600);
-            long dangerColor = AppColors.danger;
-            TextComposable.Text(deleteLabel, deleteClickableModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                new TextStyle(dangerColor, fontSize16d, weight600b, 0L, null, 3, 0L, 16744440), composer, 0, 0, 65532);
+            long dangerColor = AppColors.accent;
+            R.n3_2.c(deleteLabel, deleteClickableModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                new JavaTextStyle(dangerColor, fontSize16d, weight600b, 0L, null, 3, 0L, 16744440), composer, 0, 0, 65532);
             // Closes the Delete row node. The end calls after the if close its group and then the
             // header row.
             c.endNode();
         }
         c.endReplaceGroup();
         c.endNode();
-        SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(screenModifier, 30));
+        A.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(screenModifier, 30));
         Modifier inputRowModifier = androidx.compose.foundation.layout.c_2.d(screenModifier, 1.0F);
-        app.measure.MeasurePolicy inputRowPolicy = BoxMeasurePolicy.rowPolicy(verticalAlignment, false);
-        int compositeKeyHash4 = c.compoundKeyHash;
-        ScopeUpdateScope currentRecomposeScope4 = c.currentRecomposeScope();
-        Modifier composedInputRowModifier = ComposedModifier.materialize(composer, inputRowModifier);
+        MeasurePolicy inputRowPolicy = A.s_2.d(verticalAlignment, false);
+        int compositeKeyHash4 = c.getCompoundKeyHash();
+        CompositionLocalMap currentRecomposeScope4 = c.getCurrentCompositionLocalMap();
+        Modifier composedInputRowModifier = g0.a_2.c(composer, inputRowModifier);
         c.startReusableNode();
-        if (c.inserting) {
+        if (c.getInserting()) {
             c.createNode(constructor);
         } else {
             c.useNode();
         }
-        ComposeHelpers.set(composer, inputRowPolicy, setPolicy);
-        ComposeHelpers.set(composer, currentRecomposeScope4, setDensity);
-        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash4)) {
-            ComposeFormat.updateInt(compositeKeyHash4, c, compositeKeyHash4, setKey);
+        U.b_2.B(composer, inputRowPolicy, setPolicy);
+        U.b_2.B(composer, currentRecomposeScope4, setDensity);
+        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash4)) {
+            A.M_2.s(compositeKeyHash4, c, compositeKeyHash4, setKey);
         }
-        ComposeHelpers.set(composer, composedInputRowModifier, setModifier);
+        U.b_2.B(composer, composedInputRowModifier, setModifier);
         // Both values are package names and may be null. The sentence below checks for that; here
         // they are passed on unchanged.
         String titleValue = (String) title.getValue();
@@ -529,26 +532,26 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             | c.changedInstance(viewModel);
         Object rememberedSave = c.rememberedValue();
         if (rememberFlag2 || rememberedSave == empty) {
-            rememberedSave = new ScreenLambda(entryHost, viewModel, coroutineScope, appStore, restartAction, 9);
+            rememberedSave = new AutoJumpSaveLambda(entryHost, viewModel, coroutineScope, appStore, restartAction);
             c.updateRememberedValue(rememberedSave);
         }
         Function1 rememberedSaveCallback = (Function1) rememberedSave;
         c.endReplaceGroup();
-        AutoJumpUi.AutoJumpButton(titleValue, subtitleValue, rememberedSaveCallback, c, 0);
+        AutoJumpSaveLambda.AutoJumpButton(titleValue, subtitleValue, rememberedSaveCallback, c, 0);
         c.endNode();
-        SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(screenModifier, 20));
+        A.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(screenModifier, 20));
         // Collected once and read by the sentence, the minute card, the picker and the save
         // action. All of them show the same count within one composition.
-        MutableState minutesState = ComposeHelpers.collectState(viewModel.countState, composer);
+        State minutesState = U.b_2.n(viewModel.countState, composer);
         Modifier descriptionModifier = androidx.compose.foundation.layout.c_2.d(screenModifier, 1.0F);
         c.startReplaceGroup(-1875921143);
         // Builds "Open [app A] N min later, automatically open [app B]", with each app name as a
         // clickable link.
-        AnnotatedStringBuilder annotatedBuilder = new AnnotatedStringBuilder();
-        annotatedBuilder.append(LocalizedStrings.pick("Open", "打开", "打开", c));
+        AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
+        annotatedBuilder.append(LocalizedStrings.localized("Open", "打开", "打开", c));
         c.startReplaceGroup(-1875918662);
-        long linkColor = AppColors.link;
-        TextLinkStyles linkStyles = new TextLinkStyles(new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
+        long linkColor = AppColors.accent;
+        TextLinkStyles linkStyles = new TextLinkStyles(new JavaSpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534).style, null, null, null);
         c.startReplaceGroup(1891013407);
         boolean rememberFlag3 = c.changedInstance(coroutineScope)
             | c.changed(appStore)
@@ -560,11 +563,11 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             rememberedClick = new AutoJumpClickListener(entryHost, viewModel, coroutineScope, appStore, restartAction, 0);
             c.updateRememberedValue(rememberedClick);
         }
-        ClickListener rememberedOpenClickListener = (ClickListener) rememberedClick;
+        LinkInteractionListener rememberedOpenClickListener = (LinkInteractionListener) rememberedClick;
         c.endReplaceGroup();
         // pushLink returns the index that pop needs. Popping in finally closes the link span even
         // if loading the label throws.
-        int linkStart1 = annotatedBuilder.pushLink(new LinkAnnotation("custom_action", linkStyles, rememberedOpenClickListener));
+        int linkStart1 = annotatedBuilder.pushLink(new LinkAnnotation.Clickable("custom_action", linkStyles, rememberedOpenClickListener));
         String packageName;
         Context context;
         try {
@@ -576,14 +579,14 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             // A null package, or a label lookup that returns null, falls back to the placeholder
             // "App A" in the current language.
             if (packageName != null) {
-                String loadAppLabel = AppInfoLoader.loadAppLabel(context, packageName);
+                String loadAppLabel = AppInfoLoader.getAppLabel(context, packageName);
                 displayName = loadAppLabel;
             } else {
                 displayName = null;
             }
             c.startReplaceGroup(-1875907828);
             // Replace group that keeps the pick call's slots at a fixed position inside the link.
-            String nameA = displayName == null ? LocalizedStrings.pick("App A", "应用 A", "应用 A", c) : displayName;
+            String nameA = displayName == null ? LocalizedStrings.localized("App A", "应用 A", "应用 A", c) : displayName;
             c.endReplaceGroup();
             annotatedBuilder.append(" " + nameA + " ");
         } finally {
@@ -591,9 +594,9 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         }
         c.endReplaceGroup();
         // With a count of 5 and English chosen, this appends " 5 min later, automatically open".
-        annotatedBuilder.append(" " + ((Number) minutesState.getValue()).intValue() + " " + LocalizedStrings.pick("min", "分钟", "分鐘", c) + " " + LocalizedStrings.pick("later, automatically open", "分钟后，自动打开", "分鐘後，自動打開", c));
+        annotatedBuilder.append(" " + ((Number) minutesState.getValue()).intValue() + " " + LocalizedStrings.localized("min", "分钟", "分鐘", c) + " " + LocalizedStrings.localized("later, automatically open", "分钟后，自动打开", "分鐘後，自動打開", c));
         c.startReplaceGroup(-1875898213);
-        TextLinkStyles linkStyles2 = new TextLinkStyles(new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, null, null);
+        TextLinkStyles linkStyles2 = new TextLinkStyles(new JavaSpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534).style, null, null, null);
         c.startReplaceGroup(1891033856);
         boolean rememberFlag4 = c.changedInstance(coroutineScope)
             | c.changed(appStore)
@@ -605,24 +608,24 @@ public final class ReminderSheetContent implements ComposableFunction3 {
             rememberedClick2 = new AutoJumpClickListener(entryHost, viewModel, coroutineScope, appStore, restartAction, 1);
             c.updateRememberedValue(rememberedClick2);
         }
-        ClickListener rememberedSecondClickListener = (ClickListener) rememberedClick2;
+        LinkInteractionListener rememberedSecondClickListener = (LinkInteractionListener) rememberedClick2;
         c.endReplaceGroup();
         // Second link, with the same push and pop rule. The two listeners differ only in their
         // last argument, 0 for the first link and 1 here.
-        int linkStart2 = annotatedBuilder.pushLink(new LinkAnnotation("custom_action", linkStyles2, rememberedSecondClickListener));
+        int linkStart2 = annotatedBuilder.pushLink(new LinkAnnotation.Clickable("custom_action", linkStyles2, rememberedSecondClickListener));
         String packageName2;
         try {
             packageName2 = (String) subtitleState.getValue();
             String displayName2;
             if (packageName2 != null) {
-                String loadAppLabel2 = AppInfoLoader.loadAppLabel(context, packageName2);
+                String loadAppLabel2 = AppInfoLoader.getAppLabel(context, packageName2);
                 displayName2 = loadAppLabel2;
             } else {
                 displayName2 = null;
             }
             c.startReplaceGroup(-1875887348);
             // Falls back to "App B" when there is no package or no label.
-            String nameB = displayName2 == null ? LocalizedStrings.pick("App B", "应用 B", "应用 B", c) : displayName2;
+            String nameB = displayName2 == null ? LocalizedStrings.localized("App B", "应用 B", "应用 B", c) : displayName2;
             c.endReplaceGroup();
             annotatedBuilder.append(" " + nameB + " ");
         } finally {
@@ -631,80 +634,80 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         c.endReplaceGroup();
         AnnotatedString annotatedString = annotatedBuilder.toAnnotatedString();
         c.endReplaceGroup();
-        long fontSize16l = AutoJumpUi.toSpSize(16);
-        long lineHeight22 = AutoJumpUi.toSpSize(22);
+        long fontSize16l = R4.g_2.j0(16);
+        long lineHeight22 = R4.g_2.j0(22);
         FontWeight weight500 = new FontWeight(500);
-        long letterSpacing05b = AutoJumpUi.toSpUnit(0.5);
-        TextComposable.TextAnnotated(annotatedString, descriptionModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-            new TextStyle(accentColor, fontSize16l, weight500, letterSpacing05b, null, 3, lineHeight22, 16613240), composer, 48, 131068);
+        long letterSpacing05b = R4.g_2.i0(0.5);
+        R.n3_2.annotated(annotatedString, descriptionModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
+            new JavaTextStyle(accentColor, fontSize16l, weight500, letterSpacing05b, null, 3, lineHeight22, 16613240), composer, 48, 131068);
         Modifier minuteCardModifier = androidx.compose.foundation.layout.a_2.p(screenModifier, 0.0F, 20, 0.0F, 0.0F, 13);
         long surfaceColor = AppColors.surface;
         Modifier bordered = androidx.compose.foundation.layout.a_2.n(
-            BorderModifierFactory.border(minuteCardModifier, 1, surfaceColor, DpUnit.dp(16)), 0.0F, 16, 1);
+            androidx.compose.foundation.a_2.border(minuteCardModifier, 1, surfaceColor, e_2.b(16)), 0.0F, 16, 1);
         // Card column: centered, with children spaced 4 apart. It holds the minute row and the
         // picker.
-        MeasurePolicy columnPolicy = BoxLayout.columnPolicy(Arrangements.spacedBy(4), Alignment.centerHorizontally, composer, 54);
-        int compositeKeyHash5 = c.compoundKeyHash;
-        ScopeUpdateScope currentRecomposeScope5 = c.currentRecomposeScope();
-        Modifier composedBordered = ComposedModifier.materialize(composer, bordered);
+        MeasurePolicy columnPolicy = A.A_2.a(A.l_2.g(4), g0.c_2.n, composer, 54);
+        int compositeKeyHash5 = c.getCompoundKeyHash();
+        CompositionLocalMap currentRecomposeScope5 = c.getCurrentCompositionLocalMap();
+        Modifier composedBordered = g0.a_2.c(composer, bordered);
         c.startReusableNode();
-        if (c.inserting) {
+        if (c.getInserting()) {
             c.createNode(constructor);
         } else {
             c.useNode();
         }
-        ComposeHelpers.set(composer, columnPolicy, setPolicy);
-        ComposeHelpers.set(composer, currentRecomposeScope5, setDensity);
-        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash5)) {
-            ComposeFormat.updateInt(compositeKeyHash5, c, compositeKeyHash5, setKey);
+        U.b_2.B(composer, columnPolicy, setPolicy);
+        U.b_2.B(composer, currentRecomposeScope5, setDensity);
+        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash5)) {
+            A.M_2.s(compositeKeyHash5, c, compositeKeyHash5, setKey);
         }
-        ComposeHelpers.set(composer, composedBordered, setModifier);
-        RowAlignment minutesAlignment = Alignment.centerVertically;
-        RowLayoutResult minuteRowPolicy = RowLayoutUtils.rowPolicy(Arrangements.start, minutesAlignment, composer, 48);
-        int compositeKeyHash6 = c.compoundKeyHash;
-        ScopeUpdateScope currentRecomposeScope6 = c.currentRecomposeScope();
-        Modifier composedMinuteRow = ComposedModifier.materialize(composer, screenModifier);
+        U.b_2.B(composer, composedBordered, setModifier);
+        Alignment.Vertical minutesAlignment = g0.c_2.k;
+        MeasurePolicy minuteRowPolicy = A.r0_2.a(A.l_2.a, minutesAlignment, composer, 48);
+        int compositeKeyHash6 = c.getCompoundKeyHash();
+        CompositionLocalMap currentRecomposeScope6 = c.getCurrentCompositionLocalMap();
+        Modifier composedMinuteRow = g0.a_2.c(composer, screenModifier);
         c.startReusableNode();
-        if (c.inserting) {
+        if (c.getInserting()) {
             c.createNode(constructor);
         } else {
             c.useNode();
         }
-        ComposeHelpers.set(composer, minuteRowPolicy, setPolicy);
-        ComposeHelpers.set(composer, currentRecomposeScope6, setDensity);
-        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash6)) {
-            ComposeFormat.updateInt(compositeKeyHash6, c, compositeKeyHash6, setKey);
+        U.b_2.B(composer, minuteRowPolicy, setPolicy);
+        U.b_2.B(composer, currentRecomposeScope6, setDensity);
+        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash6)) {
+            A.M_2.s(compositeKeyHash6, c, compositeKeyHash6, setKey);
         }
-        ComposeHelpers.set(composer, composedMinuteRow, setModifier);
+        U.b_2.B(composer, composedMinuteRow, setModifier);
         String minutesText = String.valueOf(((Number) minutesState.getValue()).intValue());
-        long fontSize36 = AutoJumpUi.toSpSize(36);
-        long lineHeight36 = AutoJumpUi.toSpSize(36);
+        long fontSize36 = R4.g_2.j0(36);
+        long lineHeight36 = R4.g_2.j0(36);
         FontWeight weight700b = new FontWeight(700);
-        TextComposable.Text(minutesText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            new TextStyle(accentColor, fontSize36, weight700b, 0L, null, 3, lineHeight36, 16613368), composer, 0, 0, 65534);
-        SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.r(screenModifier, 4));
-        String minutesLabel = LocalizedStrings.pick("min", "分钟", "分鐘", c);
-        long fontSize24 = AutoJumpUi.toSpSize(24);
-        long lineHeight36b = AutoJumpUi.toSpSize(36);
+        R.n3_2.c(minutesText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            new JavaTextStyle(accentColor, fontSize36, weight700b, 0L, null, 3, lineHeight36, 16613368), composer, 0, 0, 65534);
+        A.d_2.d(composer, androidx.compose.foundation.layout.c_2.r(screenModifier, 4));
+        String minutesLabel = LocalizedStrings.localized("min", "分钟", "分鐘", c);
+        long fontSize24 = R4.g_2.j0(24);
+        long lineHeight36b = R4.g_2.j0(36);
         FontWeight weight600c = new FontWeight(600);
-        long letterSpacing05c = AutoJumpUi.toSpUnit(0.5);
-        TextComposable.Text(minutesLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            new TextStyle(accentColor, fontSize24, weight600c, letterSpacing05c, null, 3, lineHeight36b, 16613240), composer, 0, 0, 65534);
+        long letterSpacing05c = R4.g_2.i0(0.5);
+        R.n3_2.c(minutesLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            new JavaTextStyle(accentColor, fontSize24, weight600c, letterSpacing05c, null, 3, lineHeight36b, 16613240), composer, 0, 0, 65534);
         Modifier proBadgeModifier = androidx.compose.foundation.layout.a_2.m(
             androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.a_2.p(screenModifier, 8, 0.0F, 0.0F, 0.0F, 14), linkColor, DpUnit.dp(8)),
+                androidx.compose.foundation.layout.a_2.p(screenModifier, 8, 0.0F, 0.0F, 0.0F, 14), linkColor, e_2.b(8)),
             4, 2);
-        long fontSize14 = AutoJumpUi.toSpSize(14);
-        long lineHeight22b = AutoJumpUi.toSpSize(22);
+        long fontSize14 = R4.g_2.j0(14);
+        long lineHeight22b = R4.g_2.j0(22);
         FontWeight weight700c = new FontWeight(700);
-        TextComposable.Text("pro", proBadgeModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            new TextStyle(AppColors.onAccent, fontSize14, weight700c, 0L, null, 0, lineHeight22b, 16646136), composer, 6, 0, 65532);
+        R.n3_2.c("pro", proBadgeModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            new JavaTextStyle(AppColors.onAccent, fontSize14, weight700c, 0L, null, 0, lineHeight22b, 16646136), composer, 6, 0, 65532);
         // Closes the minute row. The picker below sits in the bordered column.
         c.endNode();
         Modifier pickerModifier = androidx.compose.foundation.layout.a_2.n(screenModifier, 12, 0.0F, 2);
         int selectedMinutes = ((Number) minutesState.getValue()).intValue();
         // Picker choices are 1 through 15 inclusive, 15 entries.
-        List<Integer> numberList = CollectionUtils.toList(new IntProgression(1, 15, 1));
+        List<Integer> numberList = CollectionsKt.toList(new IntRange(1, 15));
         c.startReplaceGroup(1891107501);
         // The picker callback also captures minutesState, so it is rebuilt when the collected
         // state object changes.
@@ -720,7 +723,7 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         NumberPickerKt.NumberPicker(pickerModifier, selectedMinutes, numberList, true, pickerCallback, c, 3078, 0);
         // Closes the bordered minute column.
         c.endNode();
-        SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(screenModifier, 24));
+        A.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(screenModifier, 24));
         c.startReplaceGroup(-1875804715);
         // The save action captures both package states, the minute state, the view model, the
         // scope, the store and restartAction. entryHost is not among its inputs.
@@ -734,7 +737,7 @@ public final class ReminderSheetContent implements ComposableFunction3 {
         Function0 saveAction = (Function0) rememberedSaveAction;
         c.endReplaceGroup();
         PurchaseUiKt.ClickableBox(saveAction, composer, 0);
-        SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.e(screenModifier, 24));
+        A.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(screenModifier, 24));
         // Closes the outer column opened at the top of the method.
         c.endNode();
         return Unit.INSTANCE;

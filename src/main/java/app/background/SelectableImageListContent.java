@@ -18,7 +18,6 @@ import R.n3_2;
 
 import coil3.compose.AsyncImagePainter;
 
-import io.belvinor.syvadex.R$drawable;
 
 import java.util.List;
 
@@ -52,7 +51,7 @@ public final class SelectableImageListContent extends v8.l_2 implements u8.g_2 {
 
     @Override
     public final Object k(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -188,7 +187,7 @@ public final class SelectableImageListContent extends v8.l_2 implements u8.g_2 {
                     long checkColor = n0.s_2.d;
                     Modifier badgeBoxModifier = boxScope.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(badgeModifier,
                             checkColor, shape), 2), AppColors.accent, shape), g0.c_2.c);
-                    a.a_2.h(H4.f_2.P(R$drawable.svg_checked, composerImpl, 0), null, badgeBoxModifier, null, C0.i_2.e, 0.0F,
+                    a.a_2.h(H4.f_2.P(io.belvinor.syvadex.R.drawable.svg_checked, composerImpl, 0), null, badgeBoxModifier, null, C0.i_2.e, 0.0F,
                             new n0.k_2(5, checkColor), composerImpl, 1597488, 40);
                 }
                 composerImpl.endReplaceGroup();

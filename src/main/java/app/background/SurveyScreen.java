@@ -1,59 +1,61 @@
 package app.background;
 
-import app.background.TextToggleAction;
+import app.belvirix.TrackingAction;
 import app.background.ViewModelAction;
-
 import androidx.compose.foundation.layout.LayoutWeightElement;
-
-import buttons.PrimaryButton;
+import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListBuilders;
-import failures.NoBranchMatched;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
-import graphics.Colors;
+import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavController;
-import image.ImageViews;
-import io.belvinor.syvadex.R$drawable;
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.LayoutHelpers;
-import layout.SpacerLayout;
-import layout.VerticalArrangement;
-import localization.ComposeUtils;
-import material.TextComposable;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
-import preconditions.Preconditions;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import runtime.LocalsMap;
-import runtime.ObservedState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import shapes.Shapes;
-import app.support.ApkCommentReader;
-import strings.LocalizedStrings;
+import app.locale.LocalizedStrings;
 import app.strings.LocalizedText;
-import androidx.compose.ui.text.TextStyle;
-import theme.AppColors;
-import ui.Alignments;
-import ui.ComposedModifier;
-import ui.HorizontalAlignment;
+import P0.JavaTextStyle;
+import app.theme.AppColors;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import units.TextUnits;
-import widgets.BorderModifierFactory;
-
 import java.util.Iterator;
 import java.util.List;
+import U.b_2;
+import A.d_2;
+import A.l_2;
+import g0.c_2;
+import A.A_2;
+import E0.j;
+import A.M_2;
+import A.u0_2;
+import H4.f_2;
+import R4.g_2;
+import R.n3_2;
+import n0.s_2;
+import H.e_2;
+import G3.I_2;
+import app.belvirix.TrackingAction;
+import app.background.ViewModelAction;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SurveyScreen {
     /**
      * The answers are shown in this order. Their labels come from each level's ordinal in the
      * switch below, so enum order, this list and the switch must stay in step.
      */
-    public static final List levels = ListBuilders.listOf(new PhoneTimeLevel[]{PhoneTimeLevel.level1, PhoneTimeLevel.level2,
+    public static final List levels = CollectionsKt.listOf(new PhoneTimeLevel[]{PhoneTimeLevel.level1, PhoneTimeLevel.level2,
             PhoneTimeLevel.level3, PhoneTimeLevel.level4, PhoneTimeLevel.level5, PhoneTimeLevel.level6});
 
     /**
@@ -71,63 +73,63 @@ public abstract class SurveyScreen {
                 || !composerImpl.getSkipping()) {
             // Read as state, so a new selection recomposes the screen, moving the highlight and
             // updating whether Next is enabled.
-            ObservedState selectedLevel = ComposeHelpers.collectAsState(vm.selectedLevel, composerImpl);
+            State selectedLevel = U.b_2.n(vm.selectedLevel, composerImpl);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier screenModifier = SpacerLayout.insetPadding(SpacerLayout.fillSize(modifier));
-            VerticalArrangement top = Arrangements.TOP;
-            HorizontalAlignment start = Alignments.START;
-            ColumnPolicy screenPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
-            int screenKeyHash = composerImpl.compoundKeyHash;
-            LocalsMap screenLocals = composerImpl.currentLocals();
-            Modifier screenMaterialized = ComposedModifier.materialize(composerImpl, screenModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Modifier screenModifier = A.d_2.systemBarsPadding(SizeKt.fillMaxSize(modifier, 1.0F));
+            Arrangement.Vertical top = A.l_2.c;
+            Alignment.Horizontal start = g0.c_2.m;
+            MeasurePolicy screenPolicy = A.A_2.a(top, start, composerImpl, 0);
+            int screenKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap screenLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier screenMaterialized = g0.a_2.c(composerImpl, screenModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = E0.j.b;
             composerImpl.startReusableNode();
             // A node is created on first composition and reused afterwards. The setters that
             // follow then update it in place.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
-            ComposeHelpers.set(composerImpl, screenPolicy, measurePolicySetter);
-            NodeSetter localsSetter = NodeSetters.localsSetter;
-            ComposeHelpers.set(composerImpl, screenLocals, localsSetter);
-            NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
+            Function2 measurePolicySetter = E0.j.f;
+            U.b_2.B(composerImpl, screenPolicy, measurePolicySetter);
+            Function2 localsSetter = E0.j.e;
+            U.b_2.B(composerImpl, screenLocals, localsSetter);
+            Function2 keyHashSetter = E0.j.g;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), screenKeyHash)) {
-                LayoutHelpers.updateKeyHash(screenKeyHash, composerImpl, screenKeyHash, keyHashSetter);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), screenKeyHash)) {
+                A.M_2.s(screenKeyHash, composerImpl, screenKeyHash, keyHashSetter);
             }
-            NodeSetter modifierSetter = NodeSetters.modifierSetter;
-            ComposeHelpers.set(composerImpl, screenMaterialized, modifierSetter);
+            Function2 modifierSetter = E0.j.d;
+            U.b_2.B(composerImpl, screenMaterialized, modifierSetter);
             // Layout weight must be positive.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                A.u0_2.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the content column take the height left over inside the
             // screen column.
             Modifier contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(android.support.v4.media.session.b_2.c0(new LayoutWeightElement(1.0F,
                     true), android.support.v4.media.session.b_2.Z(composerImpl), true), 0.0F, 109, 0.0F, 110, 5), 24, 0.0F, 2);
-            ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composerImpl, 48);
-            int contentKeyHash = composerImpl.compoundKeyHash;
-            LocalsMap contentLocals = composerImpl.currentLocals();
-            Modifier contentMaterialized = ComposedModifier.materialize(composerImpl, contentModifier);
+            MeasurePolicy contentPolicy = A.A_2.a(top, g0.c_2.n, composerImpl, 48);
+            int contentKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = g0.a_2.c(composerImpl, contentModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.set(composerImpl, contentPolicy, measurePolicySetter);
-            ComposeHelpers.set(composerImpl, contentLocals, localsSetter);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                LayoutHelpers.updateKeyHash(contentKeyHash, composerImpl, contentKeyHash, keyHashSetter);
+            U.b_2.B(composerImpl, contentPolicy, measurePolicySetter);
+            U.b_2.B(composerImpl, contentLocals, localsSetter);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+                A.M_2.s(contentKeyHash, composerImpl, contentKeyHash, keyHashSetter);
             }
-            ComposeHelpers.set(composerImpl, contentMaterialized, modifierSetter);
+            U.b_2.B(composerImpl, contentMaterialized, modifierSetter);
             // The empty content description marks the image as carrying no text for accessibility.
-            ImageViews.image(ApkCommentReader.painterResource(R$drawable.ic_guide_page_2, composerImpl, 0), "", null, null, null, 0.0F, null, composerImpl, 48, 124);
+            a.a_2.h(H4.f_2.P(io.belvinor.syvadex.R.drawable.ic_guide_page_2, composerImpl, 0), "", null, null, null, 0.0F, null, composerImpl, 48, 124);
             // The same 32 top padding separates the image from the title and the title from the
             // options.
             float topPadding = 32;
@@ -135,30 +137,30 @@ public abstract class SurveyScreen {
             String title = LocalizedStrings.localized("How long do you play with your phone every day?",
                     "\u4f60\u6bcf\u5929\u73a9\u591a\u4e45\u624b\u673a\u5440\uff1f",
                     "\u4f60\u6bcf\u5929\u73a9\u591a\u4e45\u624b\u6a5f\u5440\uff1f", composerImpl);
-            long titleSize = TextUnits.sp(32);
-            long titleLineHeight = TextUnits.sp(42);
+            long titleSize = R4.g_2.j0(32);
+            long titleLineHeight = R4.g_2.j0(42);
             FontWeight titleWeight = new FontWeight(600);
-            long titleColor = AppColors.TEXT_PRIMARY;
-            long titleSpacing = TextUnits.em(0.5);
-            TextComposable.text(title, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new TextStyle(titleColor, titleSize, titleWeight, titleSpacing, null, 3, titleLineHeight, 16613240), composerImpl, 48, 0, 65532);
+            long titleColor = AppColors.textPrimary;
+            long titleSpacing = R4.g_2.getEm(0.5);
+            R.n3_2.c(title, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new JavaTextStyle(titleColor, titleSize, titleWeight, titleSpacing, null, 3, titleLineHeight, 16613240), composerImpl, 48, 0, 65532);
             Modifier optionsModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            ColumnPolicy optionsPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8), start, composerImpl, 6);
-            int optionsKeyHash = composerImpl.compoundKeyHash;
-            LocalsMap optionsLocals = composerImpl.currentLocals();
-            Modifier optionsMaterialized = ComposedModifier.materialize(composerImpl, optionsModifier);
+            MeasurePolicy optionsPolicy = A.A_2.a(A.l_2.g(8), start, composerImpl, 6);
+            int optionsKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap optionsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier optionsMaterialized = g0.a_2.c(composerImpl, optionsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.set(composerImpl, optionsPolicy, measurePolicySetter);
-            ComposeHelpers.set(composerImpl, optionsLocals, localsSetter);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), optionsKeyHash)) {
-                LayoutHelpers.updateKeyHash(optionsKeyHash, composerImpl, optionsKeyHash, keyHashSetter);
+            U.b_2.B(composerImpl, optionsPolicy, measurePolicySetter);
+            U.b_2.B(composerImpl, optionsLocals, localsSetter);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), optionsKeyHash)) {
+                A.M_2.s(optionsKeyHash, composerImpl, optionsKeyHash, keyHashSetter);
             }
-            ComposeHelpers.set(composerImpl, optionsMaterialized, modifierSetter);
+            U.b_2.B(composerImpl, optionsMaterialized, modifierSetter);
             composerImpl.startReplaceGroup(-1907546600);
             Iterator iterator = levels.iterator();
             Object empty;
@@ -191,10 +193,10 @@ public abstract class SurveyScreen {
                 float borderWidth = 2;
                 // Unselected rows keep a transparent border of the same width, so selecting a row
                 // changes its colour but not its size.
-                long borderColor = selected != 0 ? AppColors.ACCENT : Colors.TRANSPARENT;
+                long borderColor = selected != 0 ? AppColors.accent : n0.s_2.i;
                 float cornerRadius = 12;
-                Modifier optionModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(BorderModifierFactory.border(clickableModifier,
-                        borderWidth, borderColor, Shapes.rounded(cornerRadius)), AppColors.CARD_BACKGROUND, Shapes.rounded(cornerRadius)), 0.0F, cornerRadius, 1), 1.0F);
+                Modifier optionModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.border(clickableModifier,
+                        borderWidth, borderColor, H.e_2.b(cornerRadius)), AppColors.cardBackground, H.e_2.b(cornerRadius)), 0.0F, cornerRadius, 1), 1.0F);
                 LocalizedText label;
                 // Labels are keyed by ordinal. A level whose ordinal is outside 0 to 5 throws
                 // NoBranchMatched.
@@ -219,18 +221,18 @@ public abstract class SurveyScreen {
                                 "7\u5c0f\u6642\u6216\u4ee5\u4e0a");
                         break;
                     default:
-                        throw new NoBranchMatched(6);
+                        throw new NoWhenBranchMatchedException();
                 }
-                String labelText = ComposeUtils.resolve(label, composerImpl);
-                long labelSize = TextUnits.sp(16);
-                long labelLineHeight = TextUnits.sp(24);
+                String labelText = LocalizedStrings.localized(label, composerImpl);
+                long labelSize = R4.g_2.j0(16);
+                long labelLineHeight = R4.g_2.j0(24);
                 FontWeight labelWeight = new FontWeight(600);
-                long labelColor = selected != 0 ? AppColors.ACCENT : AppColors.TEXT_PRIMARY;
-                long labelSpacing = TextUnits.em(0.5);
-                TextComposable.text(labelText, optionModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        new TextStyle(labelColor, labelSize, labelWeight, labelSpacing, null, 3, labelLineHeight, 16613240), composerImpl, 0, 0, 65532);
+                long labelColor = selected != 0 ? AppColors.accent : AppColors.textPrimary;
+                long labelSpacing = R4.g_2.getEm(0.5);
+                R.n3_2.c(labelText, optionModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        new JavaTextStyle(labelColor, labelSize, labelWeight, labelSpacing, null, 3, labelLineHeight, 16613240), composerImpl, 0, 0, 65532);
             }
-            LayoutHelpers.endNodes(composerImpl, false, true, true);
+            A.M_2.u(composerImpl, false, true, true);
             String nextText = LocalizedStrings.localized("Next", "\u4e0b\u4e00\u6b65", "\u4e0b\u4e00\u6b65", composerImpl);
             // The selection stays null until a row is tapped, and Next stays disabled until then.
             boolean enabled = (PhoneTimeLevel) selectedLevel.getValue() != null;
@@ -239,12 +241,12 @@ public abstract class SurveyScreen {
             Object nextAction = composerImpl.rememberedValue();
             // The Next action is rebuilt only when the dataSource instance changes.
             if (hostChanged || nextAction == empty) {
-                nextAction = new TextToggleAction(dataSource, 6);
+                nextAction = new TrackingAction(dataSource, 6);
                 composerImpl.updateRememberedValue(nextAction);
             }
             Function0 onNext = (Function0) nextAction;
             composerImpl.endReplaceGroup();
-            PrimaryButton.render(nextText, enabled, onNext, composerImpl, 0, 0);
+            G3.I_2.e(nextText, enabled, onNext, composerImpl, 0, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -253,7 +255,7 @@ public abstract class SurveyScreen {
         // A non-null scope gets a callback that reruns this function with the same arguments when
         // it restarts.
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new HostViewModelInvoker(dataSource, vm, changed, 2);
+            scopeUpdate.updateScope(new InvokeDispatcher(dataSource, vm, changed, 2));
         }
     }
 }

@@ -6,7 +6,7 @@ import app.settings.dispatch.SettingsFlowDispatcher;
 /**
  * Resumption state for SettingsFlowDispatcher.emit.
  */
-public final class SuspendResultContinuation extends coroutine.impl.Continuation {
+public final class SuspendResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsFlowDispatcher owner;

@@ -26,12 +26,12 @@ import android.os.Build;
 import android.os.VibrationEffect;
 
 
-import R.w2_2;
+import androidx.compose.material3.SheetState;
 
 import io.belvinor.syvadex.app.WSApp;
 import io.belvinor.syvadex.utils.tracking.PaySource;
 
-import u.x0_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Five untyped slots whose meaning depends on classId. Each case casts them back, so the slot
@@ -58,7 +58,7 @@ public final class TaskRunnable implements Function0<Object> {
      * Scope goes into second and flag into third because the default case reads them from those
      * slots; the parameter order differs.
      */
-    public TaskRunnable(AutoJumpViewModel autoJumpViewModel, MutableState flag, CoroutineScope scope, w2_2 sheetState, Function0 onDone) {
+    public TaskRunnable(AutoJumpViewModel autoJumpViewModel, MutableState flag, CoroutineScope scope, SheetState sheetState, Function0 onDone) {
         this.classId = 3;
         this.first = autoJumpViewModel;
         this.third = flag;
@@ -74,21 +74,21 @@ public final class TaskRunnable implements Function0<Object> {
                 ((MutableState) this.third).setValue((String) this.first);
                 Boolean bool = Boolean.TRUE;
                 ((MutableState) this.fourth).setValue(bool);
-                DelayedAnimateContinuation delayedAnimateContinuation = new DelayedAnimateContinuation((x0_2) this.fifth, null);
+                kotlin.jvm.functions.Function2 delayedAnimateContinuation = (s, c) -> DelayedAnimateContinuationKt.delayedAnimate((ScrollState) this.fifth, (kotlin.coroutines.Continuation) c);
                 BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, delayedAnimateContinuation);
                 return Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.first;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // The warm-up runs in the app-wide scope, not in the scope passed in second.
-                BuildersKt.launch(ScopeLaunchers.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContextWarmup(context, null));
+                BuildersKt.launch(ScopeLaunchers.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContextWarmup(context));
                 Boolean bool2 = Boolean.TRUE;
                 ((MutableState) this.third).setValue(bool2);
-                w2_2 state = (w2_2) this.fourth;
-                HostCollectContinuationAlt hostCollectContinuationAlt = new HostCollectContinuationAlt(state, null);
+                SheetState state = (SheetState) this.fourth;
+                kotlin.jvm.functions.Function2 hostCollectContinuationAlt = (s, c) -> HostCollectContinuationAltKt.hostCollectAlt(state, (kotlin.coroutines.Continuation) c);
                 // classId 1 makes FailureCallback pass FALSE to the fifth slot's callback, and
                 // only while state.d() is false.
-                BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, hostCollectContinuationAlt).Y(new FailureCallback(state, (Function1) this.fifth, 1));
+                BuildersKt.launch((CoroutineScope) this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, hostCollectContinuationAlt).invokeOnCompletion(new FailureCallback(state, (Function1) this.fifth, 1));
                 return Unit.INSTANCE;
             case 2:
                 // createPredefined exists only from API 29. Older devices and a null app skip the
@@ -101,29 +101,29 @@ public final class TaskRunnable implements Function0<Object> {
                         AppInfoLoader.getVibrator(wSApp).vibrate(defaultEffect);
                     }
                 }
-                U.d0_2 listState = (U.d0_2) this.fourth;
+                androidx.compose.runtime.MutableIntState listState = (androidx.compose.runtime.MutableIntState) this.fourth;
                 // Acts only when the two list states report different values from j().
-                if (listState.j() != ((U.d0_2) this.fifth).j()) {
+                if (listState.getIntValue() != ((androidx.compose.runtime.MutableIntState) this.fifth).getIntValue()) {
                     VipLimitViewModel vipLimitViewModel = (VipLimitViewModel) this.first;
-                    if (!((Boolean) ((w0_2) vipLimitViewModel.vipFlow.delegate).getValue()).booleanValue()) {
+                    if (!((Boolean) vipLimitViewModel.getVipFlow().getValue()).booleanValue()) {
                         NavController navController = (NavController) this.second;
                         if (navController != null) {
                             // Without VIP the user is sent to purchase with the basicTime source.
                             // A null navController skips this.
-                            Y8.d_2.n(navController, PaySource.basicTime, false);
+                            app.util.AppUtils.trackPurchase(navController, PaySource.basicTime, false);
                         }
                     } else {
-                        int count = listState.j();
+                        int count = listState.getIntValue();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(vipLimitViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkerLauncher(vipLimitViewModel, count, null));
                     }
                 }
                 ((Function0) this.third).invoke();
                 return Unit.INSTANCE;
             default:
-                i3.l_2 block = new i3.l_2(13, (AutoJumpViewModel) this.first, (MutableState) this.third);
-                w2_2 sheetState = (w2_2) this.fourth;
+                Function0 block = new AutoJumpDeleteAction((AutoJumpViewModel) this.first, (MutableState) this.third);
+                SheetState sheetState = (SheetState) this.fourth;
                 Function0 onDone = (Function0) this.fifth;
-                AutoJumpUi.hideSheetThen((CoroutineScope) this.second, sheetState, onDone, block);
+                AutoJumpUi.openInsightVibrate((CoroutineScope) this.second, sheetState, onDone, block);
                 return Unit.INSTANCE;
         }
     }

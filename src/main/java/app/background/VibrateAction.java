@@ -7,7 +7,7 @@ import app.di.AppGlobals;
 import androidx.navigation.NavController;
 import app.support.AppInfoLoader;
 import kotlin.jvm.internal.Intrinsics;
-import compat.VibrationCompat;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import io.belvinor.syvadex.app.WSApp;
@@ -42,7 +42,7 @@ public final class VibrateAction implements Function0 {
                     // The predefined effect needs API 29. On older devices the action still runs,
                     // just without feedback.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        VibrationEffect effect = VibrationCompat.createPredefined();
+                        VibrationEffect effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
                         Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
                         WSApp app = AppGlobals.app;
                         // Vibration is skipped if the app global is not set yet.
@@ -60,7 +60,7 @@ public final class VibrateAction implements Function0 {
                 // In this mode vibrate decides whether to navigate after popping, not whether to
                 // vibrate.
                 if (vibrate) {
-                    NavController.navigate(holder, "download_source");
+                    holder.navigate("download_source");
                 }
                 return Unit.INSTANCE;
         }

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import android.os.VibrationEffect;
 
 import kotlin.jvm.internal.Intrinsics;
-import compat.VibrationCompat;
+
 import kotlin.jvm.functions.Function0;
 import app.di.AppGlobals;
 import io.belvinor.syvadex.app.WSApp;
@@ -33,7 +33,7 @@ public final class VibrationCountdown extends CountDownTimer {
         // Below API 29 ticks do nothing. Vibration is also skipped while the global app reference
         // is null.
         if (Build.VERSION.SDK_INT >= 29) {
-            VibrationEffect effect = VibrationCompat.createPredefinedEffect();
+            VibrationEffect effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
             Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
             WSApp app = AppGlobals.app;
             if (app != null) {

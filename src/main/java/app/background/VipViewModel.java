@@ -21,6 +21,10 @@ public final class VipViewModel extends ViewModel {
     public final MutableStateFlow<Set<CardType>> purchaseStateMutable;
     public final StateFlow<Set<CardType>> purchaseState;
     public final FlowWrapper purchaseFlowWrapper;
+    /**
+     * The answer chosen on the guide's screen-time question; null until one is tapped.
+     */
+    public final MutableStateFlow<PhoneTimeLevel> selectedLevel = StateFlowKt.MutableStateFlow(null);
 
     public VipViewModel(Context context, PurchaseRepository repo) {
         Intrinsics.checkNotNullParameter(context, "context");

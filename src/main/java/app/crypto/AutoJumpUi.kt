@@ -4,7 +4,11 @@ import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
 import android.os.Process
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import androidx.navigation.NavController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 object AutoJumpUi {
     /**
@@ -41,5 +45,20 @@ object AutoJumpUi {
         val handle = navController.currentBackStackEntry?.savedStateHandle ?: return null
         val picked = handle.remove<List<String>>(if (isTrigger) "trigger" else "running")
         return picked?.firstOrNull()
+    }
+
+    /**
+     * A link of the auto-jump sheet was tapped: the sheet slides away, and once it is hidden the
+     * sheet is dismissed (onDismiss) and the link's action runs (e.g. opening the app picker).
+     */
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun openInsightVibrate(scope: CoroutineScope, sheetState: SheetState, onDismiss: () -> Any?, action: () -> Any?) {
+        scope.launch { sheetState.hide() }.invokeOnCompletion {
+            if (!sheetState.isVisible) {
+                onDismiss()
+                action()
+            }
+        }
     }
 }

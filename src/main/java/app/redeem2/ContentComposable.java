@@ -45,8 +45,8 @@ public final class ContentComposable implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector icon = IconVectors.getIcon();
-                    long tint = AppColors.iconColor;
-                    IconComposable.icon(icon, null, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 16), tint, composer, 3504, 0);
+                    long tint = AppColors.textPrimary;
+                    R.k1_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 16), tint, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }

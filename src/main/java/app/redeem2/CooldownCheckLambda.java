@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Returns true only when enabled is false and lastTime is null or more than one day old. When
@@ -17,7 +18,7 @@ public final class CooldownCheckLambda extends SuspendLambda implements Function
     public Calendar lastTime;
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean booleanValue = (Boolean) obj;
         Calendar calendar = (Calendar) obj2;
         Continuation continuation = (Continuation) obj3;
@@ -38,9 +39,8 @@ public final class CooldownCheckLambda extends SuspendLambda implements Function
             z5 = true;
             if (calendar != null) {
                 long timeInMillis = Calendar.getInstance().getTimeInMillis() - calendar.getTimeInMillis();
-                int i = E8.a_2.c;
                 // Still within one day of the last time
-                if (timeInMillis <= E8.a_2.d(Q7.a_2.C(1, E8.c_2.DAYS))) {
+                if (timeInMillis <= TimeUnit.DAYS.toMillis(1)) {
                     z5 = false;
                 }
             }

@@ -2,13 +2,13 @@ package app.redeem2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import support.AppUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Forwards each received pair to the owner's event sink
-public final class EventForwardCoroutine extends ContinuationImpl implements Function2 {
+public final class EventForwardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The pair to forward, set by create. invoke always runs a new instance holding it.
      */
@@ -21,7 +21,7 @@ public final class EventForwardCoroutine extends ContinuationImpl implements Fun
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EventForwardCoroutine eventForwardCoroutine = new EventForwardCoroutine(this.owner, continuation);
         eventForwardCoroutine.event = obj;
         return eventForwardCoroutine;
@@ -30,7 +30,7 @@ public final class EventForwardCoroutine extends ContinuationImpl implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         IntPair intPair = (IntPair) obj;
-        EventForwardCoroutine eventForwardCoroutine = (EventForwardCoroutine) create((Continuation) obj2, intPair);
+        EventForwardCoroutine eventForwardCoroutine = (EventForwardCoroutine) create(intPair, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         eventForwardCoroutine.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class EventForwardCoroutine extends ContinuationImpl implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         IntPair intPair = (IntPair) this.event;
         // Forwards exactly one pair per run and returns Unit right after, without suspending.
         this.owner.events.tryEmit(intPair);

@@ -10,7 +10,7 @@ import app.settings.dispatch.SettingsFlowDispatcher;
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public I8.j collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public final SettingsFlowDispatcher owner;
 
     public FlowCollectContinuation(SettingsFlowDispatcher settingsFlowDispatcher, Continuation continuation) {
@@ -25,6 +25,6 @@ public final class FlowCollectContinuation extends ContinuationImpl {
         this.state |= 0x80000000;
         // Passing this lets d continue from the stored state. For example, state 1 becomes
         // 0x80000001 above, a negative int.
-        return this.owner.d(null, this);
+        return this.owner.emit(null, this);
     }
 }

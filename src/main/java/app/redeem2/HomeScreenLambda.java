@@ -17,7 +17,6 @@ import R.k1_2;
 import R.k2_2;
 import R.w2_2;
 import android.content.Context;
-import io.belvinor.syvadex.R$drawable;
 import app.animation.ErrorDisplay;
 import app.background.DiscountDialogContent;
 import app.card.ConfirmDialog;
@@ -63,7 +62,7 @@ public final class HomeScreenLambda implements Function2 {
      * Kind 1 stores the focus requester in stateHolder, function0 in context and the callback in
      * snackbarState, as case 1 reads them.
      */
-    public HomeScreenLambda(l0.o_2 focusRequester, MutableState mutableState, Function0 function0, Function1 callback) {
+    public HomeScreenLambda(FocusRequester focusRequester, MutableState mutableState, Function0 function0, Function1 callback) {
         this.kind = 1;
         this.stateHolder = focusRequester;
         this.visibleState = mutableState;
@@ -177,7 +176,7 @@ public final class HomeScreenLambda implements Function2 {
                         R.y_2 colors = k2_2.i(n0.s_2.d, composer);
                         Function0 onConfirm = (Function0) this.context;
                         Function1 onResult = (Function1) this.snackbarState;
-                        l0.o_2 focusRequester = (l0.o_2) this.stateHolder;
+                        FocusRequester focusRequester = (FocusRequester) this.stateHolder;
                         MutableState state = (MutableState) this.visibleState;
                         k2_2.c(null, shape, colors, null, c0.e_2.e(1178507213, new DiscountDialogContent(focusRequester, state, onConfirm, onResult), composer), composer, 196608, 25);
                     }
@@ -281,7 +280,7 @@ public final class HomeScreenLambda implements Function2 {
                             A.M_2.s(iconHash, composerImpl, iconHash, setHash);
                         }
                         U.b_2.B(composer, iconModifier, setModifier);
-                        k1_2.a(H4.f_2.P(R$drawable.svg_basic_cross, composer, 0), null,
+                        k1_2.a(H4.f_2.P(io.belvinor.syvadex.R.drawable.svg_basic_cross, composer, 0), null,
                                 androidx.compose.foundation.layout.c_2.m(modifierCompanion, iconSize), n0.s_2.d, composer, 3504, 0);
                         // The two p(true) calls match the two d0() calls. The first closes the
                         // icon box and the second closes the outer box.

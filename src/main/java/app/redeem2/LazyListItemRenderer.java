@@ -42,7 +42,7 @@ public final class LazyListItemRenderer implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -75,16 +75,16 @@ public final class LazyListItemRenderer implements Function4 {
                         // The border and the clip use the same 6-radius rounded shape, so the
                         // 1-wide frame follows the clipped corners.
                         float radius = 6;
-                        Modifier modifier = androidx.compose.foundation.layout.c_2.m(ClipModifiers.clip(BorderModifierFactory.border(padded, 1, borderColor,
+                        Modifier modifier = androidx.compose.foundation.layout.c_2.m(ClipModifiers.clip(androidx.compose.foundation.a_2.border(padded, 1, borderColor,
                                 RoundedCorners.shape(radius)), RoundedCorners.shape(radius)), 30);
-                        ImageComposables.image(DrawablePainters.rememberPainter(appInfo.icon, composer3), appInfo.name, modifier, null, null, 0.0F, null, composer3, 0, 120);
+                        a.a_2.h(DrawablePainters.rememberPainter(appInfo.icon, composer3), appInfo.name, modifier, null, null, 0.0F, null, composer3, 0, 120);
                         composer3.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -97,14 +97,14 @@ public final class LazyListItemRenderer implements Function4 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The list elements must be Strings; any other element fails the cast.
-                    TextComposable.text((String) ((List) ((MutableState) this.source).getValue()).get(index),
+                    R.n3_2.c((String) ((List) ((MutableState) this.source).getValue()).get(index),
                             androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -115,7 +115,7 @@ public final class LazyListItemRenderer implements Function4 {
                         == 144 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    TextComposable.text((String) ((List) ((MutableState) this.source).getValue()).get(index),
+                    R.n3_2.c((String) ((List) ((MutableState) this.source).getValue()).get(index),
                             androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                 }

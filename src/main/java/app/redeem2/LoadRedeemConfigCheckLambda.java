@@ -44,12 +44,12 @@ public final class LoadRedeemConfigCheckLambda extends SuspendLambda implements 
         String configId = this.configId;
         Object result;
         try {
-            result = GsonHolder.instance().parse(RedeemConfig.class, configId);
+            result = GsonHolder.getGson().fromJson(configId, RedeemConfig.class);
         } catch (Throwable th) {
-            result = Q7.a_2.t(th);
+            result = ResultKt.createFailure(th);
         }
-        // A result of type e8.j becomes null. Anything else, including a parsed config, is
+        // A result of type Result.Failure becomes null. Anything else, including a parsed config, is
         // returned as is.
-        return result instanceof e8.j ? null : result;
+        return result instanceof kotlin.Result.Failure ? null : result;
     }
 }

@@ -44,11 +44,11 @@ public final class LoadRedeemConfigRetryLambda extends SuspendLambda implements 
         String configId = this.configId;
         Object result;
         try {
-            result = GsonHolder.instance().parse(RedeemConfig.class, configId);
+            result = GsonHolder.getGson().fromJson(configId, RedeemConfig.class);
         } catch (Throwable th) {
-            result = Q7.a_2.t(th);
+            result = ResultKt.createFailure(th);
         }
-        // A result of type e8.j is turned into null. Every other result is returned unchanged.
-        return result instanceof e8.j ? null : result;
+        // A result of type Result.Failure is turned into null. Every other result is returned unchanged.
+        return result instanceof kotlin.Result.Failure ? null : result;
     }
 }

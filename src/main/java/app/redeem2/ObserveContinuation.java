@@ -6,7 +6,7 @@ public final class ObserveContinuation extends ContinuationImpl {
     public int state;
     public final RedeemConfigHolder owner;
 
-    public ObserveContinuation(RedeemConfigHolder redeemConfigHolder, l8.c_2 continuation) {
+    public ObserveContinuation(RedeemConfigHolder redeemConfigHolder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = redeemConfigHolder;
     }

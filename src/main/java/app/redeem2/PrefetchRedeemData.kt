@@ -20,3 +20,12 @@ private suspend fun prefetchRedeemData(
 		{ limitMins, usedSecs -> (limitMins as Number).toInt() - ((usedSecs as Number).toLong() / 60).toInt() },
 	).collectLatest(CountdownUpdater(cache, null) as suspend (Int) -> Unit)
 }
+
+/** StartupCoroutine's second child: prefetchRedeemData as a launched block (the continuation argument is not used). */
+class PrefetchRedeemData(
+	private val context: Context,
+	private val cache: MutableIntState,
+	@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = prefetchRedeemData(context, cache)
+}

@@ -1,21 +1,21 @@
 package app.redeem2;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.function.Function3;
-import app.input.VelocityTracker;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
-import app.pagesync.AppPageScrollState;
+import androidx.compose.foundation.gestures.PressGestureScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import syvadex.ui.support.AppUtils;
+import kotlin.ResultKt;
 
 /**
  * kind selects one of five suspend bodies that do nothing. Each invoke builds a new arity-3
  * instance with the same kind and runs its body at once, so nothing suspends and no state carries
  * between calls.
  */
-public final class RedeemTaskLambda extends SuspendLambda implements Function3 {
+public final class RedeemTaskLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public RedeemTaskLambda(int n, int n2, Continuation continuation) {
@@ -27,8 +27,8 @@ public final class RedeemTaskLambda extends SuspendLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                AppPageScrollState scrollState = (AppPageScrollState) p1;
-                long offset = ((VelocityTracker) p2).value;
+                PressGestureScope scrollState = (PressGestureScope) p1;
+                long offset = ((Offset) p2).getPackedValue();
                 Continuation continuation = (Continuation) p3;
                 RedeemTaskLambda lambda = new RedeemTaskLambda(3, 0, continuation);
                 Unit unit = Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class RedeemTaskLambda extends SuspendLambda implements Function3 {
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) p1;
-                long offset = ((VelocityTracker) p2).value;
+                long offset = ((Offset) p2).getPackedValue();
                 Continuation continuation = (Continuation) p3;
                 RedeemTaskLambda lambda = new RedeemTaskLambda(3, 2, continuation);
                 Unit unit = Unit.INSTANCE;
@@ -62,8 +62,8 @@ public final class RedeemTaskLambda extends SuspendLambda implements Function3 {
                 return unit;
             }
             default: {
-                AppPageScrollState scrollState = (AppPageScrollState) p1;
-                long offset = ((VelocityTracker) p2).value;
+                PressGestureScope scrollState = (PressGestureScope) p1;
+                long offset = ((Offset) p2).getPackedValue();
                 Continuation continuation = (Continuation) p3;
                 RedeemTaskLambda lambda = new RedeemTaskLambda(3, 4, continuation);
                 Unit unit = Unit.INSTANCE;
@@ -79,27 +79,27 @@ public final class RedeemTaskLambda extends SuspendLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.FALSE;
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                AppUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
         }

@@ -8,3 +8,11 @@ private suspend fun refreshRedeemCache(cache: MutableIntState) {
 	// Each new usage value cancels any unfinished cache update for the previous value.
 	UsageWatcher.usageState.collectLatest(DurationMinutesCollector(cache, null) as suspend (Long) -> Unit)
 }
+
+/** StartupCoroutine's first child: refreshRedeemCache as a launched block (the continuation argument is not used). */
+class RefreshRedeemCache(
+	private val cache: MutableIntState,
+	@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = refreshRedeemCache(cache)
+}

@@ -2,16 +2,16 @@ package app.redeem2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationImpl;
-import datastore.PreferenceKey;
-import datastore.Preferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.functions.Function2;
 import app.galdavio.PreferenceKeys;
-import support.AppUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Removes two entries from the preferences it is given
-public final class RegisterHandlersCoroutine extends ContinuationImpl implements Function2 {
+public final class RegisterHandlersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create. invoke runs the fresh instance, so the instance that receives invoke
      * never reads its own field.
@@ -24,15 +24,15 @@ public final class RegisterHandlersCoroutine extends ContinuationImpl implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Preferences preferences = (Preferences) obj;
-        RegisterHandlersCoroutine registerHandlersCoroutine = (RegisterHandlersCoroutine) create((Continuation) obj2, preferences);
+        MutablePreferences preferences = (MutablePreferences) obj;
+        RegisterHandlersCoroutine registerHandlersCoroutine = (RegisterHandlersCoroutine) create(preferences, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         registerHandlersCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RegisterHandlersCoroutine registerHandlersCoroutine = new RegisterHandlersCoroutine(2, continuation);
         registerHandlersCoroutine.prefs = obj;
         return registerHandlersCoroutine;
@@ -41,11 +41,11 @@ public final class RegisterHandlersCoroutine extends ContinuationImpl implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
-        Preferences preferences = (Preferences) this.prefs;
-        PreferenceKey preferenceKey = PreferenceKeys.oneDayUsageInfoJson;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences preferences = (MutablePreferences) this.prefs;
+        Preferences.Key preferenceKey = PreferenceKeys.oneDayUsageInfoJson;
         // Both removals happen in the same call, with no suspension, before Unit is returned.
-        preferences.remove(PreferenceKeys.nonRunningMins);
+        preferences.remove(PreferenceKeys.syvadexNonRunningMins);
         preferences.remove(PreferenceKeys.limitRunningMinsWhenDead);
         return Unit.INSTANCE;
     }

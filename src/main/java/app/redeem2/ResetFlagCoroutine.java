@@ -3,14 +3,14 @@ package app.redeem2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationImpl;
-import flows.MutableStateFlow2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import support.AppUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Sets the owner's flag state back to false
-public final class ResetFlagCoroutine extends ContinuationImpl implements Function2 {
+public final class ResetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsFlowContinuation owner;
 
     public ResetFlagCoroutine(SettingsFlowContinuation settingsFlowContinuation, Continuation continuation) {
@@ -19,7 +19,7 @@ public final class ResetFlagCoroutine extends ContinuationImpl implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is not kept, because the body needs only the owner.
         return new ResetFlagCoroutine(this.owner, continuation);
     }
@@ -27,7 +27,7 @@ public final class ResetFlagCoroutine extends ContinuationImpl implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ResetFlagCoroutine resetFlagCoroutine = (ResetFlagCoroutine) create((Continuation) obj2, coroutineScope);
+        ResetFlagCoroutine resetFlagCoroutine = (ResetFlagCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         resetFlagCoroutine.invokeSuspend(unit);
         return unit;
@@ -36,13 +36,13 @@ public final class ResetFlagCoroutine extends ContinuationImpl implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
-        MutableStateFlow2 flagState = this.owner.flagState;
+        ResultKt.throwOnFailure(obj);
+        MutableStateFlow flagState = this.owner.flagState;
         Boolean value = Boolean.FALSE;
         flagState.getClass();
         // Always writes false, whatever the current value, and finishes without suspending.
         // Running it twice leaves the same state.
-        flagState.updateState(null, value);
+        flagState.setValue(value);
         return Unit.INSTANCE;
     }
 }

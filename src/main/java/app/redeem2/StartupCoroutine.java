@@ -2,18 +2,20 @@ package app.redeem2;
 
 import android.content.Context;
 
-import async.ArrayHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
-import support.AppUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Launches two child coroutines in the scope it is started with
-public final class StartupCoroutine extends ContinuationImpl implements Function2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only by create. invoke runs the fresh instance that create returns, so this field is
      * read only on that instance.
@@ -31,7 +33,7 @@ public final class StartupCoroutine extends ContinuationImpl implements Function
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Context appContext = this.appContext;
         MutableIntState appState = this.appState;
         // Carries the captured states and context into a new instance, so each start runs on its
@@ -44,7 +46,7 @@ public final class StartupCoroutine extends ContinuationImpl implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        StartupCoroutine startupCoroutine = (StartupCoroutine) create((Continuation) obj2, coroutineScope);
+        StartupCoroutine startupCoroutine = (StartupCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         startupCoroutine.invokeSuspend(unit);
         return unit;
@@ -54,12 +56,12 @@ public final class StartupCoroutine extends ContinuationImpl implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any child is launched.
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Both children are launched and not awaited, and this body ends in one step. Launch order
         // says nothing about which child finishes first.
-        ArrayHelper.launch(coroutineScope, null, null, new RefreshRedeemCache(this.settingsState, null), 3);
-        ArrayHelper.launch(coroutineScope, null, null, new PrefetchRedeemData(this.appContext, this.appState, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRedeemCache(this.settingsState, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefetchRedeemData(this.appContext, this.appState, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.redeem2;
 
 import app.settings.dispatch.SettingsFlowDispatcher;
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SettingsFlowDispatcher.emit. Each resume stores the value and calls emit again
  * with null and this continuation.
  */
-public final class SuspendCallContinuation extends ContinuationBase {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsFlowDispatcher dispatcher;

@@ -41,7 +41,7 @@ public final class ZalleTecSuspendLambda extends SuspendLambda implements Functi
         NavController host = this.zalleTec;
         // A null host skips the trigger, and the coroutine still returns unit.
         if (host != null) {
-            NavController.trigger(host, "AUTO_MASK");
+            host.navigate("AUTO_MASK");
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package androidx.compose.foundation
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -28,4 +29,9 @@ object a_2 {
             onClickLabel = if ((mask and 2) != 0) null else onClickLabel,
             onClick = { onClick.invoke() }
         )
+
+    /** border(width.dp, color, shape) (Java can't call border-xT4_qwU). */
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(Dp(width), Color(color.toULong()), shape)
 }
