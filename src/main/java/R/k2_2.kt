@@ -2,6 +2,11 @@
 
 package R
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.Card
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
@@ -39,4 +44,37 @@ object k2_2 {
         }
         (button as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /**
+     * Card(modifier, shape, colors, elevation, border, content) as R8 left it (one of elevation /
+     * border dropped); mask bit 0 modifier, 1 shape, 2 colors, 3 elevation, 4 border take defaults.
+     */
+    @JvmStatic
+    fun c(
+        modifier: Modifier?, shape: Shape?, colors: CardColors?, border: BorderStroke?, content: Function3<*, *, *, *>,
+        composer: Composer, changed: Int, defaults: Int
+    ) {
+        val card: @Composable () -> Unit = {
+            Card(
+                modifier = if ((defaults and 1) != 0 || modifier == null) Modifier else modifier,
+                shape = if ((defaults and 2) != 0 || shape == null) CardDefaults.shape else shape,
+                colors = if ((defaults and 4) != 0 || colors == null) CardDefaults.cardColors() else colors,
+                border = if ((defaults and 16) != 0) null else border,
+                content = content as @Composable ColumnScope.() -> Unit,
+            )
+        }
+        (card as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** CardDefaults.cardColors(containerColor) (packed colour). */
+    @JvmStatic
+    fun i(containerColor: Long, composer: Composer): CardColors {
+        val colors: @Composable () -> CardColors = { CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
+        return (colors as (Composer, Int) -> CardColors)(composer, 1)
+    }
+
+    /** CardColors(container, content, disabledContainer, disabledContent) (packed colours). */
+    @JvmStatic
+    fun cardColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long): CardColors =
+        CardColors(Color(container.toULong()), Color(content.toULong()), Color(disabledContainer.toULong()), Color(disabledContent.toULong()))
 }

@@ -14,4 +14,8 @@ object H_2 {
     /** Color(color).toArgb(): a packed colour as an ARGB int. */
     @JvmStatic
     fun z(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** Color(argb): a colour from its ARGB bits, packed (ColorKt.Color(Long)). */
+    @JvmStatic
+    fun d(color: Long): Long = Color(color).value.toLong()
 }

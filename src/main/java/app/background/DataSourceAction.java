@@ -3,7 +3,7 @@ package app.background;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.syvadex.ui.SyvadexUi;
+import io.belvinor.syvadex.guide.GuideScreens;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 import app.payment.AppHelper;
@@ -30,13 +30,13 @@ public final class DataSourceAction implements Function2 {
             case 0:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    AppHelper.WelcomeScreen(dataSource, composer, changed);
+                    AppHelper.GuideWelcomePage(dataSource, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    SyvadexUi.RestartLifeGuide(dataSource, composer, changed);
+                    GuideScreens.RestartLifeGuide(dataSource, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

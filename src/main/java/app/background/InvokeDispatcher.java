@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import app.support.ApkCommentReader;
+import io.belvinor.syvadex.guide.GuideScreens;
 import app.support.ComposeHelpers;
 
 /**
@@ -27,15 +27,15 @@ public final class InvokeDispatcher implements Function2 {
         switch (i) {
             case 0:
                 int compositionKey = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeHelpers.ExchangeScreen(navController, vipViewModel, composer, compositionKey);
+                GuideScreens.EditCardsScreen(navController, vipViewModel, composer, compositionKey);
                 return Unit.INSTANCE;
             case 1:
                 int compositionKey2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ApkCommentReader.renderComments(navController, vipViewModel, composer, compositionKey2);
+                GuideScreens.PositiveAppsScreen(navController, vipViewModel, composer, compositionKey2);
                 return Unit.INSTANCE;
             default:
                 int compositionKey3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                RemoveUploadShieldContinuation.invoke(navController, vipViewModel, composer, compositionKey3);
+                SurveyScreen.ScreenTimeQuestion(navController, vipViewModel, composer, compositionKey3);
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import app.zalletec.ui.StrongModeSettingsKt;
 import app.galnonor.GalnoNorViewModel;
 import app.belvirix.BelviRixViewModel;
 import app.belvirix.TrackingAction;
-import app.crypto.AesCipher;
+import io.belvinor.syvadex.guide.GuideScreens;
 import app.solmeno.SolmeNoViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import app.insight.InsightViewModel;
@@ -28,12 +29,12 @@ import app.redeem2.AppSelectionViewModel;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import app.support.AppInfoLoader;
-import app.support.GalnoNorScreens;
-import app.support.BelviRixScreens;
+import app.redeem2.RouteScreens;
+import app.belvirix.BelviRixScreens;
 import app.support.ComposeHelpers;
 import app.support.ComposeHelpers2;
 import app.ui.ScreenHelpersKt;
-import app.usage.UsageStatisticsScreen;
+import app.image.ImageComposables;
 import app.syvadex.ui.SyvadexUi;
 import java.util.Calendar;
 
@@ -81,17 +82,17 @@ public final class NavDestinationContent implements Function4<Object, Object, Ob
                     rememberedValue0 = new TrackingAction(this.navController, 11);
                     composer0.updateRememberedValue(rememberedValue0);
                 }
-                Function1 callback0 = (Function1) rememberedValue0;
+                Function0 callback0 = (Function0) rememberedValue0;
                 composer0.endReplaceGroup();
                 // The trailing 0 is passed as the changed-flags argument, as in the other screen
                 // calls here.
-                GalnoNorScreens.NextStepScreen(callback0, composer0, 0);
+                GuideScreens.NextStepScreen(callback0, composer0, 0);
                 return Unit.INSTANCE;
             case 1:
-                AppHelper.WelcomeScreen(this.navController, (Composer) composerObject, 0);
+                AppHelper.GuideWelcomePage(this.navController, (Composer) composerObject, 0);
                 return Unit.INSTANCE;
             case 2:
-                SyvadexUi.RestartLifeGuide(this.navController, (Composer) composerObject, 0);
+                GuideScreens.RestartLifeGuide(this.navController, (Composer) composerObject, 0);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer = (Composer) composerObject;
@@ -103,7 +104,7 @@ public final class NavDestinationContent implements Function4<Object, Object, Ob
                     rememberedValue = new TrackingAction(this.navController, 12);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Function1 callback2 = (Function1) rememberedValue;
+                Function0 callback2 = (Function0) rememberedValue;
                 composer.endReplaceGroup();
                 // The second callback gets its own group and slot. Without this, the two
                 // remembered values would share one slot and overwrite each other.
@@ -114,11 +115,11 @@ public final class NavDestinationContent implements Function4<Object, Object, Ob
                     rememberedValue2 = new TrackingAction(this.navController, 13);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Function1 callback3 = (Function1) rememberedValue2;
+                Function0 callback3 = (Function0) rememberedValue2;
                 composer.endReplaceGroup();
                 // The two callbacks are passed in a fixed order, the one built with 12 first and
                 // the one built with 13 second. Swapping them swaps their actions.
-                ComposeHelpers.ChooseAppsScreen(callback2, callback3, composer, 0);
+                GuideScreens.ChooseAppsScreen(callback2, callback3, composer, 0);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer2 = (Composer) composerObject;
@@ -168,11 +169,11 @@ public final class NavDestinationContent implements Function4<Object, Object, Ob
                     rememberedValue4 = new TrackingAction(this.navController, 14);
                     composer2.updateRememberedValue(rememberedValue4);
                 }
-                Function1 callback5 = (Function1) rememberedValue4;
+                Function0 callback5 = (Function0) rememberedValue4;
                 composer2.endReplaceGroup();
                 // The resolved view model is looked up before the navigation callback is
                 // remembered. Both are ready when the screen is called.
-                ScreenHelpersKt.InsightScreen(appSelectionViewModel, callback5, composer2, 0);
+                ScreenHelpersKt.SelectionScreen(appSelectionViewModel, callback5, composer2, 0);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer3 = (Composer) composerObject;
@@ -184,9 +185,9 @@ public final class NavDestinationContent implements Function4<Object, Object, Ob
                     rememberedValue5 = new TrackingAction(this.navController, 15);
                     composer3.updateRememberedValue(rememberedValue5);
                 }
-                Function1 callback6 = (Function1) rememberedValue5;
+                Function0 callback6 = (Function0) rememberedValue5;
                 composer3.endReplaceGroup();
-                AppInfoLoader.load(callback6, composer3, 0);
+                GuideScreens.DownloadSourceScreen(callback6, composer3, 0);
                 return Unit.INSTANCE;
             case 6:
                 NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) backStackEntry;
@@ -222,7 +223,7 @@ public final class NavDestinationContent implements Function4<Object, Object, Ob
                 composer4.endReplaceGroup();
                 // This subscribes to the home view model's dayFlow. The current day is read from
                 // the resulting state further down.
-                State collectAsState = U.b_2.n(((InsightViewModel) obtainViewModelByClass).dayFlow, composer4);
+                State collectAsState = U.b_2.n(((InsightViewModel) obtainViewModelByClass).dayState, composer4);
                 composer4.startReplaceGroup(-718146406);
                 // This group is separate from the HOME lookup, so the two remembered entries keep
                 // distinct slots under the same key.
@@ -258,10 +259,10 @@ public final class NavDestinationContent implements Function4<Object, Object, Ob
                     MutableStateFlow mutableStateFlow2 = insightViewModel.dayState;
                     // The first argument is passed as null, and the Calendar from the home flow
                     // becomes the new value.
-                    mutableStateFlow2.set(null, calendar);
+                    mutableStateFlow2.setValue(calendar);
                     insightViewModel.pendingVibrate = true;
                 }
-                UsageStatisticsScreen.show(insightViewModel, composer4, 0);
+                RouteScreens.InsightDetailScreen(insightViewModel, composer4, 0);
                 return Unit.INSTANCE;
             case 7:
                 NavBackStackEntry navBackStackEntry7 = (NavBackStackEntry) backStackEntry;
@@ -367,7 +368,7 @@ public final class NavDestinationContent implements Function4<Object, Object, Ob
                 ViewModel obtainViewModelByClass5 = Y8.d_2.v(BelviRixViewModel.class, homeEntry17, rememberKey7, defaultExtras, composer8);
                 composer8.endReplaceGroup();
                 composer8.endReplaceGroup();
-                ComposeHelpers2.SelectAppsScreen((BelviRixViewModel) obtainViewModelByClass5, composer8, 0);
+                ComposeHelpers2.AppSelectScreen((BelviRixViewModel) obtainViewModelByClass5, composer8, 0);
                 return Unit.INSTANCE;
             case 11:
                 NavBackStackEntry navBackStackEntry11 = (NavBackStackEntry) backStackEntry;
@@ -393,7 +394,7 @@ public final class NavDestinationContent implements Function4<Object, Object, Ob
                 ViewModel obtainViewModelByClass6 = Y8.d_2.v(GalnoNorViewModel.class, homeEntry19, rememberKey8, defaultExtras, composer9);
                 composer9.endReplaceGroup();
                 composer9.endReplaceGroup();
-                GalnoNorScreens.GalnoNorSettings((GalnoNorViewModel) obtainViewModelByClass6, composer9, 0);
+                app.galnonor.GalnoNorScreens.GalnoNorSettings((GalnoNorViewModel) obtainViewModelByClass6, composer9, 0);
                 return Unit.INSTANCE;
             case 12:
                 NavBackStackEntry navBackStackEntry12 = (NavBackStackEntry) backStackEntry;
@@ -418,7 +419,7 @@ public final class NavDestinationContent implements Function4<Object, Object, Ob
                 ViewModel obtainViewModelByClass7 = Y8.d_2.v(GalnoNorViewModel.class, homeEntry21, rememberKey9, defaultExtras, composer10);
                 composer10.endReplaceGroup();
                 composer10.endReplaceGroup();
-                ImageComposables.GalnoNorContent((GalnoNorViewModel) obtainViewModelByClass7, composer10, 0);
+                RouteScreens.GalnoNorAppsScreen((GalnoNorViewModel) obtainViewModelByClass7, composer10, 0);
                 return Unit.INSTANCE;
             case 13:
                 NavBackStackEntry navBackStackEntry13 = (NavBackStackEntry) backStackEntry;
@@ -448,10 +449,10 @@ public final class NavDestinationContent implements Function4<Object, Object, Ob
                     rememberedValue15 = new TrackingAction(this.navController, 19);
                     composer12.updateRememberedValue(rememberedValue15);
                 }
-                Function1 callback7 = (Function1) rememberedValue15;
+                Function0 callback7 = (Function0) rememberedValue15;
                 composer12.endReplaceGroup();
                 // Only the callback is supplied. The two middle arguments are passed as null.
-                SyvadexUi.SettingsScreen(callback7, null, null, composer12, 0);
+                RouteScreens.SettingsScreen(callback7, null, null, composer12, 0);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer13 = (Composer) composerObject;
@@ -494,7 +495,7 @@ public final class NavDestinationContent implements Function4<Object, Object, Ob
                     rememberedValue17 = new TrackingAction(this.navController, 20);
                     composer13.updateRememberedValue(rememberedValue17);
                 }
-                Function1 callback9 = (Function1) rememberedValue17;
+                Function0 callback9 = (Function0) rememberedValue17;
                 composer13.endReplaceGroup();
                 composer13.startReplaceGroup(-718226035);
                 NavController entryHost6 = this.navController;
@@ -504,11 +505,11 @@ public final class NavDestinationContent implements Function4<Object, Object, Ob
                     rememberedValue18 = new TrackingAction(this.navController, 21);
                     composer13.updateRememberedValue(rememberedValue18);
                 }
-                Function1 callback10 = (Function1) rememberedValue18;
+                Function0 callback10 = (Function0) rememberedValue18;
                 composer13.endReplaceGroup();
                 // The callbacks are passed in group order, the one built with 20 first and the one
                 // built with 21 second.
-                ComposeHelpers.RedeemListScreen(appSelectionViewModel2, callback9, callback10, composer13, 0);
+                RouteScreens.LimitSelectScreen(appSelectionViewModel2, callback9, callback10, composer13, 0);
                 return Unit.INSTANCE;
             case 16:
                 NavBackStackEntry navBackStackEntry16 = (NavBackStackEntry) backStackEntry;
@@ -535,7 +536,7 @@ public final class NavDestinationContent implements Function4<Object, Object, Ob
                 composer14.endReplaceGroup();
                 composer14.endReplaceGroup();
                 // Unlike the other screen calls, this one passes 48 as its flags argument.
-                io.sentry.config.a_2.c((SolmeNoViewModel) obtainViewModelByClass8, composer14, 48);
+                RouteScreens.ShieldScreen(null, (SolmeNoViewModel) obtainViewModelByClass8, composer14, 48);
                 return Unit.INSTANCE;
             case 17:
                 NavBackStackEntry navBackStackEntry17 = (NavBackStackEntry) backStackEntry;
@@ -561,7 +562,7 @@ public final class NavDestinationContent implements Function4<Object, Object, Ob
                 composer15.endReplaceGroup();
                 composer15.endReplaceGroup();
                 // The first argument is passed as null.
-                b_2.b(null, (SolmeNoViewModel) obtainViewModelByClass9, composer15, 0);
+                RouteScreens.ShieldScreen(null, (SolmeNoViewModel) obtainViewModelByClass9, composer15, 0);
                 return Unit.INSTANCE;
             case 18:
                 NavBackStackEntry navBackStackEntry18 = (NavBackStackEntry) backStackEntry;
@@ -587,7 +588,7 @@ public final class NavDestinationContent implements Function4<Object, Object, Ob
                 composer16.endReplaceGroup();
                 composer16.endReplaceGroup();
                 // The first argument is passed as null.
-                ImageComposables.drawLockHeader(null, (SolmeNoViewModel) obtainViewModelByClass10, composer16, 0);
+                RouteScreens.ShieldScreen(null, (SolmeNoViewModel) obtainViewModelByClass10, composer16, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer17 = (Composer) composerObject;
@@ -602,11 +603,11 @@ public final class NavDestinationContent implements Function4<Object, Object, Ob
                     rememberedValue22 = new EntryClickAction(this.navController, 22);
                     composer17.updateRememberedValue(rememberedValue22);
                 }
-                Function1 callback11 = (Function1) rememberedValue22;
+                Function0 callback11 = (Function0) rememberedValue22;
                 composer17.endReplaceGroup();
                 // The first argument is passed as null, and only the remembered callback is
                 // supplied.
-                AesCipher.ActionButton(null, callback11, composer17, 0);
+                GuideScreens.GuideHost(null, callback11, composer17, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.util.PurchaseUiKt;
 import androidx.compose.runtime.Composer;
-import shared.AppUtils;
+import io.belvinor.syvadex.guide.GuideScreens;
 
 /**
  * Restart callback pairing a string with a boolean. Type 0 renders a checkable row; any other type
@@ -31,13 +31,13 @@ public final class ResumeEffectResult implements Function2 {
             case 0:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    AppUtils.checkableRow(value, this.resumed, composer, changed);
+                    GuideScreens.CheckableRow(value, this.resumed, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    PurchaseUiKt.render(value, this.resumed, composer, changed);
+                    PurchaseUiKt.AppSelector(value, this.resumed, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

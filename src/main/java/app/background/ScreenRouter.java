@@ -1,16 +1,16 @@
 package app.background;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
-import app.support.ApkCommentReader;
-import app.support.AppUtils;
-import app.support.ComposeHelpers;
+import io.belvinor.syvadex.guide.GuideScreens;
+import kotlin.jvm.functions.Function4;
 import app.support.ComposeHelpers2;
-import composechecks.ComposeStringResources;
+import app.support.ComposeHelpers2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import functions.ComposableFunction4;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * reward page. Kinds 2 and 3 show two other screens, and any other value shows onboarding. All of
  * them get the same view model and controller.
  */
-public final class ScreenRouter implements ComposableFunction4 {
+public final class ScreenRouter implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final NavController navController;
     public final VipViewModel viewModel;
@@ -46,15 +46,15 @@ public final class ScreenRouter implements ComposableFunction4 {
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 // Null-checks the scope and the entry under their Kotlin parameter names.
-                ComposeStringResources.checkComposableArgs((Number) obj4, composable, "$this$composable", entry, "it");
-                ComposeHelpers.ExchangeScreen(this.navController, this.viewModel, composer, 0);
+                ComposableArgs.check((Number) obj4, composable, "$this$composable", entry, "it");
+                GuideScreens.EditCardsScreen(this.navController, this.viewModel, composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                ComposeStringResources.checkComposableArgs((Number) obj4, composable, "$this$composable", entry, "it");
+                ComposableArgs.check((Number) obj4, composable, "$this$composable", entry, "it");
                 Composer composerImpl = (Composer) composer;
                 // This replace group must be closed with end(false) before the reward page
                 // renders, or group nesting breaks.
@@ -70,37 +70,37 @@ public final class ScreenRouter implements ComposableFunction4 {
                 if (changed || remembered == Composer.Companion.getEmpty()) {
                     // A new callback is built only here. Otherwise the remembered one from an
                     // earlier composition is reused.
-                    remembered = new SettingsFlowContinuation(1, vm, controller);
+                    remembered = new TrackingRunnable(1, vm, controller);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onDone = (Function0) remembered;
                 composerImpl.endReplaceGroup();
-                AppUtils.renderRewardPage(vm, onDone, composerImpl, 0);
+                GuideScreens.PermissionsScreen(vm, onDone, composerImpl, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                ComposeStringResources.checkComposableArgs((Number) obj4, composable, "$this$composable", entry, "it");
-                RemoveUploadShieldContinuation.render(this.navController, this.viewModel, composer, 0);
+                ComposableArgs.check((Number) obj4, composable, "$this$composable", entry, "it");
+                SurveyScreen.ScreenTimeQuestion(this.navController, this.viewModel, composer, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                ComposeStringResources.checkComposableArgs((Number) obj4, composable, "$this$composable", entry, "it");
-                ApkCommentReader.render(this.navController, this.viewModel, composer, 0);
+                ComposableArgs.check((Number) obj4, composable, "$this$composable", entry, "it");
+                GuideScreens.PositiveAppsScreen(this.navController, this.viewModel, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                ComposeStringResources.checkComposableArgs((Number) obj4, composable, "$this$composable", entry, "it");
+                ComposableArgs.check((Number) obj4, composable, "$this$composable", entry, "it");
                 // The third argument is passed as null.
-                ComposeHelpers2.OnboardingScreen(this.navController, this.viewModel, null, composer, 0);
+                ComposeHelpers2.GuideScreen(this.navController, this.viewModel, null, composer, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import units.TextUnits;
+import io.belvinor.syvadex.guide.GuideScreens;
 
 /**
  * Restart callback whose constructor decides the type and how target and targetTwo are cast. The
@@ -64,7 +64,7 @@ public final class SurveyCardInvoker implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     String description = this.description;
                     int defaults = this.defaults;
-                    TextUnits.renderToggleRow((Modifier) target, (Boolean) this.targetTwo, title, description, composer, flags, defaults);
+                    GuideScreens.ToggleInfoRow((Modifier) target, (Boolean) this.targetTwo, title, description, composer, flags, defaults);
                     return Unit.INSTANCE;
                 }
         }

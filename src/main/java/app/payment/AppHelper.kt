@@ -60,6 +60,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.get
 import androidx.media3.common.util.ParsableByteArray
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.work.Logger
 import app.actions.IndexedAction
@@ -782,7 +783,7 @@ suspend fun scrollToPage(
 
 }
 
-fun GuideWelcomePage(navigator: NavHostController, composerIn: Composer, changed: Int) {
+fun GuideWelcomePage(navigator: NavController, composerIn: Composer, changed: Int) {
 	val composer = composerIn as Composer
 	composer.startRestartGroup(-704940593)
 	if (((changed or (if (composer.changedInstance(navigator)) 4 else 2)) and 3) == 2 && composer.skipping()) {

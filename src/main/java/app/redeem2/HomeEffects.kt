@@ -34,3 +34,20 @@ class StartupEffect(
         entryHost.navigate("HOME") { popUpTo("IDLE") { inclusive = true } }
     }
 }
+
+/** Keyed on RedeemState.flow's value: a pending redeem request clears the flag, brings HOME to the top and shows the redeem sheet. */
+class FlagChangeEffect(
+    private val entryHost: NavController,
+    private val flagState: androidx.compose.runtime.State<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (flagState.value == true) {
+            RedeemState.flow.value = false
+            if (entryHost.currentDestination?.route != "HOME") {
+                entryHost.navigate("HOME") { launchSingleTop = true }
+            }
+            Redeem2Store.showRedeem.value = true
+        }
+    }
+}

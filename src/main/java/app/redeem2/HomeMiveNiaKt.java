@@ -20,16 +20,16 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import app.dorlazo.MiveNiaState;
 import androidx.navigation.NavController;
-import app.support.MiveNiaCardKt;
+import io.belvinor.syvadex.guide.GuideScreens;
 
 public abstract class HomeMiveNiaKt {
-    public static final ProvidableCompositionLocal<NavController> timerState;
+    public static final ProvidableCompositionLocal<NavController> timerLocal;
 
     static {
-        // timerState is built once, when the class loads. Its default (no home NavController
+        // timerLocal is built once, when the class loads. Its default (no home NavController
         // provided) is null, and getTimerLocal returns this same instance to every caller.
         Function0<NavController> defaultValue = () -> null;
-        timerState = CompositionLocalKt.staticCompositionLocalOf(defaultValue);
+        timerLocal = CompositionLocalKt.staticCompositionLocalOf(defaultValue);
     }
 
     public static final void MiveNiaSection(Composer composer, int changed) {
@@ -48,7 +48,7 @@ public abstract class HomeMiveNiaKt {
             // status, takes the else branch with the effects and the sheet.
             if (value != null && value.getRunningOrPaused()) {
                 composerImpl.startReplaceGroup(1187427579);
-                MiveNiaCardKt.MiveNiaCard(value, false, null, composerImpl, 0, 6);
+                GuideScreens.MiveNiaCard(value, false, null, composerImpl, 0, 6);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1187733828);
@@ -77,7 +77,7 @@ public abstract class HomeMiveNiaKt {
                 // This call passes the constant unit, while the other two pass entryHost and the
                 // flag value.
                 U.b_2.f(composerImpl, unit, startupEffect);
-                MutableState flagState = H4.a_2.A(HomeFlows.enabledFlag, composerImpl);
+                State flagState = U.b_2.n(RedeemState.flow, composerImpl);
                 Boolean flag = (Boolean) flagState.getValue();
                 flag.booleanValue();
                 composerImpl.startReplaceGroup(-377305944);
@@ -94,7 +94,7 @@ public abstract class HomeMiveNiaKt {
                 U.b_2.f(composerImpl, flag, flagEffect);
                 // The kind-0 HomeScreenLambda receives sheetState as snackbarState and
                 // sheetVisible as visibleState, matching the casts in case 0.
-                CompositionLocalKt.CompositionLocalProvider(HomeMiveNiaKt.timerState.provides(entryHost), (Function2) ComposableLambdaKt.rememberComposableLambda(968023927, true, new HomeScreenLambda(entryHost, context, sheetState, sheetVisible, 0), composerImpl, 54), composerImpl, 56);
+                CompositionLocalKt.CompositionLocalProvider(HomeMiveNiaKt.timerLocal.provides(entryHost), (Function2) ComposableLambdaKt.rememberComposableLambda(968023927, true, new HomeScreenLambda(entryHost, context, sheetState, sheetVisible, 0), composerImpl, 54), composerImpl, 56);
                 composerImpl.endReplaceGroup();
             }
         }
@@ -112,6 +112,6 @@ public abstract class HomeMiveNiaKt {
      * Returns the instance created in the static block.
      */
     public static final ProvidableCompositionLocal<NavController> getTimerLocal() {
-        return timerState;
+        return timerLocal;
     }
 }

@@ -12,15 +12,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.CardColors;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.navigation.NavHostController;
 import R.N1_2;
 import R.k1_2;
 import R.k2_2;
-import R.w2_2;
+import androidx.compose.material3.SheetState;
 import android.content.Context;
-import app.animation.ErrorDisplay;
+import androidx.navigation.compose.NavHostKt;
 import app.background.DiscountDialogContent;
 import app.card.ConfirmDialog;
-import app.content.DialogContentModel;
+import app.util.DiscountOffer;
 import app.solmeno.SettingsActionHandler;
 import app.solmeno.ShieldContentLambda;
 import app.fasting.HapticCallback;
@@ -80,7 +86,7 @@ public final class HomeScreenLambda implements Function2 {
                     // The body is skipped only when the low two bits of obj2 equal 2 and C()
                     // returns true. For example, 6 & 3 == 2 can skip, but 7 & 3 == 3 always runs
                     // the body.
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).C()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -124,7 +130,7 @@ public final class HomeScreenLambda implements Function2 {
                         }
                         Function1 callback = (Function1) cached;
                         composerImpl.endReplaceGroup();
-                        ErrorDisplay.render(entryHost, "IDLE", null, null, null, null, null, null, callback, composer, 0);
+                        NavHostKt.NavHost((NavHostController) entryHost, "IDLE", null, null, null, null, null, null, null, null, callback, composer, 0, 0, 1020);
                         composerImpl.startReplaceGroup(-1404901756);
                         // The sheet is built only while visibleState holds true. The cast assumes
                         // the state holds a non-null Boolean.
@@ -137,7 +143,7 @@ public final class HomeScreenLambda implements Function2 {
                                 composerImpl.updateRememberedValue(cachedScope);
                             }
                             CoroutineScope scope = (CoroutineScope) cachedScope;
-                            u.x0_2 insets = android.support.v4.media.session.b_2.Z(composer);
+                            androidx.compose.foundation.ScrollState insets = android.support.v4.media.session.b_2.Z(composer);
                             Modifier sheetModifier = A.d_2.o(modifierCompanion);
                             composerImpl.startReplaceGroup(-1404892916);
                             boolean scopeChanged = composerImpl.changedInstance(scope);
@@ -145,15 +151,15 @@ public final class HomeScreenLambda implements Function2 {
                             // onDismiss is rebuilt only when the scope reported by i() changes or
                             // nothing is stored yet.
                             if (scopeChanged || cachedDismiss == empty) {
-                                cachedDismiss = new InitViewModelCoroutine(scope, 1);
+                                cachedDismiss = new RedeemSheetDismiss(scope, 1);
                                 composerImpl.updateRememberedValue(cachedDismiss);
                             }
                             Function0 onDismiss = (Function0) cachedDismiss;
                             composerImpl.endReplaceGroup();
-                            c0.d_2 content = c0.e_2.e(-1370642827, new ShieldContentLambda(5, insets), composer);
+                            ComposableLambda content = c0.e_2.e(-1370642827, new ShieldContentLambda(5, insets), composer);
                             // snackbarState must hold the w2_2 passed in from MiveNiaSection,
                             // or this cast fails.
-                            N1_2.a(onDismiss, sheetModifier, (w2_2) this.snackbarState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, content, composer,
+                            N1_2.a(onDismiss, sheetModifier, (SheetState) this.snackbarState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, content, composer,
                                     805306368, 3576);
                         }
                         // This p(false) matches Z(-1404901756). It sits outside the if, so the
@@ -169,11 +175,11 @@ public final class HomeScreenLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     Composer skippingComposer;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).C()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
-                        H.d_2 shape = H.e_2.b(16);
-                        R.y_2 colors = k2_2.i(n0.s_2.d, composer);
+                        Shape shape = H.e_2.b(16);
+                        CardColors colors = k2_2.i(n0.s_2.d, composer);
                         Function0 onConfirm = (Function0) this.context;
                         Function1 onResult = (Function1) this.snackbarState;
                         FocusRequester focusRequester = (FocusRequester) this.stateHolder;
@@ -186,11 +192,11 @@ public final class HomeScreenLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     Composer skippingComposer;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).C()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
-                        R.y_2 colors = ConfirmDialog.cardColors;
-                        H.d_2 shape = H.e_2.b(20);
+                        CardColors colors = ConfirmDialog.colors;
+                        Shape shape = H.e_2.b(20);
                         MutableState state = (MutableState) this.visibleState;
                         Function0 onSecondary = (Function0) this.snackbarState;
                         String text = (String) this.stateHolder;
@@ -205,7 +211,7 @@ public final class HomeScreenLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     Composer skippingComposer;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).C()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -237,10 +243,10 @@ public final class HomeScreenLambda implements Function2 {
                         // iconSize feeds both the card's corner value and the cross icon size, so
                         // changing it changes both.
                         float iconSize = 24;
-                        H.d_2 shape = H.e_2.b(iconSize);
-                        R.y_2 colors = ConfirmDialog.cardColors;
-                        U.e0_2 itemState = (U.e0_2) this.context;
-                        DialogContentModel model = (DialogContentModel) this.snackbarState;
+                        Shape shape = H.e_2.b(iconSize);
+                        CardColors colors = ConfirmDialog.colors;
+                        MutableLongState itemState = (MutableLongState) this.context;
+                        DiscountOffer model = (DiscountOffer) this.snackbarState;
                         Function0 onClose = (Function0) this.stateHolder;
                         Function1 onAction = (Function1) this.visibleState;
                         k2_2.c(null, shape, colors, null, c0.e_2.e(-928973310, new DiscountDialogContent(itemState, model, onClose, onAction, 3), composer), composer, 196992,

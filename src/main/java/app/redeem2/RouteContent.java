@@ -4,22 +4,22 @@ import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.Unit;
-import components.PrivacyScreens;
+import app.support.ComposeHelpers2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import history.HistoryScreens;
-import images.ImageComposables;
+import app.payment.AppHelper;
+import app.share.tips.SharePages;
 import app.crypto.AutoJumpUi;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavBackStackEntry;
-import picker.AppPickerScreenKt;
-import rating.RatingScreens;
+import app.util.PurchaseUiKt;
+import app.ui.ScreenHelpersKt;
 import androidx.compose.runtime.Composer;
 import app.support.ApkCommentReader;
 import app.support.AppInfoLoader;
-import screens.AppListScreens;
-import screens.VipLimitScreens;
-import supportui.AesCipher;
+import app.redeem2.RouteScreens;
+import app.redeem2.RouteScreens;
+import app.redeem2.RouteScreens;
 import app.insight.UsageStatsScreenKt;
 
 /**
@@ -79,37 +79,37 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                     // true turns on single selection.
                     singleSelect = bundle2.getBoolean("singleSelect");
                 }
-                AppPickerScreenKt.AppPickerScreen(arg, singleSelect != null ? singleSelect.booleanValue() : false, composer, 0);
+                PurchaseUiKt.AppSelector(arg, singleSelect != null ? singleSelect.booleanValue() : false, composer, 0);
                 return Unit.INSTANCE;
             case 2:
-                ImageComposables.AboutScreen(composer, 0);
+                SharePages.AboutScreen(composer, 0);
                 return Unit.INSTANCE;
             case 3:
-                VipLimitScreens.PermissionScreen(null, composer, 0);
+                RouteScreens.WhitelistScreen(null, composer, 0);
                 return Unit.INSTANCE;
             case 4:
-                RatingScreens.RatingScreen(null, composer, 0);
+                ScreenHelpersKt.RecordsScreen(null, composer, 0);
                 return Unit.INSTANCE;
             case 5:
-                AppInfoLoader.VipScreen(null, composer, 0);
+                RouteScreens.MbtiTestScreen(null, composer, 0);
                 return Unit.INSTANCE;
             case 6:
-                AppInfoLoader.SharingScreen(composer, 0);
+                RouteScreens.MbtiAllTypesScreen(composer, 0);
                 return Unit.INSTANCE;
             case 7:
-                AppInfoLoader.NotificationScreen(composer, 0);
+                RouteScreens.MbtiShareCardScreen(composer, 0);
                 return Unit.INSTANCE;
             case 8:
-                ApkCommentReader.LockScreen(composer, 0);
+                RouteScreens.RechargeSelectScreen(composer, 0);
                 return Unit.INSTANCE;
             case 9:
-                AppListScreens.AppListScreen(composer, 0);
+                ComposeHelpers2.DebugScreen(composer, 0);
                 return Unit.INSTANCE;
             case 10:
-                HistoryScreens.HistoryScreen(composer, 0);
+                AppHelper.DebugInfoScreen(composer, 0);
                 return Unit.INSTANCE;
             case 11:
-                AesCipher.SupportScreen(null, composer, 0);
+                RouteScreens.AliveDataScreen(null, composer, 0);
                 return Unit.INSTANCE;
             case 12:
                 // Route 12 draws UsageStatsScreen and passes an extra trailing 1, which no other
@@ -117,12 +117,12 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                 UsageStatsScreenKt.UsageStatsScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             case 13:
-                PrivacyScreens.PrivacyScreen(composer, 0);
+                RouteScreens.ShieldPreviewScreen(composer, 0);
                 return Unit.INSTANCE;
             // This branch also catches any out-of-range index, so a bad index draws the tutorial
             // screen instead of failing.
             default:
-                AutoJumpUi.TutorialScreen(null, composer, 0);
+                RouteScreens.AutoJumpScreen(null, composer, 0);
                 return Unit.INSTANCE;
         }
     }

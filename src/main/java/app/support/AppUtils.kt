@@ -1,5 +1,6 @@
 package app.support
 
+import androidx.compose.runtime.Composable
 import com.ralrero.syvadex.proto.ContentInfo
 import com.ralrero.syvadex.proto.PaymentInfo
 import io.belvinor.syvadex.data.remote.model.Product
@@ -26,5 +27,15 @@ object AppUtils {
         val content = ContentInfo.newBuilder().setSourceInfo(paySource.toString()).build()
         val payment = PaymentInfo.newBuilder().setAmount(product.price).setProductId(product.productId).setDefaultCurrency().build()
         ComposeHelpers2.trackEvent("pay_click", content, payment, null, 8)
+    }
+
+    /**
+     * The app's main content (ComposableLambdaVariant 0, themed by variant 1): the top graph with
+     * the guide on first launch and home after it (io.belvinor.syvadex.guide.MainContent).
+     */
+    @JvmStatic
+    @Composable
+    fun EmptyWhitelistContent() {
+        io.belvinor.syvadex.guide.MainContent()
     }
 }

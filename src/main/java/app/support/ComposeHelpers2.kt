@@ -1329,7 +1329,7 @@ abstract class ComposeHelpers2 {
         @JvmStatic
         fun GuideScreen(
             navController: NavController,
-            vm: StateHolderViewModel,
+            vm: app.background.VipViewModel,
             guideViewModel: OnboardingViewModel?,
             composer: Composer,
             changed: Int

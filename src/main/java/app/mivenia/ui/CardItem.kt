@@ -12,11 +12,11 @@ data class CardItem(
 ) {
     companion object {
         /**
-         * Cards that only a Pro member can add: the offline timer, steps and early sleep, the
-         * "professional features such as offline timing and exercise time" of Strings.firstToExploreFeatures.
+         * Cards that only a Pro member can add: every type outside the five free cards that
+         * VipViewModel.loadCardTypes offers everyone (steps, positive apps, offline timer, early
+         * sleep, to-do list), i.e. intent mode.
          */
         @JvmStatic
-        fun isRedeemable(type: CardType): Boolean =
-            type == CardType.offline_timer || type == CardType.steps || type == CardType.early_sleep
+        fun isRedeemable(type: CardType): Boolean = type == CardType.intent_mode
     }
 }

@@ -1,0 +1,25 @@
+package app.redeem2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * onDismiss of the home redeem sheet (HomeScreenLambda kind 0, kind 1 here): the sheet is shown
+ * while Redeem2Store.showRedeem is true, so dismissing it clears the flag.
+ */
+public final class RedeemSheetDismiss implements Function0<Object> {
+    public final CoroutineScope scope;
+    public final int kind;
+
+    public RedeemSheetDismiss(CoroutineScope scope, int kind) {
+        this.scope = scope;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        Redeem2Store.showRedeem.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,273 @@
+@file:JvmName("RouteScreens")
+@file:Suppress("UNCHECKED_CAST")
+
+package app.redeem2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import app.applist.AppListLoader
+import app.autojump.AutoJumpViewModel
+import app.background.SyncSetTask
+import app.galdavio.RechargePackageSync
+import app.galdavio.WhitelistSync
+import app.galnonor.GalnoNorViewModel
+import app.insight.InsightViewModel
+import app.insight.UsageStatsScreen
+import app.locale.localized
+import app.mbti.share.ErrorResult
+import app.mbti.share.LoadingState
+import app.mbti.share.MbtiType
+import app.mbti.share.ShareResult
+import app.mbti.share.ShareViewModel
+import app.mbti.share.loadMbtiResult
+import io.belvinor.syvadex.data.local.db.log_db.WSAppLogDatabase
+import app.solmeno.SolmeNoViewModel
+import app.strings.LocalizedText
+import app.strings.Strings
+import app.support.AppInfoLoader
+import app.time.DateFormatter
+import io.belvinor.syvadex.guide.appViewModel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import java.util.Date
+
+/**
+ * The home graph's routes whose bodies are not in the tree (RouteContent, NavDestinationContent),
+ * written plainly from their callers: each reads the view model or store its route names and goes
+ * back through the home NavController (HomeMiveNiaKt.timerLocal).
+ */
+
+@Composable
+private fun homeNav(): NavController? = HomeMiveNiaKt.getTimerLocal().current
+
+/** WHITELIST_SELECT: the apps that are never limited (whitelist_package_name_list). */
+@Composable
+fun WhitelistScreen(modifier: Modifier?) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val nav = homeNav()
+    val selected = remember { mutableStateListOf<String>() }
+    LaunchedEffect(Unit) { selected.addAll(WhitelistSync.loadSettings(context)) }
+    PackagePicker(
+        modifier, LocalizedText("Whitelist", "白名单", "白名單").localized, selected,
+        onDone = { scope.launch { WhitelistSync.syncWhitelist(context, selected.toSet()); nav?.popBackStack() } },
+    )
+}
+
+/** RECHARGE_SELECT: the positive apps whose use earns time. */
+@Composable
+fun RechargeSelectScreen() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val nav = homeNav()
+    val selected = remember { mutableStateListOf<String>() }
+    LaunchedEffect(Unit) { RechargePackageSync.loadRechargePackages(context).forEach { selected.add(it) } }
+    PackagePicker(
+        null, Strings.editPositiveApp.localized, selected,
+        onDone = { scope.launch { SyncSetTask(context, selected as MutableCollection<Any?>).run(); nav?.popBackStack() } },
+    )
+}
+
+/** MBTI_TEST: the personality the week's usage points to (loadMbtiResult). */
+@Composable
+fun MbtiTestScreen(modifier: Modifier?) {
+    val vm: ShareViewModel = appViewModel()
+    LaunchedEffect(vm) { loadMbtiResult(vm) }
+    val state by vm.state.collectAsState()
+    val nav = homeNav()
+    RoutePage(modifier, LocalizedText("Phone personality", "手机人格", "手機人格").localized) {
+        when (val result = state) {
+            is ShareResult -> {
+                Text(result.personality.code, fontSize = 40.sp, fontWeight = FontWeight.Bold)
+                TextButton(onClick = { nav?.navigate("MBTI_SHARE_CARD") }) { Text(LocalizedText("Share", "分享", "分享").localized) }
+            }
+            is ErrorResult -> Text(result.message)
+            LoadingState -> CircularProgressIndicator()
+            else -> Text(LocalizedText("Not enough usage yet", "使用数据不足", "使用資料不足").localized)
+        }
+        TextButton(onClick = { nav?.navigate("MBTI_ALL_TYPES") }) { Text(LocalizedText("All types", "全部人格", "全部人格").localized) }
+    }
+}
+
+/** MBTI_ALL_TYPES: every personality type. */
+@Composable
+fun MbtiAllTypesScreen() {
+    RoutePage(null, LocalizedText("All types", "全部人格", "全部人格").localized) {
+        MbtiType.entries.forEach { Text(it.code, Modifier.padding(vertical = 6.dp), fontSize = 18.sp) }
+    }
+}
+
+/** MBTI_SHARE_CARD: the result as a card to share. */
+@Composable
+fun MbtiShareCardScreen() {
+    val vm: ShareViewModel = appViewModel()
+    val state by vm.state.collectAsState()
+    RoutePage(null, LocalizedText("Share", "分享", "分享").localized) {
+        (state as? ShareResult)?.let { Text(it.personality.code, fontSize = 48.sp, fontWeight = FontWeight.Bold) }
+    }
+}
+
+/** APP_ALIVE_DATA_PAGE: the spans the app was not running (the log database's appDeadData). */
+@Composable
+fun AliveDataScreen(modifier: Modifier?) {
+    val context = LocalContext.current
+    val spans by remember { WSAppLogDatabase.getInstance(context).appDeadDataDao().getAll() }.collectAsState(emptyList())
+    RoutePage(modifier, LocalizedText("App alive data", "后台存活记录", "後台存活記錄").localized) {
+        spans.forEach { span ->
+            Text(DateFormatter.format(Date(span.startTimeMillis)) + " - " + DateFormatter.format(Date(span.endTimeMillis)), fontSize = 13.sp)
+        }
+    }
+}
+
+/** CUSTOM_SHIELD_PREVIEW: the chosen shields of the custom lock page. */
+@Composable
+fun ShieldPreviewScreen() {
+    val vm: SolmeNoViewModel = appViewModel()
+    val items by (vm.customItemsState as StateFlow<Any?>).collectAsState()
+    RoutePage(null, LocalizedText("Preview", "预览", "預覽").localized) {
+        (items as? List<*>)?.forEach { Text(it.toString(), fontSize = 14.sp) }
+    }
+}
+
+/** AUTO_JUMP_PAGE: the auto-jump rules (open one app, then another after a delay). */
+@Composable
+fun AutoJumpScreen(modifier: Modifier?) {
+    val vm: AutoJumpViewModel = appViewModel()
+    val rules by vm.rulesState.collectAsState()
+    val context = LocalContext.current
+    RoutePage(modifier, LocalizedText("Auto Jump", "自动跳转", "自動跳轉").localized) {
+        rules.forEach { rule ->
+            val trigger = AppInfoLoader.getAppLabel(context, rule.triggerApp) ?: rule.triggerApp
+            val jump = AppInfoLoader.getAppLabel(context, rule.runningApp) ?: rule.runningApp
+            Text("$trigger → $jump", fontSize = 14.sp)
+        }
+        if (rules.isEmpty()) Text(LocalizedText("No rules yet", "还没有规则", "還沒有規則").localized)
+    }
+}
+
+/** INSIGHT_SUMMARY_DETAIL: the insight of the day chosen on home, in full. */
+@Composable
+fun InsightDetailScreen(vm: InsightViewModel) {
+    UsageStatsScreen(vm)
+}
+
+/** SELECT_AUTO_CHAT_APP: the apps auto chat watches. */
+@Composable
+fun GalnoNorAppsScreen(vm: GalnoNorViewModel) {
+    val nav = homeNav()
+    val selected = remember { mutableStateListOf<String>() }
+    PackagePicker(null, LocalizedText("Auto Chat apps", "自动聊天App", "自動聊天App").localized, selected, onDone = { nav?.popBackStack() })
+}
+
+/** SETTING: the settings list (language, feedback, policies) with the Pro entry. */
+@Composable
+fun SettingsScreen(onPurchase: () -> Any?, modifier: Modifier?, unused: Any?) {
+    val nav = homeNav()
+    RoutePage(modifier, LocalizedText("Settings", "设置", "設定").localized) {
+        listOf(
+            Strings.getSyvaDexPro.localized to { onPurchase(); Unit },
+            LocalizedText("Whitelist", "白名单", "白名單").localized to { nav?.navigate("WHITELIST_SELECT"); Unit },
+            Strings.debug.localized to { nav?.navigate("DEBUG_FOR_USER"); Unit },
+            LocalizedText("App alive data", "后台存活记录", "後台存活記錄").localized to { nav?.navigate("APP_ALIVE_DATA_PAGE"); Unit },
+        ).forEach { (title, action) ->
+            Text(title, Modifier.fillMaxWidth().clickable(onClick = action).padding(vertical = 14.dp), fontSize = 16.sp)
+        }
+    }
+}
+
+/** LIMIT_SELECT: the limited apps (the first commit's cap of three without Pro). */
+@Composable
+fun LimitSelectScreen(vm: AppSelectionViewModel, onPurchase: () -> Any?, @Suppress("UNUSED_PARAMETER") onRecharge: () -> Any?) {
+    val apps by produceState<List<app.usage.AppDetail>?>(null, vm) { value = (vm.appLoader as suspend () -> List<app.usage.AppDetail>).invoke() }
+    val selected by vm.selectionFlow.collectAsState()
+    val nav = homeNav()
+    RoutePage(null, Strings.editLimitApp.localized) {
+        val list = apps
+        if (list == null) CircularProgressIndicator() else list.forEach { app ->
+            io.belvinor.syvadex.guide.AppRow(null, app, app.info.pkgName in selected) { checked ->
+                // A refused add (over the cap without Pro) opens the purchase page.
+                if (!vm.toggleSelection(app, checked as Boolean, true)) onPurchase()
+            }
+        }
+        Button(onClick = { nav?.popBackStack() }, modifier = Modifier.fillMaxWidth()) { Text(Strings.ok.localized) }
+    }
+}
+
+/** CUSTOM_SHIELD / ADD_CUSTOM_SHIELD / ADD_COUNT_DOWN_SHIELD: the custom lock pages and their lists. */
+@Composable
+fun ShieldScreen(modifier: Modifier?, vm: SolmeNoViewModel) {
+    val enabled by (vm.enabledState as StateFlow<Any?>).collectAsState()
+    val nav = homeNav()
+    RoutePage(modifier, LocalizedText("Custom lock screen", "自定义锁屏", "自訂鎖屏").localized) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(LocalizedText("Enabled", "开启", "開啟").localized, Modifier.weight(1f))
+            Checkbox(enabled == true, onCheckedChange = { (vm.enabledState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = it })
+        }
+        TextButton(onClick = { nav?.navigate("CUSTOM_SHIELD_PREVIEW") }) { Text(LocalizedText("Preview", "预览", "預覽").localized) }
+    }
+}
+
+@Composable
+private fun PackagePicker(modifier: Modifier?, title: String, selected: MutableList<String>, onDone: () -> Unit) {
+    val context = LocalContext.current
+    val packages by produceState<List<String>?>(null) { value = AppListLoader.loadAll(context) }
+    RoutePage(modifier, title) {
+        val list = packages
+        if (list == null) CircularProgressIndicator() else list.forEach { pkg ->
+            Row(
+                Modifier.fillMaxWidth().clickable { if (pkg in selected) selected.remove(pkg) else selected.add(pkg) }.padding(vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(AppInfoLoader.getAppLabel(context, pkg) ?: pkg, Modifier.weight(1f))
+                Checkbox(pkg in selected, onCheckedChange = { if (it) selected.add(pkg) else selected.remove(pkg) })
+            }
+        }
+        Button(onClick = onDone, modifier = Modifier.fillMaxWidth()) { Text(Strings.ok.localized) }
+    }
+}
+
+@Composable
+private fun RoutePage(modifier: Modifier?, title: String, content: @Composable ColumnScope.() -> Unit) {
+    val nav = homeNav()
+    Column((modifier ?: Modifier).fillMaxSize().systemBarsPadding().padding(20.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { nav?.popBackStack() }) { Text("<") }
+            Text(title, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        }
+        Column(
+            Modifier.weight(1f).verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+            content = content,
+        )
+    }
+}
