@@ -2,6 +2,7 @@
 
 package R
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
@@ -20,6 +21,19 @@ object k1_2 {
                 painter, contentDescription,
                 modifier = if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,
                 tint = if ((defaults and 8) != 0) LocalContentColor.current else Color(tint.toULong())
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** The same Icon over an ImageVector. */
+    @JvmStatic
+    fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            Icon(
+                imageVector, contentDescription,
+                modifier = if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,
+                tint = if ((defaults and 8) != 0) androidx.compose.material3.LocalContentColor.current else androidx.compose.ui.graphics.Color(tint.toULong()),
             )
         }
         (content as (Composer, Int) -> Unit)(composer, 1)

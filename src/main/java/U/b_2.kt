@@ -9,6 +9,10 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.CoroutineContext
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.createCompositionCoroutineScope
@@ -83,5 +87,19 @@ object b_2 {
     @JvmStatic
     fun invalidApplier() {
         androidx.compose.runtime.invalidApplier()
+    }
+
+    /** mutableStateOf(value) with the default (structural) policy. */
+    @JvmStatic
+    fun <T> w(value: T): MutableState<T> = mutableStateOf(value)
+
+    /** flow.collectAsState(initial, context) ($default mask 4: context is EmptyCoroutineContext). */
+    @JvmStatic
+    fun <T> m(flow: Flow<T>, initial: T, context: CoroutineContext?, composer: Composer, changed: Int, defaults: Int): State<T> {
+        val content: @Composable () -> State<T> = {
+            flow.collectAsState(initial, if ((defaults and 4) != 0 || context == null) EmptyCoroutineContext else context)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (Composer, Int) -> State<T>)(composer, 1)
     }
 }

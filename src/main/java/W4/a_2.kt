@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer
 import com.airbnb.lottie.compose.LottieCompositionResult
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.Spacer
 
 /** lottie-compose's rememberLottieComposition as R8 merged it (the optional arguments dropped). */
 object a_2 {
@@ -16,4 +18,15 @@ object a_2 {
         val content: @Composable () -> LottieCompositionResult = { rememberLottieComposition(spec) }
         return (content as (Composer, Int) -> LottieCompositionResult)(composer, 1)
     }
+
+    /** Glance's Spacer(modifier). */
+    @JvmStatic
+    fun f(modifier: GlanceModifier, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Spacer(modifier) }
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** rememberLottieComposition of an asset spec built in Java (o4.o_2). */
+    @JvmStatic
+    fun G(spec: o4.o_2, composer: Composer, changed: Int): LottieCompositionResult = G(spec.spec, composer, changed)
 }

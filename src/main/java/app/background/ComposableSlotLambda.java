@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composer;
 import app.strings.LocalizedText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.IconComposable;
-import material.TextComposable;
+import R.k1_2;
+import R.n3_2;
 import androidx.compose.ui.Modifier;
-import security.AesCipher;
-import text.FontWeightSpec;
-import theme.AppColors;
-import uitools.ComposeUtils;
-import units.TextUnits;
-import vectors.ImageVector;
+import app.locale.LocalizedStrings;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.AppColors;
+import R4.g_2;
+import T0.FontWeights;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Two fixed composable slots chosen by kind. Kind 0 draws a 16-unit icon in the content color. Any
@@ -42,7 +42,7 @@ public final class ComposableSlotLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ImageVector icon = AesCipher.iconVector();
+                    ImageVector icon = IconVectors.getIcon();
                     long tint = AppColors.textPrimary;
                     R.k1_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 16), tint, composer, 3504, 0);
                 }
@@ -56,9 +56,9 @@ public final class ComposableSlotLambda implements Function2 {
                 } else {
                     // The label has three language variants, and localizedString chooses among
                     // them with the composer.
-                    String label = ComposeUtils.localizedString(new LocalizedText("Creator's name or link", "\u535a\u4e3b\u540d\u5b57\u6216\u94fe\u63a5", "\u535a\u4e3b\u540d\u5b57\u6216\u93c8\u63a5"), composer);
-                    long j = TextUnits.sp(16);
-                    FontWeightSpec fontWeightSpec = FontWeightSpec.LABEL;
+                    String label = LocalizedStrings.localized(new LocalizedText("Creator's name or link", "\u535a\u4e3b\u540d\u5b57\u6216\u94fe\u63a5", "\u535a\u4e3b\u540d\u5b57\u6216\u93c8\u63a5"), composer);
+                    long j = R4.g_2.j0(16);
+                    FontWeight fontWeightSpec = T0.FontWeights.g;
                     R.n3_2.c(label, null, AppColors.textPrimary, j, fontWeightSpec, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 }
                 return Unit.INSTANCE;

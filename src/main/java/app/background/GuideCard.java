@@ -8,23 +8,23 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import cards.AppCard;
+import io.belvinor.syvadex.guide.GuideScreens;
 import kotlin.collections.MapsKt;
-import composeutil.SectionAnimation;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambdas;
-import lottiecore.Composition;
-import lottieui.AnimationState;
-import lottieui.AssetSpec;
-import lottieui.CompositionResult;
-import requests.CreateRequestAction;
+import androidx.compose.runtime.MutableLongState;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import app.actions.IndexedAction;
 import androidx.compose.runtime.Composer;
-import runtime.FloatValueHolder;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.support.ApkCommentReader;
-import widgets.AesCipher;
+import androidx.compose.runtime.Composer;
 
 public abstract class GuideCard {
     /**
@@ -121,35 +121,35 @@ public abstract class GuideCard {
                 composerImpl.startReplaceGroup(1941784950);
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new CreateRequestAction(14);
+                    remembered = new IndexedAction(14);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 currentDescriptionClick = (Function0) remembered;
                 composerImpl.endReplaceGroup();
             }
-            CompositionResult composition = AesCipher.rememberComposition(new AssetSpec("lottie/guide_life_spent_scared.json"), composerImpl, 6);
+            LottieCompositionResult composition = W4.a_2.G(new o4.o_2("lottie/guide_life_spent_scared.json"), composerImpl, 6);
             // An iteration count of Integer.MAX_VALUE keeps the animation looping for as long as
             // the card is shown.
-            AnimationState lottieAssetState = ApkCommentReader.animateComposition((Composition) composition.getValue(), false, Integer.MAX_VALUE, composerImpl, 958);
+            LottieAnimationState lottieAssetState = H4.f_2.animateLottieCompositionAsState((LottieComposition) composition.getValue(), false, Integer.MAX_VALUE, composerImpl, 958);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(1941795479);
             Object flagValue = composerImpl.rememberedValue();
             if (flagValue == empty) {
-                flagValue = new FloatValueHolder(0L);
+                flagValue = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composerImpl.updateRememberedValue(flagValue);
             }
-            FloatValueHolder flagState = (FloatValueHolder) flagValue;
+            MutableLongState flagState = (MutableLongState) flagValue;
             // These holders are remembered, so their values survive recomposition and are shared
             // between the effect and the content.
-            Object offsetValue = SectionAnimation.nextRememberedValue(composerImpl, false, 1941797399);
+            Object offsetValue = s4.h_2.c(composerImpl, false, 1941797399);
             if (offsetValue == empty) {
-                offsetValue = new FloatValueHolder(0L);
+                offsetValue = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composerImpl.updateRememberedValue(offsetValue);
             }
-            FloatValueHolder offsetState = (FloatValueHolder) offsetValue;
-            Object textValue = SectionAnimation.nextRememberedValue(composerImpl, false, 1941799347);
+            MutableLongState offsetState = (MutableLongState) offsetValue;
+            Object textValue = s4.h_2.c(composerImpl, false, 1941799347);
             if (textValue == empty) {
-                textValue = ComposeHelpers.mutableStateOf("");
+                textValue = U.b_2.w("");
                 composerImpl.updateRememberedValue(textValue);
             }
             MutableState textState = (MutableState) textValue;
@@ -168,14 +168,14 @@ public abstract class GuideCard {
             composerImpl.endReplaceGroup();
             // The effect key is the constant Unit.
             U.b_2.f(composerImpl, unit, effect);
-            AppCard.render(ComposableLambdas.create(-1038667316, new GuideCardContent(lottieAssetState, currentTitle, composition, flagState,
+            GuideScreens.LifePage((kotlin.jvm.functions.Function3) c0.e_2.e(-1038667316, new ReminderSheetContent(lottieAssetState, currentTitle, composition, flagState,
                     offsetState, textState, titleClick, currentDescription, currentDescriptionClick), composerImpl), composerImpl, 6);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart callback receives the same defaults bits, so defaulted parameters are
             // filled in again on each restart.
-            scopeUpdate.updateBlock = new SurveyCardInvoker(currentTitle, titleClick, currentDescription, currentDescriptionClick, changed, defaults);
+            scopeUpdate.updateScope(new SurveyCardInvoker(currentTitle, titleClick, currentDescription, currentDescriptionClick, changed, defaults));
         }
     }
 }

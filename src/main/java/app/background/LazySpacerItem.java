@@ -3,14 +3,14 @@ package app.background;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.ComposableFunction3;
-import layouts.SpacerLayout;
+import kotlin.jvm.functions.Function3;
+import A.d_2;
 import androidx.compose.ui.Modifier;
 
 /**
  * Lazy list item that renders a 50-unit spacer. The builder adds it as the last row.
  */
-public final class LazySpacerItem implements ComposableFunction3 {
+public final class LazySpacerItem implements Function3<Object, Object, Object, Object> {
     public static final LazySpacerItem INSTANCE = new LazySpacerItem();
 
     @Override

@@ -60,3 +60,14 @@ internal class RatioUpdateTask(
             ?.let { GuideCard.fractionOptions[it] } ?: "1/10"
     }
 }
+
+/** RatioUpdateTask as the life card's one-time effect (GuideCard.GuideCardBody); the continuation argument is not used. */
+internal class GuideCardEffect(
+    private val context: Context,
+    private val totalState: MutableLongState,
+    private val countState: MutableLongState,
+    private val labelState: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = RatioUpdateTask(context, totalState, countState, labelState).run()
+}

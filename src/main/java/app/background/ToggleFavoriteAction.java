@@ -7,9 +7,9 @@ import app.di.AppGlobals;
 import androidx.compose.runtime.MutableState;
 import app.support.AppInfoLoader;
 import kotlin.jvm.internal.Intrinsics;
-import compat.VibrationCompat;
+import app.support.AppInfoLoader;
 import kotlin.Unit;
-import feedback.ErrorDisplay;
+import app.display.ErrorDisplay;
 import kotlin.jvm.functions.Function0;
 import io.belvinor.syvadex.app.WSApp;
 import java.util.Set;
@@ -44,7 +44,7 @@ public final class ToggleFavoriteAction implements Function0 {
     public final Object invoke() {
         // Vibration happens on every tap, even when the change is then refused.
         if (Build.VERSION.SDK_INT >= 29) {
-            VibrationEffect effect = VibrationCompat.createPredefined();
+            VibrationEffect effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
             Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
             WSApp app = AppGlobals.app;
             if (app != null) {
@@ -59,7 +59,7 @@ public final class ToggleFavoriteAction implements Function0 {
             // With checkLimit on, a value already in the limit set is refused with a message, and
             // onDone is not called.
             if (checkLimit && ((Set) limitSet.getValue()).contains(value)) {
-                ErrorDisplay.showMessage("\u8bf7\u5148\u4ece\u9650\u5236\u5217\u8868\u79fb\u9664");
+                ErrorDisplay.show("\u8bf7\u5148\u4ece\u9650\u5236\u5217\u8868\u79fb\u9664");
             } else {
                 if (addToTop) {
                     // No duplicate check is made before inserting.

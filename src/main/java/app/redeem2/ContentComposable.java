@@ -1,13 +1,13 @@
 package app.redeem2;
 
-import app.decor.IconVectors;
+import app.background.IconVectors;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.material.IconComposable;
+import R.k1_2;
 import app.theme.AppColors;
 import androidx.compose.ui.Modifier;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind 0 (plainContent) emits nothing. Kind 1 (paddedContent), like any other value, draws a

@@ -1,14 +1,14 @@
 package app.redeem2;
 
-import arity.ArityLambda;
-import async.ArrayHelper;
+import app.actions.IndexedAction;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import components.CallbackAdapter;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
-import material.AppStore;
-import screens.VipLimitScreens;
-import viplimit.SheetStateCoroutine;
+import androidx.compose.material3.SheetState;
+import app.crypto.AutoJumpUi;
+import app.background.ServiceWaitTask;
 
 /**
  * kind 0 closes the sheet through closeSheet. Any other kind launches SheetStateCoroutine in scope
@@ -17,10 +17,10 @@ import viplimit.SheetStateCoroutine;
 public final class LaunchOrRunAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
-    public final AppStore sheetState;
+    public final SheetState sheetState;
     public final Function0 onDone;
 
-    public LaunchOrRunAction(CoroutineScope coroutineScope, AppStore appStore, Function0 function0, int i) {
+    public LaunchOrRunAction(CoroutineScope coroutineScope, SheetState appStore, Function0 function0, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.sheetState = appStore;
@@ -32,19 +32,19 @@ public final class LaunchOrRunAction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    AppStore sheetState = this.sheetState;
+                    SheetState sheetState = this.sheetState;
                     Function0 onDone = this.onDone;
-                    VipLimitScreens.closeSheet(this.scope, sheetState, onDone);
+                    AutoJumpUi.openInsightVibrate(this.scope, sheetState, onDone, new IndexedAction(0));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     // Runs the callback once the launched job completes
-                    ArityLambda arityLambda = new ArityLambda(13);
-                    SheetStateCoroutine sheetStateCoroutine = new SheetStateCoroutine(this.sheetState, null);
+                    IndexedAction arityLambda = new IndexedAction(13);
+                    ServiceWaitTask sheetStateCoroutine = new ServiceWaitTask(this.sheetState, null);
                     // Returns right after launching, so onDone runs later rather than inside this
                     // call.
-                    ArrayHelper.launch(this.scope, null, null, sheetStateCoroutine, 3).invokeOnCompletion(new CallbackAdapter(arityLambda, this.onDone, 4));
+                    BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sheetStateCoroutine).invokeOnCompletion(new CallbackAdapter(arityLambda, this.onDone, 4));
                     return Unit.INSTANCE;
                 }
         }

@@ -15,7 +15,7 @@ import app.crypto.AutoJumpUi;
 import records.HistoryItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.support.GalnoNorScreens;
+import io.belvinor.syvadex.guide.GuideScreens;
 import viewmodels.ItemsViewModel;
 
 /**
@@ -84,7 +84,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
                         }
                         Function1 onClick = (Function1) remembered;
                         composerImpl.endReplaceGroup();
-                        GalnoNorScreens.AppRow(null, appDetail, contains, onClick, composerImpl, 0);
+                        GuideScreens.AppRow(null, appDetail, contains, onClick, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -1,23 +1,23 @@
 package app.redeem2;
 
-import app.anim.AnimatedScope;
-import app.check.ArgumentChecks;
-import app.decor.BorderModifierFactory;
+import androidx.compose.animation.AnimatedContentScope;
+import app.background.ComposableArgs;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.dispatch.State;
-import app.draw.ClipModifiers;
+import androidx.compose.runtime.State;
+import H.e_2;
 import kotlin.jvm.functions.Function0;
-import app.function.Function4;
-import app.image.ImageComposables;
+import kotlin.jvm.functions.Function4;
+import io.belvinor.syvadex.guide.GuideScreens;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.material.TextComposable;
-import app.nav.ComposeExtensions;
-import app.painter.DrawablePainters;
-import app.saved.BackStackEntry;
-import app.screen.CallbackScreen;
-import app.shape.RoundedCorners;
+import R.n3_2;
+import app.redeem2.RouteScreens;
+import com.google.accompanist.drawablepainter.DrawablePainterKt;
+import androidx.navigation.NavBackStackEntry;
+import io.belvinor.syvadex.guide.GuideScreens;
+import H.e_2;
 import app.theme.AppColors;
 import androidx.compose.ui.Modifier;
 import app.usage.AppInfo;
@@ -62,7 +62,7 @@ public final class LazyListItemRenderer implements Function4 {
                     if (index == ((List) items.getValue()).size()) {
                         Composer composer2 = (Composer) composer;
                         composer2.startReplaceGroup(-808592980);
-                        ComposeExtensions.listFooter(composer2, 0);
+                        RouteScreens.ListFooter(composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         Composer composer3 = (Composer) composer;
@@ -71,13 +71,13 @@ public final class LazyListItemRenderer implements Function4 {
                         // taken by the footer branch above.
                         AppInfo appInfo = (AppInfo) ((List) items.getValue()).get(index);
                         Modifier padded = androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0F, 0.0F, 5, 0.0F, 11);
-                        long borderColor = AppColors.borderColor;
+                        long borderColor = AppColors.border;
                         // The border and the clip use the same 6-radius rounded shape, so the
                         // 1-wide frame follows the clipped corners.
                         float radius = 6;
-                        Modifier modifier = androidx.compose.foundation.layout.c_2.m(ClipModifiers.clip(androidx.compose.foundation.a_2.border(padded, 1, borderColor,
-                                RoundedCorners.shape(radius)), RoundedCorners.shape(radius)), 30);
-                        a.a_2.h(DrawablePainters.rememberPainter(appInfo.icon, composer3), appInfo.name, modifier, null, null, 0.0F, null, composer3, 0, 120);
+                        Modifier modifier = androidx.compose.foundation.layout.c_2.m(ClipKt.clip(androidx.compose.foundation.a_2.border(padded, 1, borderColor,
+                                H.e_2.b(radius)), H.e_2.b(radius)), 30);
+                        a.a_2.h(DrawablePainterKt.rememberDrawablePainter(appInfo.icon, composer3, 0), appInfo.displayName, modifier, null, null, 0.0F, null, composer3, 0, 120);
                         composer3.endReplaceGroup();
                     }
                 }
@@ -122,13 +122,13 @@ public final class LazyListItemRenderer implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                AnimatedScope scope = (AnimatedScope) obj;
-                BackStackEntry entry = (BackStackEntry) obj2;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 // scope and entry are checked with their parameter names before the screen renders
                 // the callback.
-                ArgumentChecks.check((Number) obj4, scope, "$this$composable", entry, "it");
-                CallbackScreen.render((Function0) this.source, composer, 0);
+                ComposableArgs.check((Number) obj4, scope, "$this$composable", entry, "it");
+                GuideScreens.NextStepScreen((Function0) this.source, composer, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -270,4 +272,13 @@ private fun RoutePage(modifier: Modifier?, title: String, content: @Composable C
             content = content,
         )
     }
+}
+
+/** The last item of the app icon row (LazyListItemRenderer kind 0): an add mark in the icons' frame. */
+@Composable
+fun ListFooter() {
+    androidx.compose.material3.Icon(
+        androidx.compose.material.icons.Icons.Filled.Add, null,
+        Modifier.padding(end = 5.dp).size(30.dp),
+    )
 }
