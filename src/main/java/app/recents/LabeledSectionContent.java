@@ -1,6 +1,6 @@
 package app.recents;
 
-import app.crypto.AutoJumpUi;
+import app.recents.PermissionPage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,13 +19,13 @@ public final class LabeledSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        U.l_2 composer = (U.l_2) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).getClass();
         // The low bit of changedFlags is always set before the value goes to U.b_2.E, whatever the
         // caller passed.
         int changed = U.b_2.E(this.changedFlags | 1);
         boolean enabled = this.enabled;
-        AutoJumpUi.drawPermissionPage(changed, this.textRes, composer, enabled);
+        PermissionPage.drawPermissionPage(changed, this.textRes, composer, enabled);
         return Unit.INSTANCE;
     }
 }

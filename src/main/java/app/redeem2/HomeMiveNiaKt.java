@@ -23,13 +23,13 @@ import androidx.navigation.NavController;
 import io.belvinor.syvadex.guide.GuideScreens;
 
 public abstract class HomeMiveNiaKt {
-    public static final ProvidableCompositionLocal<NavController> timerLocal;
+    public static final ProvidableCompositionLocal<NavController> timerState;
 
     static {
-        // timerLocal is built once, when the class loads. Its default (no home NavController
+        // timerState is built once, when the class loads. Its default (no home NavController
         // provided) is null, and getTimerLocal returns this same instance to every caller.
         Function0<NavController> defaultValue = () -> null;
-        timerLocal = CompositionLocalKt.staticCompositionLocalOf(defaultValue);
+        timerState = CompositionLocalKt.staticCompositionLocalOf(defaultValue);
     }
 
     public static final void MiveNiaSection(Composer composer, int changed) {
@@ -94,7 +94,7 @@ public abstract class HomeMiveNiaKt {
                 U.b_2.f(composerImpl, flag, flagEffect);
                 // The kind-0 HomeScreenLambda receives sheetState as snackbarState and
                 // sheetVisible as visibleState, matching the casts in case 0.
-                CompositionLocalKt.CompositionLocalProvider(HomeMiveNiaKt.timerLocal.provides(entryHost), (Function2) ComposableLambdaKt.rememberComposableLambda(968023927, true, new HomeScreenLambda(entryHost, context, sheetState, sheetVisible, 0), composerImpl, 54), composerImpl, 56);
+                CompositionLocalKt.CompositionLocalProvider(HomeMiveNiaKt.timerState.provides(entryHost), (Function2) ComposableLambdaKt.rememberComposableLambda(968023927, true, new HomeScreenLambda(entryHost, context, sheetState, sheetVisible, 0), composerImpl, 54), composerImpl, 56);
                 composerImpl.endReplaceGroup();
             }
         }
@@ -112,6 +112,6 @@ public abstract class HomeMiveNiaKt {
      * Returns the instance created in the static block.
      */
     public static final ProvidableCompositionLocal<NavController> getTimerLocal() {
-        return timerLocal;
+        return timerState;
     }
 }

@@ -19,7 +19,7 @@ import app.support.ApkCommentReader;
 import app.support.AppInfoLoader;
 import app.redeem2.RouteScreens;
 import app.redeem2.RouteScreens;
-import app.redeem2.RouteScreens;
+import app.norberix.AliveDataPage;
 import app.insight.UsageStatsScreenKt;
 
 /**
@@ -109,7 +109,7 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                 AppHelper.DebugInfoScreen(composer, 0);
                 return Unit.INSTANCE;
             case 11:
-                RouteScreens.AliveDataScreen(null, composer, 0);
+                AliveDataPage.AliveStoreContent(null, composer, 0);
                 return Unit.INSTANCE;
             case 12:
                 // Route 12 draws UsageStatsScreen and passes an extra trailing 1, which no other

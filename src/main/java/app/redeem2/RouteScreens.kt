@@ -52,7 +52,6 @@ import app.mbti.share.MbtiType
 import app.mbti.share.ShareResult
 import app.mbti.share.ShareViewModel
 import app.mbti.share.loadMbtiResult
-import io.belvinor.syvadex.data.local.db.log_db.WSAppLogDatabase
 import app.solmeno.SolmeNoViewModel
 import app.strings.LocalizedText
 import app.strings.Strings
@@ -66,7 +65,7 @@ import java.util.Date
 /**
  * The home graph's routes whose bodies are not in the tree (RouteContent, NavDestinationContent),
  * written plainly from their callers: each reads the view model or store its route names and goes
- * back through the home NavController (HomeMiveNiaKt.timerLocal).
+ * back through the home NavController (HomeMiveNiaKt.timerState).
  */
 
 @Composable
@@ -136,18 +135,6 @@ fun MbtiShareCardScreen() {
     val state by vm.state.collectAsState()
     RoutePage(null, LocalizedText("Share", "分享", "分享").localized) {
         (state as? ShareResult)?.let { Text(it.personality.code, fontSize = 48.sp, fontWeight = FontWeight.Bold) }
-    }
-}
-
-/** APP_ALIVE_DATA_PAGE: the spans the app was not running (the log database's appDeadData). */
-@Composable
-fun AliveDataScreen(modifier: Modifier?) {
-    val context = LocalContext.current
-    val spans by remember { WSAppLogDatabase.getInstance(context).appDeadDataDao().getAll() }.collectAsState(emptyList())
-    RoutePage(modifier, LocalizedText("App alive data", "后台存活记录", "後台存活記錄").localized) {
-        spans.forEach { span ->
-            Text(DateFormatter.format(Date(span.startTimeMillis)) + " - " + DateFormatter.format(Date(span.endTimeMillis)), fontSize = 13.sp)
-        }
     }
 }
 

@@ -81,4 +81,21 @@ object AppColors {
 
     /** The filled insight usage bars; drawn with an alpha that grows with the usage. */
     val barForeground: Color = Color(0xFF3D7BF7)
+
+    /** The outline of the chosen tile in the auto-mask material grid (the accent). */
+    @JvmField
+    val SelectedBorder: Long = accent
+
+    /** The outline of the other tiles in the auto-mask material grid. */
+    @JvmField
+    val UnselectedBorder: Long = border
+
+    /** The small round remove button on an auto-mask app tile. */
+    @JvmField
+    val removeButtonBackground: Long = textSecondary
+    /** Failure text and the error border of an input (the redeem card's failed code). */
+    val error: Long = Color(0xFFFF3B30).value.toLong()
+
+    /** Success text (the redeem card's redeemed code). */
+    val success: Long = Color(0xFF34C759).value.toLong()
 }

@@ -32,4 +32,19 @@ public final class L1_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** One hashCode step over a double field: (acc + hash(value)) * multiplier. */
+    public static int b(double value, int acc, int multiplier) {
+        return (acc + Double.hashCode(value)) * multiplier;
+    }
+
+    /** The start of an index-range message: prefix + first + middle + second + suffix, left open for more. */
+    public static StringBuilder o(int first, int second, String prefix, String middle, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        sb.append(suffix);
+        return sb;
+    }
 }

@@ -2,18 +2,19 @@
 
 package io.sentry.config
 
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.DefaultShadowColor
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.draw.shadow
-import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.glance.GlanceModifier
 import androidx.glance.Image
 import androidx.glance.ImageProvider
 import androidx.glance.layout.ContentScale
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 /**
  * Functions of several libraries that R8 merged into this facade, in the compiled form their Java
@@ -42,15 +43,16 @@ object a_2 {
     }
 
     /**
-     * Modifier.shadow(elevation.dp, shape, clip, ambientColor, spotColor) as R8 left its $default
-     * form: clip (dropped) takes its default; mask bit 3 = default ambientColor, bit 4 = default
-     * spotColor; colours as packed longs.
+     * Modifier.shadow(elevation, shape, clip, ambientColor, spotColor) as R8 left it: clip dropped,
+     * colours as packed longs, and the $default mask (1 shape, 2 clip, 3 ambientColor, 4 spotColor).
      */
     @JvmStatic
-    fun R(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long, mask: Int): Modifier =
+    fun R(modifier: Modifier, elevation: Float, shape: Shape?, ambientColor: Long, spotColor: Long, mask: Int): Modifier =
         modifier.shadow(
-            Dp(elevation), shape, elevation > 0f,
-            if ((mask and 8) != 0) DefaultShadowColor else Color(ambientColor.toULong()),
-            if ((mask and 16) != 0) DefaultShadowColor else Color(spotColor.toULong()),
+            elevation = elevation.dp,
+            shape = if ((mask and 2) != 0 || shape == null) RectangleShape else shape,
+            clip = elevation > 0f,
+            ambientColor = if ((mask and 8) != 0) DefaultShadowColor else Color(ambientColor.toULong()),
+            spotColor = if ((mask and 16) != 0) DefaultShadowColor else Color(spotColor.toULong()),
         )
 }
