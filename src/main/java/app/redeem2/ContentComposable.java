@@ -1,13 +1,13 @@
 package app.redeem2;
 
-import app.decor.IconVectors;
+import app.background.IconVectors;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.material.IconComposable;
+import R.k1_2;
 import app.theme.AppColors;
 import androidx.compose.ui.Modifier;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind 0 (plainContent) emits nothing. Kind 1 (paddedContent), like any other value, draws a
@@ -45,8 +45,8 @@ public final class ContentComposable implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector icon = IconVectors.getIcon();
-                    long tint = AppColors.iconColor;
-                    IconComposable.icon(icon, null, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 16), tint, composer, 3504, 0);
+                    long tint = AppColors.textPrimary;
+                    R.k1_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 16), tint, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import app.dorlazo.MiveNiaState;
 import androidx.navigation.NavController;
-import app.support.MiveNiaCardKt;
+import io.belvinor.syvadex.guide.GuideScreens;
 
 public abstract class HomeMiveNiaKt {
     public static final ProvidableCompositionLocal<NavController> timerState;
@@ -48,7 +48,7 @@ public abstract class HomeMiveNiaKt {
             // status, takes the else branch with the effects and the sheet.
             if (value != null && value.getRunningOrPaused()) {
                 composerImpl.startReplaceGroup(1187427579);
-                MiveNiaCardKt.MiveNiaCard(value, false, null, composerImpl, 0, 6);
+                GuideScreens.MiveNiaCard(value, false, null, composerImpl, 0, 6);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1187733828);
@@ -77,7 +77,7 @@ public abstract class HomeMiveNiaKt {
                 // This call passes the constant unit, while the other two pass entryHost and the
                 // flag value.
                 U.b_2.f(composerImpl, unit, startupEffect);
-                MutableState flagState = H4.a_2.A(HomeFlows.enabledFlag, composerImpl);
+                State flagState = U.b_2.n(RedeemState.flow, composerImpl);
                 Boolean flag = (Boolean) flagState.getValue();
                 flag.booleanValue();
                 composerImpl.startReplaceGroup(-377305944);

@@ -1,23 +1,23 @@
 package app.redeem2;
 
-import app.anim.AnimatedScope;
-import app.check.ArgumentChecks;
-import app.decor.BorderModifierFactory;
+import androidx.compose.animation.AnimatedContentScope;
+import app.background.ComposableArgs;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.dispatch.State;
-import app.draw.ClipModifiers;
+import androidx.compose.runtime.State;
+import H.e_2;
 import kotlin.jvm.functions.Function0;
-import app.function.Function4;
-import app.image.ImageComposables;
+import kotlin.jvm.functions.Function4;
+import io.belvinor.syvadex.guide.GuideScreens;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.material.TextComposable;
-import app.nav.ComposeExtensions;
-import app.painter.DrawablePainters;
-import app.saved.BackStackEntry;
-import app.screen.CallbackScreen;
-import app.shape.RoundedCorners;
+import R.n3_2;
+import app.redeem2.RouteScreens;
+import com.google.accompanist.drawablepainter.DrawablePainterKt;
+import androidx.navigation.NavBackStackEntry;
+import io.belvinor.syvadex.guide.GuideScreens;
+import H.e_2;
 import app.theme.AppColors;
 import androidx.compose.ui.Modifier;
 import app.usage.AppInfo;
@@ -42,7 +42,7 @@ public final class LazyListItemRenderer implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -62,7 +62,7 @@ public final class LazyListItemRenderer implements Function4 {
                     if (index == ((List) items.getValue()).size()) {
                         Composer composer2 = (Composer) composer;
                         composer2.startReplaceGroup(-808592980);
-                        ComposeExtensions.listFooter(composer2, 0);
+                        RouteScreens.ListFooter(composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         Composer composer3 = (Composer) composer;
@@ -71,20 +71,20 @@ public final class LazyListItemRenderer implements Function4 {
                         // taken by the footer branch above.
                         AppInfo appInfo = (AppInfo) ((List) items.getValue()).get(index);
                         Modifier padded = androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0F, 0.0F, 5, 0.0F, 11);
-                        long borderColor = AppColors.borderColor;
+                        long borderColor = AppColors.border;
                         // The border and the clip use the same 6-radius rounded shape, so the
                         // 1-wide frame follows the clipped corners.
                         float radius = 6;
-                        Modifier modifier = androidx.compose.foundation.layout.c_2.m(ClipModifiers.clip(BorderModifierFactory.border(padded, 1, borderColor,
-                                RoundedCorners.shape(radius)), RoundedCorners.shape(radius)), 30);
-                        ImageComposables.image(DrawablePainters.rememberPainter(appInfo.icon, composer3), appInfo.name, modifier, null, null, 0.0F, null, composer3, 0, 120);
+                        Modifier modifier = androidx.compose.foundation.layout.c_2.m(ClipKt.clip(androidx.compose.foundation.a_2.border(padded, 1, borderColor,
+                                H.e_2.b(radius)), H.e_2.b(radius)), 30);
+                        a.a_2.h(DrawablePainterKt.rememberDrawablePainter(appInfo.icon, composer3, 0), appInfo.displayName, modifier, null, null, 0.0F, null, composer3, 0, 120);
                         composer3.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -97,14 +97,14 @@ public final class LazyListItemRenderer implements Function4 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The list elements must be Strings; any other element fails the cast.
-                    TextComposable.text((String) ((List) ((MutableState) this.source).getValue()).get(index),
+                    R.n3_2.c((String) ((List) ((MutableState) this.source).getValue()).get(index),
                             androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -115,20 +115,20 @@ public final class LazyListItemRenderer implements Function4 {
                         == 144 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    TextComposable.text((String) ((List) ((MutableState) this.source).getValue()).get(index),
+                    R.n3_2.c((String) ((List) ((MutableState) this.source).getValue()).get(index),
                             androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                AnimatedScope scope = (AnimatedScope) obj;
-                BackStackEntry entry = (BackStackEntry) obj2;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 // scope and entry are checked with their parameter names before the screen renders
                 // the callback.
-                ArgumentChecks.check((Number) obj4, scope, "$this$composable", entry, "it");
-                CallbackScreen.render((Function0) this.source, composer, 0);
+                ComposableArgs.check((Number) obj4, scope, "$this$composable", entry, "it");
+                GuideScreens.NextStepScreen((Function0) this.source, composer, 0);
                 return Unit.INSTANCE;
             }
         }
