@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.imePadding
 
 /** androidx.compose.foundation.layout's Spacer and window-insets padding, as R8 merged them. */
 object d_2 {
@@ -31,4 +32,8 @@ object d_2 {
 
     @JvmStatic
     fun systemBarsPadding(modifier: Modifier): Modifier = modifier.systemBarsPadding()
+
+    /** imePadding(). */
+    @JvmStatic
+    fun k(modifier: Modifier): Modifier = modifier.imePadding()
 }

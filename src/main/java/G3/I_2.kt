@@ -17,6 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppColors
+import app.compose.pager.NumberPicker
 
 /**
  * App composables R8 merged into this facade, in the compiled form their callers use (composer
@@ -45,5 +46,24 @@ object I_2 {
             }
         }
         (button as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * The app's number wheel (app.compose.pager.NumberPicker) in compiled form:
+     * r(modifier, value, items, enabled, onValueChange, composer, changed, defaults); mask bit 0 set =
+     * modifier takes its default.
+     */
+    @JvmStatic
+    fun r(modifier: Modifier?, value: Int, items: List<*>, enabled: Boolean, onValueChange: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) {
+        val picker: @Composable () -> Unit = {
+            NumberPicker(
+                modifier = if ((defaults and 1) != 0 || modifier == null) Modifier else modifier,
+                value = value,
+                items = items as List<Int>,
+                enabled = enabled,
+                onValueChange = onValueChange as (Int) -> Unit
+            )
+        }
+        (picker as (Composer, Int) -> Unit)(composer, 1)
     }
 }

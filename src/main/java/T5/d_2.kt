@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
+import androidx.compose.foundation.lazy.LazyRow
 
 /** Compose functions R8 merged into this facade (foundation's LazyColumn, lottie-compose's LottieAnimation). */
 object d_2 {
@@ -64,5 +65,34 @@ object d_2 {
             LottieAnimation(composition, modifier, isPlaying = (defaults and 4) != 0 || isPlaying)
         }
         (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement,
+     * verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content) with R8's
+     * reverseLayout dropped (always false); mask bit n set = the n-th real argument takes its default.
+     */
+    @JvmStatic
+    fun d(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?,
+        horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Alignment.Vertical?, flingBehavior: FlingBehavior?,
+        userScrollEnabled: Boolean, overscrollEffect: OverscrollEffect?, content: Function1<*, *>, composer: Composer, changed: Int,
+        defaults: Int
+    ) {
+        val list: @Composable () -> Unit = {
+            LazyRow(
+                modifier = if ((defaults and 1) != 0 || modifier == null) Modifier else modifier,
+                state = if ((defaults and 2) != 0 || state == null) rememberLazyListState() else state,
+                contentPadding = if ((defaults and 4) != 0 || contentPadding == null) PaddingValues(0.dp) else contentPadding,
+                reverseLayout = false,
+                horizontalArrangement = if ((defaults and 16) != 0 || horizontalArrangement == null) Arrangement.Start else horizontalArrangement,
+                verticalAlignment = if ((defaults and 32) != 0 || verticalAlignment == null) Alignment.Top else verticalAlignment,
+                flingBehavior = if ((defaults and 64) != 0 || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
+                userScrollEnabled = (defaults and 128) != 0 || userScrollEnabled,
+                overscrollEffect = if ((defaults and 256) != 0) rememberOverscrollEffect() else overscrollEffect,
+                content = content as LazyListScope.() -> Unit
+            )
+        }
+        (list as (Composer, Int) -> Unit)(composer, 1)
     }
 }

@@ -8,11 +8,13 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -84,4 +86,8 @@ object b_2 {
     fun invalidApplier() {
         androidx.compose.runtime.invalidApplier()
     }
+
+    /** mutableStateOf(value) with the default (structural) policy. */
+    @JvmStatic
+    fun <T> w(value: T): MutableState<T> = mutableStateOf(value)
 }

@@ -8,6 +8,10 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
  * androidx.compose.ui.graphics.drawscope.DrawScope as R8 left it for Java: sizes, offsets, corner
@@ -54,4 +58,17 @@ object d_2 {
         }
         scope.drawRect(Color(color.toULong()), offset, drawSize, style = style ?: Fill)
     }
+
+    /**
+     * Stroke(width, miter, cap, join, pathEffect) as R8's default-arguments constructor: mask bit 0
+     * width, 1 miter, 2 cap, 3 join, 4 pathEffect take their defaults.
+     */
+    @JvmStatic
+    fun stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int): Stroke = Stroke(
+        width = if ((mask and 1) != 0) Stroke.HairlineWidth else width,
+        miter = if ((mask and 2) != 0) Stroke.DefaultMiter else miter,
+        cap = if ((mask and 4) != 0) Stroke.DefaultCap else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+        join = if ((mask and 8) != 0) Stroke.DefaultJoin else when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter },
+        pathEffect = if ((mask and 16) != 0) null else pathEffect
+    )
 }

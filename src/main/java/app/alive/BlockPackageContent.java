@@ -55,7 +55,7 @@ public final class BlockPackageContent implements Function2 {
                     }
 
                     Composer composerImpl = (Composer) composer;
-                    composerImpl.startReplaceableGroup(711333346);
+                    composerImpl.startReplaceGroup(711333346);
                     boolean changedService = composerImpl.changed(service);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (changedService || rememberedValue == Composer.Companion.getEmpty()) {
@@ -95,7 +95,7 @@ public final class BlockPackageContent implements Function2 {
                 if ((flag & 3) != 2 || !((Composer) composer).getSkipping()) {
 
                     Composer composerImpl = (Composer) composer;
-                    composerImpl.startReplaceableGroup(711357122);
+                    composerImpl.startReplaceGroup(711357122);
                     AliveService service = this.service;
                     boolean changedService = composerImpl.changed(service);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -109,7 +109,7 @@ public final class BlockPackageContent implements Function2 {
                     composerImpl.endReplaceableGroup();
 
                     // Each handler has its own group so their remembered slots stay separate.
-                    composerImpl.startReplaceableGroup(711360135);
+                    composerImpl.startReplaceGroup(711360135);
                     BlockConfig config = this.config;
                     // Uses | so both changed() calls always run; each records its argument in the
                     // slot table, and || would skip the second when the first is true.

@@ -35,7 +35,7 @@ public final class BlockPanelContent implements Function2 {
                 if ((flag & 3) != 2 || !((Composer) composer).getSkipping()) {
 
                     Composer composerImpl = (Composer) composer;
-                    composerImpl.startReplaceableGroup(711339880);
+                    composerImpl.startReplaceGroup(711339880);
                     AliveService service = this.service;
                     boolean changedService = composerImpl.changed(service);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -50,7 +50,7 @@ public final class BlockPanelContent implements Function2 {
 
                     // A second group keeps the redeem handler's remembered slot apart from the
                     // go-home one.
-                    composerImpl.startReplaceableGroup(711343372);
+                    composerImpl.startReplaceGroup(711343372);
                     boolean changedService2 = composerImpl.changed(service);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (changedService2 || rememberedValue2 == Composer.Companion.getEmpty()) {

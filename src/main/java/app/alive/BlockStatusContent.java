@@ -36,7 +36,7 @@ public final class BlockStatusContent implements Function2 {
                 // flag 6 gives 6 & 3 = 2, so it may skip; flag 1 always draws.
                 if ((flag & 3) != 2 || !((Composer) composer).getSkipping()) {
                     Composer composerImpl = (Composer) composer;
-                    composerImpl.startReplaceableGroup(-190845811);
+                    composerImpl.startReplaceGroup(-190845811);
                     AliveService service = this.service;
                     // The go-home handler is rebuilt only when service changes or the slot is
                     // empty, so recompositions reuse one instance.

@@ -2,7 +2,7 @@ package app.block;
 
 import app.belvirix.DelayedVibrateAction;
 import app.belvirix.StateResetAction;
-import app.crypto.AutoJumpUi;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.solmeno.ShieldContentLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -10,40 +10,40 @@ import androidx.compose.runtime.MutableState;
 import app.strings.LocalizedText;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import font.FontWeightSpec;
-import functions.ComposableFunction3;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import graphics.DurationMath;
+import n0.s_2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.Arrangements;
-import layout.CardScope;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.ColumnWeights;
-import layout.LayoutBlocks;
-import layout.VerticalArrangement;
-import material.TextComposable;
-import measure.ContentScale;
-import measure.ContentScales;
+import A.l_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import A.A_2;
+import androidx.compose.foundation.layout.Arrangement;
+import A.u0_2;
+import A.d_2;
+import androidx.compose.foundation.layout.BoxKt;
+import R.n3_2;
+import androidx.compose.ui.layout.ContentScale;
+import C0.i_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
-import painter.Painters;
-import picture.ImageComposables;
-import resources.ComposeUtils;
-import shape.RoundedShapes;
-import text.TextStyleSpan;
-import theme.AppColors;
+import U3.h_2;
+import a.a_2;
+import app.locale.LocalizedStrings;
+import H.e_2;
+import androidx.compose.ui.text.TextStyle;
+import app.theme.AppColors;
 import androidx.compose.ui.Alignment;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
 
 /**
  * Card content run inside shieldContainer's box; it holds the page's resolved arguments and the
  * expanded flag that solmeNoPage remembers.
  */
-public final class SolmeNoBlock implements ComposableFunction3 {
+public final class SolmeNoBlock implements Function3 {
     public final BlockConfig config;
     public final LocalizedText secondaryText;
     public final Function0 onPrimaryClick;
@@ -64,7 +64,7 @@ public final class SolmeNoBlock implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object composerArg, Object changedArg) {
-        CardScope scope = (CardScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Composer composerImpl;
@@ -73,11 +73,11 @@ public final class SolmeNoBlock implements ComposableFunction3 {
         if ((changed & 0x11) == 16 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(top, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical top = l_2.c;
+            MeasurePolicy columnPolicy = A_2.a(top, centerHorizontally, composer, 48);
             Composer impl = (Composer) composer;
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -105,10 +105,10 @@ public final class SolmeNoBlock implements ComposableFunction3 {
             U.b_2.B(composer, materialized, setModifier);
             // This weighted spacer and the one before the button share the free height, so the
             // title block sits centred between the top and the button.
-            LayoutBlocks.spacer(composer, ColumnWeights.weight(modifierCompanion));
+            d_2.d(composer, u0_2.a(modifierCompanion));
             float horizontalPadding = 20;
             Modifier contentPadding = androidx.compose.foundation.layout.a_2.n(modifierCompanion, horizontalPadding, 0.0F, 2);
-            ColumnPolicy contentPolicy = ColumnPolicies.column(top, centerHorizontally, composer, 48);
+            MeasurePolicy contentPolicy = A_2.a(top, centerHorizontally, composer, 48);
             int contentKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap contentLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = g0.a_2.c(composer, contentPadding);
@@ -145,8 +145,8 @@ public final class SolmeNoBlock implements ComposableFunction3 {
                 }
                 Function0 collapse = (Function0) remembered;
                 impl.endReplaceGroup();
-                LayoutBlocks.box(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.e(modifierCompanion,
-                        false, null, collapse, 7), 1.0F), 1.0F), horizontalPadding), center, ComposableLambda.rememberLambda(-1300306108, new ShieldContentLambda(4, blockConfig), composer), composer,
+                BoxKt.Box(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.e(modifierCompanion,
+                        false, null, collapse, 7), 1.0F), 1.0F), horizontalPadding), center, false, c0.e_2.e(-1300306108, new ShieldContentLambda(4, blockConfig), composer), composer,
                         3120, 4);
                 impl.endReplaceGroup();
             } else {
@@ -201,8 +201,8 @@ public final class SolmeNoBlock implements ComposableFunction3 {
                     content = null;
                 } else {
                     Modifier fillSize = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-                    ContentScale scale = ContentScales.imageScale;
-                    ImageComposables.image(Painters.rememberPainter(content, composer), null, fillSize, null, scale, 0.0F, null, composer, 25008, 104);
+                    ContentScale scale = i_2.a;
+                    a_2.h(h_2.d(content, composer), null, fillSize, null, scale, 0.0F, null, composer, 25008, 104);
                 }
                 impl.endReplaceGroup();
                 impl.startReplaceGroup(927660973);
@@ -213,10 +213,10 @@ public final class SolmeNoBlock implements ComposableFunction3 {
                     } else {
                         // The emoji uses sp(200) while expanded and sp(100) collapsed, at weight
                         // 700.
-                        TextComposable.text(emoji, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                new TextStyleSpan(0L,
-                                ((Boolean) expandedRead.getValue()).booleanValue() ? AutoJumpUi.sp(200) : AutoJumpUi.sp(100),
-                                new FontWeightSpec(700), 0L, null, 0, 0L, 16777209), composer, 0, 0, 65534);
+                        n3_2.b(emoji, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                P0.O.invoke(0L,
+                                ((Boolean) expandedRead.getValue()).booleanValue() ? TextUnitKt.getSp(200) : TextUnitKt.getSp(100),
+                                new FontWeight(700), 0L, null, 0, 0L, 16777209), composer, 0, 0, 65534);
                         content = emoji;
                     }
                 }
@@ -227,40 +227,42 @@ public final class SolmeNoBlock implements ComposableFunction3 {
                     Integer integer = 6;
                     blockConfig.composeImg.invoke(modifierCompanion, composer, integer);
                 }
-                ComposeFormat.endGroups(impl, false, true, false);
+                impl.endReplaceGroup();
+                impl.endNode();
+                impl.endReplaceGroup();
             }
-            LayoutBlocks.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 15));
+            d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 15));
             String title = blockConfig.formatTitle(this.titleKey, composer);
-            long titleSize = AutoJumpUi.sp(34);
-            long titleLineHeight = AutoJumpUi.sp(42);
-            FontWeightSpec titleWeight = new FontWeightSpec(600);
-            long titleColor = GraphicsFactory.color(4294967295L);
-            TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new TextStyleSpan(titleColor, titleSize, titleWeight, 0L, null, 3, titleLineHeight, 16613368), composer, 0, 0, 65534);
-            LayoutBlocks.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6));
+            long titleSize = TextUnitKt.getSp(34);
+            long titleLineHeight = TextUnitKt.getSp(42);
+            FontWeight titleWeight = new FontWeight(600);
+            long titleColor = ColorKt.Color(4294967295L);
+            n3_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    P0.O.invoke(titleColor, titleSize, titleWeight, 0L, null, 3, titleLineHeight, 16613368), composer, 0, 0, 65534);
+            d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6));
             // The localized lookup is composable and runs only when a description exists, so it
             // gets its own group. A null description falls back to fallbackText.
             impl.startReplaceGroup(2024056191);
-            LocalizedText description = blockConfig.description;
+            LocalizedText description = blockConfig.subtitle;
             String descriptionText;
             if (description == null) {
                 descriptionText = null;
             } else {
-                descriptionText = ComposeUtils.localized(description, composer);
+                descriptionText = LocalizedStrings.localized(description, composer);
             }
             impl.endReplaceGroup();
             impl.startReplaceGroup(2024055683);
-            String bodyText = descriptionText == null ? ComposeUtils.localized(fallbackText, composer) : descriptionText;
+            String bodyText = descriptionText == null ? LocalizedStrings.localized(fallbackText, composer) : descriptionText;
             impl.endReplaceGroup();
-            long bodySize = AutoJumpUi.sp(16);
-            long bodyLineHeight = AutoJumpUi.sp(22);
-            FontWeightSpec bodyWeight = new FontWeightSpec(400);
-            long bodyColor = GraphicsFactory.color(4294967295L);
-            TextComposable.text(bodyText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new TextStyleSpan(bodyColor, bodySize, bodyWeight, 0L, null, 3, bodyLineHeight, 16613368), composer, 0, 0, 65534);
+            long bodySize = TextUnitKt.getSp(16);
+            long bodyLineHeight = TextUnitKt.getSp(22);
+            FontWeight bodyWeight = new FontWeight(400);
+            long bodyColor = ColorKt.Color(4294967295L);
+            n3_2.b(bodyText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    P0.O.invoke(bodyColor, bodySize, bodyWeight, 0L, null, 3, bodyLineHeight, 16613368), composer, 0, 0, 65534);
             // Closes the content column node; every end call must mirror a start above.
             impl.endNode();
-            LayoutBlocks.spacer(composer, ColumnWeights.weight(modifierCompanion));
+            d_2.d(composer, u0_2.a(modifierCompanion));
             LocalizedText secondary = secondaryText;
             // Extra bottom space when there is no secondary link below the button
             Modifier buttonPadding = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 0.0F, 0.0F, secondary == null ? (float) 64 : 0, 7);
@@ -277,7 +279,7 @@ public final class SolmeNoBlock implements ComposableFunction3 {
             Function0 primaryAction = (Function0) primaryRemembered;
             impl.endReplaceGroup();
             Modifier buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(buttonPadding,
-                    false, null, primaryAction, 7), DurationMath.white, RoundedShapes.rounded(200)), 58, 13);
+                    false, null, primaryAction, 7), s_2.d, e_2.b(200)), 58, 13);
             MeasurePolicy buttonPolicy = A.s_2.d(center, false);
             int buttonKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap buttonLocalMap = impl.getCurrentCompositionLocalMap();
@@ -294,13 +296,13 @@ public final class SolmeNoBlock implements ComposableFunction3 {
                 A.M_2.s(buttonKeyHash, impl, buttonKeyHash, setKeyHash);
             }
             U.b_2.B(composer, buttonMaterialized, setModifier);
-            String buttonText = ComposeUtils.localized(blockConfig.button, composer);
-            long buttonSize = AutoJumpUi.sp(16);
-            long buttonLineHeight = AutoJumpUi.sp(24);
-            FontWeightSpec buttonWeight = new FontWeightSpec(400);
-            long buttonColor = DurationMath.black;
-            TextComposable.text(buttonText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new TextStyleSpan(buttonColor, buttonSize, buttonWeight, 0L, null, 3, buttonLineHeight, 16613368), composer, 0, 0, 65534);
+            String buttonText = LocalizedStrings.localized(blockConfig.button, composer);
+            long buttonSize = TextUnitKt.getSp(16);
+            long buttonLineHeight = TextUnitKt.getSp(24);
+            FontWeight buttonWeight = new FontWeight(400);
+            long buttonColor = s_2.b;
+            n3_2.b(buttonText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    P0.O.invoke(buttonColor, buttonSize, buttonWeight, 0L, null, 3, buttonLineHeight, 16613368), composer, 0, 0, 65534);
             impl.endNode();
             // Wraps the optional secondary link so that its presence or absence keeps the
             // following groups aligned.
@@ -320,13 +322,13 @@ public final class SolmeNoBlock implements ComposableFunction3 {
                 impl.endReplaceGroup();
                 Modifier secondaryModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(secondaryPadding, false,
                         null, secondaryAction, 7), 8);
-                String secondaryLabel = ComposeUtils.localized(secondary, composer);
-                long secondarySize = AutoJumpUi.sp(16);
-                long secondaryLineHeight = AutoJumpUi.sp(24);
-                FontWeightSpec secondaryWeight = new FontWeightSpec(400);
+                String secondaryLabel = LocalizedStrings.localized(secondary, composer);
+                long secondarySize = TextUnitKt.getSp(16);
+                long secondaryLineHeight = TextUnitKt.getSp(24);
+                FontWeight secondaryWeight = new FontWeight(400);
                 long secondaryColor = AppColors.accent;
-                TextComposable.text(secondaryLabel, secondaryModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        new TextStyleSpan(secondaryColor, secondarySize, secondaryWeight, 0L, null, 3, secondaryLineHeight, 16613368), composer, 0, 0, 65532);
+                n3_2.b(secondaryLabel, secondaryModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        P0.O.invoke(secondaryColor, secondarySize, secondaryWeight, 0L, null, 3, secondaryLineHeight, 16613368), composer, 0, 0, 65532);
             }
             impl.endReplaceGroup();
             // Closes the outer column node opened at the top.

@@ -1,6 +1,6 @@
 package app.fasting;
 
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Created once at class load and shared by every caller.

@@ -2,20 +2,20 @@ package app.fasting;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import base.Unit;
-import foundation.RowScope;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 import foundation.Spacers;
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import material.MaterialText;
 import resources.ComposeUtils;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerImpl;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable bodies selected by kind. b, c and d are the shared instances for kinds 0, 1 and 2.
  */
-public final class ComposeLambda implements ComposableFunction3 {
+public final class ComposeLambda implements Function3 {
     public final int kind;
 
     public static final ComposeLambda b = new ComposeLambda(0);
@@ -37,8 +37,8 @@ public final class ComposeLambda implements ComposableFunction3 {
                 int intValue = ((Number) p3).intValue();
                 // Skipped only when the "same" bit 16 is set, bit 1 is clear and the composer
                 // allows skipping.
-                if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((intValue & 17) == 16 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     MaterialText.text(ComposeUtils.stringResource(TextResources.buttonLabel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -50,10 +50,10 @@ public final class ComposeLambda implements ComposableFunction3 {
                 LazyItemScope itemScope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
-                if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((intValue & 17) == 16 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 32));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 32));
                 }
                 return Unit.INSTANCE;
             }
@@ -61,8 +61,8 @@ public final class ComposeLambda implements ComposableFunction3 {
                 RowScope rowScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
-                if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((intValue & 17) == 16 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     MaterialText.text(ComposeUtils.stringResource(TextResources.buttonLabel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }

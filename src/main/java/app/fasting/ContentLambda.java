@@ -1,20 +1,20 @@
 package app.fasting;
 
-import base.Unit;
-import functions.SuspendCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import labels.LabelWidgets;
-import runtime.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import screens.ScreenWidgets;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import widgets.ColorWidgets;
 
 /**
  * Composable content chosen by kind. content must match the kind: ModifierCompanion for kind 0,
  * Modifier for kind 1 and String for any other kind, or the cast throws.
  */
-public final class ContentLambda implements SuspendCallback {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final long color;
     public final Object content;
@@ -40,17 +40,17 @@ public final class ContentLambda implements SuspendCallback {
         ((Integer) p2).intValue();
         switch (kind) {
             case 0: {
-                int changedFlags = ComposeHelpers.updateChangedFlags(1);
-                ColorWidgets.swatch(this.color, (ModifierCompanion) this.content, composer, changedFlags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                ColorWidgets.swatch(this.color, (Modifier.Companion) this.content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changedFlags = ComposeHelpers.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenWidgets.colorIndicator((Modifier) this.content, this.color, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = ComposeHelpers.updateChangedFlags(49);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 String label = (String) this.content;
                 LabelWidgets.coloredLabel(this.color, label, composer, changedFlags);
                 return Unit.INSTANCE;

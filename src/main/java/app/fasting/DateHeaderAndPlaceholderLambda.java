@@ -1,38 +1,38 @@
 package app.fasting;
 
-import app.core.Unit;
-import app.crypto.AutoJumpUi;
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
-import app.dispatch.PersistentCompositionLocalMap;
-import app.font.FontWeightSpec;
-import app.functions.ComposableFunction3;
-import app.functions.SuspendCallback;
-import app.graphics.GraphicsFactory;
-import app.internal.Intrinsics;
-import app.layout.BoxLayout;
-import app.layout.LayoutHelpers;
-import app.material.TextComposable;
-import app.measure.MeasurePolicy;
-import app.modifier.Alignment;
-import app.modifier.ComposedModifier;
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeSetter;
-import app.node.UiNode;
-import app.node.UiNodeOps;
-import app.resources.ComposeUtils;
-import app.text.TextStyleSpan;
-import app.textinput.InputStrings;
+import kotlin.Unit;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import n0.H_2;
+import kotlin.jvm.internal.Intrinsics;
+import A.s_2;
+import A.M_2;
+import R.n3_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import g0.a_2;
+import g0.c_2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import P0.O;
+import androidx.compose.ui.node.ComposeUiNode;
+import E0.j;
+import app.locale.LocalizedStrings;
+import androidx.compose.ui.text.TextStyle;
+import U.b_2;
 import app.theme.AppColors;
 
 /**
  * Two composable bodies share this class, and classId picks one. Id 0 draws a date header from
  * label. Any other id wraps a text field and shows a placeholder while label is empty.
  */
-public final class DateHeaderAndPlaceholderLambda implements ComposableFunction3 {
+public final class DateHeaderAndPlaceholderLambda implements Function3 {
     public final int classId;
     public final String label;
 
@@ -46,46 +46,46 @@ public final class DateHeaderAndPlaceholderLambda implements ComposableFunction3
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skips only when bit 16 reports the item scope unchanged and the force bit 1 is
                 // clear. Otherwise the header is drawn again.
-                if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 17) != 16 || !((Composer) composer).getSkipping()) {
                     String title = this.label;
                     // Sentinel keys are replaced by the localized day names
                     if (Intrinsics.areEqual(title, "__TODAY__")) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         // Each branch opens a replace group with its own key. Switching between a
                         // sentinel and a plain title therefore replaces the group instead of
                         // reusing it.
                         composerImpl.startReplaceGroup(-1649595657);
-                        title = ComposeUtils.localizedString(IntentStrings.TODAY, composerImpl);
-                        composerImpl.endGroup(false);
+                        title = LocalizedStrings.localized(IntentStrings.TODAY, composerImpl);
+                        composerImpl.endReplaceGroup();
                     } else if (Intrinsics.areEqual(title, "__YESTERDAY__")) {
-                        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                        Composer composerImpl2 = (Composer) composer;
                         composerImpl2.startReplaceGroup(-1649592937);
-                        title = ComposeUtils.localizedString(IntentStrings.YESTERDAY, composerImpl2);
-                        composerImpl2.endGroup(false);
+                        title = LocalizedStrings.localized(IntentStrings.YESTERDAY, composerImpl2);
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                        Composer composerImpl3 = (Composer) composer;
                         // A plain title is shown exactly as given. An empty group is still opened
                         // so all three branches have the same shape.
                         composerImpl3.startReplaceGroup(-1649592006);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     }
-                    Modifier2 headerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(ModifierCompanion.instance, 1.0f), AppColors.headerBackground, GraphicsFactory.defaultShape), 16, 12);
-                    long fontSize = AutoJumpUi.toSpSize(16);
-                    FontWeightSpec fontWeightSpec = new FontWeightSpec(700);
+                    Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), AppColors.headerBackground, H_2.a), 16, 12);
+                    long fontSize = TextUnitKt.getSp(16);
+                    FontWeight fontWeightSpec = new FontWeight(700);
                     long textColor = AppColors.primaryText;
-                    TextComposable.text(title, headerModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpan(textColor, fontSize, fontWeightSpec, 0L, null, 0, 0L, 16777208), composer, 48, 0, 65532);
+                    n3_2.b(title, headerModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, O.invoke(textColor, fontSize, fontWeightSpec, 0L, null, 0, 0L, 16777208), composer, 48, 0, 65532);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             default:
-                SuspendCallback innerTextField = (SuspendCallback) obj;
+                Function2 innerTextField = (Function2) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
@@ -94,7 +94,7 @@ public final class DateHeaderAndPlaceholderLambda implements ComposableFunction3
                 // compared here. 4 means changed and 2 means unchanged.
                 if ((changed2 & 6) == 0) {
                     int instanceBits;
-                    if (((ComposerImpl) composer2).changedInstance(innerTextField)) {
+                    if (((Composer) composer2).changedInstance(innerTextField)) {
                         instanceBits = 4;
                     } else {
                         instanceBits = 2;
@@ -103,50 +103,50 @@ public final class DateHeaderAndPlaceholderLambda implements ComposableFunction3
                 }
                 // Flags 2 plus a caller bit 16 give 18 & 19 = 18, and the body skips. A changed
                 // field (4) or the force bit always recomposes.
-                if ((flags & 19) != 18 || !((ComposerImpl) composer2).getSkipping()) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.boxDefault, false);
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer2;
-                    int keyHash = composerImpl4.compoundKeyHash;
-                    PersistentCompositionLocalMap localMap = composerImpl4.currentLocalMap();
-                    Modifier2 boxModifier = ComposedModifier.materialize(composer2, modifierCompanion);
-                    UiNode.companion.getClass();
-                    ComposeNodeFactory nodeFactory = UiNodeOps.factory;
+                if ((flags & 19) != 18 || !((Composer) composer2).getSkipping()) {
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    MeasurePolicy measurePolicy = s_2.d(c_2.a, false);
+                    Composer composerImpl4 = (Composer) composer2;
+                    int keyHash = composerImpl4.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = a_2.c(composer2, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = j.b;
                     // The box node is created on first insertion and reused after that. Measure
                     // policy, locals and modifier are pushed to it on every pass.
                     composerImpl4.startReusableNode();
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.createNode(nodeFactory);
                     } else {
                         composerImpl4.useNode();
                     }
-                    ComposeHelpers.set(composer2, measurePolicy, UiNodeOps.setMeasurePolicy);
-                    ComposeHelpers.set(composer2, localMap, UiNodeOps.setLocalMap);
-                    ComposeNodeSetter keyHashSetter = UiNodeOps.setCompositeKeyHash;
+                    b_2.B(composer2, measurePolicy, j.f);
+                    b_2.B(composer2, localMap, j.e);
+                    Function2 keyHashSetter = j.g;
                     // The key hash is rewritten only on insertion or when the remembered value
                     // differs from keyHash.
-                    if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), Integer.valueOf(keyHash))) {
-                        LayoutHelpers.applyCompositeKeyHash(keyHash, composerImpl4, keyHash, keyHashSetter);
+                    if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), Integer.valueOf(keyHash))) {
+                        M_2.s(keyHash, composerImpl4, keyHash, keyHashSetter);
                     }
-                    ComposeHelpers.set(composer2, boxModifier, UiNodeOps.setModifier);
+                    b_2.B(composer2, boxModifier, j.d);
                     composerImpl4.startReplaceGroup(-2075046997);
                     // Placeholder is drawn under the text field while it is empty
                     if (this.label.length() == 0) {
-                        String placeholder = ComposeUtils.localizedString(InputStrings.placeholder, composer2);
-                        long placeholderSize = AutoJumpUi.toSpSize(15);
-                        FontWeightSpec placeholderWeight = new FontWeightSpec(500);
+                        String placeholder = LocalizedStrings.localized(PurposeStrings.enterPurposeHint, composer2);
+                        long placeholderSize = TextUnitKt.getSp(15);
+                        FontWeight placeholderWeight = new FontWeight(500);
                         long placeholderColor = AppColors.hintText;
-                        TextComposable.text(placeholder, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpan(placeholderColor, placeholderSize, placeholderWeight, 0L, null, 0, 0L, 16777208), composer2, 0, 0, 65534);
+                        n3_2.b(placeholder, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, O.invoke(placeholderColor, placeholderSize, placeholderWeight, 0L, null, 0, 0L, 16777208), composer2, 0, 0, 65534);
                     }
-                    composerImpl4.endGroup(false);
+                    composerImpl4.endReplaceGroup();
                     // Only the innerTextField slot bits (mask 14) are forwarded. The field is
                     // emitted after the placeholder.
                     innerTextField.invoke(composer2, flags & 14);
                     // Closes the box node opened by startReusableNode. The replace group must
                     // already be closed before this.
-                    composerImpl4.endGroup(true);
+                    composerImpl4.endNode();
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,10 +1,10 @@
 package app.fasting;
 
-import app.core.Unit;
-import app.dispatch.MutableState2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import app.display.ErrorDisplay;
-import app.functions.Function0;
-import app.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.saved.EntryHost;
 import app.support.ComposeHelpers2;
 import com.ralrero.syvadex.proto.ContentInfo;
@@ -16,9 +16,9 @@ import com.ralrero.syvadex.proto.ContentInfo;
 public final class DismissAndTrackCallback implements Function0 {
     public final int classId;
     public final EntryHost entryHost;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public DismissAndTrackCallback(EntryHost entryHost, MutableState2 state, int classId) {
+    public DismissAndTrackCallback(EntryHost entryHost, MutableState state, int classId) {
         this.classId = classId;
         this.entryHost = entryHost;
         this.state = state;
@@ -27,7 +27,7 @@ public final class DismissAndTrackCallback implements Function0 {
     @Override
     public final Object invoke() {
         EntryHost entryHost = this.entryHost;
-        MutableState2 state = this.state;
+        MutableState state = this.state;
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:

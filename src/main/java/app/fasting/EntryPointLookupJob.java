@@ -1,20 +1,20 @@
 package app.fasting;
 
 import base.Failure;
-import base.Unit;
-import app.coroutine.context.Continuation;
-import functions.SuspendCallback;
-import coroutine.support.CoroutineSingletons;
-import jobs.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import app.json.GsonHolder;
 import syvadex.ui.support.AppUtils;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Reads an OverlaySettings from the string held in className and yields null instead of throwing
  * when that fails.
  */
-public final class EntryPointLookupJob extends ContinuationImpl implements SuspendCallback {
+public final class EntryPointLookupJob extends ContinuationImpl implements Function2 {
     public Object L$0;
     public final String className;
 

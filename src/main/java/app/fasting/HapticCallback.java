@@ -2,10 +2,10 @@ package app.fasting;
 
 import android.os.Build;
 import android.os.VibrationEffect;
-import app.core.Unit;
+import kotlin.Unit;
 import app.di.AppGlobals;
-import app.functions.Function0;
-import app.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.platform.VibrationEffects;
 import app.support.AppInfoLoader;
 import io.belvinor.syvadex.app.WSApp;

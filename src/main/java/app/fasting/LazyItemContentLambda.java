@@ -1,28 +1,28 @@
 package app.fasting;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.crypto.AutoJumpUi;
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
-import app.dispatch.PersistentCompositionLocalMap;
-import app.functions.Function4;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function4;
 import app.history.HistoryItem;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
-import app.layout.Alignment2;
-import app.layout.LayoutHelpers;
-import app.layout.RowLayoutUtils;
-import app.layout.RowMeasurePolicy;
-import app.material.TextComposable;
-import app.modifier.Alignment;
-import app.modifier.ComposedModifier;
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeSetter;
-import app.node.UiNode;
-import app.node.UiNodeOps;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import A.l_2;
+import A.M_2;
+import A.r0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import R.n3_2;
+import androidx.compose.ui.Alignment;
+import g0.a_2;
+import g0.c_2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import E0.j;
 import app.ui.ScreenHelpersKt;
 import app.norberix.AppAliveDataItem;
 import java.util.List;
@@ -51,14 +51,14 @@ public final class LazyItemContentLambda extends Lambda implements Function4 {
         List list = this.items;
         switch (id) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 // Fills in the scope bits (mask 6) the caller left open: 4 if the scope changed, 2
                 // if not.
                 if ((changed & 6) == 0) {
-                    if (((ComposerImpl) composer).changed(itemScope)) {
+                    if (((Composer) composer).changed(itemScope)) {
                         scopeBits2 = 4;
                     } else {
                         scopeBits2 = 2;
@@ -67,7 +67,7 @@ public final class LazyItemContentLambda extends Lambda implements Function4 {
                 }
                 // Does the same for the index slot (mask 48): 32 if changed, 16 if not.
                 if ((changed & 48) == 0) {
-                    changed |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 // Skipping needs 2, 16 and 128 all set with the force bit clear (146). Bit 128
                 // comes only from the caller. With changed = 0 and nothing different, 0|2|16 = 18,
@@ -75,23 +75,23 @@ public final class LazyItemContentLambda extends Lambda implements Function4 {
                 int skipBits = changed & 147;
                 boolean skippable = skipBits == 146;
                 int forceBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, !skippable)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(!skippable, forceBit)) {
                     IntentRecordWithInterval intentRecordWithInterval = (IntentRecordWithInterval) list.get(index);
                     composerImpl.startReplaceGroup(402783423);
                     ScreenHelpersKt.DateRecordItem(intentRecordWithInterval, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int changed2 = ((Number) obj4).intValue();
                 if ((changed2 & 6) == 0) {
-                    if (((ComposerImpl) composer2).changed(itemScope2)) {
+                    if (((Composer) composer2).changed(itemScope2)) {
                         scopeBits = 4;
                     } else {
                         scopeBits = 2;
@@ -99,71 +99,71 @@ public final class LazyItemContentLambda extends Lambda implements Function4 {
                     changed2 |= scopeBits;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= ((ComposerImpl) composer2).changedInt(index2) ? 32 : 16;
+                    changed2 |= ((Composer) composer2).changed(index2) ? 32 : 16;
                 }
                 // Same skip rule as above: 146 is required, and it needs caller bit 128.
                 int skipBits2 = changed2 & 147;
                 boolean skippable2 = skipBits2 == 146;
                 int forceBit2 = changed2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(forceBit2, !skippable2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(!skippable2, forceBit2)) {
                     HistoryItem historyItem = (HistoryItem) list.get(index2);
                     composerImpl2.startReplaceGroup(-1719815865);
                     AutoJumpUi.historyItem(historyItem, composerImpl2, 0);
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                androidx.compose.foundation.lazy.a_2 itemScope3 = (androidx.compose.foundation.lazy.a_2) obj;
+                LazyItemScope itemScope3 = (LazyItemScope) obj;
                 int index3 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int changed3 = ((Number) obj4).intValue();
                 if ((changed3 & 6) == 0) {
-                    changed3 |= ((ComposerImpl) composer3).changed(itemScope3) ? 4 : 2;
+                    changed3 |= ((Composer) composer3).changed(itemScope3) ? 4 : 2;
                 }
                 if ((changed3 & 48) == 0) {
-                    changed3 |= ((ComposerImpl) composer3).changedInt(index3) ? 32 : 16;
+                    changed3 |= ((Composer) composer3).changed(index3) ? 32 : 16;
                 }
                 // Same skip rule again. Nothing is skipped unless the caller supplied bit 128.
                 int skipBits3 = changed3 & 147;
                 boolean skippable3 = skipBits3 == 146;
                 int forceBit3 = changed3 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(forceBit3, !skippable3)) {
+                Composer composerImpl3 = (Composer) composer3;
+                if (composerImpl3.shouldExecute(!skippable3, forceBit3)) {
                     AppAliveDataItem appAliveDataItem = (AppAliveDataItem) list.get(index3);
                     composerImpl3.startReplaceGroup(813575611);
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.p(ModifierCompanion.instance, 0.0f, 10, 0.0f, 0.0f, 13);
-                    RowMeasurePolicy rowMeasurePolicy = RowLayoutUtils.rowMeasurePolicy(Alignment2.arrangement, Alignment.rowDefault, composerImpl3, 0);
-                    int keyHash = composerImpl3.compoundKeyHash;
-                    PersistentCompositionLocalMap localMap = composerImpl3.currentLocalMap();
-                    Modifier2 materializedModifier = ComposedModifier.materialize(composerImpl3, rowModifier);
-                    UiNode.companion.getClass();
-                    ComposeNodeFactory nodeFactory = UiNodeOps.factory;
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0f, 10, 0.0f, 0.0f, 13);
+                    MeasurePolicy rowMeasurePolicy = r0_2.a(l_2.a, c_2.j, composerImpl3, 0);
+                    int keyHash = composerImpl3.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = a_2.c(composerImpl3, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = j.b;
                     // The row node is created on insertion and reused otherwise. Policy, locals
                     // and modifier are reapplied on each pass.
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeFactory);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeHelpers.set(composerImpl3, rowMeasurePolicy, UiNodeOps.setMeasurePolicy);
-                    ComposeHelpers.set(composerImpl3, localMap, UiNodeOps.setLocalMap);
-                    ComposeNodeSetter keyHashSetter = UiNodeOps.setCompositeKeyHash;
+                    U.b_2.B(composerImpl3, rowMeasurePolicy, j.f);
+                    U.b_2.B(composerImpl3, localMap, j.e);
+                    Function2 keyHashSetter = j.g;
                     // The key hash is written only on insertion or when the remembered value no
                     // longer matches.
-                    if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(keyHash))) {
-                        LayoutHelpers.applyCompositeKeyHash(keyHash, composerImpl3, keyHash, keyHashSetter);
+                    if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(keyHash))) {
+                        M_2.s(keyHash, composerImpl3, keyHash, keyHashSetter);
                     }
-                    ComposeHelpers.set(composerImpl3, materializedModifier, UiNodeOps.setModifier);
+                    U.b_2.B(composerImpl3, materializedModifier, j.d);
                     // The label is drawn with default text styling.
-                    TextComposable.text(appAliveDataItem.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 131070);
+                    n3_2.b(appAliveDataItem.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 131070);
                     // Order matters. The first endGroup closes the row node, and the second closes
                     // the replace group opened before the row.
-                    composerImpl3.endGroup(true);
-                    composerImpl3.endGroup(false);
+                    composerImpl3.endNode();
+                    composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -14,9 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.di.AppGlobals;
 import app.payment.AppHelper;
-import coroutine.support.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.belvinor.syvadex.service.AliveService;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import app.launch.ScopeLaunchers;
 import listeners.OverlayListener;
 import app.block.BelviRixComposableCache;
@@ -24,7 +24,7 @@ import app.block.FloatWindowManager;
 import overlay.OverlayLifecycleOwner;
 import overlay.OverlayOwnerHolder;
 import syvadex.ui.support.AppUtils;
-import savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import viewtree.ViewTreeOwners;
 
 /**

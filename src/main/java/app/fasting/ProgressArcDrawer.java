@@ -4,13 +4,13 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.RectF;
 
-import base.AppResult;
-import base.Unit;
-import drawing.DrawScope;
-import drawing.Stroke;
-import functions.Callback;
-import geometry.RoundRect;
-import graphics.Colors;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.RoundRect;
+import n0.s_2;
 import graphics.GraphicsPath;
 import graphics.PathFactory;
 
@@ -18,7 +18,7 @@ import graphics.PathFactory;
  * Draws a pill-shaped track and, over it, the same outline traced clockwise from the top centre in
  * proportion to progress.
  */
-public final class ProgressArcDrawer implements Callback {
+public final class ProgressArcDrawer implements Function1 {
     public final long color;
     public final float strokeWidth;
     public final float progress;
@@ -34,29 +34,29 @@ public final class ProgressArcDrawer implements Callback {
         DrawScope scope = (DrawScope) obj;
 
         float w_sw;
-        Stroke stroke = new Stroke(w_sw = scope.toPx(strokeWidth), 0.0F, 1, 0, null, 26);
+        Stroke stroke = p0.d_2.stroke(w_sw = p0.d_2.w(scope, strokeWidth), 0.0F, 1, 0, null, 26);
 
         float two = 2;
         float halfStroke = w_sw / two;
         // Size packs the width in the high 32 bits and the height in the low 32 bits as float
         // bits. min is half the shorter side, the radius that makes the ends fully round; for
         // example, 100 x 40 gives 20.
-        float min = Math.min(Float.intBitsToFloat((int) (scope.getSize() >> 32)), Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL))) / two;
+        float min = Math.min(Float.intBitsToFloat((int) (p0.d_2.c(scope) >> 32)), Float.intBitsToFloat((int) (p0.d_2.c(scope) & 0xFFFFFFFFL))) / two;
 
         // Inset by half the stroke so the stroke stays inside the area. The same 100 x 40 with
         // stroke 4 gives (2,2)-(98,38).
-        RoundRect rect = android.support.v4.media.session.b_2.f(halfStroke, halfStroke, Float.intBitsToFloat((int) (scope.getSize() >> 32)) - halfStroke, Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL)) - halfStroke, (long) Float.floatToRawIntBits(min) << 32 | Float.floatToRawIntBits(min) & 0xFFFFFFFFL);
+        RoundRect rect = android.support.v4.media.session.b_2.f(halfStroke, halfStroke, Float.intBitsToFloat((int) (p0.d_2.c(scope) >> 32)) - halfStroke, Float.intBitsToFloat((int) (p0.d_2.c(scope) & 0xFFFFFFFFL)) - halfStroke, (long) Float.floatToRawIntBits(min) << 32 | Float.floatToRawIntBits(min) & 0xFFFFFFFFL);
 
-        long barColor = Colors.withAlpha(0.2f, Colors.white);
+        long barColor = s_2.b(0.2f, s_2.d);
         long barOffset = (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xFFFFFFFFL;
-        float halfWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32)) - w_sw;
-        float halfHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL)) - w_sw;
+        float halfWidth = Float.intBitsToFloat((int) (p0.d_2.c(scope) >> 32)) - w_sw;
+        float halfHeight = Float.intBitsToFloat((int) (p0.d_2.c(scope) & 0xFFFFFFFFL)) - w_sw;
         // The track is the full size less one stroke, 96 x 36 in that example, and is drawn at 20%
         // white.
         long barSize = (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xFFFFFFFFL;
         long barRadius = (Float.floatToRawIntBits(min) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(min) << 32);
 
-        DrawScope.drawRoundRect(scope, barColor, barOffset, barSize, barRadius, stroke, 224);
+        p0.d_2.m0(scope, barColor, barOffset, barSize, barRadius, stroke, 224);
 
         float progress = this.progress;
         // Zero or negative progress draws only the track.
@@ -109,13 +109,13 @@ public final class ProgressArcDrawer implements Callback {
             final GraphicsPath progressPath = new GraphicsPath(path2);
             // Three wider, fainter strokes (10, 6 and 3 through toPx, at 8%, 12% and 18% alpha)
             // are drawn widest first, under the solid stroke drawn last.
-            final AppResult[] blurLayers = {new AppResult(scope.toPx(10), 0.08f), new AppResult(scope.toPx(6), 0.12f), new AppResult(scope.toPx(3), 0.18f)};
-            for (AppResult layer : blurLayers) {
-                float layerStroke = ((Number) layer.first).floatValue();
-                float layerOpacity = ((Number) layer.second).floatValue();
-                scope.drawPath(progressPath, Colors.withAlpha(layerOpacity, this.color), new Stroke(layerStroke, 0.0f, 1, 0, null, 26));
+            final Pair[] blurLayers = {new Pair(p0.d_2.w(scope, 10), 0.08f), new Pair(p0.d_2.w(scope, 6), 0.12f), new Pair(p0.d_2.w(scope, 3), 0.18f)};
+            for (Pair layer : blurLayers) {
+                float layerStroke = ((Number) layer.getFirst()).floatValue();
+                float layerOpacity = ((Number) layer.getSecond()).floatValue();
+                progressPath.drawOn(scope, s_2.b(layerOpacity, this.color), p0.d_2.stroke(layerStroke, 0.0f, 1, 0, null, 26));
             }
-            scope.drawPath(progressPath, this.color, stroke);
+            progressPath.drawOn(scope, this.color, stroke);
         }
         return Unit.INSTANCE;
     }

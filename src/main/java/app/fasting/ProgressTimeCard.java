@@ -2,37 +2,32 @@ package app.fasting;
 
 import java.util.Arrays;
 
-import callbacks.LeftRightLambda;
-import checks.Intrinsics;
-import foundation.Arrangements;
-import foundation.BoxMeasurePolicy;
-import foundation.ComposeFormat;
-import foundation.RowMeasurePolicy;
-import foundation.RowPolicies;
-import functions.Callback;
-import graphics.ColorFactory;
-import graphics.Colors;
-import layoutpolicy.MeasurePolicy;
-import material.MaterialText;
-import nodes.ComposeUiNodes;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
-import app.dispatch.ComposableRecomposeScope;
-import runtime.ComposeHelpers;
-import app.dispatch.Composer;
-import runtime.ComposerCompanion;
-import app.dispatch.ComposerImpl;
-import app.dispatch.ScopeUpdate;
-import shapes.RoundedCornerShapes;
-import text.FontWeights;
-import theme.ThemeColors;
-import ui.Alignments;
-import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.RowAlignment;
-import ui.VerticalAlignment;
-import units.TextUnits;
+import app.background.ComposeInvoker;
+import kotlin.jvm.internal.Intrinsics;
+import A.l_2;
+import A.M_2;
+import androidx.compose.ui.Alignment;
+import A.r0_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ColorKt;
+import n0.s_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import R.n3_2;
+import E0.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import U.b_2;
+import androidx.compose.runtime.Composer;
+import U.k_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import H.e_2;
+import androidx.compose.ui.text.font.FontWeight;
+import app.theme.AppColors;
+import g0.c_2;
+import g0.a_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Floating card showing a label and the elapsed time, with a progress outline whose colour follows
@@ -44,10 +39,9 @@ public abstract class ProgressTimeCard {
     public static final long lowColor;
 
     static {
-        int stable = ThemeColors.stable;
-        highColor = ThemeColors.primary;
-        midColor = ColorFactory.color(4294888960L);
-        lowColor = ColorFactory.color(4294333010L);
+        highColor = AppColors.accent;
+        midColor = ColorKt.Color(4294888960L);
+        lowColor = ColorKt.Color(4294333010L);
     }
 
     /**
@@ -55,7 +49,7 @@ public abstract class ProgressTimeCard {
      */
     public static final void drawTimeText(final int elapsed, final int total, Composer composer, final int changed) {
         int i4;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1226800515);
         // Mask 6 holds the state of elapsed and mask 48 the state of total. When a slot is zero,
         // the composer is asked, setting 4 or 32 if the value changed and 2 or 16 if not.
@@ -98,49 +92,49 @@ public abstract class ProgressTimeCard {
                 color = lowColor;
             }
             float f2 = 1;
-            VerticalAlignment center = Alignments.center;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            composerImpl.startReplaceableGroup(107523215);
+            Alignment center = c_2.e;
+            Modifier.Companion companion = Modifier.Companion;
+            composerImpl.startReplaceGroup(107523215);
             // The drawer is rebuilt only when the ratio or colour changes; otherwise the
             // remembered one is reused.
             boolean zChanged = composerImpl.changed(f) | composerImpl.changed(color);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerCompanion.empty) {
+            if (zChanged || objRememberedValue == k_2.a) {
                 // The stroke width of 1 is converted through DrawScope.toPx inside the drawer.
                 objRememberedValue = new ProgressArcDrawer(f2, f, color);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            Callback drawer = (Callback) objRememberedValue;
-            composerImpl.endReplaceableGroup(false);
-            Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.draw.a_2.a(companion, drawer), 10, 5);
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(center, false);
-            int keyHash = composerImpl.compositeKeyHash;
-            ComposableRecomposeScope locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composerImpl, modifier);
-            final NodeFactory factory = ComposeUiNodes.factory;
-            composerImpl.createNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNodeFactory(factory);
+            Function1 drawer = (Function1) objRememberedValue;
+            composerImpl.endReplaceGroup();
+            Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.draw.DrawModifierKt.drawBehind(companion, drawer), 10, 5);
+            MeasurePolicy measurePolicy = A.s_2.d(center, false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = a_2.c(composerImpl, modifier);
+            final Function0 factory = j.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.setNodeValue(composerImpl, measurePolicy, ComposeUiNodes.setMeasurePolicy);
-            ComposeHelpers.setNodeValue(composerImpl, locals, ComposeUiNodes.setLocals);
-            NodeSetter hashSetter = ComposeUiNodes.setKeyHash;
+            b_2.B(composerImpl, measurePolicy, j.f);
+            b_2.B(composerImpl, locals, j.e);
+            Function2 hashSetter = j.g;
             // The key hash is written on first insert, or when the stored value differs.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeFormat.updateKeyHash(keyHash, composerImpl, keyHash, hashSetter);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                M_2.s(keyHash, composerImpl, keyHash, hashSetter);
             }
-            ComposeHelpers.setNodeValue(composerImpl, materialized, ComposeUiNodes.setModifier);
+            b_2.B(composerImpl, materialized, j.d);
             // Shows whole minutes and leftover seconds, so 125 gives "02:05". %02d only pads, so
             // 6000 seconds or more gives three-digit minutes, e.g. "100:00".
             String str = String.format("%02d:%02d", Arrays.copyOf(new Object[]{elapsed / 60, elapsed % 60}, 2));
-            MaterialText.text(str, null, color, TextUnits.sp(20), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-            composerImpl.endReplaceableGroup(true);
+            n3_2.b(str, null, color, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TimeTextContent(elapsed, total, changed);
+            scopeUpdate.updateScope((Function2) new TimeTextContent(elapsed, total, changed));
         }
     }
 
@@ -149,7 +143,7 @@ public abstract class ProgressTimeCard {
      */
     public static final void drawCard(final String str, int elapsed, int total, Composer composer, int changed) {
         int i4;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1441843279);
         // Unlike drawTimeText, every argument is always compared here: str uses 4/2, elapsed 32/16
         // and total 256/128.
@@ -173,50 +167,50 @@ public abstract class ProgressTimeCard {
         if ((i4 & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.a_2.b(
                             companion,
-                            Colors.withAlpha(0.92f, ColorFactory.color(4279900718L)),
-                            RoundedCornerShapes.rounded(20)),
+                            s_2.b(0.92f, ColorKt.Color(4279900718L)),
+                            e_2.b(20)),
                     12,
                     6);
-            RowAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                            Arrangements.spacedBy(8),
+            Alignment.Vertical centerVertically = c_2.k;
+            MeasurePolicy rowPolicy = r0_2.a(
+                            l_2.g(8),
                             centerVertically,
                             composerImpl,
                             54);
-            int keyHash = composerImpl.compositeKeyHash;
-            ComposableRecomposeScope locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composerImpl, modifier);
-            final NodeFactory factory = ComposeUiNodes.factory;
-            composerImpl.createNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNodeFactory(factory);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = a_2.c(composerImpl, modifier);
+            final Function0 factory = j.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.setNodeValue(composerImpl, rowPolicy, ComposeUiNodes.setMeasurePolicy);
-            ComposeHelpers.setNodeValue(composerImpl, locals, ComposeUiNodes.setLocals);
-            NodeSetter hashSetter = ComposeUiNodes.setKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeFormat.updateKeyHash(keyHash, composerImpl, keyHash, hashSetter);
+            b_2.B(composerImpl, rowPolicy, j.f);
+            b_2.B(composerImpl, locals, j.e);
+            Function2 hashSetter = j.g;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                M_2.s(keyHash, composerImpl, keyHash, hashSetter);
             }
-            ComposeHelpers.setNodeValue(composerImpl, materialized, ComposeUiNodes.setModifier);
-            MaterialText.text("\ud83d\udc40", null, 0L, TextUnits.sp(24), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131062);
-            long white = Colors.white;
-            long fontSize = TextUnits.sp(18);
-            MaterialText.text(str, androidx.compose.foundation.layout.c_2.s(companion, 0.0f, 180, 1), white, fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, (i4 & 14) | 3504, 3120, 120816);
+            b_2.B(composerImpl, materialized, j.d);
+            n3_2.b("\ud83d\udc40", null, 0L, TextUnitKt.getSp(24), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131062);
+            long white = s_2.d;
+            long fontSize = TextUnitKt.getSp(18);
+            n3_2.b(str, androidx.compose.foundation.layout.c_2.s(companion, 0.0f, 180, 1), white, fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, (i4 & 14) | 3504, 3120, 120816);
             // Shifting by 3 moves the elapsed and total bits into the first two slots of
             // drawTimeText. For example, 32|256 becomes 4|32, kept by mask 126.
             drawTimeText(elapsed, total, composerImpl, (i4 >> 3) & 126);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Restart block reruns drawCard with the original arguments.
-            scopeUpdate.block = new LeftRightLambda(str, elapsed, total, changed);
+            scopeUpdate.updateScope((Function2) new ComposeInvoker(str, elapsed, total, changed));
         }
     }
 }

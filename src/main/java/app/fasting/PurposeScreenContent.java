@@ -1,17 +1,17 @@
 package app.fasting;
 
-import app.core.Unit;
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.display.ErrorDisplay;
-import app.functions.Function0;
-import app.functions.SuspendCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Deferred call to purposeScreen with the captured arguments, used as restartable content.
  */
-public final class PurposeScreenContent implements SuspendCallback {
+public final class PurposeScreenContent implements Function2 {
     public final FastingViewModel state;
     public final List items;
     public final Function0 onDismiss;
@@ -34,7 +34,7 @@ public final class PurposeScreenContent implements SuspendCallback {
         ((Integer) arg2).intValue();
         // The low bit (1) forces purposeScreen to recompose even when nothing changed. The second
         // argument is unboxed and then ignored.
-        int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ErrorDisplay.purposeScreen(this.state, this.items, this.onDismiss, this.onConfirm, this.onDelete, composer, flags);
         return Unit.INSTANCE;
     }

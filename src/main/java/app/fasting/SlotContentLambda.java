@@ -1,18 +1,18 @@
 package app.fasting;
 
 import app.cipher.AesCipher;
-import app.core.Unit;
-import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
-import app.functions.Function0;
-import app.functions.SuspendCallback;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.resources.ComposeUtils;
 
 /**
  * Wraps one of three dialogs as slot content. classId 0, 1 or any other id picks the dialog, and
  * all of them get the same label and two callbacks.
  */
-public final class SlotContentLambda implements SuspendCallback {
+public final class SlotContentLambda implements Function2 {
     public final int classId;
     public final String label;
     public final Function0 onPrimary;
@@ -32,15 +32,15 @@ public final class SlotContentLambda implements SuspendCallback {
         ((Integer) obj2).intValue();
         switch (this.classId) {
             case 0:
-                flags = ComposeHelpers.updateChangedFlags(49);
+                flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 ComposeUtils.dialog(this.label, this.onPrimary, this.onSecondary, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                flags = ComposeHelpers.updateChangedFlags(49);
+                flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 DialogsKt.showMessage(this.label, this.onPrimary, this.onSecondary, composer, flags);
                 return Unit.INSTANCE;
             default:
-                flags = ComposeHelpers.updateChangedFlags(385);
+                flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 AesCipher.dialog(this.label, this.onPrimary, this.onSecondary, composer, flags);
                 return Unit.INSTANCE;
         }

@@ -1,15 +1,15 @@
 package app.fasting;
 
-import base.Unit;
-import functions.SuspendCallback;
-import runtime.ComposeHelpers;
-import app.dispatch.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block set by drawTimeText. It reruns drawTimeText with the same elapsed and total and
  * the stored flags with the lowest bit set; the second argument is only unboxed.
  */
-public final class TimeTextContent implements SuspendCallback {
+public final class TimeTextContent implements Function2 {
     public final int elapsed;
     public final int total;
     public final int flags;
@@ -24,7 +24,7 @@ public final class TimeTextContent implements SuspendCallback {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ProgressTimeCard.drawTimeText(this.elapsed, this.total, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package app.fasting;
 
 import android.os.Build;
 import android.os.VibrationEffect;
-import app.core.Unit;
+import kotlin.Unit;
 import app.di.AppGlobals;
-import app.dispatch.MutableState2;
-import app.functions.ComposableFunction3;
-import app.functions.Function0;
-import app.input.TextFieldValue;
-import app.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Intrinsics;
 import app.platform.VibrationEffects;
 import app.support.AppInfoLoader;
 import io.belvinor.syvadex.app.WSApp;
@@ -17,11 +17,11 @@ import io.belvinor.syvadex.app.WSApp;
  * Click handler that plays a haptic, then submits the purpose text, the level and TRUE.
  */
 public final class VibrateAndSubmitCallback implements Function0 {
-    public final ComposableFunction3 onSubmit;
+    public final Function3 onSubmit;
     public final int level;
-    public final MutableState2 textState;
+    public final MutableState textState;
 
-    public VibrateAndSubmitCallback(ComposableFunction3 onSubmit, int level, MutableState2 textState) {
+    public VibrateAndSubmitCallback(Function3 onSubmit, int level, MutableState textState) {
         this.onSubmit = onSubmit;
         this.level = level;
         this.textState = textState;

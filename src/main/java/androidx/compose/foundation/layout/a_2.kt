@@ -38,4 +38,9 @@ object a_2 {
             Dp(if ((mask and 4) != 0) 0f else end),
             Dp(if ((mask and 8) != 0) 0f else bottom)
         )
+
+    /** padding(start, top, end, bottom) in dp. */
+    @JvmStatic
+    fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 }

@@ -8,6 +8,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.RoundRect
 
 /** Compose foundation's scroll functions that R8 merged into this facade (composer explicit). */
 object b_2 {
@@ -21,4 +23,9 @@ object b_2 {
     /** modifier.verticalScroll(state, enabled). */
     @JvmStatic
     fun c0(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+
+    /** RoundRect(left, top, right, bottom, cornerRadius) with the radius packed (x high, y low 32 bits). */
+    @JvmStatic
+    fun f(left: Float, top: Float, right: Float, bottom: Float, cornerRadius: Long): RoundRect =
+        RoundRect(left, top, right, bottom, CornerRadius(cornerRadius))
 }
