@@ -3,6 +3,17 @@ package app.block;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.BasePlayer;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reacts to player callbacks for the cat rest clip. It logs state, publishes the first positive
  * video size, and drives phase changes when playback reaches state 4. The phase, videoSize and
@@ -33,8 +44,8 @@ public final class BelviRixPlayerListener implements androidx.media3.common.Play
     @Override
     public final void onPlayerError(androidx.media3.common.PlaybackException error) {
         String concat;
-        v8.k_2.f(error, "error");
-        int code = error.a;
+        Intrinsics.checkNotNullParameter(error, "error");
+        int code = error.errorCode;
         // Codes 7000 and 7001 are tested before the switch chain. Every other code falls through
         // nested switches, one for each thousand range.
         if (code != 7000) {
@@ -176,98 +187,70 @@ public final class BelviRixPlayerListener implements androidx.media3.common.Play
         } else {
             concat = "ERROR_CODE_VIDEO_FRAME_PROCESSOR_INIT_FAILED";
         }
-        io.sentry.android.core.M_2.d("BelviRix", "onPlayerError ".concat(concat), error);
+        Log.e("BelviRix", "onPlayerError ".concat(concat), error);
     }
 
     @Override
     public final void onVideoSizeChanged(androidx.media3.common.VideoSize videoSize) {
-        v8.k_2.f(videoSize, "videoSize");
-        int width = videoSize.a;
-        int height = videoSize.b;
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
+        int width = videoSize.width;
+        int height = videoSize.height;
         Log.d("BelviRix", "onVideoSizeChanged " + width + "x" + height);
         // Zero or negative sizes are skipped, so visible turns true only once a real size such as
         // 1280x720 arrives. Nothing here ever sets it back to false.
         if (width > 0 && height > 0) {
-            this.videoSize.setValue(new e8.h_2(Integer.valueOf(width), Integer.valueOf(height)));
+            this.videoSize.setValue(new Pair(Integer.valueOf(width), Integer.valueOf(height)));
             this.visible.setValue(Boolean.TRUE);
         }
     }
 
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
-        U.Y_2 phase = this.phase;
+        MutableState phase = this.phase;
         Log.d("BelviRix", "playbackState=" + playbackState + " phase=" + (BelviRixPhase) phase.getValue());
         // Only state 4 causes work. Other states are just logged, and the current phase decides
         // what happens next.
         if (playbackState == 4) {
             int ordinal = ((BelviRixPhase) phase.getValue()).ordinal();
-            n2.n_2 player = this.player;
+            ExoPlayer player = this.player;
             // Ordinal 0 switches to LOOPING and replaces the item with the loop clip from assets.
             // The phase is updated before the item changes.
             if (ordinal == 0) {
                 phase.setValue(BelviRixPhase.LOOPING);
-                f2.A_2 mediaItem = f2.A_2.a(Uri.parse("asset:///cat_rest_loop.webm"));
-                ((E2.e_2) player).m(mediaItem);
-                n2.B_2 exoPlayer = (n2.B_2) player;
-                exoPlayer.E();
-                exoPlayer.H();
+                MediaItem mediaItem = MediaItem.fromUri(Uri.parse("asset:///cat_rest_loop.webm"));
+                ((BasePlayer) player).setMediaItem(mediaItem);
+                ExoPlayer exoPlayer = (ExoPlayer) player;
+                exoPlayer.prepare();
+                exoPlayer.play();
                 return;
             }
             // Ordinal 2 ends without restarting. Any ordinal above 2 throws.
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new C3.c_2(6);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return;
             }
             // Ordinal 1 seeks the current item back to position 0 and then calls H(), so each time
             // state 4 is reached the same item starts over.
-            n2.B_2 exoPlayer = (n2.B_2) ((E2.e_2) player);
-            int index = exoPlayer.u();
-            exoPlayer.M();
+            ExoPlayer exoPlayer = (ExoPlayer) ((BasePlayer) player);
+            int index = exoPlayer.getCurrentMediaItemIndex();
             // The current item index must not be negative. This is checked before any player state
             // changes.
-            i2.b_2.e(index >= 0);
-            o2.e_2 collector = exoPlayer.s;
-            // The collector's i flag makes this event fire only once per collector, not once per
-            // seek.
-            if (!collector.i) {
-                o2.a_2 eventTime = collector.B();
-                collector.i = true;
-                collector.G(eventTime, -1, new o2.d_2(1));
-            }
-            f2.Q_2 timeline = exoPlayer.Y.a;
+            Assertions.checkArgument(index >= 0);
+            Timeline timeline = exoPlayer.getCurrentTimeline();
             // The seek applies only when the timeline is empty or the index lies inside it.
             // Otherwise it is dropped, but H() below still runs.
-            if (timeline.p() || index < timeline.o()) {
-                exoPlayer.D++;
+            if (timeline.isEmpty() || index < timeline.getWindowCount()) {
                 // While A() holds, the seek is ignored and only an update carrying 1 is posted
                 // through the owner's j handler.
-                if (exoPlayer.A()) {
-                    i2.b_2.v("ExoPlayerImpl", "seekTo ignored because an ad is playing");
-                    n2.E_2 update = new n2.E_2(exoPlayer.Y);
-                    update.a(1);
-                    n2.B_2 owner = exoPlayer.k.a;
-                    owner.j.c(new io.sentry.cache.f_2(4, owner, update));
+                if (exoPlayer.isPlayingAd()) {
+                    androidx.media3.common.util.Log.w("ExoPlayerImpl", "seekTo ignored because an ad is playing");
                 } else {
-                    n2.X_2 playbackInfo = exoPlayer.Y;
-                    int state = playbackInfo.e;
-                    // A player in state 3, or in state 4 with a non-empty timeline, is moved to
-                    // state 2 before the seek.
-                    if (state == 3 || (state == 4 && !timeline.p())) {
-                        playbackInfo = exoPlayer.Y.f(2);
-                    }
-                    int oldIndex = exoPlayer.u();
-                    // oldIndex is read before the new info is built, so K receives the index from
-                    // before the seek. The same target at 0 ms is sent to l.h as message 3 before
-                    // K publishes the new info.
-                    n2.X_2 newPlaybackInfo = exoPlayer.B(playbackInfo, timeline, exoPlayer.C(timeline, index, 0L));
-                    long positionUs = i2.w_2.B(0L);
-                    exoPlayer.l.h.a(3, new n2.G_2(timeline, index, positionUs)).b();
-                    exoPlayer.K(newPlaybackInfo, 0, 1, true, 1, exoPlayer.v(newPlaybackInfo), oldIndex);
+                    exoPlayer.seekTo(index, 0L);
                 }
             }
-            exoPlayer.H();
+            exoPlayer.play();
         }
     }
 }

@@ -6,20 +6,18 @@ import kotlinx.coroutines.CoroutineScope;
 import app.billing.PurchaseRepository;
 import app.billing.TrialVipState;
 import app.billing.UserRepository;
-import app.common.AppDefaults;
 import app.data.DeadTimeExporter;
 import app.data.RepositoryModule;
 import app.json.GsonHolder;
-import app.net.ApiClients;
+import app.registry.HandlerRegistry;
 import app.net.auth.TokenInterceptor;
-import app.net.auth.TokenRefreshService;
+import app.store.DataStoreData;
 import app.net.client.ApiClient;
 import app.net.client.ApiClientBuilder;
-import app.net.client.ApiClientHolder;
+import app.common.AppDefaults;
 import app.net.token.TokenAuthenticator;
 import app.net.token.TokenHolder;
 import app.payment.TypedHolder;
-import app.screen.IndexedCallback;
 
 import io.belvinor.syvadex.data.remote.service.BillingApiService;
 import io.belvinor.syvadex.data.remote.service.RemoteConfigService;
@@ -80,12 +78,11 @@ public final class ProviderSwitch implements Provider {
                     Context provided = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
                     Preconditions.checkNotNullFromProvides(provided);
                     Interceptor interceptor = (Interceptor) appComponent.interceptorProvider.get();
-                    ApiClientHolder holder = ApiClients.DEFAULT;
+                    DataStoreData holder = HandlerRegistry.defaultCache;
                     ApiClientBuilder builder = new ApiClientBuilder();
                     OkHttpClient.Builder okConfig = builder.okHttpBuilder;
                     builder.baseUrl = System.getProperty("syvadex.api.base", "https://api.service.example");
-                    TokenRefreshService refreshService = new TokenRefreshService();
-                    ContextCallback callback = new ContextCallback(provided, 4);
+                    ActionTask callback = new ActionTask(provided, 4);
                     Intrinsics.checkNotNullParameter(okConfig, "$this$okConfig");
                     Intrinsics.checkNotNullParameter(provided, "context");
                     TokenHolder tokenStore = new TokenHolder();
@@ -115,7 +112,7 @@ public final class ProviderSwitch implements Provider {
                     // authenticator and interceptor below.
                     session.third = new AtomicBoolean(false);
                     session.fourth = new Object();
-                    okConfig.authenticator(new TokenAuthenticator(refreshService, callback, session));
+                    okConfig.authenticator(new TokenAuthenticator(null, callback, session));
                     TokenInterceptor tokenInterceptor = new TokenInterceptor(session, tokenStore);
                     // The token interceptor and the authenticator share the same session and
                     // store, so a refreshed token is visible to both.
@@ -125,11 +122,10 @@ public final class ProviderSwitch implements Provider {
                     if (interceptor != null) {
                         okConfig.networkInterceptors().add(interceptor);
                     }
-                    builder.handler = new IndexedCallback(15);
                     ApiClient client = builder.build();
                     // The shared holder keeps the first client built.
-                    if (holder.client == null) {
-                        holder.client = client;
+                    if (holder.okClient == null) {
+                        client.install(holder);
                     }
                     return holder;
                 }
@@ -138,8 +134,8 @@ public final class ProviderSwitch implements Provider {
                 return null;
             case 4:
                 {
-                    ApiClientHolder holder = (ApiClientHolder) appComponent.httpClient.get();
-                    BillingApiService service = new BillingApiService(holder, 1);
+                    DataStoreData holder = (DataStoreData) appComponent.httpClient.get();
+                    BillingApiService service = new BillingApiService(holder);
                     RepositoryModule repository = (RepositoryModule) appComponent.repository.get();
                     CoroutineScope scope = (CoroutineScope) appComponent.scopeProvider.get();
                     return new UserRepository(service, repository, scope);
@@ -174,14 +170,14 @@ public final class ProviderSwitch implements Provider {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.module);
                     Preconditions.checkNotNullFromProvides(context);
                     UserRepository userRepository = (UserRepository) appComponent.userRepository.get();
-                    ApiClientHolder holder = (ApiClientHolder) appComponent.httpClient.get();
+                    DataStoreData holder = (DataStoreData) appComponent.httpClient.get();
                     // Two separate service instances are created in mode 0: one goes into the
                     // bridge, the other straight to the repository.
-                    BillingApiService service = new BillingApiService(holder, 0);
+                    BillingApiService service = new BillingApiService(holder);
                     Gson store = (Gson) appComponent.storage.get();
                     TypedHolder bridge = new TypedHolder(service, store);
-                    ApiClientHolder holder2 = (ApiClientHolder) appComponent.httpClient.get();
-                    BillingApiService service2 = new BillingApiService(holder2, 0);
+                    DataStoreData holder2 = (DataStoreData) appComponent.httpClient.get();
+                    BillingApiService service2 = new BillingApiService(holder2);
                     TrialVipState authInterceptor = (TrialVipState) appComponent.authInterceptor.get();
                     CoroutineScope scope = (CoroutineScope) appComponent.scopeProvider.get();
                     return new PurchaseRepository(context, userRepository, bridge, service2, authInterceptor, scope);

@@ -35,7 +35,6 @@ import app.insight.InsightViewModel;
 
 import app.sleep.card.SleepViewModel;
 
-import app.mivenia.VipStateViewModel;
 
 import app.mivenia.ui.DataLoader;
 import app.mivenia.ui.ViewModelFactory;
@@ -50,7 +49,6 @@ import app.todo.redeem.TodoRedeemViewModel;
 
 import app.login.LoginViewModel;
 
-import app.account.SubscriptionViewModel;
 
 import app.media.CodecAdapterFactory;
 
@@ -254,7 +252,7 @@ public final class ServiceProvider implements Provider {
                 return new ExpiryViewModel(context);
             }
             case 26:
-                return new SubscriptionViewModel(
+                return new app.payment3.VipViewModel(
                         (app.billing.UserRepository) component.userRepository.get(),
                         (PurchaseRepository) component.feedRepository.get(),
                         (RemoteConfigService) component.remoteConfigService.get());
@@ -286,7 +284,7 @@ public final class ServiceProvider implements Provider {
                 return new TodoRedeemViewModel(context);
             }
             case 31:
-                return new VipStateViewModel((PurchaseRepository) component.feedRepository.get());
+                return new app.mivenia.VipViewModel((PurchaseRepository) component.feedRepository.get());
             case 32:
                 // Index 32 hands this provider itself to ComponentHolder. ServiceComponent reaches
                 // it only through rootProvider.
