@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.redeem2.HomeViewModel;
-import support.AutoChatScreens2;
+import app.support.ComposeHelpers2;
 
 public final class ClickHandler implements Function0<Object> {
     public final int caseIndex;
@@ -25,16 +25,16 @@ public final class ClickHandler implements Function0<Object> {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
                 Integer boxed = this.value;
-                ((Function1) this.target).a(boxed);
+                ((Function1) this.target).invoke(boxed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Integer boxed = this.value;
-                ((Function1) this.target).a(boxed);
+                ((Function1) this.target).invoke(boxed);
                 return Unit.INSTANCE;
             }
             default: {
@@ -44,7 +44,7 @@ public final class ClickHandler implements Function0<Object> {
                 // Only value 1 is tracked, after it has been emitted; other values are emitted
                 // without an event.
                 if (value == 1) {
-                    AutoChatScreens2.track("click_insight_tab", null, null, null, 14);
+                    ComposeHelpers2.trackEvent("click_insight_tab", null, null, null, 14);
                 }
                 return Unit.INSTANCE;
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * With $id 0 it pairs the setting with the state. Any other id yields whether the mode is
  * currently locked.
  */
-public final class CombineIntentCoroutine extends SuspendLambda implements Function3 {
+public final class CombineIntentCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int $id;
     public IntentSetting L$0;
     public IntentState L$1;

@@ -4,12 +4,12 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
-import foundation.Spacers;
+import A.d_2;
 import kotlin.jvm.functions.Function3;
-import material.MaterialText;
-import resources.ComposeUtils;
+import R.n3_2;
+import app.locale.LocalizedStrings;
 import androidx.compose.runtime.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -40,7 +40,7 @@ public final class ComposeLambda implements Function3 {
                 if ((intValue & 17) == 16 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    MaterialText.text(ComposeUtils.stringResource(TextResources.buttonLabel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    n3_2.b(LocalizedStrings.localized(PurposeStrings.confirm, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -53,7 +53,7 @@ public final class ComposeLambda implements Function3 {
                 if ((intValue & 17) == 16 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 32));
+                    d_2.d(composer, androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 32));
                 }
                 return Unit.INSTANCE;
             }
@@ -64,7 +64,7 @@ public final class ComposeLambda implements Function3 {
                 if ((intValue & 17) == 16 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    MaterialText.text(ComposeUtils.stringResource(TextResources.buttonLabel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    n3_2.b(LocalizedStrings.localized(PurposeStrings.confirm, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.display.ErrorDisplay;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.saved.EntryHost;
+import androidx.navigation.NavController;
 import app.support.ComposeHelpers2;
 import com.ralrero.syvadex.proto.ContentInfo;
 
@@ -15,10 +15,10 @@ import com.ralrero.syvadex.proto.ContentInfo;
  */
 public final class DismissAndTrackCallback implements Function0 {
     public final int classId;
-    public final EntryHost entryHost;
+    public final NavController entryHost;
     public final MutableState state;
 
-    public DismissAndTrackCallback(EntryHost entryHost, MutableState state, int classId) {
+    public DismissAndTrackCallback(NavController entryHost, MutableState state, int classId) {
         this.classId = classId;
         this.entryHost = entryHost;
         this.state = state;
@@ -26,7 +26,7 @@ public final class DismissAndTrackCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        EntryHost entryHost = this.entryHost;
+        NavController entryHost = this.entryHost;
         MutableState state = this.state;
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
@@ -34,24 +34,24 @@ public final class DismissAndTrackCallback implements Function0 {
                 state.setValue(Boolean.FALSE);
                 // With no host only the state is cleared and navigation is skipped.
                 if (entryHost != null) {
-                    EntryHost.navigate(entryHost, "WHITELIST_SELECT");
+                    entryHost.navigate("WHITELIST_SELECT");
                 }
                 return unit;
             case 1:
                 state.setValue(Boolean.FALSE);
                 if (entryHost != null) {
-                    EntryHost.navigate(entryHost, "WHITELIST_SELECT");
+                    entryHost.navigate("WHITELIST_SELECT");
                 }
                 return unit;
             case 2:
                 state.setValue(Boolean.FALSE);
                 if (entryHost != null) {
-                    EntryHost.navigate(entryHost, "WHITELIST_SELECT");
+                    entryHost.navigate("WHITELIST_SELECT");
                 }
                 return unit;
             default:
                 // In this branch state is read for pay status, not written.
-                boolean paid = ErrorDisplay.isPaid(state);
+                boolean paid = Intrinsics.areEqual(state.getValue(), Boolean.TRUE);
                 com.google.protobuf.U_2 builder = ContentInfo.newBuilder();
                 Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
                 // The event records "paid" or "unpay" from that flag. It is logged even when
@@ -59,9 +59,9 @@ public final class DismissAndTrackCallback implements Function0 {
                 String status = paid ? "paid" : "unpay";
                 builder.d();
                 ContentInfo.setPayStatus((ContentInfo) builder.b, status);
-                ComposeHelpers2.logEvent("intent_mode_click_history", (ContentInfo) builder.b(), null, null, 12);
+                ComposeHelpers2.trackEvent("intent_mode_click_history", (ContentInfo) builder.b(), null, null, 12);
                 if (entryHost != null) {
-                    EntryHost.navigate(entryHost, "INTENT_HISTORY");
+                    entryHost.navigate("INTENT_HISTORY");
                 }
                 return unit;
         }

@@ -1,6 +1,6 @@
 package app.fasting;
 
-import app.graphics.DurationMath;
+import n0.s_2;
 
 /**
  * Immutable pair of dot count and color, compared by value.
@@ -19,19 +19,18 @@ public final class DopamineCravingLevel {
         if (this == obj) return true;
         if (!(obj instanceof DopamineCravingLevel)) return false;
         DopamineCravingLevel o = (DopamineCravingLevel) obj;
-        return dotCount == o.dotCount && DurationMath.equalsValue(color, o.color);
+        return dotCount == o.dotCount && s_2.equalsValue(color, o.color);
     }
 
     @Override
     public int hashCode() {
-        int stable = DurationMath.stable;
         // For dotCount 3 the hash is 93 plus the color's long hash.
         return (Integer.hashCode(dotCount) * 31) + Long.hashCode(color);
     }
 
     @Override
     public String toString() {
-        String colorStr = DurationMath.toStringValue(color);
+        String colorStr = s_2.toStringValue(color);
         return "DopamineCravingLevel(dotCount=" + dotCount + ", color=" + colorStr + ")";
     }
 }

@@ -1,13 +1,13 @@
 package app.fasting;
 
-import com.google.protobuf.L1_2;
+import app.locale.LocalizedStrings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.MaterialText;
-import resources.ComposeUtils;
+import R.n3_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two text bodies chosen by kind. b is kind 0, the frozenTitle text joined to a prefix by L1_2.j;
@@ -35,7 +35,7 @@ public final class EmojiLambda implements Function2 {
                 if ((intValue & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    MaterialText.text(L1_2.j("\u2744\ufe0f ", ComposeUtils.stringResource(TextResources.frozenTitle, composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    n3_2.b(Intrinsics.stringPlus("\u2744\ufe0f ", LocalizedStrings.localized(IntentStrings.LOCKED, composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class EmojiLambda implements Function2 {
                 if ((intValue & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    MaterialText.text(ComposeUtils.stringResource(TextResources.secondaryLabel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    n3_2.b(LocalizedStrings.localized(PurposeStrings.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,25 +1,25 @@
 package app.fasting;
 
-import base.Failure;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.json.GsonHolder;
-import syvadex.ui.support.AppUtils;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reads an OverlaySettings from the string held in className and yields null instead of throwing
  * when that fails.
  */
-public final class EntryPointLookupJob extends ContinuationImpl implements Function2 {
+public final class EntryPointLookupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String className;
 
 
-    public EntryPointLookupJob(String str, Continuation<?> continuation) {
+    public EntryPointLookupJob(String str, Continuation continuation) {
         super(2, continuation);
         this.className = str;
     }
@@ -28,11 +28,10 @@ public final class EntryPointLookupJob extends ContinuationImpl implements Funct
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((EntryPointLookupJob) create((Continuation<?>) obj2, coroutineScope))
-            .resumeWith(Unit.INSTANCE);
+            .invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override
-    public final Continuation<Unit> create(Continuation<?> completion, Object obj) {
+    public final Continuation create(Continuation<?> completion, Object obj) {
         // The new job keeps the same string and holds the scope in L$0.
         final EntryPointLookupJob job = new EntryPointLookupJob(this.className, completion);
         job.L$0 = obj;
@@ -41,20 +40,20 @@ public final class EntryPointLookupJob extends ContinuationImpl implements Funct
 
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.L$0;
         final String str = this.className;
         Object result;
         // Any Throwable from the lookup becomes a Failure, which is returned as null, so callers
         // must handle null settings.
         try {
-            result = GsonHolder.getGson().get(OverlaySettings.class, str);
+            result = GsonHolder.getGson().fromJson(str, IntentSetting.class);
         } catch (Throwable th) {
-            result = AppUtils.failure(th);
+            result = ResultKt.createFailure(th);
         }
-        boolean z = result instanceof Failure;
+        boolean z = result instanceof Result.Failure;
         if (z) {
             return null;
         }

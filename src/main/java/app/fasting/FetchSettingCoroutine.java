@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Parses a stored JSON string into an IntentSetting. Any Throwable from parsing gives a null
  * result and is never rethrown.
  */
-public final class FetchSettingCoroutine extends SuspendLambda implements Function2 {
+public final class FetchSettingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $setting;
     public Object L$0;
 
@@ -55,7 +55,7 @@ public final class FetchSettingCoroutine extends SuspendLambda implements Functi
 
         try {
 
-            succeed = GsonHolder.getGson().fromJson(IntentSetting.class, str);
+            succeed = GsonHolder.getGson().fromJson(str, IntentSetting.class);
 
         } catch (Throwable e) {
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Parses a stored JSON string into an IntentState. Any Throwable from parsing gives a null result
  * and is never rethrown.
  */
-public final class FetchStateCoroutine extends SuspendLambda implements Function2 {
+public final class FetchStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $state;
     public Object L$0;
 
@@ -54,7 +54,7 @@ public final class FetchStateCoroutine extends SuspendLambda implements Function
 
         try {
 
-            succeed = GsonHolder.getGson().fromJson(IntentState.class, str);
+            succeed = GsonHolder.getGson().fromJson(str, IntentState.class);
 
         } catch (Throwable e) {
 

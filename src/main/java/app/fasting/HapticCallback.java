@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.di.AppGlobals;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.platform.VibrationEffects;
+import F0.P;
 import app.support.AppInfoLoader;
 import io.belvinor.syvadex.app.WSApp;
 
@@ -68,13 +68,13 @@ public final class HapticCallback implements Function0 {
                 // VibrationEffect.createPredefined exists only from API 29. Older devices skip the
                 // vibration but still run the action.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    VibrationEffect effect = VibrationEffects.predefinedEffect();
+                    VibrationEffect effect = P.f();
                     Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
                     WSApp app = AppGlobals.app;
                     // If the application global is not set yet, the vibration is dropped silently
                     // and the action still runs afterwards.
                     if (app != null) {
-                        AppInfoLoader.vibrator(app).vibrate(effect);
+                        AppInfoLoader.getVibrator(app).vibrate(effect);
                     }
                 }
                 // The action runs after the vibrate call, so an exception thrown by vibrate would
@@ -88,33 +88,33 @@ public final class HapticCallback implements Function0 {
                 // Same vibrate-then-act sequence as id 12. Keep 14, 15 and 16 in step with it when
                 // changing the haptic.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    VibrationEffect effect2 = VibrationEffects.predefinedEffect();
+                    VibrationEffect effect2 = P.f();
                     Intrinsics.checkNotNullExpressionValue(effect2, "createPredefined(...)");
                     WSApp app2 = AppGlobals.app;
                     if (app2 != null) {
-                        AppInfoLoader.vibrator(app2).vibrate(effect2);
+                        AppInfoLoader.getVibrator(app2).vibrate(effect2);
                     }
                 }
                 action.invoke();
                 return unit;
             case 15:
                 if (Build.VERSION.SDK_INT >= 29) {
-                    VibrationEffect effect3 = VibrationEffects.predefinedEffect();
+                    VibrationEffect effect3 = P.f();
                     Intrinsics.checkNotNullExpressionValue(effect3, "createPredefined(...)");
                     WSApp app3 = AppGlobals.app;
                     if (app3 != null) {
-                        AppInfoLoader.vibrator(app3).vibrate(effect3);
+                        AppInfoLoader.getVibrator(app3).vibrate(effect3);
                     }
                 }
                 action.invoke();
                 return unit;
             case 16:
                 if (Build.VERSION.SDK_INT >= 29) {
-                    VibrationEffect effect4 = VibrationEffects.predefinedEffect();
+                    VibrationEffect effect4 = P.f();
                     Intrinsics.checkNotNullExpressionValue(effect4, "createPredefined(...)");
                     WSApp app4 = AppGlobals.app;
                     if (app4 != null) {
-                        AppInfoLoader.vibrator(app4).vibrate(effect4);
+                        AppInfoLoader.getVibrator(app4).vibrate(effect4);
                     }
                 }
                 action.invoke();

@@ -2,6 +2,8 @@ package app.fasting;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Writes the incoming int into intState. Every case except 2 expects a boxed Integer.
@@ -9,35 +11,35 @@ import kotlin.jvm.functions.Function1;
 public final class IntSinkAction implements Function1<Object, Object> {
     public final int caseIndex;
 
-    public final U.d0_2 intState;
+    public final MutableIntState intState;
 
-    public IntSinkAction(U.d0_2 intState, int caseIndex) {
+    public IntSinkAction(MutableIntState intState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.intState = intState;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0: {
                 int value = (Integer) obj;
-                this.intState.k(value);
+                this.intState.setIntValue(value);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int value = (Integer) obj;
-                this.intState.k(value);
+                this.intState.setIntValue(value);
                 return Unit.INSTANCE;
             }
             case 2: {
                 // Lower 32 bits of the packed value
-                int value = (int) (((b1.l_2) obj).a & 0xffffffffL);
-                this.intState.k(value);
+                int value = (int) (((IntSize) obj).getPackedValue() & 0xffffffffL);
+                this.intState.setIntValue(value);
                 return Unit.INSTANCE;
             }
             default: {
                 int value = (Integer) obj;
-                this.intState.k(value);
+                this.intState.setIntValue(value);
                 return Unit.INSTANCE;
             }
         }

@@ -7,15 +7,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * A one-shot coroutine that calls l0.o_2.b on store. The scope argument is ignored; l copies only
  * store.
  */
 public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final l0.o_2 store;
+    public final FocusRequester store;
 
-    public RefreshCoroutine(l0.o_2 store, Continuation continuation) {
+    public RefreshCoroutine(FocusRequester store, Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
@@ -38,7 +39,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        l0.o_2.b(this.store);
+        this.store.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class RepositoryContinuation extends ContinuationImpl {
         // Marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
         // Passing itself back lets restoreState continue from the saved label.
-        return FastingViewModel.restoreState(this.source, this);
+        return this.source.loadState$syvadex(this);
     }
 }

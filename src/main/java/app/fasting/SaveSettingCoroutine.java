@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Writes the setting as JSON under settingJsonKey into the preferences passed as the first
  * argument. It never suspends.
  */
-public final class SaveSettingCoroutine extends SuspendLambda implements Function2 {
+public final class SaveSettingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntentSetting $setting;
     public Object L$0;
 
@@ -50,7 +50,7 @@ public final class SaveSettingCoroutine extends SuspendLambda implements Functio
         Object preferences = this.L$0;
 
         IntentSetting intentSetting = this.$setting;
-        ((MutablePreferences) preferences).e(FastingViewModel.intentSettingSerializedString, GsonHolder.toJson(intentSetting));
+        ((MutablePreferences) preferences).set(FastingViewModel.intentSettingSerializedString, GsonHolder.toJson(intentSetting));
 
 
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Writes the state as JSON under stateJsonKey into the preferences passed as the first argument.
  * It never suspends.
  */
-public final class SaveStateCoroutine extends SuspendLambda implements Function2 {
+public final class SaveStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntentState $state;
     public Object L$0;
 
@@ -50,7 +50,7 @@ public final class SaveStateCoroutine extends SuspendLambda implements Function2
         Object preferences = this.L$0;
 
         IntentState intentState = this.$state;
-        ((MutablePreferences) preferences).e(FastingViewModel.intentStateSerializedString, GsonHolder.toJson(intentState));
+        ((MutablePreferences) preferences).set(FastingViewModel.intentStateSerializedString, GsonHolder.toJson(intentState));
 
 
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores the given string as is, without parsing, under currentRecordIdKey. It never suspends.
  */
-public final class SaveStateJsonCoroutine extends SuspendLambda implements Function2 {
+public final class SaveStateJsonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $json;
     public Object L$0;
 
@@ -47,7 +47,7 @@ public final class SaveStateJsonCoroutine extends SuspendLambda implements Funct
         Object preferences = this.L$0;
 
         String str = this.$json;
-        ((MutablePreferences) preferences).e(FastingViewModel.recordIdKey, str);
+        ((MutablePreferences) preferences).set(FastingViewModel.recordIdKey, str);
 
 
 

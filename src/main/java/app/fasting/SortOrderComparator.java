@@ -1,7 +1,7 @@
 package app.fasting;
 
 import app.intentrecord.IntentRecordEntity;
-import app.support.GalnoNorScreens;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import java.util.Map;
 
@@ -21,11 +21,11 @@ public final class SortOrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return GalnoNorScreens.compareNullable(((IntentRecordEntity) obj).startTime, ((IntentRecordEntity) obj2).startTime);
+                return ComparisonsKt.compareValues(((IntentRecordEntity) obj).startTime, ((IntentRecordEntity) obj2).startTime);
             case 1:
-                return GalnoNorScreens.compareNullable((String) ((Map.Entry) obj2).getKey(), (String) ((Map.Entry) obj).getKey());
+                return ComparisonsKt.compareValues((String) ((Map.Entry) obj2).getKey(), (String) ((Map.Entry) obj).getKey());
             default:
-                return GalnoNorScreens.compareNullable(((IntentRecordWithInterval) obj2).record.startTime, ((IntentRecordWithInterval) obj).record.startTime);
+                return ComparisonsKt.compareValues(((IntentRecordWithInterval) obj2).record.startTime, ((IntentRecordWithInterval) obj).record.startTime);
         }
     }
 }

@@ -14,11 +14,11 @@ import app.di.AppGlobals;
 import io.belvinor.syvadex.app.WSApp;
 import java.util.ArrayList;
 import java.util.List;
-import localization.ComposeUtils;
+import app.locale.LocalizedKt;
 import app.sleep.EarlySleepHelper;
 import app.strings.LocalizedText;
 import app.support.AppInfoLoader;
-import ui.ErrorDisplay;
+import app.display.ErrorDisplay;
 
 /**
  * Each caseIndex is a separate action that writes a fixed value into state. Any index above 28
@@ -94,9 +94,9 @@ public final class StateUpdateAction implements Function0<Object> {
             }
             case 8:
                 // The time cannot be edited while the early sleep lock is active
-                if ((Boolean) ((MutableStateFlow) EarlySleepHelper.canApplyRewardFlow.a).getValue()) {
+                if ((Boolean) ((MutableStateFlow) EarlySleepHelper.canApplyRewardFlow).getValue()) {
                     // state keeps its previous value here; only the message is shown.
-                    ErrorDisplay.showMessage(ComposeUtils.text(new LocalizedText("During early sleep lock, the time cannot be modified",
+                    ErrorDisplay.show(LocalizedKt.getLocalized(new LocalizedText("During early sleep lock, the time cannot be modified",
                             "早睡锁定期间无法修改时间",
                             "早睡鎖定期間無法修改時間")));
                 } else {
@@ -148,7 +148,7 @@ public final class StateUpdateAction implements Function0<Object> {
                 Iterable entries = (List) this.state.getValue();
                 ArrayList list = new ArrayList<>();
                 for (Object entry : entries) {
-                    if (Intrinsics.areEqual(((i3.j) entry).b.a, "composable")) {
+                    if (Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry) entry).getDestination().getNavigatorName(), "composable")) {
                         list.add(entry);
                     }
                 }

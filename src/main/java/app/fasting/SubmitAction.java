@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import U.T0_2;
+import androidx.compose.runtime.State;
 
 import android.os.Build;
 import android.os.VibrationEffect;
@@ -15,6 +15,8 @@ import io.belvinor.syvadex.home.mivenia.MiveNiaType;
 import app.support.AppInfoLoader;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * state holds a String for case 0 and an MiveNiaType otherwise; callback receives that value.
@@ -24,23 +26,23 @@ public final class SubmitAction implements Function0<Object> {
 
     public final Function1 callback;
 
-    public final U.Y_2 state;
+    public final MutableState state;
 
-    public SubmitAction(Function1 callback, U.Y_2 state, int caseIndex) {
+    public SubmitAction(Function1 callback, MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
         this.state = state;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
-        T0_2 state = this.state;
+        State state = this.state;
         switch (this.caseIndex) {
             case 0: {
                 List options = DialogsKt.options;
-                callback.a(D8.k_2.E0((String) state.getValue()).toString());
+                callback.invoke(StringsKt.trim((String) state.getValue()).toString());
                 return unit;
             }
             default: {
@@ -53,7 +55,7 @@ public final class SubmitAction implements Function0<Object> {
                         AppInfoLoader.getVibrator(app).vibrate(effect);
                     }
                 }
-                callback.a((MiveNiaType) state.getValue());
+                callback.invoke((MiveNiaType) state.getValue());
                 return unit;
             }
         }

@@ -21,14 +21,14 @@ public final class ValueDispatch implements Function0<Object> {
      * Both cases pass the same string unchanged; caseIndex does not change behavior.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
-                this.callback.a(this.value);
+                this.callback.invoke(this.value);
                 return Unit.INSTANCE;
             }
             default: {
-                this.callback.a(this.value);
+                this.callback.invoke(this.value);
                 return Unit.INSTANCE;
             }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.internal.Intrinsics;
-import app.platform.VibrationEffects;
+import F0.P;
 import app.support.AppInfoLoader;
 import io.belvinor.syvadex.app.WSApp;
 
@@ -32,15 +32,15 @@ public final class VibrateAndSubmitCallback implements Function0 {
         // Vibration needs API 29 and a set application global. Without either, submission still
         // happens.
         if (Build.VERSION.SDK_INT >= 29) {
-            VibrationEffect vibrationEffect = VibrationEffects.predefinedEffect();
+            VibrationEffect vibrationEffect = P.f();
             Intrinsics.checkNotNullExpressionValue(vibrationEffect, "createPredefined(...)");
             WSApp wsApp = AppGlobals.app;
             if (wsApp != null) {
-                AppInfoLoader.vibrator(wsApp).vibrate(vibrationEffect);
+                AppInfoLoader.getVibrator(wsApp).vibrate(vibrationEffect);
             }
         }
         // The text is read at click time, not when the callback was built.
-        String text = ((TextFieldValue) textState.getValue()).annotatedString.text;
+        String text = ((TextFieldValue) textState.getValue()).getText();
         Integer num = this.level;
         Boolean flag = Boolean.TRUE;
         onSubmit.invoke(text, num, flag);
