@@ -5,7 +5,7 @@ import android.content.Intent;
 import io.belvinor.syvadex.MainActivity;
 import io.belvinor.syvadex.service.AliveService;
 
-import app.redeem2.RedeemState;
+import app.redeem2.Redeem2Store;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +49,7 @@ public final class AliveServiceTask implements Function0 {
                 return unit;
             }
             case 3: {
-                MutableStateFlow flowVar = RedeemState.flow;
+                MutableStateFlow flowVar = Redeem2Store.showRedeem;
                 Boolean bool = Boolean.TRUE;
                 // Throws if RedeemState.flow is null, before anything is emitted or started.
                 flowVar.getClass();

@@ -1,7 +1,7 @@
 package app.alive;
 
 import app.block.SolmeNoScreen;
-import app.crypto.AutoJumpUi;
+import app.theme.AppTheme;
 import androidx.compose.runtime.Composer;
 import app.saved.TaskRunnable;
 import app.support.AppInfoLoader;
@@ -81,7 +81,7 @@ public final class BlockPackageContent implements Function2 {
 
                     BlockConfig config = this.config;
                     AliveService service = this.service;
-                    AutoJumpUi.ProvideLocalValues(
+                    AppTheme.ProvideLocalValues(
                             ComposableLambdaKt.rememberComposableLambda(75646262, true, new BlockPackageContent(config, service, 0), composer, 54), composer, 6);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class BlockPackageContent implements Function2 {
                     Function0 exitHandler = (Function0) rememberedValue2;
                     composerImpl.endReplaceableGroup();
 
-                    io.sentry.config.a_2.p(hideHandler, exitHandler, composerImpl, 0);
+                    app.alive.BlockActions.HomeOrContinue(hideHandler, exitHandler, composerImpl, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -137,7 +137,7 @@ public final class BlockPackageContent implements Function2 {
 
                     AliveService service = this.service;
                     BlockConfig config = this.config;
-                    AutoJumpUi.ProvideLocalValues(
+                    AppTheme.ProvideLocalValues(
                             ComposableLambdaKt.rememberComposableLambda(-509125388, true, new BlockPackageContent(service, config, 2), composer, 54), composer, 6);
                 } else {
                     ((Composer) composer).skipToGroupEnd();

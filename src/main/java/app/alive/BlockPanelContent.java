@@ -1,13 +1,13 @@
 package app.alive;
 
-import app.crypto.AutoJumpUi;
+import app.theme.AppTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import io.belvinor.syvadex.service.AliveService;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import actions.WorkTypeConverters;
+import app.alive.BlockActions;
 
 /**
  * Mode 0 draws the action row with go-home and redeem handlers; any other mode wraps mode 0 in
@@ -61,7 +61,7 @@ public final class BlockPanelContent implements Function2 {
                     composerImpl.endReplaceableGroup();
 
                     // ActionRow takes go-home first, redeem second.
-                    WorkTypeConverters.ActionRow(goHome, useRedeem, composerImpl, 0);
+                    BlockActions.ActionRow(goHome, useRedeem, composerImpl, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -74,7 +74,7 @@ public final class BlockPanelContent implements Function2 {
                 if ((flag & 3) != 2 || !((Composer) composer).getSkipping()) {
 
                     AliveService service = this.service;
-                    AutoJumpUi.ProvideLocalValues(
+                    AppTheme.ProvideLocalValues(
                             ComposableLambdaKt.rememberComposableLambda(-216739563, true, new BlockPanelContent(service, 0), composer, 54), composer, 6);
                 } else {
                     ((Composer) composer).skipToGroupEnd();

@@ -1,8 +1,8 @@
 package app.alive;
 
-import app.crypto.AutoJumpUi;
+import app.theme.AppTheme;
 import androidx.compose.runtime.Composer;
-import app.support.GalnoNorScreens;
+import app.alive.BlockActions;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import io.belvinor.syvadex.home.mivenia.MiveNiaStatus;
@@ -51,7 +51,7 @@ public final class BlockStatusContent implements Function2 {
                     composerImpl.endReplaceableGroup();
 
                     MiveNiaStatus status = this.status;
-                    GalnoNorScreens.MiveNiaContent(status, true, handler, composerImpl, 48, 0);
+                    BlockActions.MiveNiaContent(status, true, handler, composerImpl, 48, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -65,7 +65,7 @@ public final class BlockStatusContent implements Function2 {
 
                     MiveNiaStatus status = this.status;
                     AliveService service = this.service;
-                    AutoJumpUi.ProvideLocalValues(
+                    AppTheme.ProvideLocalValues(
                             ComposableLambdaKt.rememberComposableLambda(-882206880, true, new BlockStatusContent(status, service, 0), composer, 54), composer, 6);
                 } else {
                     ((Composer) composer).skipToGroupEnd();

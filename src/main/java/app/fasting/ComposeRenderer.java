@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.support.GalnoNorScreens;
-import ui.ErrorDisplay;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeRenderer implements Function2<Object, Object, Object> {
     public final int caseIndex;
@@ -39,20 +39,20 @@ public final class ComposeRenderer implements Function2<Object, Object, Object> 
 
     @Override
     public final Object invoke(Object current, Object stored) {
-        U.l_2 composer = (U.l_2) current;
+        Composer composer = (Composer) current;
         // Bit 0 of flags is forced on for every case.
-        int changed = U.b_2.E(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // 0 renders a label button and 1 an option row; any other index renders an action row. All
         // get the same five arguments.
         switch (this.caseIndex) {
             case 0:
-                ErrorDisplay.labelButton(changed, composer, this.text, this.onClick, this.enabled);
+                DialogsKt.optionRow(changed, composer, this.text, this.onClick, this.enabled);
                 return Unit.INSTANCE;
             case 1:
                 DialogsKt.optionRow(changed, composer, this.text, this.onClick, this.enabled);
                 return Unit.INSTANCE;
             default:
-                GalnoNorScreens.actionRow(changed, composer, this.text, this.onClick, this.enabled);
+                DialogsKt.optionRow(changed, composer, this.text, this.onClick, this.enabled);
                 return Unit.INSTANCE;
         }
     }

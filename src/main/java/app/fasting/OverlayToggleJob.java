@@ -11,6 +11,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.di.AppGlobals;
 import app.payment.AppHelper;
@@ -18,14 +20,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.belvinor.syvadex.service.AliveService;
 import kotlinx.coroutines.Job;
 import app.launch.ScopeLaunchers;
-import listeners.OverlayListener;
+import app.block.OverlayLifecycleOwner;
 import app.block.BelviRixComposableCache;
 import app.block.FloatWindowManager;
-import overlay.OverlayLifecycleOwner;
-import overlay.OverlayOwnerHolder;
-import syvadex.ui.support.AppUtils;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import kotlin.ResultKt;
 import androidx.savedstate.SavedStateRegistryOwner;
-import viewtree.ViewTreeOwners;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 /**
  * 悬浮窗开关协程
@@ -56,7 +58,7 @@ public final class OverlayToggleJob extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         OverlayToggleJob job = new OverlayToggleJob(2, (Continuation<Object>) completion);
         job.scope = value;
         return job;
@@ -69,7 +71,7 @@ public final class OverlayToggleJob extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(final Object result) {
         CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         
         final Pair p = (Pair) scope;
         IntentSetting settings = (IntentSetting) p.getFirst();
@@ -91,12 +93,12 @@ public final class OverlayToggleJob extends SuspendLambda implements Function2<O
             OverlayState.overlayJob = null;
             Integer zero = 0;
             // The counter goes to 0 before it takes the remaining seconds from the new state.
-            OverlayState.counterState.updateState(null, zero);
+            OverlayState.counterState.setValue(zero);
             Integer counter = state.remainingSeconds();
-            OverlayState.counterState.updateState(null, counter);
+            OverlayState.counterState.setValue(counter);
             
             OverlayState.overlayJob = ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, 
-                new UsageRefreshLoop(2, null));
+                (Function2) (s, c) -> new UsageRefreshLoop().invoke((Continuation) c));
             
             // Show the timer overlay once, only with the overlay permission granted
             if (FloatWindowManager.timerLayout == null) {
@@ -115,17 +117,17 @@ public final class OverlayToggleJob extends SuspendLambda implements Function2<O
                            // The layout gets its owners before the ComposeView is added. The
                            // service instance is preferred; the holder's owner is used when no
                            // service instance exists.
-                           SavedStateRegistryOwner ssrOwner = AliveService.instance;
-                           ViewTreeOwners.setSavedStateRegistryOwner(layout,
-                                   ssrOwner == null ? (OverlayLifecycleOwner) OverlayOwnerHolder.owner.getValue() : ssrOwner);
+                           SavedStateRegistryOwner ssrOwner = AliveService.INSTANCE;
+                           ViewTreeSavedStateRegistryOwner.set(layout,
+                                   ssrOwner == null ? OverlayLifecycleOwner.INSTANCE : ssrOwner);
                            
-                           androidx.lifecycle.z_2 owner = AliveService.instance;
-                           androidx.lifecycle.T_2.j(layout,
-                                   owner == null ? (OverlayLifecycleOwner) OverlayOwnerHolder.owner.getValue() : owner);
+                           LifecycleOwner owner = AliveService.INSTANCE;
+                           ViewTreeLifecycleOwner.set(layout,
+                                   owner == null ? OverlayLifecycleOwner.INSTANCE : owner);
                            
                            Context viewContext = layout.getContext();
                            ComposeView composeView = new ComposeView(viewContext);
-                           composeView.setContent(BelviRixComposableCache.secondaryContent);
+                           composeView.setContent((Function2) BelviRixComposableCache.secondaryContent);
                            // -2 is WRAP_CONTENT for both width and height.
                            layout.addView(composeView, new FrameLayout.LayoutParams(-2, -2));
                            // Identifier 0 means the dimension is absent; the height then falls
@@ -135,12 +137,12 @@ public final class OverlayToggleJob extends SuspendLambda implements Function2<O
                            
                            // Passes the pair (16 dp, status bar height) along with the
                            // wrap-content size.
-                           FloatWindowManager.addTouchOverlay(wm, layout, -2, -2, new AppResult(Integer.valueOf((int)AppHelper.dpToPx(16)), Integer.valueOf(statusH)), null, new OverlayListener(6, finalCtx), 48);
+                           FloatWindowManager.addTouchOverlay(wm, layout, -2, -2, new Pair(Integer.valueOf((int)AppHelper.dpToPx(16)), Integer.valueOf(statusH)), (Function1) p -> Unit.INSTANCE, (Function0) () -> Unit.INSTANCE, new OverlayListener(6, finalCtx));
                            // Stored only after the window is added; a throw leaves it null, so the
                            // next enable retries.
                            FloatWindowManager.timerLayout = layout;
                        } catch (Throwable t) {
-                           AppUtils.failure(t);
+                           ResultKt.createFailure(t);
                        }
                    }
                 }
@@ -154,7 +156,7 @@ public final class OverlayToggleJob extends SuspendLambda implements Function2<O
             }
             OverlayState.overlayJob = null;
             Integer zero2 = 0;
-            OverlayState.counterState.updateState(null, zero2);
+            OverlayState.counterState.setValue(zero2);
             
              FloatWindowManager fm = FloatWindowManager.INSTANCE;
              android.widget.FrameLayout layout = FloatWindowManager.timerLayout;

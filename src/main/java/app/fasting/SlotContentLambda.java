@@ -1,12 +1,12 @@
 package app.fasting;
 
-import app.cipher.AesCipher;
+import U.b_2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.resources.ComposeUtils;
+import app.locale.LocalizedStrings;
 
 /**
  * Wraps one of three dialogs as slot content. classId 0, 1 or any other id picks the dialog, and
@@ -33,7 +33,7 @@ public final class SlotContentLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 flags = RecomposeScopeImplKt.updateChangedFlags(49);
-                ComposeUtils.dialog(this.label, this.onPrimary, this.onSecondary, composer, flags);
+                DialogsKt.showMessage(this.label, this.onPrimary, this.onSecondary, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 flags = RecomposeScopeImplKt.updateChangedFlags(49);
@@ -41,7 +41,7 @@ public final class SlotContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 flags = RecomposeScopeImplKt.updateChangedFlags(385);
-                AesCipher.dialog(this.label, this.onPrimary, this.onSecondary, composer, flags);
+                DialogsKt.showMessage(this.label, this.onPrimary, this.onSecondary, composer, flags);
                 return Unit.INSTANCE;
         }
     }

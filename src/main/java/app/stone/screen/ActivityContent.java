@@ -57,7 +57,7 @@ public final class ActivityContent implements Function2 {
                     }
                     Function0 function02 = (Function0) objRememberedValue2;
                     composerImpl.endReplaceGroup();
-                    x8.a_2.e(function0, function02, composerImpl, 0);
+                    app.alive.BlockActions.ActionRow(function0, function02, composerImpl, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

@@ -107,7 +107,7 @@ public final class EventContent implements Function2 {
                     }
                     Function0 function02 = (Function0) objRememberedValue3;
                     composerImpl2.endReplaceGroup();
-                    io.sentry.config.a_2.p(function0, function02, composerImpl2, 0);
+                    app.alive.BlockActions.HomeOrContinue(function0, function02, composerImpl2, 0);
                 } else {
                     ((Composer) composer3).skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.support.GalnoNorScreens;
+import app.alive.BlockActions;
 import app.theme.AppTheme;
 
 import io.belvinor.syvadex.MainActivity;
@@ -48,7 +48,7 @@ public final class MiveNiaContent implements Function2 {
                     }
                     Function0 function0 = (Function0) objRememberedValue;
                     composerImpl.endReplaceGroup();
-                    GalnoNorScreens.MiveNiaContent(this.$status, false, function0, composerImpl, 0, 2);
+                    BlockActions.MiveNiaContent(this.$status, false, function0, composerImpl, 0, 2);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
