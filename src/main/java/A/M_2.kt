@@ -24,4 +24,8 @@ object M_2 {
         composer.updateRememberedValue(state)
         return state
     }
+
+    /** sb with value and then suffix appended, as a String (an outlined toString tail). */
+    @JvmStatic
+    fun m(value: Long, suffix: String?, sb: StringBuilder): String = sb.append(value).append(suffix).toString()
 }

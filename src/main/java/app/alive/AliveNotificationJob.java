@@ -44,7 +44,7 @@ public final class AliveNotificationJob extends SuspendLambda implements Functio
         int minutes = ((Number) obj).intValue();
         Continuation continuation = (Continuation) obj2;
         Object continuation2 =
-                create(continuation, minutes);
+                create(minutes, continuation);
         Unit unit = Unit.INSTANCE;
 
         ((AliveNotificationJob) continuation2).invokeSuspend(unit);

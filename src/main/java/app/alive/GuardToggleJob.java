@@ -55,7 +55,7 @@ public final class GuardToggleJob extends SuspendLambda implements Function2<Obj
 
         // With no client set, the flag is only logged and then dropped; it is not held for a later
         // client.
-        BlockViewModel blockViewModel = AppGlobals.client;
+        BlockViewModel blockViewModel = AppGlobals.blockViewModel;
         if (blockViewModel != null) {
             blockViewModel.setFlag(guardOn);
         }

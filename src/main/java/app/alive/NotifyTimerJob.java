@@ -33,7 +33,7 @@ public final class NotifyTimerJob extends SuspendLambda implements Function2<Obj
         Triple triple = (Triple) obj;
         Continuation continuation = (Continuation) obj2;
         Object continuation2 =
-                create(continuation, triple);
+                create(triple, continuation);
         Unit unit = Unit.INSTANCE;
 
         ((NotifyTimerJob) continuation2).invokeSuspend(unit);
@@ -56,9 +56,9 @@ public final class NotifyTimerJob extends SuspendLambda implements Function2<Obj
         // notifyData must be a Triple of Numbers; anything else fails with ClassCastException
         // here.
         Triple stats = (Triple) notifyData;
-        int ONE = ((Number) stats.first).intValue();
-        int TWO = ((Number) stats.second).intValue();
-        int THREE = ((Number) stats.third).intValue();
+        int ONE = ((Number) stats.getFirst()).intValue();
+        int TWO = ((Number) stats.getSecond()).intValue();
+        int THREE = ((Number) stats.getThird()).intValue();
 
         Context context = service;
         // The three values go to showRefreshNotification in triple order.

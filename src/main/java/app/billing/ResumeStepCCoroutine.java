@@ -19,6 +19,6 @@ public final class ResumeStepCCoroutine extends ContinuationImpl {
         // The result is kept in stepCResult and the sign bit is set before syncUser is re-entered
         // with this object.
         this.stepCFlags |= Integer.MIN_VALUE;
-        return stepCSource.syncUser(this);
+        return stepCSource.refreshUser(this);
     }
 }

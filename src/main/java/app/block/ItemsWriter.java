@@ -27,7 +27,7 @@ public final class ItemsWriter extends SuspendLambda implements Function2<Object
     @Override
     public final Object invoke(Object list, Object continuation) {
         // Every call goes through a fresh copy from create, so this instance's value is never set.
-        return ((ItemsWriter) create((Continuation) continuation, (List) list)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemsWriter) create((List) list, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

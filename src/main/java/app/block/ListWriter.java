@@ -27,7 +27,7 @@ public final class ListWriter extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invoke(Object list, Object continuation) {
         // A fresh copy from create handles every call, so this instance's value is never set here.
-        return ((ListWriter) create((Continuation) continuation, (List) list)).invokeSuspend(Unit.INSTANCE);
+        return ((ListWriter) create((List) list, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ModeWriter extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invoke(Object blockMode, Object continuation) {
         // Each call runs on a fresh copy made by create, so this instance's value stays untouched.
-        return ((ModeWriter) create((Continuation) continuation, (BlockMode) blockMode)).invokeSuspend(Unit.INSTANCE);
+        return ((ModeWriter) create((BlockMode) blockMode, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -49,7 +53,7 @@ public final class ReloadContinuation extends SuspendLambda implements Function2
         sensorViewModel.getClass();
         // The launch is not awaited, so this body returns at once. Launches for consecutive values
         // may overlap.
-        F8.C_2.x(androidx.lifecycle.T_2.h(sensorViewModel), null, null, new PublishIntCoroutine(sensorViewModel, intValue, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(sensorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PublishIntCoroutine(sensorViewModel, intValue, null));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class SetWriter extends SuspendLambda implements Function2<Object, 
     @Override
     public final Object invoke(Object set, Object continuation) {
         // Each call runs on a fresh copy from create, leaving this instance's value untouched.
-        return ((SetWriter) create((Continuation) continuation, (Set) set)).invokeSuspend(Unit.INSTANCE);
+        return ((SetWriter) create((Set) set, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

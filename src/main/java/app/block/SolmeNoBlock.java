@@ -146,7 +146,7 @@ public final class SolmeNoBlock implements Function3 {
                 Function0 collapse = (Function0) remembered;
                 impl.endReplaceGroup();
                 BoxKt.Box(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.e(modifierCompanion,
-                        false, null, collapse, 7), 1.0F), 1.0F), horizontalPadding), center, false, c0.e_2.e(-1300306108, new ShieldContentLambda(4, blockConfig), composer), composer,
+                        false, null, collapse, 7), 1.0F), 1.0F), horizontalPadding), center, false, (Function3) c0.e_2.e(-1300306108, new ShieldContentLambda(4, blockConfig), composer), composer,
                         3120, 4);
                 impl.endReplaceGroup();
             } else {

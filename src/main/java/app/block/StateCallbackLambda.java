@@ -41,9 +41,9 @@ public final class StateCallbackLambda implements Function1 {
                 // configuration receiver).
                 Ref.ObjectRef onDispose = this.holder;
                 return (DisposableEffectResult) () -> {
-                    Function0 callback = (Function0) onDispose.element;
-                    if (callback != null) {
-                        callback.invoke();
+                    Function0 disposeCallback = (Function0) onDispose.element;
+                    if (disposeCallback != null) {
+                        disposeCallback.invoke();
                     }
                 };
             default:

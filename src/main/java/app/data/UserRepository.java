@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import kotlin.Lazy;
@@ -15,7 +17,7 @@ public final class UserRepository {
 	public UserRepository(Context context) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		// The store is built on the first getValue call, not in this constructor.
-		lazyStore = LazyKt.lazy(new ActionTask(context, 2));
+		lazyStore = LazyKt.lazy((Function0) new ActionTask(context, 2));
 	}
 
 	/**

@@ -2,6 +2,7 @@ package app.di;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -100,7 +101,7 @@ public final class ActionTask implements Function0<Object> {
             case 2:
                 return WSAppDatabase.Companion.getInstance(context).getEarlySleepChallengeResultDao();
             case 3: {
-                AppHelper.logAction(context, "send a android get pro email", new MultiActionLambda(0));
+                AppHelper.launchLogUpload(context, "send a android get pro email", (Function1) new MultiActionLambda(0));
                 // Paid VIP is checked before trial, so a user flagged as both reports 2.
                 PurchaseRepository purchaseRepository =
                         ((AppComponent) EntryPointAccessors.fromApplication(context, UsageService.class)).getFeedRepository();

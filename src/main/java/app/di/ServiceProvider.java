@@ -54,9 +54,8 @@ import app.media.CodecAdapterFactory;
 
 import app.redeem.RedeemRepository;
 
-import app.net.ApiClient;
+import app.store.DataStoreData;
 
-import app.http.HttpClient;
 
 import app.store.ContextStore;
 
@@ -263,7 +262,7 @@ public final class ServiceProvider implements Provider {
                 // when the provider is built by ServiceComponent.
                 return new RedeemRepository(
                         context,
-                        new ApiClient((HttpClient) owner.component.httpClient.get()));
+                        (DataStoreData) owner.component.httpClient.get());
             }
             case 28: {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);

@@ -2,13 +2,10 @@ package app.fasting;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import labels.LabelWidgets;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import screens.ScreenWidgets;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
-import widgets.ColorWidgets;
+import app.fasting.IntentHistoryRows;
 
 /**
  * Composable content chosen by kind. content must match the kind: ModifierCompanion for kind 0,
@@ -41,18 +38,18 @@ public final class ContentLambda implements Function2 {
         switch (kind) {
             case 0: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ColorWidgets.swatch(this.color, (Modifier.Companion) this.content, composer, changedFlags);
+                IntentHistoryRows.swatch(this.color, (Modifier.Companion) this.content, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ScreenWidgets.colorIndicator((Modifier) this.content, this.color, composer, changedFlags);
+                IntentHistoryRows.colorIndicator((Modifier) this.content, this.color, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 String label = (String) this.content;
-                LabelWidgets.coloredLabel(this.color, label, composer, changedFlags);
+                IntentHistoryRows.coloredLabel(this.color, label, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -79,7 +79,7 @@ public final class LazyItemContentLambda extends Lambda implements Function4 {
                 if (composerImpl.shouldExecute(!skippable, forceBit)) {
                     IntentRecordWithInterval intentRecordWithInterval = (IntentRecordWithInterval) list.get(index);
                     composerImpl.startReplaceGroup(402783423);
-                    ScreenHelpersKt.DateRecordItem(intentRecordWithInterval, composerImpl, 0);
+                    IntentHistoryRows.DateRecordItem(intentRecordWithInterval, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class LazyItemContentLambda extends Lambda implements Function4 {
                     }
                     U.b_2.B(composerImpl3, materializedModifier, j.d);
                     // The label is drawn with default text styling.
-                    n3_2.b(appAliveDataItem.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 131070);
+                    n3_2.b(appAliveDataItem.str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 131070);
                     // Order matters. The first endGroup closes the row node, and the second closes
                     // the replace group opened before the row.
                     composerImpl3.endNode();

@@ -137,7 +137,7 @@ public final class OverlayToggleJob extends SuspendLambda implements Function2<O
                            
                            // Passes the pair (16 dp, status bar height) along with the
                            // wrap-content size.
-                           FloatWindowManager.addTouchOverlay(wm, layout, -2, -2, new Pair(Integer.valueOf((int)AppHelper.dpToPx(16)), Integer.valueOf(statusH)), (Function1) p -> Unit.INSTANCE, (Function0) () -> Unit.INSTANCE, new OverlayListener(6, finalCtx));
+                           FloatWindowManager.addTouchOverlay(wm, layout, -2, -2, new Pair(Integer.valueOf((int)AppHelper.dpToPx(16)), Integer.valueOf(statusH)), (Function1) position -> Unit.INSTANCE, (Function0) () -> Unit.INSTANCE, (Function0) new OverlayListener(6, finalCtx));
                            // Stored only after the window is added; a throw leaves it null, so the
                            // next enable retries.
                            FloatWindowManager.timerLayout = layout;

@@ -16,7 +16,6 @@ import app.actions.IndexedAction;
 import app.locale.LocalizedStrings;
 import app.util.ScreenPartsKt;
 import app.strings.Strings;
-import androidx.compose.runtime.Composer;
 import app.support.ComposeHelpers2;
 import U.b_2;
 

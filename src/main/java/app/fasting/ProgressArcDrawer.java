@@ -62,13 +62,13 @@ public final class ProgressArcDrawer implements Function1 {
         // Zero or negative progress draws only the track.
         if (progress > 0.0f) {
             GraphicsPath graphicsPath = PathFactory.create();
-            float left = rect.left;
-            float right = rect.right;
+            float left = rect.getLeft();
+            float right = rect.getRight();
             float centerX = (left + right) / 2.0f;
 
             // Rounded outline that starts and ends at the top centre, traced clockwise
             Path path = graphicsPath.internalPath;
-            float top = rect.top;
+            float top = rect.getTop();
             path.moveTo(centerX, top);
             graphicsPath.lineTo(right - min, top);
             float diameter = two * min;
@@ -80,7 +80,7 @@ public final class ProgressArcDrawer implements Function1 {
             RectF rect1 = graphicsPath.rectF;
             rect1.set(cornerLeft, top, right, cornerRight);
             path.arcTo(graphicsPath.rectF, -90.0f, 90.0f, false);
-            float bottom = rect.bottom;
+            float bottom = rect.getBottom();
             graphicsPath.lineTo(right, bottom - min);
             float cornerBottom = bottom - diameter;
             if (graphicsPath.rectF == null) graphicsPath.rectF = new RectF();

@@ -39,7 +39,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        this.store.requestFocus();
+        FocusRequests.requestFocus(this.store);
         return Unit.INSTANCE;
     }
 }

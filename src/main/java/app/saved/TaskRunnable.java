@@ -53,7 +53,8 @@ import io.belvinor.syvadex.ui.module.settings.galnonor.GalnoNorContentType;
 import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData;
 import io.belvinor.syvadex.utils.tracking.PaySource;
 
-import app.selection.SelectedItem;
+import app.util.DiscountOffer;
+import H5.ContentInfoBuilder;
 
 
 
@@ -127,10 +128,10 @@ public final class TaskRunnable implements Function0<Object> {
                 }
                 return Unit.INSTANCE;
             case 4:
-                SelectedItem selectedItem = (SelectedItem) this.first;
+                DiscountOffer selectedItem = (DiscountOffer) this.first;
                 // A null selection does nothing.
                 if (selectedItem != null) {
-                    String str2 = selectedItem.id;
+                    String str2 = selectedItem.getProductId();
                     ((Function1) this.second).invoke(str2);
                 }
                 return Unit.INSTANCE;
@@ -159,7 +160,7 @@ public final class TaskRunnable implements Function0<Object> {
                 galnoNorViewModel.setPackages(CollectionsKt.toList(mutableList));
                 return Unit.INSTANCE;
             case 8:
-                List safeList = ComposeHelpers2.listOf((String) this.second);
+                List safeList = ComposeHelpers2.listOfSingle((String) this.second);
                 GalnoNorViewModel galnoNorViewModel2 = (GalnoNorViewModel) this.first;
                 List mutableList3 = CollectionsKt.toMutableList((Collection) galnoNorViewModel2.pkgsFlow.getValue());
                 // removeAll drops every occurrence of the given package, not just the first.
@@ -171,7 +172,7 @@ public final class TaskRunnable implements Function0<Object> {
                 GalnoNorContentType galnoNorContentType = (GalnoNorContentType) this.second;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(galnoNorViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentTypeSaver(galnoNorViewModel3, galnoNorContentType));
                 // The chosen content type's name is logged as the event label.
-                ContentInfo.Builder newBuilder = ContentInfo.newBuilder();
+                ContentInfoBuilder newBuilder = ContentInfo.newBuilder();
                 String name = galnoNorContentType.name();
                 newBuilder.setLabel(name);
                 ComposeHelpers2.logEvent("auto_chat_select_content_type", newBuilder.build(), null, null);
@@ -231,7 +232,7 @@ public final class TaskRunnable implements Function0<Object> {
                 zalleTecViewModel.applyPackages(CollectionsKt.toList(mutableList4));
                 return Unit.INSTANCE;
             case 15:
-                List safeList2 = ComposeHelpers2.listOf((String) this.second);
+                List safeList2 = ComposeHelpers2.listOfSingle((String) this.second);
                 ZalleTecViewModel zalleTecViewModel2 = (ZalleTecViewModel) this.first;
                 List mutableList6 = CollectionsKt.toMutableList((Collection) zalleTecViewModel2.unitFlow.getValue());
                 // Same removal as kind 8, applied to the auto-mask packages.
@@ -254,7 +255,7 @@ public final class TaskRunnable implements Function0<Object> {
                         Object next = it.next();
                         // Removes every popup whose instanceId equals the given popup's, not just
                         // the first.
-                        if (!((VirusPopupInstance) next).instanceId.equals(((VirusPopupInstance) this.second).instanceId)) {
+                        if (!((VirusPopupInstance) next).getInstanceId().equals(((VirusPopupInstance) this.second).getInstanceId())) {
                             arrayList2.add(next);
                         }
                     } else {

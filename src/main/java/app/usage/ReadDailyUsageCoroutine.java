@@ -46,7 +46,7 @@ public final class ReadDailyUsageCoroutine extends SuspendLambda implements Func
       String json = this.$json;
       Object parsed;
       try {
-         parsed = GsonHolder.getInstance().fromJson(OneDayUsageInfo.class, json);
+         parsed = GsonHolder.getGson().fromJson(json, OneDayUsageInfo.class);
       } catch (Throwable error) {
          // Any exception from parsing is caught and turned into a failure value rather than
          // rethrown.

@@ -47,7 +47,7 @@ public final class RedeemInfoLookup extends SuspendLambda implements Function2<O
       try {
          // Any Throwable from parsing is wrapped as a Failure instead of propagating, so the
          // lookup itself does not throw for bad JSON.
-         parsed = GsonHolder.getInstance().fromJson(RechargeRedeemInfo.class, key);
+         parsed = GsonHolder.getGson().fromJson(key, RechargeRedeemInfo.class);
       } catch (Throwable error) {
          parsed = ResultKt.createFailure(error);
       }

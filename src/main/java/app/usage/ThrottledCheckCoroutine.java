@@ -3,7 +3,6 @@ package app.usage;
 import java.util.concurrent.TimeUnit;
 import android.app.Application;
 import app.payment.AppHelper;
-import app.support.GalnoNorScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
@@ -14,9 +13,14 @@ import kotlin.ResultKt;
 
 /**
  * Receives the available minutes. When they drop below zero it launches a log upload, throttled
- * through GalnoNorScreens.cachedTimestamp.
+ * through ThrottledCheckCoroutine.cachedTimestamp.
  */
 public final class ThrottledCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+
+   /**
+    * When the last upload started (epoch ms), or null before the first; shared by every instance.
+    */
+   public static Long cachedTimestamp;
 
    public int mins;
    public final Application app;
@@ -51,7 +55,7 @@ public final class ThrottledCheckCoroutine extends SuspendLambda implements Func
       int totalAvailableMins = this.mins;
       // Zero or positive minutes do nothing.
       if (totalAvailableMins < 0) {
-         Number cached = GalnoNorScreens.cachedTimestamp;
+         Number cached = ThrottledCheckCoroutine.cachedTimestamp;
          // With no cached timestamp the upload starts at once. Example: an upload 30 minutes ago
          // means skip; one 61 minutes ago means upload again.
          if (cached != null) {
@@ -64,10 +68,10 @@ public final class ThrottledCheckCoroutine extends SuspendLambda implements Func
             }
          }
 
-         Function1<Object, Object> callback = result -> Unit.INSTANCE;
+         Function1<Object, Unit> callback = uploaded -> Unit.INSTANCE;
          AppHelper.launchLogUpload(this.app, "available mins less than zero", callback);
          // The timestamp is set after the launch, so it starts the next one-hour window.
-         GalnoNorScreens.cachedTimestamp = System.currentTimeMillis();
+         ThrottledCheckCoroutine.cachedTimestamp = System.currentTimeMillis();
       }
 
       return Unit.INSTANCE;

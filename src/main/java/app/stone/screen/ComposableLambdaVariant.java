@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.support.AppUtils;
+import app.stone.screen.MainContent;
 import app.theme.AppTheme;
 
 /**
@@ -29,7 +29,7 @@ public final class ComposableLambdaVariant implements Function2 {
                 Composer composer = (Composer) obj;
                 // Composes only when the inputs changed or skipping is not allowed
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    AppUtils.EmptyWhitelistContent(composer, 0);
+                    MainContent.Root(composer, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

@@ -102,7 +102,7 @@ public final class EventContent implements Function2 {
                     Object objRememberedValue3 = composerImpl2.rememberedValue();
                     if (z || objRememberedValue3 == emptyComposerKey) {
                         // Rebuilt whenever either the config or the activity changes.
-                        objRememberedValue3 = new i3.l_2(19, blockConfig, mainActivity2);
+                        objRememberedValue3 = new app.saved.TaskRunnable(19, blockConfig, mainActivity2);
                         composerImpl2.updateRememberedValue(objRememberedValue3);
                     }
                     Function0 function02 = (Function0) objRememberedValue3;
