@@ -19,6 +19,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.height
+import androidx.glance.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 
 /** Compose functions R8 merged into this facade (foundation's LazyColumn, lottie-compose's LottieAnimation). */
@@ -67,6 +71,17 @@ object d_2 {
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
 
+    /** GlanceModifier.width(width.dp), on the empty modifier. */
+    @JvmStatic
+    fun R(width: Float): GlanceModifier = GlanceModifier.width(width.dp)
+
+    /** modifier.height(height.dp) (Glance). */
+    @JvmStatic
+    fun H(modifier: GlanceModifier, height: Float): GlanceModifier = modifier.height(height.dp)
+
+    /** modifier.fillMaxWidth() (Glance). */
+    @JvmStatic
+    fun C(modifier: GlanceModifier): GlanceModifier = modifier.fillMaxWidth()
     /**
      * LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement,
      * verticalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content) with R8's

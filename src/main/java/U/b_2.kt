@@ -19,6 +19,8 @@ import androidx.compose.runtime.rememberUpdatedState
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.CoroutineContext
 
 /**
  * The Compose runtime functions that R8 merged into this facade (Updater, Effects, SnapshotState),
@@ -90,4 +92,14 @@ object b_2 {
     /** mutableStateOf(value) with the default (structural) policy. */
     @JvmStatic
     fun <T> w(value: T): MutableState<T> = mutableStateOf(value)
+
+    /** flow.collectAsState(initial, context) ($default mask 4: context is EmptyCoroutineContext). */
+    @JvmStatic
+    fun <T> m(flow: Flow<T>, initial: T, context: CoroutineContext?, composer: Composer, changed: Int, defaults: Int): State<T> {
+        val content: @Composable () -> State<T> = {
+            flow.collectAsState(initial, if ((defaults and 4) != 0 || context == null) EmptyCoroutineContext else context)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (Composer, Int) -> State<T>)(composer, 1)
+    }
 }

@@ -105,4 +105,20 @@ object AppColors {
     /** Headings (the primary text colour). */
     @JvmField
     val primaryText: Long = textPrimary
+    /** The outline of the chosen tile in the auto-mask material grid (the accent). */
+    @JvmField
+    val SelectedBorder: Long = accent
+
+    /** The outline of the other tiles in the auto-mask material grid. */
+    @JvmField
+    val UnselectedBorder: Long = border
+
+    /** The small round remove button on an auto-mask app tile. */
+    @JvmField
+    val removeButtonBackground: Long = textSecondary
+    /** Failure text and the error border of an input (the redeem card's failed code). */
+    val error: Long = Color(0xFFFF3B30).value.toLong()
+
+    /** Success text (the redeem card's redeemed code). */
+    val success: Long = Color(0xFF34C759).value.toLong()
 }
