@@ -27,7 +27,7 @@ object n_2 {
      */
     @JvmStatic
     fun a(
-        value: TextFieldValue, onValueChange: Function1<*, *>, modifier: Modifier?, readOnly: Boolean, textStyle: TextStyle?,
+        value: TextFieldValue, onValueChange: Function1<*, *>, modifier: Modifier?, readOnly: Boolean, textStyle: P0.JavaTextStyle?,
         keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int,
         visualTransformation: VisualTransformation?, onTextLayout: Function1<*, *>?, interactionSource: MutableInteractionSource?,
         cursorBrush: Brush?, decorationBox: Function3<*, *, *, *>?, composer: Composer, changed: Int, defaults: Int
@@ -39,7 +39,7 @@ object n_2 {
                 onValueChange = onValueChange as (TextFieldValue) -> Unit,
                 modifier = if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,
                 readOnly = (defaults and 16) == 0 && readOnly,
-                textStyle = if ((defaults and 32) != 0 || textStyle == null) TextStyle.Default else textStyle,
+                textStyle = if ((defaults and 32) != 0 || textStyle == null) TextStyle.Default else textStyle.style,
                 keyboardOptions = if ((defaults and 64) != 0 || keyboardOptions == null) KeyboardOptions.Default else keyboardOptions,
                 keyboardActions = if ((defaults and 128) != 0 || keyboardActions == null) KeyboardActions.Default else keyboardActions,
                 singleLine = single,

@@ -32,13 +32,6 @@ object s_2 {
     @JvmStatic
     operator fun invoke(value: Long): Color = Color(value.toULong())
 
-    /** Whether two packed colours are the same colour (Color.equals). */
-    @JvmStatic
-    fun equalsValue(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
-
-    /** A packed colour as Color.toString shows it. */
-    @JvmStatic
-    fun toStringValue(color: Long): String = Color(color.toULong()).toString()
     /** Color equality over packed values (Color.equals-impl0). */
     @JvmStatic
     fun c(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())

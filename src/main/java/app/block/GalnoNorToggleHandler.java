@@ -62,7 +62,7 @@ import androidx.compose.ui.Alignment;
 import g0.a_2;
 import g0.c_2;
 import androidx.compose.ui.Modifier;
-import P0.O;
+import P0.JavaTextStyle;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -188,14 +188,14 @@ public final class GalnoNorToggleHandler implements Function2 {
                     b_2.B(composer3, modifierMaterialize, j.d);
                     long fontSize = TextUnitKt.getSp(14);
                     long textColor = AppColors.textPrimary;
-                    n3_2.b("Animated Noto Emoji is licensed under CC BY 4.0.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, O.invoke(textColor, fontSize, null, 0L, null, 0, 0L, 16777212), composer3, 6, 0, 65534);
+                    n3_2.c("Animated Noto Emoji is licensed under CC BY 4.0.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new JavaTextStyle(textColor, fontSize, null, 0L, null, 0, 0L, 16777212), composer3, 6, 0, 65534);
                     d_2.d(composer3, androidx.compose.foundation.layout.c_2.e(baseModifier, 8));
                     long secondFontSize = TextUnitKt.getSp(14);
-                    TextStyle secondStyle = O.invoke(textColor, secondFontSize, null, 0L, null, 0, 0L, 16777212);
-                    n3_2.b("See the full license for all details:", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, secondStyle, composer3, 6, 0, 65534);
+                    JavaTextStyle secondStyle = new JavaTextStyle(textColor, secondFontSize, null, 0L, null, 0, 0L, 16777212);
+                    n3_2.c("See the full license for all details:", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, secondStyle, composer3, 6, 0, 65534);
                     long linkFontSize = TextUnitKt.getSp(14);
                     long linkColor = AppColors.linkColor;
-                    TextStyle linkStyle = O.invoke(linkColor, linkFontSize, null, 0L, null, 0, 0L, 16777212);
+                    JavaTextStyle linkStyle = new JavaTextStyle(linkColor, linkFontSize, null, 0L, null, 0, 0L, 16777212);
                     composerImpl.startReplaceGroup(1358829094);
                     Context context = (Context) this.captured;
                     boolean contextChanged = composerImpl.changed(context);
@@ -210,7 +210,7 @@ public final class GalnoNorToggleHandler implements Function2 {
                     Function0 onLinkClick = (Function0) objRememberedValue;
                     composerImpl.endReplaceGroup();
                     // The link line is the only clickable text. A tap runs the remembered action.
-                    n3_2.b("https://creativecommons.org/licenses/by/4.0/", androidx.compose.foundation.a_2.e(baseModifier, false, null, onLinkClick, 7), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer3, 6, 0, 65532);
+                    n3_2.c("https://creativecommons.org/licenses/by/4.0/", androidx.compose.foundation.a_2.e(baseModifier, false, null, onLinkClick, 7), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer3, 6, 0, 65532);
                     // Closes the column node opened by startNode above.
                     composerImpl.endNode();
                 }
@@ -299,9 +299,7 @@ public final class GalnoNorToggleHandler implements Function2 {
                     // Open scopes at this point are the icon group, the actions row, the title row
                     // and the outer column. This call closes the first three, so the message box
                     // below becomes the column's second child.
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endNode();
-                    composerImpl.endNode();
+                    M_2.u(composerImpl, false, true, true);
                     // The message area fills the width and is padded on the sides and top and
                     // bottom.
                     Modifier messageModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0f), 0.0f, 17, 0.0f, 22, 5), 16, 0.0f, 2);
@@ -329,8 +327,8 @@ public final class GalnoNorToggleHandler implements Function2 {
                     // text shown in the box.
                     VirusPopupData popupData = (VirusPopupData) this.captured;
                     // The message text uses 16 sp with weight 500 and a 22 sp line height.
-                    TextStyle messageStyle = O.invoke(ColorKt.Color(4278393918L), TextUnitKt.getSp(16), new FontWeight(500), 0L, null, 0, TextUnitKt.getSp(22), 16646136);
-                    n3_2.b(popupData.getMessage(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer4, 0, 1572864, 65534);
+                    JavaTextStyle messageStyle = new JavaTextStyle(ColorKt.Color(4278393918L), TextUnitKt.getSp(16), new FontWeight(500), 0L, null, 0, TextUnitKt.getSp(22), 16646136);
+                    n3_2.c(popupData.getMessage(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer4, 0, 1572864, 65534);
                     composerImpl.endNode();
                     // These two closes end the box first and then the outer column.
                     composerImpl.endNode();

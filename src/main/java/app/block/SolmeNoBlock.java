@@ -213,8 +213,8 @@ public final class SolmeNoBlock implements Function3 {
                     } else {
                         // The emoji uses sp(200) while expanded and sp(100) collapsed, at weight
                         // 700.
-                        n3_2.b(emoji, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                P0.O.invoke(0L,
+                        n3_2.c(emoji, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                new P0.JavaTextStyle(0L,
                                 ((Boolean) expandedRead.getValue()).booleanValue() ? TextUnitKt.getSp(200) : TextUnitKt.getSp(100),
                                 new FontWeight(700), 0L, null, 0, 0L, 16777209), composer, 0, 0, 65534);
                         content = emoji;
@@ -227,9 +227,7 @@ public final class SolmeNoBlock implements Function3 {
                     Integer integer = 6;
                     blockConfig.composeImg.invoke(modifierCompanion, composer, integer);
                 }
-                impl.endReplaceGroup();
-                impl.endNode();
-                impl.endReplaceGroup();
+                A.M_2.u(impl, false, true, false);
             }
             d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 15));
             String title = blockConfig.formatTitle(this.titleKey, composer);
@@ -237,8 +235,8 @@ public final class SolmeNoBlock implements Function3 {
             long titleLineHeight = TextUnitKt.getSp(42);
             FontWeight titleWeight = new FontWeight(600);
             long titleColor = ColorKt.Color(4294967295L);
-            n3_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    P0.O.invoke(titleColor, titleSize, titleWeight, 0L, null, 3, titleLineHeight, 16613368), composer, 0, 0, 65534);
+            n3_2.c(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.JavaTextStyle(titleColor, titleSize, titleWeight, 0L, null, 3, titleLineHeight, 16613368), composer, 0, 0, 65534);
             d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 6));
             // The localized lookup is composable and runs only when a description exists, so it
             // gets its own group. A null description falls back to fallbackText.
@@ -258,8 +256,8 @@ public final class SolmeNoBlock implements Function3 {
             long bodyLineHeight = TextUnitKt.getSp(22);
             FontWeight bodyWeight = new FontWeight(400);
             long bodyColor = ColorKt.Color(4294967295L);
-            n3_2.b(bodyText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    P0.O.invoke(bodyColor, bodySize, bodyWeight, 0L, null, 3, bodyLineHeight, 16613368), composer, 0, 0, 65534);
+            n3_2.c(bodyText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.JavaTextStyle(bodyColor, bodySize, bodyWeight, 0L, null, 3, bodyLineHeight, 16613368), composer, 0, 0, 65534);
             // Closes the content column node; every end call must mirror a start above.
             impl.endNode();
             d_2.d(composer, u0_2.a(modifierCompanion));
@@ -301,8 +299,8 @@ public final class SolmeNoBlock implements Function3 {
             long buttonLineHeight = TextUnitKt.getSp(24);
             FontWeight buttonWeight = new FontWeight(400);
             long buttonColor = s_2.b;
-            n3_2.b(buttonText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    P0.O.invoke(buttonColor, buttonSize, buttonWeight, 0L, null, 3, buttonLineHeight, 16613368), composer, 0, 0, 65534);
+            n3_2.c(buttonText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    new P0.JavaTextStyle(buttonColor, buttonSize, buttonWeight, 0L, null, 3, buttonLineHeight, 16613368), composer, 0, 0, 65534);
             impl.endNode();
             // Wraps the optional secondary link so that its presence or absence keeps the
             // following groups aligned.
@@ -327,8 +325,8 @@ public final class SolmeNoBlock implements Function3 {
                 long secondaryLineHeight = TextUnitKt.getSp(24);
                 FontWeight secondaryWeight = new FontWeight(400);
                 long secondaryColor = AppColors.accent;
-                n3_2.b(secondaryLabel, secondaryModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        P0.O.invoke(secondaryColor, secondarySize, secondaryWeight, 0L, null, 3, secondaryLineHeight, 16613368), composer, 0, 0, 65532);
+                n3_2.c(secondaryLabel, secondaryModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        new P0.JavaTextStyle(secondaryColor, secondarySize, secondaryWeight, 0L, null, 3, secondaryLineHeight, 16613368), composer, 0, 0, 65532);
             }
             impl.endReplaceGroup();
             // Closes the outer column node opened at the top.

@@ -20,7 +20,7 @@ import g0.a_2;
 import g0.c_2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import P0.O;
+import P0.JavaTextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import E0.j;
 import app.locale.LocalizedStrings;
@@ -79,7 +79,7 @@ public final class DateHeaderAndPlaceholderLambda implements Function3 {
                     long fontSize = TextUnitKt.getSp(16);
                     FontWeight fontWeightSpec = new FontWeight(700);
                     long textColor = AppColors.primaryText;
-                    n3_2.b(title, headerModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, O.invoke(textColor, fontSize, fontWeightSpec, 0L, null, 0, 0L, 16777208), composer, 48, 0, 65532);
+                    n3_2.c(title, headerModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new JavaTextStyle(textColor, fontSize, fontWeightSpec, 0L, null, 0, 0L, 16777208), composer, 48, 0, 65532);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -136,7 +136,7 @@ public final class DateHeaderAndPlaceholderLambda implements Function3 {
                         long placeholderSize = TextUnitKt.getSp(15);
                         FontWeight placeholderWeight = new FontWeight(500);
                         long placeholderColor = AppColors.hintText;
-                        n3_2.b(placeholder, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, O.invoke(placeholderColor, placeholderSize, placeholderWeight, 0L, null, 0, 0L, 16777208), composer2, 0, 0, 65534);
+                        n3_2.c(placeholder, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new JavaTextStyle(placeholderColor, placeholderSize, placeholderWeight, 0L, null, 0, 0L, 16777208), composer2, 0, 0, 65534);
                     }
                     composerImpl4.endReplaceGroup();
                     // Only the innerTextField slot bits (mask 14) are forwarded. The field is

@@ -16,7 +16,6 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import androidx.compose.ui.text.TextStyle;
 import app.locale.LocalizedStrings;
 import kotlin.coroutines.Continuation;
 import kotlin.ranges.IntRange;
@@ -55,7 +54,7 @@ import app.card.DialogContent;
 import app.solmeno.DialogLambda;
 import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
 import app.solmeno.ShieldFilterCallback;
-import app.redeem.ComposeDispatchLambda;
+import app.fasting.ConfirmDialogRestarter;
 import app.redeem.ShieldActionLambda;
 import app.galdavio.AppStateHolder;
 import app.theme.AppColors;
@@ -319,14 +318,14 @@ public abstract class DialogsKt {
                 long surface_hover2 = R4.g_2.j0(48);
                 FontWeight bold = new FontWeight(700);
                 long purple_200 = AppColors.textPrimary;
-                n3_2.b(valueText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, P0.O.invoke(purple_200, surface_hover2, bold, 0L, null, 0, 0L, 16777208), composerImpl, 0, 0, 65534);
+                n3_2.c(valueText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new P0.JavaTextStyle(purple_200, surface_hover2, bold, 0L, null, 0, 0L, 16777208), composerImpl, 0, 0, 65534);
                 A.d_2.d(composerImpl, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 2));
                 String strD = LocalizedStrings.localized(PurposeStrings.minuteUnit, composerImpl);
                 long surface_hover = R4.g_2.j0(14);
                 FontWeight medium = new FontWeight(500);
                 long surface = AppColors.textSecondary;
-                TextStyle textStyleSpan = P0.O.invoke(surface, surface_hover, medium, 0L, null, 0, 0L, 16777208);
-                n3_2.b(strD, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 0.0F, 0.0F, 6, 7), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpan, composerImpl, 48, 0, 65532);
+                P0.JavaTextStyle textStyleSpan = new P0.JavaTextStyle(surface, surface_hover, medium, 0L, null, 0, 0L, 16777208);
+                n3_2.c(strD, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 0.0F, 0.0F, 6, 7), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpan, composerImpl, 48, 0, 65532);
                 // The first close ends the value row opened at 220, the second the row opened at
                 // 189.
                 composerImpl.endNode();
@@ -356,14 +355,14 @@ public abstract class DialogsKt {
                 long surface_hover3 = R4.g_2.j0(48);
                 FontWeight bold2 = new FontWeight(700);
                 long purple_2002 = AppColors.textPrimary;
-                n3_2.b(valueText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, P0.O.invoke(purple_2002, surface_hover3, bold2, 0L, null, 0, 0L, 16777208), composerImpl, 0, 0, 65534);
+                n3_2.c(valueText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new P0.JavaTextStyle(purple_2002, surface_hover3, bold2, 0L, null, 0, 0L, 16777208), composerImpl, 0, 0, 65534);
                 A.d_2.d(composerImpl, androidx.compose.foundation.layout.c_2.r(modifierCompanion, 4));
                 String strD2 = LocalizedStrings.localized(PurposeStrings.minuteUnit, composerImpl);
                 long surface_hover4 = R4.g_2.j0(16);
                 FontWeight medium2 = new FontWeight(500);
                 long surface2 = AppColors.textSecondary;
-                TextStyle textStyleSpan2 = P0.O.invoke(surface2, surface_hover4, medium2, 0L, null, 0, 0L, 16777208);
-                n3_2.b(strD2, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 0.0F, 0.0F, 10, 7), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpan2, composerImpl, 48, 0, 65532);
+                P0.JavaTextStyle textStyleSpan2 = new P0.JavaTextStyle(surface2, surface_hover4, medium2, 0L, null, 0, 0L, 16777208);
+                n3_2.c(strD2, androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, 0.0F, 0.0F, 10, 7), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpan2, composerImpl, 48, 0, 65532);
                 composerImpl.endNode();
                 A.d_2.d(composerImpl, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));
                 composerImpl.endReplaceGroup();
@@ -472,7 +471,7 @@ public abstract class DialogsKt {
             long surface_hover2 = R4.g_2.j0(14);
             FontWeight medium = new FontWeight(500);
             long surface = z ? n0.s_2.d : AppColors.textSecondary;
-            n3_2.b(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, P0.O.invoke(surface, surface_hover2, medium, 0L, null, 0, 0L, 16777208), composerImpl, i2 & 0xe, 0, 65534);
+            n3_2.c(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new P0.JavaTextStyle(surface, surface_hover2, medium, 0L, null, 0, 0L, 16777208), composerImpl, i2 & 0xe, 0, 65534);
             composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
@@ -726,15 +725,15 @@ public abstract class DialogsKt {
             long surface_hover2 = R4.g_2.j0(20);
             FontWeight bold = new FontWeight(600);
             long purple_200 = AppColors.textPrimary;
-            TextStyle textStyleSpan = P0.O.invoke(purple_200, surface_hover2, bold, 0L, null, 3, 0L, 16744440);
-            n3_2.b(strFormat, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpan, composerImpl, 48, 0, 65532);
+            P0.JavaTextStyle textStyleSpan = new P0.JavaTextStyle(purple_200, surface_hover2, bold, 0L, null, 3, 0L, 16744440);
+            n3_2.c(strFormat, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpan, composerImpl, 48, 0, 65532);
             A.d_2.d(composerImpl, androidx.compose.foundation.layout.c_2.e(modifierCompanion, smallSpace));
             String strD = LocalizedStrings.localized(PurposeStrings.purposeWriteHint, composerImpl);
             long surface_hover3 = R4.g_2.j0(14);
             FontWeight regular = new FontWeight(400);
             long tone_time_elapsed = AppColors.textSecondary;
-            TextStyle subtitleStyle = P0.O.invoke(tone_time_elapsed, surface_hover3, regular, 0L, null, 3, 0L, 16744440);
-            n3_2.b(strD, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 48, 0, 65532);
+            P0.JavaTextStyle subtitleStyle = new P0.JavaTextStyle(tone_time_elapsed, surface_hover3, regular, 0L, null, 3, 0L, 16744440);
+            n3_2.c(strD, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 48, 0, 65532);
             float largeSpace = 24;
             A.d_2.d(composerImpl, androidx.compose.foundation.layout.c_2.e(modifierCompanion, largeSpace));
             int iJ = selectedMinutes.getIntValue();
@@ -768,8 +767,8 @@ public abstract class DialogsKt {
             String strD2 = LocalizedStrings.localized(PurposeStrings.purposeDescription, composerImpl);
             long surface_hover4 = R4.g_2.j0(14);
             FontWeight medium = new FontWeight(500);
-            TextStyle labelStyle = P0.O.invoke(purple_200, surface_hover4, medium, 0L, null, 0, 0L, 16777208);
-            n3_2.b(strD2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 65534);
+            P0.JavaTextStyle labelStyle = new P0.JavaTextStyle(purple_200, surface_hover4, medium, 0L, null, 0, 0L, 16777208);
+            n3_2.c(strD2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 65534);
             A.d_2.d(composerImpl, androidx.compose.foundation.layout.c_2.e(modifierCompanion, smallSpace));
             TextFieldValue shieldStateHolder = (TextFieldValue) purposeText.getValue();
             composerImpl.startReplaceGroup(1761363157);
@@ -786,7 +785,7 @@ public abstract class DialogsKt {
             long fieldTextSize = R4.g_2.j0(16);
             // The field reads and writes purposeText, and the trailing lambda from
             // MiveNiaLambdas gets purposeText as well.
-            I.n_2.a(shieldStateHolder, callback2, fieldModifier, false, P0.O.invoke(purple_200, fieldTextSize, null, 0L, null, 0, 0L, 16777212), null, null, false, 0, 0, null, null, null, null, c0.e_2.e(1421950133, new MiveNiaLambdas(purposeText, 4), composerImpl), composerImpl, 48, 32728);
+            I.n_2.a(shieldStateHolder, callback2, fieldModifier, false, new P0.JavaTextStyle(purple_200, fieldTextSize, null, 0L, null, 0, 0L, 16777212), null, null, false, 0, 0, null, null, null, null, c0.e_2.e(1421950133, new MiveNiaLambdas(purposeText, 4), composerImpl), composerImpl, 48, 32728);
             A.d_2.d(composerImpl, androidx.compose.foundation.layout.c_2.e(modifierCompanion, cornerRadius));
             // The suggestion list sits inside a box carrying bringIntoViewRequester, so the focus
             // effect can ask for it to be brought into view.
@@ -876,14 +875,14 @@ public abstract class DialogsKt {
             long confirmTextSize = R4.g_2.j0(18);
             FontWeight semiBold = new FontWeight(600);
             long onButton = AppColors.onButton;
-            TextStyle confirmStyle = P0.O.invoke(onButton, confirmTextSize, semiBold, 0L, null, 0, 0L, 16777208);
-            n3_2.b(confirmText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, confirmStyle, composerImpl, 0, 0, 65534);
+            P0.JavaTextStyle confirmStyle = new P0.JavaTextStyle(onButton, confirmTextSize, semiBold, 0L, null, 0, 0L, 16777208);
+            n3_2.c(confirmText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, confirmStyle, composerImpl, 0, 0, 65534);
             composerImpl.endNode();
             composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope((Function2) new ComposeDispatchLambda(onDismiss, onConfirm, i));
+            scopeUpdateEndRestartGroup.updateScope((Function2) new ConfirmDialogRestarter(onDismiss, onConfirm, i));
         }
     }
 
@@ -945,7 +944,7 @@ public abstract class DialogsKt {
             long surface_hover2 = R4.g_2.j0(14);
             FontWeight medium = new FontWeight(500);
             long j3 = z ? AppColors.accent : AppColors.textPrimary;
-            n3_2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, P0.O.invoke(j3, surface_hover2, medium, 0L, null, 0, 0L, 16777208), composerImpl, i3 & 0xe, 0, 65534);
+            n3_2.c(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, new P0.JavaTextStyle(j3, surface_hover2, medium, 0L, null, 0, 0L, 16777208), composerImpl, i3 & 0xe, 0, 65534);
             if (function0 != null) {
                 composerImpl.startReplaceGroup(1853502859);
                 Modifier p_9 = androidx.compose.foundation.a_2.b(Y8.l_2.t(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 18), H.e_2.a), n0.s_2.b(0.3F, AppColors.inactive), rectangle);

@@ -19,18 +19,19 @@ public final class DopamineCravingLevel {
         if (this == obj) return true;
         if (!(obj instanceof DopamineCravingLevel)) return false;
         DopamineCravingLevel o = (DopamineCravingLevel) obj;
-        return dotCount == o.dotCount && s_2.equalsValue(color, o.color);
+        return dotCount == o.dotCount && s_2.c(color, o.color);
     }
 
     @Override
     public int hashCode() {
+        int stable = s_2.k;
         // For dotCount 3 the hash is 93 plus the color's long hash.
         return (Integer.hashCode(dotCount) * 31) + Long.hashCode(color);
     }
 
     @Override
     public String toString() {
-        String colorStr = s_2.toStringValue(color);
+        String colorStr = s_2.i(color);
         return "DopamineCravingLevel(dotCount=" + dotCount + ", color=" + colorStr + ")";
     }
 }
