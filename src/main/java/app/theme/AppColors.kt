@@ -117,8 +117,10 @@ object AppColors {
     @JvmField
     val removeButtonBackground: Long = textSecondary
     /** Failure text and the error border of an input (the redeem card's failed code). */
+    @JvmField
     val error: Long = Color(0xFFFF3B30).value.toLong()
 
     /** Success text (the redeem card's redeemed code). */
+    @JvmField
     val success: Long = Color(0xFF34C759).value.toLong()
 }
