@@ -255,7 +255,7 @@ public final class TaskRunnable implements Function0<Object> {
                         Object next = it.next();
                         // Removes every popup whose instanceId equals the given popup's, not just
                         // the first.
-                        if (!((VirusPopupInstance) next).getInstanceId().equals(((VirusPopupInstance) this.second).getInstanceId())) {
+                        if (!((VirusPopupInstance) next).instanceId.equals(((VirusPopupInstance) this.second).instanceId)) {
                             arrayList2.add(next);
                         }
                     } else {

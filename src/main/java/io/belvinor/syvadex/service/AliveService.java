@@ -194,7 +194,7 @@ public final class AliveService extends LifecycleService implements SavedStateRe
         ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, (Function2) (scope, continuation) -> BlockStateFlowCollectorKt.blockStateFlowCollector(this, autoActionController, (CoroutineScope) scope, (Continuation) continuation));
         ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, (Function2) (scope, continuation) -> BlockStateWatcherKt.galnoNor(this, autoActionController, (Continuation) continuation));
 
-        MutableStateFlow stateFlow = BelviRixState.INSTANCE.getStateFlow();
+        MutableStateFlow stateFlow = BelviRixState.stateFlow;
 
         UsageService usageService = EntryPointAccessors.fromApplication(this, UsageService.class);
         AppComponent component = (AppComponent) usageService;
