@@ -26,6 +26,9 @@ object M_2 {
         return state
     }
 
+    /** sb with value and then suffix appended, as a String (an outlined toString tail). */
+    @JvmStatic
+    fun m(value: Long, suffix: String?, sb: StringBuilder): String = sb.append(value).append(suffix).toString()
     /** Ends three groups in a row, each a node group or not as its flag says (R8's u). */
     @JvmStatic
     fun u(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {

@@ -1,7 +1,7 @@
 package app.alive;
 
 import app.block.SolmeNoScreen;
-import app.crypto.AutoJumpUi;
+import app.theme.AppTheme;
 import androidx.compose.runtime.Composer;
 import app.saved.TaskRunnable;
 import app.support.AppInfoLoader;
@@ -55,7 +55,7 @@ public final class BlockPackageContent implements Function2 {
                     }
 
                     Composer composerImpl = (Composer) composer;
-                    composerImpl.startReplaceableGroup(711333346);
+                    composerImpl.startReplaceGroup(711333346);
                     boolean changedService = composerImpl.changed(service);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (changedService || rememberedValue == Composer.Companion.getEmpty()) {
@@ -81,7 +81,7 @@ public final class BlockPackageContent implements Function2 {
 
                     BlockConfig config = this.config;
                     AliveService service = this.service;
-                    AutoJumpUi.ProvideLocalValues(
+                    AppTheme.ProvideLocalValues(
                             ComposableLambdaKt.rememberComposableLambda(75646262, true, new BlockPackageContent(config, service, 0), composer, 54), composer, 6);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class BlockPackageContent implements Function2 {
                 if ((flag & 3) != 2 || !((Composer) composer).getSkipping()) {
 
                     Composer composerImpl = (Composer) composer;
-                    composerImpl.startReplaceableGroup(711357122);
+                    composerImpl.startReplaceGroup(711357122);
                     AliveService service = this.service;
                     boolean changedService = composerImpl.changed(service);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -109,7 +109,7 @@ public final class BlockPackageContent implements Function2 {
                     composerImpl.endReplaceableGroup();
 
                     // Each handler has its own group so their remembered slots stay separate.
-                    composerImpl.startReplaceableGroup(711360135);
+                    composerImpl.startReplaceGroup(711360135);
                     BlockConfig config = this.config;
                     // Uses | so both changed() calls always run; each records its argument in the
                     // slot table, and || would skip the second when the first is true.
@@ -123,7 +123,7 @@ public final class BlockPackageContent implements Function2 {
                     Function0 exitHandler = (Function0) rememberedValue2;
                     composerImpl.endReplaceableGroup();
 
-                    io.sentry.config.a_2.p(hideHandler, exitHandler, composerImpl, 0);
+                    app.alive.BlockActions.HomeOrContinue(hideHandler, exitHandler, composerImpl, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -137,7 +137,7 @@ public final class BlockPackageContent implements Function2 {
 
                     AliveService service = this.service;
                     BlockConfig config = this.config;
-                    AutoJumpUi.ProvideLocalValues(
+                    AppTheme.ProvideLocalValues(
                             ComposableLambdaKt.rememberComposableLambda(-509125388, true, new BlockPackageContent(service, config, 2), composer, 54), composer, 6);
                 } else {
                     ((Composer) composer).skipToGroupEnd();

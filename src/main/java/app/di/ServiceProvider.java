@@ -35,7 +35,6 @@ import app.insight.InsightViewModel;
 
 import app.sleep.card.SleepViewModel;
 
-import app.mivenia.VipStateViewModel;
 
 import app.mivenia.ui.DataLoader;
 import app.mivenia.ui.ViewModelFactory;
@@ -50,15 +49,13 @@ import app.todo.redeem.TodoRedeemViewModel;
 
 import app.login.LoginViewModel;
 
-import app.account.SubscriptionViewModel;
 
 import app.media.CodecAdapterFactory;
 
 import app.redeem.RedeemRepository;
 
-import app.net.ApiClient;
+import app.store.DataStoreData;
 
-import app.http.HttpClient;
 
 import app.store.ContextStore;
 
@@ -254,7 +251,7 @@ public final class ServiceProvider implements Provider {
                 return new ExpiryViewModel(context);
             }
             case 26:
-                return new SubscriptionViewModel(
+                return new app.payment3.VipViewModel(
                         (app.billing.UserRepository) component.userRepository.get(),
                         (PurchaseRepository) component.feedRepository.get(),
                         (RemoteConfigService) component.remoteConfigService.get());
@@ -265,7 +262,7 @@ public final class ServiceProvider implements Provider {
                 // when the provider is built by ServiceComponent.
                 return new RedeemRepository(
                         context,
-                        new ApiClient((HttpClient) owner.component.httpClient.get()));
+                        (DataStoreData) owner.component.httpClient.get());
             }
             case 28: {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.module);
@@ -286,7 +283,7 @@ public final class ServiceProvider implements Provider {
                 return new TodoRedeemViewModel(context);
             }
             case 31:
-                return new VipStateViewModel((PurchaseRepository) component.feedRepository.get());
+                return new app.mivenia.VipViewModel((PurchaseRepository) component.feedRepository.get());
             case 32:
                 // Index 32 hands this provider itself to ComponentHolder. ServiceComponent reaches
                 // it only through rootProvider.

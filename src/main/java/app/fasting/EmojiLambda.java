@@ -1,19 +1,19 @@
 package app.fasting;
 
-import com.google.protobuf.L1_2;
+import app.locale.LocalizedStrings;
 
-import base.Unit;
-import functions.SuspendCallback;
-import material.MaterialText;
-import resources.ComposeUtils;
-import app.dispatch.Composer;
-import app.dispatch.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import R.n3_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two text bodies chosen by kind. b is kind 0, the frozenTitle text joined to a prefix by L1_2.j;
  * c and any other kind show secondaryLabel.
  */
-public final class EmojiLambda implements SuspendCallback {
+public final class EmojiLambda implements Function2 {
     public final int kind;
 
     public static final EmojiLambda b = new EmojiLambda(0);
@@ -32,20 +32,20 @@ public final class EmojiLambda implements SuspendCallback {
                 int intValue = ((Number) p2).intValue();
                 // Skipped only when the value 2 marks the parameters unchanged, bit 1 is clear and
                 // the composer allows skipping.
-                if ((intValue & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((intValue & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
-                    MaterialText.text(L1_2.j("\u2744\ufe0f ", ComposeUtils.stringResource(TextResources.frozenTitle, composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    n3_2.b(Intrinsics.stringPlus("\u2744\ufe0f ", LocalizedStrings.localized(IntentStrings.LOCKED, composer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
-                if ((intValue & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((intValue & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
-                    MaterialText.text(ComposeUtils.stringResource(TextResources.secondaryLabel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    n3_2.b(LocalizedStrings.localized(PurposeStrings.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,14 +2,14 @@ package app.fasting;
 
 import android.os.Build;
 import android.os.VibrationEffect;
-import app.core.Unit;
+import kotlin.Unit;
 import app.di.AppGlobals;
-import app.dispatch.MutableState2;
-import app.functions.ComposableFunction3;
-import app.functions.Function0;
-import app.input.TextFieldValue;
-import app.internal.Intrinsics;
-import app.platform.VibrationEffects;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Intrinsics;
+import F0.P;
 import app.support.AppInfoLoader;
 import io.belvinor.syvadex.app.WSApp;
 
@@ -17,11 +17,11 @@ import io.belvinor.syvadex.app.WSApp;
  * Click handler that plays a haptic, then submits the purpose text, the level and TRUE.
  */
 public final class VibrateAndSubmitCallback implements Function0 {
-    public final ComposableFunction3 onSubmit;
+    public final Function3 onSubmit;
     public final int level;
-    public final MutableState2 textState;
+    public final MutableState textState;
 
-    public VibrateAndSubmitCallback(ComposableFunction3 onSubmit, int level, MutableState2 textState) {
+    public VibrateAndSubmitCallback(Function3 onSubmit, int level, MutableState textState) {
         this.onSubmit = onSubmit;
         this.level = level;
         this.textState = textState;
@@ -32,15 +32,15 @@ public final class VibrateAndSubmitCallback implements Function0 {
         // Vibration needs API 29 and a set application global. Without either, submission still
         // happens.
         if (Build.VERSION.SDK_INT >= 29) {
-            VibrationEffect vibrationEffect = VibrationEffects.predefinedEffect();
+            VibrationEffect vibrationEffect = P.f();
             Intrinsics.checkNotNullExpressionValue(vibrationEffect, "createPredefined(...)");
             WSApp wsApp = AppGlobals.app;
             if (wsApp != null) {
-                AppInfoLoader.vibrator(wsApp).vibrate(vibrationEffect);
+                AppInfoLoader.getVibrator(wsApp).vibrate(vibrationEffect);
             }
         }
         // The text is read at click time, not when the callback was built.
-        String text = ((TextFieldValue) textState.getValue()).annotatedString.text;
+        String text = ((TextFieldValue) textState.getValue()).getText();
         Integer num = this.level;
         Boolean flag = Boolean.TRUE;
         onSubmit.invoke(text, num, flag);
