@@ -74,7 +74,7 @@ public final class UsageLambda implements Function1<Object, Object> {
                     endMillis = 0;
                 }
                 // Milliseconds become whole seconds by truncation, so 90500 ms is shown as 90 s.
-                String durationText = UsageStatsScreenKt.formatDuration(endMillis / 1000);
+                String durationText = DurationFormat.formatDuration(endMillis / 1000);
                 long startMillis = appUseRange.getStartMillis();
                 Date date = new Date(startMillis);
                 // Locale.US keeps the digits ASCII on every device. SimpleDateFormat still uses

@@ -59,17 +59,6 @@ private fun text(en: String, zh: String, zhTW: String) = LocalizedText(en, zh, z
 fun hoursBetween(start: Calendar, end: Calendar): Int =
     TimeUnit.MILLISECONDS.toHours(end.timeInMillis - start.timeInMillis).toInt().coerceAtLeast(1)
 
-/** A duration in seconds as "1h 5m", "5m" or "40s". */
-fun formatDuration(seconds: Long): String {
-    val h = seconds / 3600
-    val m = seconds % 3600 / 60
-    return when {
-        h > 0 -> "${h}h ${m}m"
-        m > 0 -> "${m}m"
-        else -> "${seconds}s"
-    }
-}
-
 @Composable
 fun UsageStatsScreen(viewModel: InsightViewModel = viewModel()) {
     val data by viewModel.insightFlow.collectAsState()

@@ -88,6 +88,7 @@ import app.insight.InsightData;
 import app.insight.InsightViewModel;
 
 import app.insight.UsageStatsScreenKt;
+import app.insight.DurationFormat;
 
 import app.locale.LocalizedStrings;
 
@@ -394,7 +395,7 @@ public final class ComposeBlock implements Function3 {
                     // is thinner than the bitmap it came from.
                     io.sentry.config.a_2.i(new BitmapImageProvider(bitmap), null, T5.d_2.H(new WidthModifier(Dimension.Fill.INSTANCE), 6), 0, c, 48);
                     W4.a_2.f(T5.d_2.R(gap), c, 0);
-                    String durText = UsageStatsScreenKt.formatDuration(dur);
+                    String durText = DurationFormat.formatDuration(dur);
                     long durSize = g_2.j0(12);
                     long durColor = AppColors.textPrimary;
                     W1.g_2 durBrush = new W1.g_2(durColor);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import G3.I_2;
 import android.content.Intent;
-import app.insight.UsageStatsScreenKt;
+import app.insight.DurationFormat;
 import app.theme.AppColors;
 
 // Column content of the widget; the sections below the total are only shown when there is data.
@@ -41,7 +41,7 @@ public final class WidgetDetailLambda implements Function3 {
         float spacing = 4;
         W4.a_2.f(T5.d_2.H(modifier, spacing), $composer, 0);
         // Null data shows a total of zero.
-        String total = UsageStatsScreenKt.formatDuration(data != null ? data.totalSec : 0L);
+        String total = DurationFormat.formatDuration(data != null ? data.totalSec : 0L);
         long textSize = R4.g_2.j0(28);
         W1.g_2 color = new W1.g_2(AppColors.textPrimary);
         I_2.p(total, null, new V1.e_2(color, new b1.o_2(textSize), new V1.b_2(), 120), 0, $composer, 0, 10);
