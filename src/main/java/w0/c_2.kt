@@ -30,6 +30,13 @@ import androidx.compose.ui.unit.dp
  */
 object c_2 {
     /**
+     * The ByteDance conversion SDK's cached android id (a static field R8 merged into this class;
+     * app/ui/ScreenHelpersKt's SDK set-up reads and fills it), empty until read.
+     */
+    @JvmField
+    var a_4: String = ""
+
+    /**
      * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
      * horizontalArrangement, flingBehavior, content) as R8 left it (its unused overscroll argument
      * kept as a null).

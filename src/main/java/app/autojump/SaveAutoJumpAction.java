@@ -4,6 +4,7 @@ import F8.C_2;
 import kotlinx.coroutines.Job;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.locale.LocalizedKt;
 import app.solmeno.SettingsActionHandler;
@@ -27,11 +28,11 @@ public final class SaveAutoJumpAction implements Function0 {
   public final MutableState jumpInput;
   public final AutoJumpViewModel viewModel;
   public final CoroutineScope scope;
-  public final MutableState delayInput;
+  public final State delayInput;
   public final SheetState store;
   public final Function0 onDone;
 
-  public SaveAutoJumpAction(MutableState triggerInput, MutableState jumpInput, AutoJumpViewModel viewModel, CoroutineScope scope, MutableState delayInput, SheetState store, Function0 onDone) {
+  public SaveAutoJumpAction(MutableState triggerInput, MutableState jumpInput, AutoJumpViewModel viewModel, CoroutineScope scope, State delayInput, SheetState store, Function0 onDone) {
 
     this.triggerInput = triggerInput;
     this.jumpInput = jumpInput;

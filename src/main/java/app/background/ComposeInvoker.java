@@ -45,13 +45,13 @@ public final class ComposeInvoker implements Function2 {
                     // 1.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Modifier modifier = (Modifier) this.value;
-                    ComposeHelpers2.renderWithCount(flags, this.changedTwo, composer, modifier);
+                    ComposeHelpers2.LockPlayReadGuide(flags, this.changedTwo, composer, modifier);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    ProgressTimeCard.render((String) this.value, changed, this.changedTwo, composer, flags);
+                    ProgressTimeCard.drawCard((String) this.value, changed, this.changedTwo, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -21,9 +21,6 @@ import app.support.AppUtils;
 import app.galnonor.GalnoNorScreens;
 import app.strings.LocalizedText;
 
-import app.date.DateFormatter;
-import app.error.ErrorDisplay;
-import app.work.WorkTypeConverters;
 
 import io.belvinor.syvadex.ui.module.settings.solmeno.LimitSolmeNoType;
 import io.belvinor.syvadex.ui.module.settings.solmeno.SleepSolmeNoType;
@@ -88,41 +85,19 @@ public final class ComposeLambdaAction implements Function2 {
         Integer num = (Integer) object2;
         // Every branch dereferences the Integer argument, so a null throws NullPointerException
         // before anything is drawn.
+        // Kinds 1 to 5 and 7 drew composables the tree lacks (the custom lock screen's limit and sleep
+        // type rows, a text row, a time dialog, the intent mode's error notice, a date field) and
+        // nothing builds them, so their branches are gone; the constructors that fix kinds 3 to 5
+        // have no caller either.
         switch (kind) {
             case 0:
                 num.getClass();
                 // The low bit is always set on flags before it is passed on, so flags 6 becomes 7.
                 BelviRixScreens.ExcludedAppsField((String) first, (Function0) this.second, composer, U.b_2.E(this.flags | 1));
                 return Unit.INSTANCE;
-            case 1:
-                num.getClass();
-                io.sentry.config.a_2.l((LimitSolmeNoType) first, (SolmeNoViewModel) this.second, composer, U.b_2.E(this.flags | 1));
-                return Unit.INSTANCE;
-            case 2:
-                num.getClass();
-                io.sentry.config.a_2.q((SleepSolmeNoType) first, (SolmeNoViewModel) this.second, composer, U.b_2.E(this.flags | 1));
-                return Unit.INSTANCE;
-            case 3:
-                num.getClass();
-                // Unlike the other kinds that carry flags, this one passes the constant 1 and
-                // hands flags over separately as the last argument.
-                WorkTypeConverters.textRow((Modifier) first, (LocalizedText) this.second, composer, U.b_2.E(1), this.flags);
-                return Unit.INSTANCE;
-            case 4:
-                num.getClass();
-                AppUtils.drawBasicTimeDialog(this.flags, (Function0) this.second, (Function0) first, composer, U.b_2.E(49));
-                return Unit.INSTANCE;
-            case 5:
-                num.getClass();
-                ErrorDisplay.showError((IntentState) first, this.flags, (Function0) this.second, composer, U.b_2.E(1));
-                return Unit.INSTANCE;
             case 6:
                 num.getClass();
                 DialogsKt.closeButton((Modifier) first, (Function0) this.second, composer, U.b_2.E(this.flags | 1));
-                return Unit.INSTANCE;
-            case 7:
-                num.getClass();
-                DateFormatter.dateField((Modifier.Companion) first, (Function1) this.second, composer, U.b_2.E(this.flags | 1));
                 return Unit.INSTANCE;
             case 8:
                 num.intValue();

@@ -18,11 +18,9 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import app.background.VipLevel;
+import app.background.PhoneTimeLevel;
 import app.background.VipViewModel;
 import app.block.BlockConfig;
-import app.cipher.AesCipher;
-import app.common.ImageComposables;
 import app.locale.LocalizedKt;
 import app.solmeno.SolmeNoSyncActionKt;
 import app.solmeno.SolmeNoViewModel;
@@ -31,7 +29,7 @@ import app.solmeno.UpdateShieldEnabledTaskKt;
 import app.di.AppGlobals;
 import app.expiry.ExpiryWaiter;
 import app.fasting.FastingViewModel;
-import app.fasting.UpdateTimeRangeCoroutine;
+import app.fasting.UpdateTimeRangeCoroutineKt;
 import app.history.HistoryItem;
 import app.insight.AddictedItem;
 import app.insight.AppInfo;
@@ -39,19 +37,17 @@ import app.insight.AppStartData;
 import app.insight.AppUseInfoItem;
 import app.insight.InsightViewModel;
 import app.insight.SleepAppUseInfo;
-import app.io.Closeables;
 import app.launch.ScopeLaunchers;
 import app.mbti.share.MbtiInputMetrics;
 import app.mbti.share.ShareResult;
 import app.mbti.share.ShareViewModel;
 import app.text.CallbackDispatcher;
-import app.mivenia.ui.MiveNiaToggle;
+import app.mivenia.ui.CardItem;
 import app.dorlazo.DialogClickListener;
 import app.dorlazo.NoOpClickListener;
 import app.util.AppUtils;
 import android.content.BroadcastReceiver;
 import app.background.ServiceWaitTask;
-import app.result.ResultPayload;
 import app.strings.Strings;
 import app.support.ApkCommentReader;
 import app.support.AppInfoLoader;
@@ -168,9 +164,9 @@ public final class DispatchRunnable implements Function0<Object> {
                         }
                     }
                     VipViewModel vipViewModel = (VipViewModel) first;
-                    VipLevel level = (VipLevel) second;
+                    PhoneTimeLevel level = (PhoneTimeLevel) second;
                     Intrinsics.checkNotNullParameter(level, "level");
-                    MutableStateFlow levelState = vipViewModel.levelState;
+                    MutableStateFlow levelState = vipViewModel.selectedLevel;
                     levelState.setValue(level);
                     return Unit.INSTANCE;
                 }
@@ -200,19 +196,16 @@ public final class DispatchRunnable implements Function0<Object> {
                             AppInfoLoader.getVibrator(app).vibrate(effect);
                         }
                     }
-                    MiveNiaToggle miveNiaToggle = (MiveNiaToggle) second;
+                    CardItem miveNiaToggle = (CardItem) second;
                     ((Function1) first).invoke(Boolean.valueOf(!miveNiaToggle.checked));
                     return Unit.INSTANCE;
                 }
                 case 14: {
                     FastingViewModel fastingViewModel = (FastingViewModel) first;
-                    F8.C_2.x(ViewModelKt.getViewModelScope(fastingViewModel), null, null, new UpdateTimeRangeCoroutine(fastingViewModel, false, null), 3);
+                    F8.C_2.x(ViewModelKt.getViewModelScope(fastingViewModel), null, null, (Function2) (scope, c) -> UpdateTimeRangeCoroutineKt.updateTimeRangeCoroutine(fastingViewModel, false, (Continuation) c), 3);
                     ((MutableState) second).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
-                // Returns a one-element list holding the pair rather than Unit.INSTANCE.
-                case 15:
-                    return CollectionsKt.listOf(new Pair((ResultPayload) first, (v8.e_2) second));
                 case 16:
                     ((Function0) first).invoke();
                     ((Function0) second).invoke();
@@ -252,50 +245,6 @@ public final class DispatchRunnable implements Function0<Object> {
                     }
                     ((MutableState) second).setValue((MiveNiaType) first);
                     return Unit.INSTANCE;
-                }
-                case 19: {
-                    v8.s_2 flag = (v8.s_2) second;
-                    Z3.f_2 decoder = (Z3.f_2) first;
-                    // source is closed on both paths: with the failure attached when decoding
-                    // throws, and normally once the drawable is made.
-                    W3.q_2 source = ApkCommentReader.prepareSource(decoder.a, decoder.c);
-                    Drawable drawable;
-                    try {
-                        ImageDecoder.Source decoderSource = AesCipher.createDecoderSource(source, decoder.b, true);
-                        // A null here means no ready decoder source, so the bytes are buffered in
-                        // memory instead.
-                        if (decoderSource == null) {
-                            // Copy the whole stream into a direct buffer that ImageDecoder can read
-                            d9.h_2 bufferedSource = source.h0();
-                            ByteBuffer buffer;
-                            try {
-                                bufferedSource.w(Long.MAX_VALUE);
-                                // The buffer is sized once from what was read, and its capacity
-                                // must cover the whole stream for the loop below to finish.
-                                buffer = ByteBuffer.allocateDirect((int) bufferedSource.H().b);
-                                while (!bufferedSource.H().k()) {
-                                    bufferedSource.H().read(buffer);
-                                }
-                                ((Buffer) buffer).flip();
-                            } catch (Throwable e) {
-                                // A failed copy closes bufferedSource with the failure attached,
-                                // then rethrows the original failure.
-                                Closeables.closeFinally(bufferedSource, e);
-                                throw e;
-                            }
-                            bufferedSource.close();
-                            // The flip above rewinds the buffer to position 0 so ImageDecoder
-                            // reads from the first byte. Calling flip through Buffer uses the
-                            // signature every Java runtime has.
-                            decoderSource = ImageDecoder.createSource(buffer);
-                        }
-                        drawable = ImageDecoder.decodeDrawable(decoderSource, new W3.w_2(decoder, flag, 1));
-                    } catch (Throwable e) {
-                        ImageComposables.closeFinally(source, e);
-                        throw e;
-                    }
-                    source.close();
-                    return drawable;
                 }
                 case 20:
                     ((MutableState) second).setValue((HistoryItem) first);
@@ -364,12 +313,12 @@ public final class DispatchRunnable implements Function0<Object> {
                     }
                     return Unit.INSTANCE;
                 }
+                // Kind 15 (a one-element list of a result pair), kind 19 (coil-gif's decode step, whose
+                // decoder app/image/AnimatedDrawableDecoder.kt stays out of the build) and kind 29
+                // (the MBTI result card's share action, from unnamed/ComposeLambda.kt, also out of the
+                // build) name classes and view-model state the tree lacks, and nothing in the build
+                // makes them, so their bodies are gone and they end here doing nothing.
                 default: {
-                    MbtiInputMetrics mbtiInputMetrics = ((ShareResult) second).metrics;
-                    ShareViewModel shareViewModel = (ShareViewModel) first;
-                    Long amount = mbtiInputMetrics.value;
-                    MutableStateFlow valueState = shareViewModel.valueState;
-                    valueState.setValue(amount);
                     return Unit.INSTANCE;
                 }
             }

@@ -31,9 +31,6 @@ import app.fasting.LazyItemContentLambda;
 import app.redeem2.LazyListItemRenderer;
 import app.support.AppInfoLoader;
 import app.expiry.LifecycleResumeEffectResult;
-import app.settings.SaveSettingsAction;
-import app.settings.SettingsHolder;
-import app.settings.SettingsViewModel;
 
 import io.belvinor.syvadex.app.WSApp;
 
@@ -179,14 +176,9 @@ public final class StateUpdateAction implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(str8, "it");
                 mutableState2.setValue(str8);
                 return Unit.INSTANCE;
-            case 18 /* 18 */:
-                mutableState2.setValue((Boolean) obj);
-                // The new value is stored before the save starts. getClass throws
-                // NullPointerException if the holder's value is null.
-                SettingsViewModel settingsViewModelValue = (SettingsViewModel) SettingsHolder.state.getValue();
-                settingsViewModelValue.getClass();
-                F8.C_2.x(ViewModelKt.getViewModelScope(settingsViewModelValue), null, null, new SaveSettingsAction(settingsViewModelValue, null), 3);
-                return Unit.INSTANCE;
+            // Kind 18 stored a flag and saved it through a settings view model (app.settings
+            // SettingsHolder, SettingsViewModel, SaveSettingsAction) that the tree lacks; nothing
+            // builds it, so its branch is gone.
             case 19 /* 19 */:
                 mutableState2.setValue((Boolean) obj);
                 return Unit.INSTANCE;

@@ -18,33 +18,28 @@ import kotlinx.coroutines.Job;
 import app.autojump.AutoJumpViewModel;
 import app.block.BelviRixShowingInfo;
 import app.norberix.AliveDataPage;
-import app.common.ImageComposables;
 import app.autojump.AutoJumpScreens;
 import app.crypto.AutoJumpUi;
-import app.dialog.DialogNavigation;
 import app.fasting.IntentHistoryRows;
 import app.fasting.IntentRecordWithInterval;
 import app.fasting.PurposeViewModel;
 import app.history.HistoryItem;
+import app.history.HistoryRows;
 import app.insight.InsightData;
 import app.insight.InsightViewModel;
 import app.insight.UsageStatsScreenKt;
 import app.mbti.share.MBTIShareData;
 import app.mbti.share.ShareViewModel;
-import app.mivenia.WhitelistViewModel;
 import app.redeem2.AppSelectionViewModel;
-import app.saved.ChatItem;
+import androidx.navigation.NavBackStackEntry;
 import app.norberix.AliveStoreViewModel;
-import app.share.tips.ShareTip;
 import app.sleep.card.EarlySleepWeekSuccessStatus;
-import app.statistics.UsageStatisticsScreenKt;
 import app.support.ApkCommentReader;
 import app.support.AppInfoLoader;
 import app.support.AppUtils;
 import app.ui.ScreenHelpersKt;
 import app.usage.AppDetail;
 import app.syvadex.ui.SyvadexUi;
-import app.work.WorkTypeConverters;
 
 import java.util.Iterator;
 import java.util.List;
@@ -179,22 +174,6 @@ public final class SwitchFunction implements Function2 {
                 }
                 return new Pair(Integer.valueOf(found), 1);
             }
-            // This branch passes 55 to U.b_2.E where the other composable branches pass 1; the
-            // argument is per branch.
-            case 3: {
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                int changed = U.b_2.E(55);
-                ImageComposables.ShareTipContent((ShareTip) value, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                int changed = U.b_2.E(1);
-                AppUtils.WhitelistContent((WhitelistViewModel) value, composer, changed);
-                return Unit.INSTANCE;
-            }
             // Called with a running count and one element of the emitting context. An element
             // identical to the collector's own element adds one. Any other element returns
             // Integer.MIN_VALUE, a count no valid context reaches.
@@ -246,7 +225,7 @@ public final class SwitchFunction implements Function2 {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
-                ScreenHelpersKt.BottomNavigationBar((ChatItem) value, composer, changed);
+                ScreenHelpersKt.MainScreen((NavBackStackEntry) value, composer, changed);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -260,21 +239,14 @@ public final class SwitchFunction implements Function2 {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
-                IntentHistoryRows.DateRecordItem((IntentRecordWithInterval) value, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                int changed = U.b_2.E(1);
-                WorkTypeConverters.EarlySleepWeekCard((EarlySleepWeekSuccessStatus) value, composer, changed);
+                ScreenHelpersKt.RecordItem((IntentRecordWithInterval) value, composer, changed);
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
-                AutoJumpUi.historyItem((HistoryItem) value, composer, changed);
+                HistoryRows.historyItem((HistoryItem) value, composer, changed);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -296,28 +268,7 @@ public final class SwitchFunction implements Function2 {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 int changed = U.b_2.E(1);
-                UsageStatisticsScreenKt.UsageStatisticsScreen((InsightViewModel) value, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                int changed = U.b_2.E(1);
-                AppInfoLoader.MbtiShareCard((MBTIShareData) value, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                int changed = U.b_2.E(1);
-                AppInfoLoader.ShareScreen((ShareViewModel) value, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                int changed = U.b_2.E(1);
-                io.sentry.config.a_2.e((DialogNavigation) value, composer, changed);
+                UsageStatsScreenKt.UsageStatsScreen((InsightViewModel) value, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -327,14 +278,10 @@ public final class SwitchFunction implements Function2 {
                 AliveDataPage.AliveStoreContent((AliveStoreViewModel) value, composer, changed);
                 return Unit.INSTANCE;
             }
-            case 20: {
-                Composer composer = (Composer) first;
-                ((Number) second).intValue();
-                int changed = U.b_2.E(1);
-                SyvadexUi.SectionHeader((String) value, composer, changed);
-                return Unit.INSTANCE;
-            }
-            // Reached for kind 21 and every unlisted kind.
+            // Reached for kind 21 and every unlisted kind. Kinds 3, 4, 11, 16, 17, 18 and 20 restarted
+            // composables the tree lacks (a share tip, the whitelist, the early-sleep week card, the
+            // MBTI share card and screen, a dialog route, a section header) and nothing builds them,
+            // so their branches are gone.
             default: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function4;
 import app.history.HistoryItem;
+import app.history.HistoryRows;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import A.l_2;
@@ -79,7 +80,7 @@ public final class LazyItemContentLambda extends Lambda implements Function4 {
                 if (composerImpl.shouldExecute(!skippable, forceBit)) {
                     IntentRecordWithInterval intentRecordWithInterval = (IntentRecordWithInterval) list.get(index);
                     composerImpl.startReplaceGroup(402783423);
-                    IntentHistoryRows.DateRecordItem(intentRecordWithInterval, composerImpl, 0);
+                    ScreenHelpersKt.RecordItem(intentRecordWithInterval, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -109,7 +110,7 @@ public final class LazyItemContentLambda extends Lambda implements Function4 {
                 if (composerImpl2.shouldExecute(!skippable2, forceBit2)) {
                     HistoryItem historyItem = (HistoryItem) list.get(index2);
                     composerImpl2.startReplaceGroup(-1719815865);
-                    AutoJumpUi.historyItem(historyItem, composerImpl2, 0);
+                    HistoryRows.historyItem(historyItem, composerImpl2, 0);
                     composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.skipToGroupEnd();

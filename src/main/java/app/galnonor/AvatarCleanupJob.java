@@ -1,6 +1,6 @@
 package app.galnonor;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.ResultKt;
@@ -21,9 +21,9 @@ import kotlinx.coroutines.CoroutineStart;
 public final class AvatarCleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalnoNorViewModel viewModel;
     public final java.io.File $file;
-    public final MutableState state;
+    public final State state;
 
-    public AvatarCleanupJob(GalnoNorViewModel galnoNorViewModel, java.io.File file, MutableState mutableState, Continuation continuation) {
+    public AvatarCleanupJob(GalnoNorViewModel galnoNorViewModel, java.io.File file, State mutableState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = galnoNorViewModel;
         this.$file = file;

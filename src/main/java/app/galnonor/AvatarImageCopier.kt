@@ -2,7 +2,7 @@ package app.galnonor
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ class AvatarImageCopier(
     private val context: Context,
     private val uri: Uri,
     private val viewModel: GalnoNorViewModel,
-    private val avatarFlow: MutableState<String?>,
+    private val avatarFlow: State<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -2,7 +2,7 @@ package app.galnonor;
 
 import android.content.Context;
 import android.net.Uri;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import app.redeem2.JobEffectResult;
 import kotlin.Unit;
@@ -22,9 +22,9 @@ public final class AvatarUriHandler implements Function1 {
     public final CoroutineScope scope;
     public final Context context;
     public final GalnoNorViewModel viewModel;
-    public final MutableState state;
+    public final State state;
 
-    public AvatarUriHandler(CoroutineScope coroutineScope, Context context, GalnoNorViewModel galnoNorViewModel, MutableState mutableState) {
+    public AvatarUriHandler(CoroutineScope coroutineScope, Context context, GalnoNorViewModel galnoNorViewModel, State mutableState) {
         this.$r8$classId = 0;
         this.scope = coroutineScope;
         this.context = context;
@@ -32,7 +32,7 @@ public final class AvatarUriHandler implements Function1 {
         this.state = mutableState;
     }
 
-    public AvatarUriHandler(CoroutineScope coroutineScope, GalnoNorViewModel galnoNorViewModel, Context context, MutableState mutableState) {
+    public AvatarUriHandler(CoroutineScope coroutineScope, GalnoNorViewModel galnoNorViewModel, Context context, State mutableState) {
         this.$r8$classId = 1;
         this.scope = coroutineScope;
         this.viewModel = galnoNorViewModel;

@@ -1,7 +1,7 @@
 package app.galnonor
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.di.AppGlobals
 import app.galdavio.DataStores
 import configstore.load
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 class GalnoNorStateSync(
     private val viewModel: GalnoNorViewModel,
     private val context: Context,
-    private val enabledFlow: MutableState<Boolean>,
+    private val enabledFlow: State<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,6 +1,5 @@
 package app.redeem2;
 
-import actions.ItemClickLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.usage.AppDetail;
 import app.usage.AppInfo;
@@ -12,11 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import app.crypto.AutoJumpUi;
-import records.HistoryItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import io.belvinor.syvadex.guide.GuideScreens;
-import viewmodels.ItemsViewModel;
 
 /**
  * Lazy list item body. For kind 0, apps holds AppDetail, selected holds package names and state is
@@ -91,57 +88,12 @@ public final class LazyItemContent extends Lambda implements Function4 {
                     }
                     return Unit.INSTANCE;
                 }
+            // The other kind drew a records list's history rows (AutoJumpUi.HistoryItemRow, with
+            // the row's expand action and a view-model action on the item); those pieces, the row's
+            // data and its view model are not in the tree, and only app/mivenia/ui/ScreenLambda.kt,
+            // which stays out of the build, makes that kind, so its body is gone.
             default:
-                {
-                    LazyItemScope itemScope = (LazyItemScope) obj;
-                    int index = ((Number) obj2).intValue();
-                    Composer composer = (Composer) obj3;
-                    int changed = ((Number) obj4).intValue();
-                    int dirty;
-                    if ((changed & 6) == 0) {
-                        dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
-                    } else {
-                        dirty = changed;
-                    }
-                    if ((changed & 0x30) == 0) {
-                        dirty |= ((Composer) composer).changed(index) ? 32 : 16;
-                    }
-                    boolean shouldRun = (dirty & 0x93) != 146;
-                    int skipBit = dirty & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        HistoryItem item = (HistoryItem) this.apps.get(index);
-                        composerImpl.startReplaceGroup(-1720725622);
-                        composerImpl.startReplaceGroup(-886789028);
-                        // Each of the two handlers is remembered in its own group. The click
-                        // handler depends only on the item, and the secondary one on the view
-                        // model and the item.
-                        boolean itemChanged = composerImpl.changed(item);
-                        Object remembered = composerImpl.rememberedValue();
-                        Object empty = Composer.Companion.getEmpty();
-                        if (itemChanged || remembered == empty) {
-                            remembered = new ItemClickLambda(2, item, (MutableState) this.state);
-                            composerImpl.updateRememberedValue(remembered);
-                        }
-                        Function0 onClick = (Function0) remembered;
-                        composerImpl.endReplaceGroup();
-                        composerImpl.startReplaceGroup(-886787350);
-                        ItemsViewModel viewModel = (ItemsViewModel) this.selected;
-                        boolean invalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(item);
-                        Object remembered2 = composerImpl.rememberedValue();
-                        if (invalid || remembered2 == empty) {
-                            remembered2 = new ItemClickLambda(3, viewModel, item);
-                            composerImpl.updateRememberedValue(remembered2);
-                        }
-                        Function0 onSecondary = (Function0) remembered2;
-                        composerImpl.endReplaceGroup();
-                        AutoJumpUi.HistoryItemRow(item, onClick, onSecondary, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
+                return Unit.INSTANCE;
         }
     }
 }

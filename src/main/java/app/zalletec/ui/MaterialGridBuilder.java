@@ -2,7 +2,7 @@ package app.zalletec.ui;
 
 import androidx.navigation.NavController;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
@@ -17,12 +17,12 @@ import java.util.List;
 public final class MaterialGridBuilder implements Function1<Object, Object> {
     public final NavController callback;
     public final List items;
-    public final MutableState selectedLottie;
-    public final MutableState selectedThing;
+    public final State selectedLottie;
+    public final State selectedThing;
     public final boolean useLottieAsset;
     public final ZalleTecViewModel viewModel;
 
-    public MaterialGridBuilder(List list, ZalleTecViewModel zalleTecViewModel, NavController callback, MutableState mutableState2, MutableState mutableState22, boolean z) {
+    public MaterialGridBuilder(List list, ZalleTecViewModel zalleTecViewModel, NavController callback, State mutableState2, State mutableState22, boolean z) {
         this.items = list;
         this.viewModel = zalleTecViewModel;
         this.callback = callback;

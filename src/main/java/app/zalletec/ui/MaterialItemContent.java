@@ -30,12 +30,12 @@ import java.util.List;
 public final class MaterialItemContent implements Function4 {
     public final NavController callback;
     public final List items;
-    public final MutableState selectedLottie;
-    public final MutableState selectedThing;
+    public final State selectedLottie;
+    public final State selectedThing;
     public final boolean useLottieAsset;
     public final ZalleTecViewModel viewModel;
 
-    public MaterialItemContent(List list, ZalleTecViewModel zalleTecViewModel, NavController callback, MutableState mutableState2, MutableState mutableState22, boolean z) {
+    public MaterialItemContent(List list, ZalleTecViewModel zalleTecViewModel, NavController callback, State mutableState2, State mutableState22, boolean z) {
         this.items = list;
         this.viewModel = zalleTecViewModel;
         this.callback = callback;

@@ -47,4 +47,13 @@ public final class L1_2 {
         sb.append(suffix);
         return sb;
     }
+
+    /**
+     * A member of the ByteDance conversion SDK that R8 merged here: the name of a click id's source
+     * kind (i2.o_2's a). The SDK's names for them are not known here (stand-in), so the kind is
+     * reported as its number.
+     */
+    public static String A(int sourceType) {
+        return String.valueOf(sourceType);
+    }
 }
