@@ -700,7 +700,7 @@ public abstract class ScreenHelpersKt {
         }
         ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateScope(new app.solmeno.ActionRouter(product, onPurchase, onDismiss, $changed));
+            endScope.updateScope((Function2) new app.solmeno.ActionRouter(product, onPurchase, onDismiss, $changed));
         }
     }
 
