@@ -34,9 +34,11 @@ rm -rf "$CLASSES/module-info.class" "$CLASSES/META-INF/versions" "$CLASSES"/META
 # -- 2. resources: aapt2 compile (each AAR once) + aapt2 link
 MANIFEST=$BASE/src/main/AndroidManifest.xml
 APK=$TARGET/resources.ap_
-newest=$(find "$BASE/src/main/res" "$MANIFEST" "$X" "$BASE/tools" -newer "$APK" -print -quit 2>/dev/null || true)
+newest=$(find "$BASE/src/main/res" "$BASE/src/main/assets" "$MANIFEST" "$X" "$BASE/tools" -newer "$APK" -print -quit 2>/dev/null || true)
 if [ ! -f "$APK" ] || [ -n "$newest" ]; then
-  pkgs=(); rargs=()
+  pkgs=(); rargs=(); aargs=()
+  # the app's assets go into the APK too: Robolectric's binary resources read them from there
+  [ -d "$BASE/src/main/assets" ] && aargs=(-A "$BASE/src/main/assets")
   for d in "$X"/*/; do
     d=${d%/}
     if [ -f "$d/AndroidManifest.xml" ] && [ -s "$d/R.txt" ]; then
@@ -57,7 +59,7 @@ if [ ! -f "$APK" ] || [ -n "$newest" ]; then
   python3 "$BASE/tools/stable-ids.py" "$BASE/src/main/java" io.belvinor.syvadex > "$TARGET/stable-ids.txt"
   rm -rf "$RDIR"; mkdir -p "$RDIR"
   "$AAPT2" link -o "$APK" -I "$FRAMEWORK" --manifest "$MANIFEST" --java "$RDIR" \
-      --auto-add-overlay --warn-manifest-validation --stable-ids "$TARGET/stable-ids.txt" --extra-packages "$extra" "${rargs[@]}" "$TARGET/app-res.zip"
+      --auto-add-overlay --warn-manifest-validation --stable-ids "$TARGET/stable-ids.txt" --extra-packages "$extra" "${rargs[@]}" "${aargs[@]}" "$TARGET/app-res.zip"
 fi
 
 # -- 3. tell Robolectric where the manifest and binary resources are
