@@ -17,6 +17,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppColors
+import androidx.glance.GlanceModifier
+import V1.e_2
 
 /**
  * App composables R8 merged into this facade, in the compiled form their callers use (composer
@@ -45,5 +47,22 @@ object I_2 {
             }
         }
         (button as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /**
+     * Glance's Text(text, modifier, style, maxLines); the style as V1.e_2 carries it. Mask bit 1
+     * set = modifier takes its default, bit 2 = style, bit 3 = maxLines (no limit).
+     */
+    @JvmStatic
+    fun p(text: String, modifier: GlanceModifier?, style: e_2?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            androidx.glance.text.Text(
+                text = text,
+                modifier = if ((defaults and 2) != 0 || modifier == null) GlanceModifier else modifier,
+                style = if ((defaults and 4) != 0 || style == null) androidx.glance.text.TextDefaults.defaultTextStyle else style.style,
+                maxLines = if ((defaults and 8) != 0) Int.MAX_VALUE else maxLines,
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 1)
     }
 }

@@ -19,6 +19,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.height
+import androidx.glance.layout.width
 
 /** Compose functions R8 merged into this facade (foundation's LazyColumn, lottie-compose's LottieAnimation). */
 object d_2 {
@@ -65,4 +69,16 @@ object d_2 {
         }
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** GlanceModifier.width(width.dp), on the empty modifier. */
+    @JvmStatic
+    fun R(width: Float): GlanceModifier = GlanceModifier.width(width.dp)
+
+    /** modifier.height(height.dp) (Glance). */
+    @JvmStatic
+    fun H(modifier: GlanceModifier, height: Float): GlanceModifier = modifier.height(height.dp)
+
+    /** modifier.fillMaxWidth() (Glance). */
+    @JvmStatic
+    fun C(modifier: GlanceModifier): GlanceModifier = modifier.fillMaxWidth()
 }

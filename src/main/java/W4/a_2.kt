@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer
 import com.airbnb.lottie.compose.LottieCompositionResult
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.Spacer
 
 /** lottie-compose's rememberLottieComposition as R8 merged it (the optional arguments dropped). */
 object a_2 {
@@ -15,5 +17,12 @@ object a_2 {
     fun G(spec: LottieCompositionSpec, composer: Composer, changed: Int): LottieCompositionResult {
         val content: @Composable () -> LottieCompositionResult = { rememberLottieComposition(spec) }
         return (content as (Composer, Int) -> LottieCompositionResult)(composer, 1)
+    }
+
+    /** Glance's Spacer(modifier). */
+    @JvmStatic
+    fun f(modifier: GlanceModifier, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Spacer(modifier) }
+        (content as (Composer, Int) -> Unit)(composer, 1)
     }
 }

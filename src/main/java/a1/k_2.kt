@@ -8,4 +8,9 @@ import androidx.compose.ui.text.style.TextAlign
 object k_2 {
     @JvmStatic
     operator fun invoke(value: Int): TextAlign = TextAlign(value)
+
+    /** The same TextAlign boxed, for Java callers (its unboxed form is an int they can't pass). */
+    @JvmStatic
+    @JvmName("box")
+    fun box(value: Int): TextAlign? = TextAlign(value)
 }

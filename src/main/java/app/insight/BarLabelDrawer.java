@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import U.c0_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import app.theme.AppColors;
 
@@ -32,7 +32,7 @@ public final class BarLabelDrawer implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         p0.d_2 drawScope = (p0.d_2) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.c() >> 32));

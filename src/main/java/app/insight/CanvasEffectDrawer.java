@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import R.w2_2;
 
-import U.Y_2;
-import U.c0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 
 import app.autojump.AutoJumpViewModel;
 import app.crypto.AutoJumpUi;
 import app.recents.NoOpCallback;
-import app.saved.EntryHost;
+import androidx.navigation.NavController;
 import app.saved.TaskRunnable;
 import app.theme.AppColors;
 
@@ -50,7 +50,7 @@ public final class CanvasEffectDrawer implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 {
@@ -180,7 +180,7 @@ public final class CanvasEffectDrawer implements Function1<Object, Object> {
                     // instead of changing countState. Picking the current value, or any value once
                     // unlocked, writes countState directly.
                     if (current != intValue && !(Boolean) ((w0_2) autoJumpViewModel.unlockedState.a).getValue()) {
-                        EntryHost entryHost = (EntryHost) this.paint;
+                        NavController entryHost = (NavController) this.paint;
                         TaskRunnable task = new TaskRunnable(12, autoJumpViewModel, entryHost);
                         w2_2 snackbarState = (w2_2) this.scope;
                         Function0 action = (Function0) this.resources;

@@ -2,10 +2,12 @@ package app.insight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes appDurationRow with the captured arguments. The lowest bit of changed is set before
- * it is passed through U.b_2.E.
+ * it is passed through RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class ChartComposable implements Function2<Object, Object, Object> {
     public final InsightData data;
@@ -24,9 +26,9 @@ public final class ChartComposable implements Function2<Object, Object, Object> 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.l_2 composer = (U.l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        UsageStatsScreenKt.appDurationRow(this.data, this.item, this.fraction, this.viewModel, composer, U.b_2.E(this.changed | 1));
+        UsageStatsScreenKt.appDurationRow(this.data, this.item, this.fraction, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.insight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor picks the kind. The two-argument form gives dateNavigator (kind 1) and the
@@ -23,16 +25,16 @@ public final class ChartHeaderComposable implements Function2<Object, Object, Ob
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                U.l_2 composer = (U.l_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here flags goes through unchanged as the last argument, while the other int is
-                // always U.b_2.E(1).
-                UsageStatsScreenKt.UsageStatsScreen(this.viewModel, composer, U.b_2.E(1), this.flags);
+                // always RecomposeScopeImplKt.updateChangedFlags(1).
+                UsageStatsScreenKt.UsageStatsScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             default:
-                U.l_2 composer2 = (U.l_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UsageStatsScreenKt.dateNavigator(this.viewModel, composer2, U.b_2.E(this.flags | 1));
+                UsageStatsScreenKt.dateNavigator(this.viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

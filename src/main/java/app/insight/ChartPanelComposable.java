@@ -2,10 +2,12 @@ package app.insight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes appTimeSlot with index, count and total in constructor order, plus changed | 1
- * through U.b_2.E.
+ * through RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class ChartPanelComposable implements Function2<Object, Object, Object> {
     public final InsightData data;
@@ -28,9 +30,9 @@ public final class ChartPanelComposable implements Function2<Object, Object, Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.l_2 composer = (U.l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        UsageStatsScreenKt.appTimeSlot(this.data, this.startData, this.index, this.count, this.total, this.viewModel, composer, U.b_2.E(this.changed | 1));
+        UsageStatsScreenKt.appTimeSlot(this.data, this.startData, this.index, this.count, this.total, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

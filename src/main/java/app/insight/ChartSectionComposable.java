@@ -2,6 +2,8 @@ package app.insight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for five sections. kind 0 is sleep, 1 is usage statistics, 2 is open counts and 3 is
@@ -27,23 +29,23 @@ public final class ChartSectionComposable implements Function2<Object, Object, O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i7 = this.kind;
-        U.l_2 composer = (U.l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i7) {
             case 0:
-                UsageStatsScreenKt.sleepSection(this.data, this.viewModel, composer, U.b_2.E(this.changed | 1));
+                UsageStatsScreenKt.sleepSection(this.data, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                UsageStatsScreenKt.usageStatisticsSection(this.data, this.viewModel, composer, U.b_2.E(this.changed | 1));
+                UsageStatsScreenKt.usageStatisticsSection(this.data, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                UsageStatsScreenKt.appOpenCountSection(this.data, this.viewModel, composer, U.b_2.E(this.changed | 1));
+                UsageStatsScreenKt.appOpenCountSection(this.data, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                UsageStatsScreenKt.appUsageList(this.data, this.viewModel, composer, U.b_2.E(this.changed | 1));
+                UsageStatsScreenKt.appUsageList(this.data, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                UsageStatsScreenKt.singleTimeAddictedSection(this.data, this.viewModel, composer, U.b_2.E(this.changed | 1));
+                UsageStatsScreenKt.singleTimeAddictedSection(this.data, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

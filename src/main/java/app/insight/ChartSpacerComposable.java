@@ -2,6 +2,8 @@ package app.insight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes hourCountPair with the captured values and changed | 1.
@@ -26,9 +28,9 @@ public final class ChartSpacerComposable implements Function2<Object, Object, Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.l_2 composer = (U.l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        UsageStatsScreenKt.hourCountPair(this.color, this.leftCount, this.total, this.rightCount, composer, U.b_2.E(this.changed | 1));
+        UsageStatsScreenKt.hourCountPair(this.color, this.leftCount, this.total, this.rightCount, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.crypto.AutoJumpUi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor sets the kind. 0 renders sleepReminderItem and 1 renders AutoJumpUi.updateItem.
@@ -33,14 +35,14 @@ public final class ChartTextComposable implements Function2<Object, Object, Obje
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                U.l_2 composer = (U.l_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UsageStatsScreenKt.sleepReminderItem((InsightData) this.first, this.flag, (SleepAppUseInfo) this.second, (InsightViewModel) this.third, composer, U.b_2.E(this.changed | 1));
+                UsageStatsScreenKt.sleepReminderItem((InsightData) this.first, this.flag, (SleepAppUseInfo) this.second, (InsightViewModel) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                U.l_2 composer2 = (U.l_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AutoJumpUi.updateItem((String) this.first, (String) this.second, this.flag, (Function1) this.third, composer2, U.b_2.E(this.changed | 1));
+                AutoJumpUi.updateItem((String) this.first, (String) this.second, this.flag, (Function1) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

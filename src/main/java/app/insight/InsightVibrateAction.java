@@ -11,7 +11,7 @@ import androidx.lifecycle.Y_2;
 
 import app.autojump.AutoJumpViewModel;
 import app.di.AppGlobals;
-import app.saved.EntryHost;
+import androidx.navigation.NavController;
 import app.util.AppUtils;
 import io.belvinor.syvadex.app.WSApp;
 import io.belvinor.syvadex.home.HomeRoute;
@@ -25,9 +25,9 @@ public final class InsightVibrateAction implements Function0<Object> {
     public final int kind;
     public final boolean running;
     public final Y_2 viewModel;
-    public final EntryHost navigator;
+    public final NavController navigator;
 
-    public InsightVibrateAction(boolean z, InsightViewModel insightViewModel, EntryHost entryHost) {
+    public InsightVibrateAction(boolean z, InsightViewModel insightViewModel, NavController entryHost) {
         this.kind = 0;
         this.running = z;
         this.viewModel = insightViewModel;
@@ -35,7 +35,7 @@ public final class InsightVibrateAction implements Function0<Object> {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         boolean z = this.running;
         switch (this.kind) {
             case 0:
@@ -54,7 +54,7 @@ public final class InsightVibrateAction implements Function0<Object> {
                     // When switchDay(false) returns false, a purchase is tracked with the insight
                     // source, but only if a navigator exists.
                     if (!((InsightViewModel) this.viewModel).switchDay(false)) {
-                        EntryHost entryHost = this.navigator;
+                        NavController entryHost = this.navigator;
                         if (entryHost != null) {
                             AppUtils.trackPurchase(entryHost, PaySource.insight, false);
                         }
@@ -63,20 +63,20 @@ public final class InsightVibrateAction implements Function0<Object> {
                 }
                 return Unit.INSTANCE;
             default:
-                EntryHost entryHost2 = this.navigator;
+                NavController entryHost2 = this.navigator;
                 if (entryHost2 != null) {
                     HomeRoute route = HomeRoute.SELECT_APP;
                     // running true maps to the "trigger" path segment, and running false maps to
                     // "running".
                     String mode = z ? "trigger" : "running";
-                    EntryHost.navigate(entryHost2, route + "/" + mode + "/true");
+                    NavController.navigate(entryHost2, route + "/" + mode + "/true");
                 }
                 ((AutoJumpViewModel) this.viewModel).initialized = true;
                 return Unit.INSTANCE;
         }
     }
 
-    public InsightVibrateAction(EntryHost entryHost, boolean z, AutoJumpViewModel autoJumpViewModel) {
+    public InsightVibrateAction(NavController entryHost, boolean z, AutoJumpViewModel autoJumpViewModel) {
         this.kind = 1;
         this.navigator = entryHost;
         this.running = z;

@@ -3,6 +3,7 @@ package app.insight;
 import kotlin.jvm.functions.Function2;
 
 import app.localization.LocalizedStrings;
+import androidx.compose.runtime.Composer;
 
 public final class TitleProvider implements Function2<Object, Object, Object> {
     public static final TitleProvider INSTANCE = new TitleProvider();
@@ -13,12 +14,12 @@ public final class TitleProvider implements Function2<Object, Object, Object> {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.l_2 composer = (U.l_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        U.p_2 composerImpl = (U.p_2) composer;
-        composerImpl.Z(-963886338);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-963886338);
         String str = LocalizedStrings.text("Insight", "\u6d1e\u5bdf", "\u6d1e\u5bdf", composerImpl);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
         return str;
     }
 }

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import androidx.navigation.NavController;
 
 /**
  * Three behaviours picked by kind, and the fields mean different things for each. 0 draws the slot
@@ -171,7 +172,7 @@ public final class UsageChartDrawer implements Function1<Object, Object> {
                 C.j lazyScope = (C.j) obj;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyRow");
                 e.f_2 launcher = (e.f_2) this.second;
-                i3.z_2 controller = (i3.z_2) this.third;
+                NavController controller = (NavController) this.third;
                 Y_2 mutableState = (Y_2) this.first;
                 ComposeBlock composeBlock = new ComposeBlock(mutableState, launcher, controller, 8);
                 // A header item comes first, then one item per entry of the list snapshot read

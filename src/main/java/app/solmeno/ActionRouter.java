@@ -28,8 +28,8 @@ import app.recents.AccountViewModel;
 import app.recents.VipLimitViewModel;
 import app.redeem2.AppSelectionViewModel;
 import app.redeem2.RedeemViewModel;
-import app.saved.ChatItem;
-import app.saved.EntryHost;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.state.StateHolder;
 import app.support.ApkCommentReader;
 import app.support.AppInfoLoader;
@@ -43,6 +43,10 @@ import app.widget.WidgetAppItem;
 import app.widget.WidgetData;
 import app.syvadex.ui.SyvadexUi;
 import java.util.Date;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Packs up to three captured objects and a kind code into one callback. Each kind reads first,
@@ -99,40 +103,40 @@ public final class ActionRouter implements Function2<Object, Object, Object> {
     public final Object invoke(Object value, Object other) {
         switch (kind) {
             case 0:
-                U.l_2 composer = (U.l_2) value;
+                Composer composer = (Composer) value;
                 ((Integer) other).getClass();
-                // Kinds 0, 8 and 12 pass 7, 385 and 3073 to U.b_2.E where the others pass 1, so
+                // Kinds 0, 8 and 12 pass 7, 385 and 3073 to RecomposeScopeImplKt.updateChangedFlags where the others pass 1, so
                 // keep each number with its branch when moving code.
-                int changed = U.b_2.E(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 Date date = (Date) this.second;
                 Function1 callback = (Function1) this.third;
-                ImageComposables.DatePickerRow((g0.p_2) this.first, date, callback, composer, changed);
+                ImageComposables.DatePickerRow((Modifier) this.first, date, callback, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                U.l_2 composer1 = (U.l_2) value;
+                Composer composer1 = (Composer) value;
                 ((Integer) other).getClass();
-                int changed1 = U.b_2.E(1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Intent intent = (Intent) this.third;
                 ((GlanceWidget) this.first).renderIntentContent((WidgetData) this.second, intent, composer1, changed1);
                 return Unit.INSTANCE;
             case 2:
-                U.l_2 composer2 = (U.l_2) value;
+                Composer composer2 = (Composer) value;
                 ((Integer) other).getClass();
-                int changed2 = U.b_2.E(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 WidgetAppItem item = (WidgetAppItem) this.second;
                 WidgetData data = (WidgetData) this.third;
                 ((GlanceWidget) this.first).renderContentFor(item, data, composer2, changed2);
                 return Unit.INSTANCE;
             case 3:
-                U.l_2 composer3 = (U.l_2) value;
+                Composer composer3 = (Composer) value;
                 ((Integer) other).getClass();
-                int changed3 = U.b_2.E(1);
-                ComposeHelpers2.OnboardingScreen((EntryHost) this.first, (VipViewModel) this.second, (OnboardingViewModel) this.third, composer3, changed3);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                ComposeHelpers2.OnboardingScreen((NavController) this.first, (VipViewModel) this.second, (OnboardingViewModel) this.third, composer3, changed3);
                 return Unit.INSTANCE;
             case 4:
-                U.l_2 composer4 = (U.l_2) value;
+                Composer composer4 = (Composer) value;
                 ((Integer) other).getClass();
-                int changed4 = U.b_2.E(1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 StateHolder left = (StateHolder) this.second;
                 RedeemViewModel right = (RedeemViewModel) this.third;
                 WorkTypeConverters.RedeemContent((ViewModelFactory) this.first, left, right, composer4, changed4);
@@ -147,30 +151,30 @@ public final class ActionRouter implements Function2<Object, Object, Object> {
                 // toggles app, and the callback in second runs only when toggleSelection returns
                 // false.
                 if (!booleanValue) {
-                    ((U.Y_2) this.third).setValue(app);
+                    ((MutableState) this.third).setValue(app);
                 } else if (!((AppSelectionViewModel) this.first).toggleSelection(app, true, true)) {
                     ((Function0) this.second).b();
                 }
                 return Unit.INSTANCE;
             case 6:
-                U.l_2 composer7 = (U.l_2) value;
+                Composer composer7 = (Composer) value;
                 ((Integer) other).getClass();
-                int changed7 = U.b_2.E(1);
+                int changed7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 left1 = (Function0) this.second;
                 Function0 right1 = (Function0) this.third;
                 SelectionScreens.RedeemListScreen((AppSelectionViewModel) this.first, left1, right1, composer7, changed7);
                 return Unit.INSTANCE;
             case 7:
-                U.l_2 composer8 = (U.l_2) value;
+                Composer composer8 = (Composer) value;
                 ((Integer) other).getClass();
-                int changed8 = U.b_2.E(1);
+                int changed8 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppInfoLoader.MbtiSection((MbtiType) this.first, (MbtiInputMetrics) this.second, (Function0) this.third, composer8, changed8);
                 return Unit.INSTANCE;
             case 8:
-                U.l_2 composer9 = (U.l_2) value;
+                Composer composer9 = (Composer) value;
                 ((Integer) other).getClass();
-                int changed9 = U.b_2.E(385);
-                ChatItem item1 = (ChatItem) this.first;
+                int changed9 = RecomposeScopeImplKt.updateChangedFlags(385);
+                NavBackStackEntry item1 = (NavBackStackEntry) this.first;
                 ChatInputState inputState = (ChatInputState) this.third;
                 AppUtils.ChatItemContent(item1, (ChatSettings) this.second, inputState, composer9, changed9);
                 return Unit.INSTANCE;
@@ -179,7 +183,7 @@ public final class ActionRouter implements Function2<Object, Object, Object> {
                 // checks its type.
                 float floatValue = (Float) value;
                 ((Float) other).getClass();
-                ChatItem item2 = (ChatItem) this.third;
+                NavBackStackEntry item2 = (NavBackStackEntry) this.third;
                 t.f0_2 state2 = (t.f0_2) this.second;
                 // A new coroutine is built per call from this call's float, the state in second
                 // and the item in third, then handed to F8.C_2.x with the scope in first.
@@ -187,53 +191,53 @@ public final class ActionRouter implements Function2<Object, Object, Object> {
                 F8.C_2.x((CoroutineScope) this.first, null, null, animationCoroutine, 3);
                 return Unit.INSTANCE;
             case 10:
-                U.l_2 composer10 = (U.l_2) value;
+                Composer composer10 = (Composer) value;
                 ((Integer) other).getClass();
-                int changed10 = U.b_2.E(1);
+                int changed10 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function = (Function0) this.first;
                 LoginSession login = (LoginSession) this.second;
                 DateFormatter.LoginContent((Function1) this.third, function, login, composer10, changed10);
                 return Unit.INSTANCE;
             case 11:
-                U.l_2 composer11 = (U.l_2) value;
+                Composer composer11 = (Composer) value;
                 ((Integer) other).getClass();
-                int changed11 = U.b_2.E(1);
+                int changed11 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 callback1 = (Function1) this.third;
                 Function0 function1 = (Function0) this.second;
                 ScreenHelpersKt.PurchaseDialog((PurchaseState) this.first, callback1, function1, composer11, changed11);
                 return Unit.INSTANCE;
             case 12:
-                U.l_2 composer12 = (U.l_2) value;
+                Composer composer12 = (Composer) value;
                 ((Integer) other).getClass();
-                int changed12 = U.b_2.E(3073);
+                int changed12 = RecomposeScopeImplKt.updateChangedFlags(3073);
                 String left2 = (String) this.second;
                 String right2 = (String) this.third;
-                ApkCommentReader.CommentText((g0.p_2) this.first, left2, right2, composer12, changed12);
+                ApkCommentReader.CommentText((Modifier) this.first, left2, right2, composer12, changed12);
                 return Unit.INSTANCE;
             case 13:
-                U.l_2 composer13 = (U.l_2) value;
+                Composer composer13 = (Composer) value;
                 ((Integer) other).getClass();
-                int changed13 = U.b_2.E(1);
+                int changed13 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountViewModel account = (AccountViewModel) this.second;
                 VipLimitViewModel limit = (VipLimitViewModel) this.third;
                 SyvadexUi.SettingsScreen((Function0) this.first, account, limit, composer13, changed13);
                 return Unit.INSTANCE;
             case 14:
-                U.l_2 composer14 = (U.l_2) value;
+                Composer composer14 = (Composer) value;
                 ((Integer) other).getClass();
-                int changed14 = U.b_2.E(1);
+                int changed14 = RecomposeScopeImplKt.updateChangedFlags(1);
                 String left3 = (String) this.second;
                 Function1 right3 = (Function1) this.third;
                 AutoJumpUi.AutoJumpButton((String) this.first, left3, right3, composer14, changed14);
                 return Unit.INSTANCE;
             // Any kind outside 0 to 14 lands here.
             default:
-                U.l_2 composer15 = (U.l_2) value;
+                Composer composer15 = (Composer) value;
                 ((Integer) other).getClass();
-                int changed15 = U.b_2.E(1);
+                int changed15 = RecomposeScopeImplKt.updateChangedFlags(1);
                 GalnoNorItem item3 = (GalnoNorItem) this.second;
                 String text = (String) this.third;
-                DateFormatter.GalnoNorContent((g0.p_2) this.first, item3, text, composer15, changed15);
+                DateFormatter.GalnoNorContent((Modifier) this.first, item3, text, composer15, changed15);
                 return Unit.INSTANCE;
         }
     }

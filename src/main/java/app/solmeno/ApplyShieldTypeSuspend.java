@@ -1,6 +1,7 @@
 package app.solmeno;
 
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,18 +51,18 @@ public final class ApplyShieldTypeSuspend extends SuspendLambda implements Funct
         SolmeNoViewModel store = this.store;
         // previous is read before setSelectedType runs. Moving this read below that call changes
         // what selectedType ends up holding.
-        SolmeNoListener previous = (SolmeNoListener) ((MutableStateFlow) store.selectedGroupFlow.a).getValue();
+        SolmeNoListener previous = (SolmeNoListener) ((MutableStateFlow) store.selectedTypeState).getValue();
         SolmeNoListener previousType = store.selectedType;
         SolmeNoListener groupType;
         if (previousType == null) {
             // Without a remembered type, fall back to the first type of the chosen mode
             if (!enabled) {
-                groupType = (SleepSolmeNoType) f8.m_2.n0((Iterable) ((MutableStateFlow) store.sleepTypesFlow.a).getValue());
+                groupType = (SleepSolmeNoType) CollectionsKt.firstOrNull((Iterable) ((MutableStateFlow) store.sleepTypesState).getValue());
                 if (groupType == null) {
                     groupType = SleepSolmeNoType.normal;
                 }
             } else {
-                groupType = (LimitSolmeNoType) f8.m_2.n0((Iterable) ((MutableStateFlow) store.limitTypesFlow.a).getValue());
+                groupType = (LimitSolmeNoType) CollectionsKt.firstOrNull((Iterable) ((MutableStateFlow) store.limitTypesState).getValue());
                 if (groupType == null) {
                     groupType = LimitSolmeNoType.normal;
                 }

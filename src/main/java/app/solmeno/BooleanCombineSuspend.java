@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * other values give a AND b. With a=true and b=true, only case 3 returns false.
  */
 public final class BooleanCombineSuspend extends SuspendLambda implements
-        Function3 {
+        Function3<Object, Object, Object, Object> {
     public boolean flagA;
     public boolean flagB;
     public final int caseIndex;

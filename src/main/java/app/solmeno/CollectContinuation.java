@@ -1,9 +1,9 @@
 package app.solmeno;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
-import datastore.Preferences;
-import flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the state of parser.emit across a suspension. The saved fields are restored when emit is

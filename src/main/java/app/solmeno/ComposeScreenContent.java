@@ -9,18 +9,18 @@ import app.card.ConfirmDialog;
 import app.belvirix.MiveNiaLambdas;
 import app.composable.ComposableFunction2;
 import app.composable.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.crypto.AutoJumpUi;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch.ComposerDefaults;
-import app.dispatch.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.dispatch.EmptyComposerKey;
-import app.dispatch.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.font.FontWeightSpec;
-import app.function.Callback;
-import app.function.Function0;
-import app.function.SuspendCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.locale.LocalizedStrings;
 import app.material.Material3Kit;
 import app.material.TextComposable;
@@ -39,7 +39,7 @@ import app.widget.ComposeBlock;
 import io.belvinor.syvadex.MainActivity;
 
 // Composable content lambda; kind selects which piece of UI is drawn.
-public final class ComposeScreenContent implements SuspendCallback {
+public final class ComposeScreenContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -52,7 +52,7 @@ public final class ComposeScreenContent implements SuspendCallback {
         this.third = third;
     }
 
-    public ComposeScreenContent(GalnoNorViewModel first, MutableState2 third, MutableState2 second) {
+    public ComposeScreenContent(GalnoNorViewModel first, MutableState third, MutableState second) {
         this.kind = 2;
         this.first = first;
         this.third = third;
@@ -65,10 +65,10 @@ public final class ComposeScreenContent implements SuspendCallback {
             case 0:
                 {
                     Composer composer = (Composer) composerObj;
-                    ComposerImpl impl;
+                    Composer impl;
                     // Flags of 2 in the low bits mean the inputs are unchanged, so the group can
                     // be skipped while the composer allows it.
-                    if ((((Number) flagsObj).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+                    if ((((Number) flagsObj).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         String confirmText = LocalizedStrings.localize("Confirm", "\u786e\u5b9a", "\u78ba\u5b9a", composer);
@@ -77,11 +77,11 @@ public final class ComposeScreenContent implements SuspendCallback {
                         // The spacing of 10 is used both as bottom padding and in the outer
                         // padding call.
                         Modifier2 paddedBase = androidx.compose.foundation.layout.a_2.p(base, 0.0F, 0.0F, 0.0F, spacing, 7);
-                        ComposerImpl impl2 = (ComposerImpl) composer;
+                        Composer impl2 = (Composer) composer;
                         impl2.startGroup(516741490);
                         TimestampProvider provider = (TimestampProvider) this.first;
                         boolean changed = impl2.changed(provider);
-                        Callback callback = (Callback) this.second;
+                        Function1 callback = (Function1) this.second;
                         boolean changed2 = changed | impl2.changed(callback);
                         Object rememberedValue = impl2.rememberedValue();
                         // The click handler is rebuilt only when the provider or callback changes,
@@ -90,7 +90,7 @@ public final class ComposeScreenContent implements SuspendCallback {
                         if (changed2 || rememberedValue == ComposerDefaults.EMPTY) {
                             // The state is stored as the handler's second value, and kind 0 clears
                             // it on click.
-                            rememberedValue = new UiActionHandler(provider, callback, (MutableState2) this.third, 0);
+                            rememberedValue = new UiActionHandler(provider, callback, (MutableState) this.third, 0);
                             impl2.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
@@ -109,8 +109,8 @@ public final class ComposeScreenContent implements SuspendCallback {
             case 1:
                 {
                     Composer composer = (Composer) composerObj;
-                    ComposerImpl impl;
-                    if ((((Number) flagsObj).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+                    Composer impl;
+                    if ((((Number) flagsObj).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         // The dialog body is a kind 4 block that shows the config with the two
@@ -124,20 +124,20 @@ public final class ComposeScreenContent implements SuspendCallback {
             case 2:
                 {
                     Composer composer = (Composer) composerObj;
-                    ComposerImpl impl;
-                    if ((((Number) flagsObj).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+                    Composer impl;
+                    if ((((Number) flagsObj).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
-                        ComposerImpl impl1 = (ComposerImpl) composer;
+                        Composer impl1 = (Composer) composer;
                         impl1.startGroup(-40069496);
                         GalnoNorViewModel viewModel = (GalnoNorViewModel) this.first;
                         boolean changed = impl1.changedInstance(viewModel);
                         Object rememberedValue = impl1.rememberedValue();
-                        MutableState2 state = (MutableState2) this.third;
+                        MutableState state = (MutableState) this.third;
                         // The key is only the view model; the two state objects are captured in
                         // the remembered handler, not compared.
                         if (changed || rememberedValue == ComposerDefaults.EMPTY) {
-                            rememberedValue = new UiActionHandler(viewModel, state, (MutableState2) this.second, 13);
+                            rememberedValue = new UiActionHandler(viewModel, state, (MutableState) this.second, 13);
                             impl1.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
@@ -152,11 +152,11 @@ public final class ComposeScreenContent implements SuspendCallback {
             case 3:
                 {
                     Composer composer = (Composer) composerObj;
-                    ComposerImpl impl;
-                    if ((((Number) flagsObj).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
+                    Composer impl;
+                    if ((((Number) flagsObj).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
-                        ComposerImpl impl1 = (ComposerImpl) composer;
+                        Composer impl1 = (Composer) composer;
                         impl1.startGroup(1731347185);
                         GalnoNorViewModel viewModel = (GalnoNorViewModel) this.first;
                         boolean changed = impl1.changedInstance(viewModel);
@@ -166,7 +166,7 @@ public final class ComposeScreenContent implements SuspendCallback {
                         // The handler is rebuilt when the view model or the message text changes,
                         // so removal always targets the current message.
                         if (changed2 || rememberedValue == ComposerDefaults.EMPTY) {
-                            rememberedValue = new UiActionHandler(viewModel, text, (MutableState2) this.third, 14);
+                            rememberedValue = new UiActionHandler(viewModel, text, (MutableState) this.third, 14);
                             impl1.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
@@ -181,7 +181,7 @@ public final class ComposeScreenContent implements SuspendCallback {
                     int flags = ((Number) flagsObj).intValue() & 3;
                     Unit unit = Unit.INSTANCE;
                     if (flags == 2) {
-                        ComposerImpl skipImpl = (ComposerImpl) composer;
+                        Composer skipImpl = (Composer) composer;
                         if (skipImpl.getSkipping()) {
                             skipImpl.skipToGroupEnd();
                             return unit;
@@ -189,10 +189,10 @@ public final class ComposeScreenContent implements SuspendCallback {
                     }
                     // The controller's state flow is collected as Compose state so that block
                     // changes trigger recomposition.
-                    MutableState2 state = ComposeHelpers.collectAsState(AutoActionController.stateFlow, composer);
+                    MutableState state = ComposeHelpers.collectAsState(AutoActionController.stateFlow, composer);
                     BlockConfig config = (BlockConfig) state.getValue();
                     BlockReason reason = config != null ? config.reason : null;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     impl.startGroup(1581570908);
                     boolean changed = impl.changed(state);
                     BlockReason blockReason = (BlockReason) this.first;
@@ -207,7 +207,7 @@ public final class ComposeScreenContent implements SuspendCallback {
                         rememberedValue = new TimerModeSyncCoroutine(blockReason, activity, state, null);
                         impl.updateRememberedValue(rememberedValue);
                     }
-                    SuspendCallback effect = (SuspendCallback) rememberedValue;
+                    Function2 effect = (Function2) rememberedValue;
                     impl.endGroup(false);
                     // The effect is keyed on the current block reason, so it restarts whenever
                     // that reason changes, including to or from null.
@@ -219,7 +219,7 @@ public final class ComposeScreenContent implements SuspendCallback {
                         rememberedValue2 = new CallbackDispatcher(19, activity);
                         impl.updateRememberedValue(rememberedValue2);
                     }
-                    Callback onDismiss = (Callback) rememberedValue2;
+                    Function1 onDismiss = (Function1) rememberedValue2;
                     impl.endGroup(false);
                     GalnoNorScreens.collectWithLifecycle(unit, null, onDismiss, impl, 6);
                     Integer zero = 0;

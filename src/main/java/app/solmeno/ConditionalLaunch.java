@@ -2,23 +2,25 @@ package app.solmeno;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 import app.launch.ScopeLaunchers;
-import app.saved.EntryHost;
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Both kinds behave the same. When shouldLaunch is true, b launches
  * SaveCountDownShieldContinuation for viewModel and host on the scope from
- * androidx.lifecycle.T_2.h; otherwise it does nothing.
+ * ViewModelKt.getViewModelScope; otherwise it does nothing.
  */
 public final class ConditionalLaunch implements Function0<Object> {
 
     public final int kind;
     public final boolean shouldLaunch;
-    public final EntryHost host;
+    public final NavController host;
     public final CountDownShieldViewModel viewModel;
 
-    public ConditionalLaunch(boolean shouldLaunch, CountDownShieldViewModel viewModel, EntryHost host, int kind) {
+    public ConditionalLaunch(boolean shouldLaunch, CountDownShieldViewModel viewModel, NavController host, int kind) {
         this.kind = kind;
         this.shouldLaunch = shouldLaunch;
         this.viewModel = viewModel;
@@ -26,20 +28,20 @@ public final class ConditionalLaunch implements Function0<Object> {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 CountDownShieldViewModel viewModel = this.viewModel;
                 if (shouldLaunch) {
                     // shouldLaunch is fixed at construction, so a later change needs a new
                     // instance.
-                    ScopeLaunchers.launchSafely(androidx.lifecycle.T_2.h(viewModel), false, new SaveCountDownShieldContinuation(viewModel, host, null));
+                    ScopeLaunchers.launchSafely(ViewModelKt.getViewModelScope(viewModel), false, (s, c) -> SaveCountDownShieldContinuationKt.saveCountDownShieldContinuation(viewModel, host, (Continuation) c));
                 }
                 return Unit.INSTANCE;
             default:
                 CountDownShieldViewModel viewModel2 = this.viewModel;
                 if (shouldLaunch) {
-                    ScopeLaunchers.launchSafely(androidx.lifecycle.T_2.h(viewModel2), false, new SaveCountDownShieldContinuation(viewModel2, host, null));
+                    ScopeLaunchers.launchSafely(ViewModelKt.getViewModelScope(viewModel2), false, (s, c) -> SaveCountDownShieldContinuationKt.saveCountDownShieldContinuation(viewModel2, host, (Continuation) c));
                 }
                 return Unit.INSTANCE;
         }

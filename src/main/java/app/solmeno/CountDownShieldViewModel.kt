@@ -28,18 +28,19 @@ class CountDownShieldViewModel(
 ) :
     ViewModel() {
 
-    private val nameState = MutableStateFlow("")
+    @JvmField val nameState = MutableStateFlow("")
     val nameFlow: StateFlow<String> = nameState.asStateFlow()
 
-    private val handleState = MutableStateFlow("")
+    @JvmField val handleState = MutableStateFlow("")
     val handleFlow: StateFlow<String> = handleState.asStateFlow()
 
     // Defaults to ten days from now
-    private val dateState = MutableStateFlow(Calendar.getInstance().apply {
+    @JvmField val dateState = MutableStateFlow(Calendar.getInstance().apply {
         add(Calendar.DAY_OF_YEAR, 10)
     }.time)
     val dateFlow: StateFlow<Date> = dateState.asStateFlow()
 
+    @JvmField
     var limitApp = true
 
     suspend fun saveCountDownShield(): Boolean {

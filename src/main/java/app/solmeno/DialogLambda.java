@@ -1,15 +1,15 @@
 package app.solmeno;
 
-import base.Unit;
+import kotlin.Unit;
 import app.fasting.DialogsKt;
-import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import images.ImageComposables;
 import java.util.Date;
 import modifier.Modifier2;
 import app.dispatch.ComposeHelpers;
-import app.dispatch.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for two composables, selected by the constructor used. The meaning of first,
@@ -27,7 +27,7 @@ public final class DialogLambda implements Function2 {
     /**
      * Builds kind 1, for quantityPicker. The changedFlags argument is not stored.
      */
-    public DialogLambda(int number, boolean flag, int count, Callback first, Function0 second, Callback third, int changedFlags) {
+    public DialogLambda(int number, boolean flag, int count, Function1 first, Function0 second, Function1 third, int changedFlags) {
         this.kind = 1;
         this.number = number;
         this.flag = flag;
@@ -70,8 +70,8 @@ public final class DialogLambda implements Function2 {
                 // Kind 1 always uses this fixed flag value, whatever was given at construction.
                 int changed = ComposeHelpers.updateChangedFlags(224257);
                 Function0 function0 = (Function0) this.second;
-                Callback callback = (Callback) this.third;
-                DialogsKt.quantityPicker(this.number, this.flag, this.count, (Callback) this.first, function0, callback, composer, changed);
+                Function1 callback = (Function1) this.third;
+                DialogsKt.quantityPicker(this.number, this.flag, this.count, (Function1) this.first, function0, callback, composer, changed);
                 return Unit.INSTANCE;
             }
         }

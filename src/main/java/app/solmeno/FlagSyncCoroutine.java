@@ -7,13 +7,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class FlagSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final U.Y_2 state;
+    public final MutableState state;
     public final CountDownShieldViewModel viewModel;
 
-    public FlagSyncCoroutine(CountDownShieldViewModel viewModel, U.Y_2 state, Continuation continuation) {
+    public FlagSyncCoroutine(CountDownShieldViewModel viewModel, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.state = state;
@@ -30,7 +31,7 @@ public final class FlagSyncCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        U.Y_2 state = this.state;
+        MutableState state = this.state;
         // The scope argument is dropped; the new instance reuses the same state.
         return new FlagSyncCoroutine(viewModel, state, continuation);
     }

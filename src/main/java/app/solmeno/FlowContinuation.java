@@ -1,19 +1,20 @@
 package app.solmeno;
 
-import app.coroutine.jvm.ContinuationFrame;
-import datastore.PreferenceKey;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.preferences.core.Preferences;
 
 // Suspension state for SolmeNoRepository.setUploadShieldChosen.
-public final class FlowContinuation extends ContinuationFrame {
+public final class FlowContinuation extends ContinuationImpl {
     public SolmeNoRepository cachedOwner;
     public String url;
-    public PreferenceKey file;
+    public Preferences.Key file;
     public boolean flag;
     public Object result;
     public int label;
     public final SolmeNoRepository outer;
 
-    public FlowContinuation(SolmeNoRepository outer, ContinuationFrame completion) {
+    public FlowContinuation(SolmeNoRepository outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

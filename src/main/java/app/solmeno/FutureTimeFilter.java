@@ -1,12 +1,12 @@
 package app.solmeno;
 
-import R.n2_2;
+import androidx.compose.material3.SelectableDates;
 
 import java.util.Calendar;
 
-public final class FutureTimeFilter implements n2_2 {
+public final class FutureTimeFilter implements SelectableDates {
     @Override
-    public final boolean a(long millis) {
+    public final boolean isSelectableDate(long millis) {
         // Accepts times at or after the current moment, read anew on every call.
         return millis >= Calendar.getInstance().getTimeInMillis();
     }

@@ -1,19 +1,19 @@
 package app.solmeno;
 
-import app.core.Failure;
-import app.core.Unit;
-import app.coroutine.CoroutineScope;
-import app.coroutine.context.Continuation;
-import app.coroutine.jvm.ContinuationImpl;
-import app.function.SuspendCallback;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.json.GsonHolder;
-import coroutine.support.CoroutineSingletons;
-import syvadex.ui.support.AppUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One-shot coroutine that parses the JSON held in key. It never suspends.
  */
-public final class PayloadFetcher extends ContinuationImpl implements SuspendCallback {
+public final class PayloadFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String key;
 
@@ -26,11 +26,11 @@ public final class PayloadFetcher extends ContinuationImpl implements SuspendCal
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh copy, so the instance can be reused as a template.
-        return ((PayloadFetcher) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((PayloadFetcher) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         PayloadFetcher fetcher = new PayloadFetcher(key, completion);
         fetcher.scope = scope;
         return fetcher;
@@ -40,7 +40,7 @@ public final class PayloadFetcher extends ContinuationImpl implements SuspendCal
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any parsing.
-        AppUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         String key = this.key;
         Object value;
@@ -48,9 +48,9 @@ public final class PayloadFetcher extends ContinuationImpl implements SuspendCal
         try {
             value = GsonHolder.getGson().fromJson(key, new UploadShieldListToken().getType());
         } catch (Throwable error) {
-            value = AppUtils.failure(error);
+            value = ResultKt.createFailure(error);
         }
         // On success the parsed value is returned; it is null when parsing fails.
-        return value instanceof Failure ? null : value;
+        return value instanceof Result.Failure ? null : value;
     }
 }

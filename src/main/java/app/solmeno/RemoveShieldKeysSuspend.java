@@ -44,7 +44,7 @@ public final class RemoveShieldKeysSuspend extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ((MutablePreferences) this.scope).e(
+        ((MutablePreferences) this.scope).set(
                 SolmeNoRepository.limitTypesJsonKey,
                 GsonHolder.toJson(CollectionsKt.toList((Iterable) this.keys)));
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class ResetFlagCoroutine extends SuspendLambda implements Function2
         Boolean value = Boolean.FALSE;
         MutableStateFlow loading = viewModel.loadingState;
         loading.getClass();
-        loading.k(null, value);
+        loading.setValue(value);
         return Unit.INSTANCE;
     }
 }

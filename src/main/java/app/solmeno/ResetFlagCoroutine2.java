@@ -1,14 +1,14 @@
 package app.solmeno;
 
-import app.core.Unit;
-import app.coroutine.context.Continuation;
-import app.coroutine.jvm.ContinuationImpl;
-import app.flow.MutableStateFlow2;
-import app.function.SuspendCallback;
-import coroutine.support.CoroutineSingletons;
-import syvadex.ui.support.AppUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
-public final class ResetFlagCoroutine2 extends ContinuationImpl implements SuspendCallback {
+public final class ResetFlagCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SolmeNoViewModel viewModel;
 
     public ResetFlagCoroutine2(SolmeNoViewModel viewModel, Continuation completion) {
@@ -20,7 +20,7 @@ public final class ResetFlagCoroutine2 extends ContinuationImpl implements Suspe
     public final Object invoke(Object listener, Object completion) {
         SolmeNoListener customListener = (SolmeNoListener) listener;
         // The listener is not kept, because create ignores it.
-        ResetFlagCoroutine2 coroutine = (ResetFlagCoroutine2) create((Continuation) completion, customListener);
+        ResetFlagCoroutine2 coroutine = (ResetFlagCoroutine2) create(customListener, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke runs it to completion and returns Unit.
         coroutine.invokeSuspend(unit);
@@ -28,7 +28,7 @@ public final class ResetFlagCoroutine2 extends ContinuationImpl implements Suspe
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object listener) {
+    public final Continuation create(Object listener, Continuation completion) {
         return new ResetFlagCoroutine2(viewModel, completion);
     }
 
@@ -36,11 +36,11 @@ public final class ResetFlagCoroutine2 extends ContinuationImpl implements Suspe
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the loading state is touched.
-        AppUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         Boolean enabled = Boolean.FALSE;
-        MutableStateFlow2 loadingState = viewModel.loadingState;
+        MutableStateFlow loadingState = viewModel.loadingState;
         loadingState.getClass();
-        loadingState.compareAndSet(null, enabled);
+        loadingState.setValue(enabled);
         return Unit.INSTANCE;
     }
 }

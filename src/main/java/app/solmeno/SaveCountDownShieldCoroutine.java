@@ -52,7 +52,7 @@ public final class SaveCountDownShieldCoroutine extends SuspendLambda implements
         MutablePreferences preferences = (MutablePreferences)this.scope;
         // The full list is encoded on each call, and no incremental update happens.
         String string2 = GsonHolder.toJson(this.list);
-        preferences.e(this.editor, string2);
+        preferences.set(this.editor, string2);
         return Unit.INSTANCE;
     }
 }

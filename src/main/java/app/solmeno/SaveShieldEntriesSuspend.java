@@ -53,7 +53,7 @@ public final class SaveShieldEntriesSuspend extends SuspendLambda implements Fun
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         MutablePreferences store = (MutablePreferences) this.scope;
-        store.e(
+        store.set(
                 this.store,
                 GsonHolder.toJson(this.entries));
         return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class SaveShieldItemsSuspend extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         MutablePreferences store = (MutablePreferences) this.scope;
-        store.e(
+        store.set(
                 this.editor,
                 GsonHolder.toJson(this.items));
         return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class SaveShieldKeysSuspend extends SuspendLambda implements Functi
         // The set goes through f8.m_2.J0 before toJson, and the JSON is written with e() on the
         // scope object.
         String json = GsonHolder.toJson(CollectionsKt.toList((Iterable) this.keys));
-        store.e(key, json);
+        store.set(key, json);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class SaveShieldListCoroutine extends SuspendLambda implements Func
         MutablePreferences preferences = (MutablePreferences)this.scope;
         // The whole list is serialised on every call, so there is no partial update.
         String string2 = GsonHolder.toJson(this.list);
-        preferences.e(this.editor, string2);
+        preferences.set(this.editor, string2);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class SaveShieldNameCoroutine extends SuspendLambda implements Func
         MutablePreferences preferences = (MutablePreferences)this.scope;
         // The list is written whole each time, never in parts.
         String string2 = GsonHolder.toJson(this.list);
-        preferences.e(this.editor, string2);
+        preferences.set(this.editor, string2);
         return Unit.INSTANCE;
     }
 }

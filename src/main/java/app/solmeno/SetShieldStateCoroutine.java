@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores each received list in the state holder. The body never suspends, and invoke always
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SetShieldStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final U.Y_2 state;
+    public final MutableState state;
 
-    public SetShieldStateCoroutine(U.Y_2 state, Continuation continuation) {
+    public SetShieldStateCoroutine(MutableState state, Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }

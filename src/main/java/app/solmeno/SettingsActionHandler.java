@@ -27,6 +27,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.navigation.NavController;
+import androidx.lifecycle.ViewModelKt;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavDestination;
 
 // One-argument callback whose behaviour is selected by lambdaId.
 public final class SettingsActionHandler implements Function1<Object, Object> {
@@ -68,7 +76,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     D.k_2.n(gridScope, headerSpan, new c0.d_2(-1127469280, header, true));
                     // The list is read once. The item count and every item lambda use this
                     // snapshot, not later values of the state.
-                    List list = (List) ((U.Y_2) this.argument).getValue();
+                    List list = (List) ((MutableState) this.argument).getValue();
                     Intrinsics.checkNotNullParameter(solmeNoViewModel, "vm");
                     Intrinsics.checkNotNullParameter(list, "list");
                     int size = list.size();
@@ -92,13 +100,13 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     return unit;
                 }
                 case 3: {
-                    y3.a_2 connection = (y3.a_2) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     ((app.data.EntryDao) this.target).insertAdapter.d(connection, (app.data.Entry) this.argument);
                     return unit;
                 }
                 case 4: {
-                    y3.a_2 connection = (y3.a_2) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     ((app.intentrecord.IntentRecordRepository) this.target).buffer.d(connection, (app.intentrecord.IntentRecordEntity) this.argument);
                     return unit;
@@ -108,19 +116,19 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     return unit;
                 }
                 case 6: {
-                    y3.a_2 connection = (y3.a_2) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     ((app.timed.TimedItemDao) this.target).insertAdapter.d(connection, (app.timed.TimedItem) this.argument);
                     return unit;
                 }
                 case 7: {
-                    y3.a_2 connection = (y3.a_2) input;
+                    SQLiteConnection connection = (SQLiteConnection) input;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     app.data.InsertAdapter adapter = ((app.todo.TodoItemDao) this.target).insertAdapter;
                     app.todo.TodoItem item = (app.todo.TodoItem) this.argument;
                     // nullif turns an id of 0 into NULL, so an unsaved item lets SQLite pick the
                     // row id instead of inserting id 0.
-                    y3.c_2 insert = connection.s0("INSERT OR ABORT INTO `todo_item` (`id`,`title`,`completed`,`rewardMinutes`,`createdAt`,`completedAt`) VALUES (nullif(?, 0),?,?,?,?,?)");
+                    SQLiteStatement insert = connection.s0("INSERT OR ABORT INTO `todo_item` (`id`,`title`,`completed`,`rewardMinutes`,`createdAt`,`completedAt`) VALUES (nullif(?, 0),?,?,?,?,?)");
                     try {
                         adapter.a(insert, item);
                         insert.i0();
@@ -136,7 +144,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     insert.close();
                     // changes() counts rows touched by the most recent statement on this
                     // connection, so it must run right after the insert, before any other write.
-                    y3.c_2 changes = connection.s0("SELECT changes()");
+                    SQLiteStatement changes = connection.s0("SELECT changes()");
                     long changed;
                     try {
                         changes.i0();
@@ -155,7 +163,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     if ((int) changed == 0) {
                         rowId = -1L;
                     } else {
-                        y3.c_2 lastRowId = connection.s0("SELECT last_insert_rowid()");
+                        SQLiteStatement lastRowId = connection.s0("SELECT last_insert_rowid()");
                         try {
                             lastRowId.i0();
                             rowId = lastRowId.getLong(0);
@@ -173,7 +181,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                 }
                 case 8: {
                     float value = ((Number) ((t.c_2) this.target).d()).floatValue();
-                    ((U.c0_2) this.argument).k(value);
+                    ((MutableFloatState) this.argument).k(value);
                     return unit;
                 }
                 case 9: {
@@ -181,8 +189,8 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     // Packs the first value into the high 32 bits and the second into the low 32.
                     // Masking the low half keeps a negative second value's sign bits out of the
                     // high half. For example, 3 and -1 give 0x00000003FFFFFFFF.
-                    long offset = (long) x8.a_2.K(((Number) ((U.T0_2) this.target).getValue()).floatValue()) << 32
-                            | x8.a_2.K(((Number) ((U.T0_2) this.argument).getValue()).floatValue()) & 0xffffffffL;
+                    long offset = (long) x8.a_2.K(((Number) ((State) this.target).getValue()).floatValue()) << 32
+                            | x8.a_2.K(((Number) ((State) this.argument).getValue()).floatValue()) & 0xffffffffL;
                     return new b1.j(offset);
                 }
                 case 10: {
@@ -190,9 +198,9 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     // Unpacks the same layout: the high 32 bits give the width and the low 32 bits
                     // the height. Each half is read as a signed int, then widened to float.
                     float width = (int) (size.a >> 32);
-                    ((U.c0_2) this.target).k(width);
+                    ((MutableFloatState) this.target).k(width);
                     float height = (int) (size.a & 0xffffffffL);
-                    ((U.c0_2) this.argument).k(height);
+                    ((MutableFloatState) this.argument).k(height);
                     return unit;
                 }
                 case 11: {
@@ -216,7 +224,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     app.completion.CompletionViewModel viewModel = (app.completion.CompletionViewModel) this.target;
                     // The completion task is launched before the callback runs, so the callback
                     // cannot prevent the launch.
-                    app.launch.ScopeLaunchers.launchSafely(androidx.lifecycle.T_2.h(viewModel), false, new app.completion.CompletionTask(viewModel, null));
+                    app.launch.ScopeLaunchers.launchSafely(ViewModelKt.getViewModelScope(viewModel), false, new app.completion.CompletionTask(viewModel, null));
                     ((Function0) this.argument).b();
                     return unit;
                 }
@@ -224,7 +232,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     i3.x_2 graph = (i3.x_2) input;
                     Intrinsics.checkNotNullParameter(graph, "$this$NavHost");
                     C8.l_2.w(graph, "IDLE", null, app.redeem2.RouteEntries.idleEntry, 254);
-                    i3.z_2 navController = (i3.z_2) this.target;
+                    NavController navController = (NavController) this.target;
                     C8.l_2.w(graph, "HOME", null, new c0.d_2(-949955945, new app.background.NavDestinationContent(navController, 13), true), 254);
                     C8.l_2.w(graph, "SETTING", null, new c0.d_2(-891973672, new app.background.NavDestinationContent(navController, 14), true), 254);
                     C8.l_2.w(graph, "LIMIT_SELECT", null, new c0.d_2(-833991399, new app.background.NavDestinationContent(navController, 15), true), 254);
@@ -307,7 +315,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                         }
                     }
                     ((U.d0_2) this.target).k(index);
-                    ((U.Y_2) this.argument).setValue(Boolean.FALSE);
+                    ((MutableState) this.argument).setValue(Boolean.FALSE);
                     return unit;
                 }
                 case 17: {
@@ -321,7 +329,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                             app.util.DeviceUtils.getVibrator(application).vibrate(effect);
                         }
                     }
-                    U.Y_2 selectedTag = (U.Y_2) this.argument;
+                    MutableState selectedTag = (MutableState) this.argument;
                     // Picking the tag that is already selected clears it; any other tag replaces
                     // it.
                     selectedTag.setValue(!Intrinsics.areEqual((String) selectedTag.getValue(), tag) ? tag : null);
@@ -334,7 +342,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     int length = text.length();
                     long selection = io.sentry.config.a_2.r(length, length);
                     U0.w_2 textValue = new U0.w_2(text, selection, 4);
-                    ((U.Y_2) this.target).setValue(textValue);
+                    ((MutableState) this.target).setValue(textValue);
                     return unit;
                 }
                 case 18: {
@@ -345,7 +353,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     Intrinsics.checkNotNullParameter(context, "context");
                     // The task is launched on each resume. The returned result holds the job
                     // together with the effect scope.
-                    F8.w0_2 job = app.launch.ScopeLaunchers.launchSafely(androidx.lifecycle.T_2.h(sleepViewModel), false, new app.sleep.SleepResumeTask(sleepViewModel, context, null));
+                    F8.w0_2 job = app.launch.ScopeLaunchers.launchSafely(ViewModelKt.getViewModelScope(sleepViewModel), false, new app.sleep.SleepResumeTask(sleepViewModel, context, null));
                     return new app.nav.LifecycleEffectResult(effectScope, job, 2);
                 }
                 case 19: {
@@ -354,19 +362,19 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     app.saved.B_2 builder = options.a;
                     builder.e = 0;
                     builder.f = 0;
-                    i3.v_2 destination = (i3.v_2) this.target;
+                    NavDestination destination = (NavDestination) this.target;
                     // Only destinations of type i3.w_2 get the pop settings. Any other destination
                     // returns with just e and f zeroed.
                     if (destination instanceof i3.w_2) {
-                        int destinationCompanion = i3.v_2.e;
+                        int destinationCompanion = NavDestination.e;
                         // Walks the destination's ancestors. Meeting the current destination's c
                         // ends the loop and leaves the pop settings unset.
                         Iterator iterator = i3.i_2.b(destination).iterator();
-                        i3.v_2 ancestor;
-                        i3.v_2 current;
+                        NavDestination ancestor;
+                        NavDestination current;
                         do {
                             boolean hasNext = iterator.hasNext();
-                            i3.z_2 navController = (i3.z_2) this.argument;
+                            NavController navController = (NavController) this.argument;
                             if (!hasNext) {
                                 int graphCompanion = i3.w_2.g;
                                 // This runs only when no ancestor matched. It takes the final
@@ -379,30 +387,30 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                                 while (graphIterator.hasNext()) {
                                     last = graphIterator.next();
                                 }
-                                options.d = ((i3.v_2) last).b.a;
+                                options.d = ((NavDestination) last).b.a;
                                 options.f = false;
                                 options.g = true;
                                 return unit;
                             }
-                            ancestor = (i3.v_2) iterator.next();
+                            ancestor = (NavDestination) iterator.next();
                             current = navController.b.h();
                         } while (!Intrinsics.areEqual(ancestor, current != null ? current.c : null));
                     }
                     return unit;
                 }
                 case 20: {
-                    return new app.effect.EffectHandle(8, (U.T0_2) this.target, (j3.i_2) this.argument);
+                    return new app.effect.EffectHandle(8, (State) this.target, (j3.i_2) this.argument);
                 }
                 case 21: {
-                    i3.z_2 navController = (i3.z_2) this.target;
-                    androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) this.argument;
+                    NavController navController = (NavController) this.target;
+                    LifecycleOwner owner = (LifecycleOwner) this.argument;
                     Intrinsics.checkNotNullParameter(owner, "owner");
                     l3.f_2 controllerImpl = navController.b;
                     // Re-registering the same owner is skipped so the observer is not added twice.
                     // A new owner first has the observer removed from the previous owner's
                     // lifecycle, then added to its own.
                     if (!owner.equals(controllerImpl.n)) {
-                        androidx.lifecycle.w_2 previousOwner = controllerImpl.n;
+                        LifecycleOwner previousOwner = controllerImpl.n;
                         S.a_2 observer = controllerImpl.r;
                         if (previousOwner != null) {
                             androidx.lifecycle.p_2 lifecycle = previousOwner.getLifecycle();
@@ -422,7 +430,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     // The loading state is never copied into shownState, so the last non-loading
                     // state stays visible while loading.
                     boolean isLoading = Intrinsics.areEqual(state, loadingState);
-                    U.Y_2 shownState = (U.Y_2) this.argument;
+                    MutableState shownState = (MutableState) this.argument;
                     if (!isLoading) {
                         shownState.setValue(state);
                     }
@@ -440,7 +448,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     // controller, the attempt does nothing further. Disabling always saves the
                     // normal style.
                     if (booleanValue && !(Boolean) ((MutableStateFlow) galnoNorViewModel.vipFlow.a).getValue()) {
-                        i3.z_2 navController = (i3.z_2) this.argument;
+                        NavController navController = (NavController) this.argument;
                         if (navController != null) {
                             app.util.AppUtils.trackPurchase(navController, PaySource.auto_chat, false);
                         }
@@ -452,14 +460,14 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                             showStyle = GalnoNorShowStyle.normal;
                         }
                         Intrinsics.checkNotNullParameter(showStyle, "showStyle");
-                        F8.C_2.x(androidx.lifecycle.T_2.h(galnoNorViewModel), null, null, new app.galnonor.ShowStyleSaver(galnoNorViewModel, showStyle, null), 3);
+                        F8.C_2.x(ViewModelKt.getViewModelScope(galnoNorViewModel), null, null, new app.galnonor.ShowStyleSaver(galnoNorViewModel, showStyle, null), 3);
                     }
                     return unit;
                 }
                 case 24: {
                     C.j listScope = (C.j) input;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                    List list = (List) ((U.Y_2) this.argument).getValue();
+                    List list = (List) ((MutableState) this.argument).getValue();
                     app.recents.MultiActionLambda keySelector = new app.recents.MultiActionLambda(3);
                     int size = list.size();
                     app.list.ListKeyLambda itemKey = new app.list.ListKeyLambda(4, keySelector, list);
@@ -477,7 +485,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     return unit;
                 }
                 case 26: {
-                    U.Y_2 popups = (U.Y_2) this.argument;
+                    MutableState popups = (MutableState) this.argument;
                     Iterable current = (List) popups.getValue();
                     ArrayList remaining = new ArrayList<>();
                     for (Object popup : current) {
@@ -493,7 +501,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                 case 27: {
                     C.j listScope = (C.j) input;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                    List list = (List) ((U.Y_2) this.argument).getValue();
+                    List list = (List) ((MutableState) this.argument).getValue();
                     app.recents.MultiActionLambda keySelector = new app.recents.MultiActionLambda(6);
                     int size = list.size();
                     app.list.ListKeyLambda itemKey = new app.list.ListKeyLambda(6, keySelector, list);

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.support.AppInfoLoader;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind comes from the constructor used: the three-argument form sets 0 and the four-argument form
@@ -11,18 +14,18 @@ import app.support.AppInfoLoader;
  */
 public final class ShieldActionContent implements Function2<Object, Object, Object> {
     public final int kind;
-    public final g0.p_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final int flags;
 
-    public ShieldActionContent(g0.p_2 modifier, String text, int flags) {
+    public ShieldActionContent(Modifier modifier, String text, int flags) {
         this.kind = 0;
         this.modifier = modifier;
         this.text = text;
         this.flags = flags;
     }
 
-    public ShieldActionContent(String text, g0.p_2 modifier, int layer, int flags) {
+    public ShieldActionContent(String text, Modifier modifier, int layer, int flags) {
         this.kind = 1;
         this.text = text;
         this.modifier = modifier;
@@ -32,15 +35,15 @@ public final class ShieldActionContent implements Function2<Object, Object, Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        U.l_2 composer = (U.l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
 
         // Any kind other than 0 goes to AppInfoLoader.render.
         switch (kind) {
             case 0: {
-                // Case 0 ORs flags with 1 before U.b_2.E. The other case uses E(1) and hands flags
+                // Case 0 ORs flags with 1 before RecomposeScopeImplKt.updateChangedFlags. The other case uses E(1) and hands flags
                 // unchanged to render, so flags 6 gives E(7) here but 6 in render.
-                int changed = U.b_2.E(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 android.support.v4.media.session.b_2.h(
                         changed,
                         composer,
@@ -49,8 +52,8 @@ public final class ShieldActionContent implements Function2<Object, Object, Obje
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = U.b_2.E(1);
-                g0.p_2 modifier = this.modifier;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                Modifier modifier = this.modifier;
                 int flags = this.flags;
                 AppInfoLoader.render(
                         this.text,

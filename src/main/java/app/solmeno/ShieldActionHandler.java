@@ -2,6 +2,8 @@ package app.solmeno;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind picks which of four io.sentry.config.a_2 entry points gets the view model. Any kind above 2
@@ -18,23 +20,23 @@ public final class ShieldActionHandler implements Function2<Object, Object, Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.l_2 composer = (U.l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The cast above throws if the flags argument is null or not an Integer, before any branch
         // runs.
         switch (this.kind) {
             case 0:
-                io.sentry.config.a_2.d(this.viewModel, composer, U.b_2.E(1));
+                io.sentry.config.a_2.d(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                io.sentry.config.a_2.j(this.viewModel, composer, U.b_2.E(1));
+                io.sentry.config.a_2.j(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 // Kind 2 passes E(49), while every other kind passes E(1).
-                io.sentry.config.a_2.c(this.viewModel, composer, U.b_2.E(49));
+                io.sentry.config.a_2.c(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
-                io.sentry.config.a_2.b(this.viewModel, composer, U.b_2.E(1));
+                io.sentry.config.a_2.b(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import screens.ScreenRows;
 import usage.AppUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shows a header bar, the custom shield route, or an action title row for kind 0, 1 or anything
@@ -28,20 +30,20 @@ public final class ShieldActionRunner implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
-        U.l_2 composer = (U.l_2)object;
+        Composer composer = (Composer)object;
         switch (kind) {
             case 0: {
-                int n = U.b_2.E(1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils.HeaderBar(this.name, this.action, composer, n);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int n = U.b_2.E(1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 SolmeNoScreen.solmeNoRoute(this.name, this.action, composer, n);
                 return Unit.INSTANCE;
             }
             default: {
-                int n = U.b_2.E(1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScreenRows.ActionTitleRow(this.name, this.action, composer, n);
                 return Unit.INSTANCE;
             }

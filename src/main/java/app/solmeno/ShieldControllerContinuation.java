@@ -23,6 +23,6 @@ public final class ShieldControllerContinuation extends ContinuationImpl {
         this.result = object;
         // The sign bit tells d that this call resumes an earlier one.
         this.labelState |= Integer.MIN_VALUE;
-        return this.controller.d(null, this);
+        return this.controller.emit(null, this);
     }
 }

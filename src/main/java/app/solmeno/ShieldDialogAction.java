@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import usage.AppUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Composable callback with two shapes: kind 0 shows a BlockConfigItem and kind 1 shows app info.
@@ -18,7 +22,7 @@ import usage.AppUtils;
 public final class ShieldDialogAction implements Function2 {
     public final int kind;
     public final Object items;
-    public final g0.p_2 settings;
+    public final Modifier settings;
     public final Object extra;
     public final Function callback;
     public final boolean enabled;
@@ -27,7 +31,7 @@ public final class ShieldDialogAction implements Function2 {
     public final int maxCount;
     public final int resId;
 
-    public ShieldDialogAction(BlockConfig blockConfig, g0.p_2 settings, Boolean extra, Function1 callback, boolean enabled, boolean dismissible, Function0 onDismiss, int maxCount, int resId) {
+    public ShieldDialogAction(BlockConfig blockConfig, Modifier settings, Boolean extra, Function1 callback, boolean enabled, boolean dismissible, Function0 onDismiss, int maxCount, int resId) {
         this.kind = 0;
         this.items = blockConfig;
         this.settings = settings;
@@ -42,9 +46,9 @@ public final class ShieldDialogAction implements Function2 {
 
     /**
      * The argument order differs from the first constructor. Here items is a List, extra an
-     * e0.q_2, and callback a Function0.
+     * SnapshotStateList, and callback a Function0.
      */
-    public ShieldDialogAction(g0.p_2 settings, List items, e0.q_2 extra, boolean enabled, Function0 onDismiss, boolean dismissible, Function0 callback, int maxCount, int resId) {
+    public ShieldDialogAction(Modifier settings, List items, SnapshotStateList extra, boolean enabled, Function0 onDismiss, boolean dismissible, Function0 callback, int maxCount, int resId) {
         this.kind = 1;
         this.settings = settings;
         this.items = items;
@@ -61,22 +65,22 @@ public final class ShieldDialogAction implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             case 0: {
-                U.l_2 composer = (U.l_2)object;
+                Composer composer = (Composer)object;
                 // Forces the low bit of maxCount on before E. For example, 4 becomes 5 and 5 stays
                 // 5.
-                int n = U.b_2.E(this.maxCount | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.maxCount | 1);
                 Function0 function0 = this.onDismiss;
                 int n2 = this.resId;
                 AppUtils.BlockConfigItem((BlockConfig)this.items, this.settings, (Boolean)this.extra, (Function1)this.callback, this.enabled, this.dismissible, function0, composer, n, n2);
                 return Unit.INSTANCE;
             }
             default: {
-                U.l_2 composer = (U.l_2)object;
-                int n = U.b_2.E(this.maxCount | 1);
+                Composer composer = (Composer)object;
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.maxCount | 1);
                 // In this branch callback holds a Function0. In kind 0 it holds a Function1.
                 Function0 function0 = (Function0)this.callback;
                 int n2 = this.resId;
-                AppInfoLoader.showAppInfo(this.settings, (List)this.items, (e0.q_2)this.extra, this.enabled, this.onDismiss, this.dismissible, function0, composer, n, n2);
+                AppInfoLoader.showAppInfo(this.settings, (List)this.items, (SnapshotStateList)this.extra, this.enabled, this.onDismiss, this.dismissible, function0, composer, n, n2);
                 return Unit.INSTANCE;
             }
         }

@@ -9,6 +9,9 @@ import io.belvinor.syvadex.ui.module.settings.solmeno.SolmeNoLearnEnglishGroup;
 
 import app.format.DateFormatter;
 import app.support.AppUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind decides both the call and how value and extra are cast. Pairing a kind with other argument
@@ -23,7 +26,7 @@ public final class ShieldDispatchAction implements Function2<Object, Object, Obj
     /**
      * This constructor always sets kind 0. The trailing int is ignored.
      */
-    public ShieldDispatchAction(g0.p_2 modifier, SolmeNoLearnEnglishGroup solmeNoLearnEnglishGroup, boolean z, int i) {
+    public ShieldDispatchAction(Modifier modifier, SolmeNoLearnEnglishGroup solmeNoLearnEnglishGroup, boolean z, int i) {
         this.kind = 0;
         this.value = modifier;
         this.extra = solmeNoLearnEnglishGroup;
@@ -32,22 +35,22 @@ public final class ShieldDispatchAction implements Function2<Object, Object, Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.l_2 composer = (U.l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                io.sentry.config.a_2.k((g0.p_2) this.value, (SolmeNoLearnEnglishGroup) this.extra, this.flag, composer, U.b_2.E(1));
+                io.sentry.config.a_2.k((Modifier) this.value, (SolmeNoLearnEnglishGroup) this.extra, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                int changedFlags = U.b_2.E(1);
-                AppUtils.timerTypeItem((g0.p_2) this.value, this.flag, (MiveNiaType) this.extra, composer, changedFlags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                AppUtils.timerTypeItem((Modifier) this.value, this.flag, (MiveNiaType) this.extra, composer, changedFlags);
                 return Unit.INSTANCE;
             case 2:
                 // Kinds 2 and 3 pass E(385), while kinds 0 and 1 pass E(1).
-                R4.g_2.D(U.b_2.E(385), composer, (String) this.value, (Function0) this.extra, this.flag);
+                R4.g_2.D(RecomposeScopeImplKt.updateChangedFlags(385), composer, (String) this.value, (Function0) this.extra, this.flag);
                 return Unit.INSTANCE;
             default:
-                DateFormatter.format((g0.p_2) this.value, this.flag, (c0.d_2) this.extra, composer, U.b_2.E(385));
+                DateFormatter.format((Modifier) this.value, this.flag, (c0.d_2) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
         }
     }

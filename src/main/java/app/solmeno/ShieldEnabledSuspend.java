@@ -48,7 +48,7 @@ public final class ShieldEnabledSuspend extends SuspendLambda implements Functio
         Boolean value = Boolean.valueOf(enabled);
         // getClass() throws at once if savingState is null, before k(null, value) is reached.
         state.getClass();
-        state.k(null, value);
+        state.setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -18,23 +18,23 @@ public final class ShieldFilterCallback implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object a(Object callback) {
+    public final Object invoke(Object callback) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter((String) callback, "it");
-                this.delegate.a(callback);
+                this.delegate.invoke(callback);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Boolean flag = (Boolean) callback;
                 flag.booleanValue();
-                this.delegate.a(flag);
+                this.delegate.invoke(flag);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Integer number = (Integer) callback;
                 number.intValue();
-                this.delegate.a(number);
+                this.delegate.invoke(number);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -42,14 +42,14 @@ public final class ShieldFilterCallback implements Function1<Object, Object> {
                 // Text longer than 30 characters never reaches delegate; 30 characters pass and 31
                 // are dropped.
                 if (((String) callback).length() <= 30) {
-                    this.delegate.a(callback);
+                    this.delegate.invoke(callback);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Boolean sleepFlag = (Boolean) callback;
                 sleepFlag.booleanValue();
-                this.delegate.a(sleepFlag);
+                this.delegate.invoke(sleepFlag);
                 return Unit.INSTANCE;
             }
         }

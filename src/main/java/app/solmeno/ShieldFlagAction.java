@@ -16,13 +16,13 @@ public final class ShieldFlagAction implements Function0<Object> {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.enabledState.k(null, Boolean.TRUE);
+                this.viewModel.enabledState.setValue(Boolean.TRUE);
                 break;
             default:
-                this.viewModel.enabledState.k(null, Boolean.FALSE);
+                this.viewModel.enabledState.setValue(Boolean.FALSE);
                 break;
         }
         return Unit.INSTANCE;

@@ -25,6 +25,6 @@ public final class ShieldFlowContinuation extends ContinuationImpl {
         this.result = object;
         // The sign bit marks this call to d as a resume.
         this.labelState |= Integer.MIN_VALUE;
-        return this.owner.d(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class ShieldMoveContinuation extends ContinuationImpl {
         this.result = object;
         // The sign bit tells d that this call is a resume.
         this.labelState |= Integer.MIN_VALUE;
-        return this.owner.d(null, this);
+        return this.owner.emit(null, this);
     }
 }

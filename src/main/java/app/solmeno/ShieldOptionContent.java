@@ -4,13 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one b_2.i call and replays that call when invoked. The second argument
  * is only unboxed, so a null there throws.
  */
 public final class ShieldOptionContent implements Function2<Object, Object, Object> {
-    public final g0.p_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final Function1 onSelect;
@@ -22,7 +25,7 @@ public final class ShieldOptionContent implements Function2<Object, Object, Obje
     public final int flags;
 
     public ShieldOptionContent(
-            g0.p_2 modifier,
+            Modifier modifier,
             String title,
             String subtitle,
             Function1 onSelect,
@@ -46,11 +49,11 @@ public final class ShieldOptionContent implements Function2<Object, Object, Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.l_2 composer = (U.l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // changedFlags is OR-ed with 1 before U.b_2.E, so 4 becomes 5 and 0 becomes 1. flags
+        // changedFlags is OR-ed with 1 before RecomposeScopeImplKt.updateChangedFlags, so 4 becomes 5 and 0 becomes 1. flags
         // passes through unchanged, and the argument order must match b_2.i.
-        int changed = U.b_2.E(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function0 onCancel = this.onCancel;
         int flags = this.flags;
         android.support.v4.media.session.b_2.i(

@@ -61,7 +61,7 @@ public final class ShieldSetChangeSuspend extends SuspendLambda implements Funct
                 Set after = this.after;
                 // before, not after, is written to the state. The method then returns the negated
                 // v8.k_2.a result for the pair.
-                store.limitDefaultsState.j(before);
+                store.limitDefaultsState.setValue(before);
                 return !Intrinsics.areEqual(before, after);
             }
             default: {
@@ -69,7 +69,7 @@ public final class ShieldSetChangeSuspend extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(result);
                 Set before = this.before;
                 Set after = this.after;
-                store.sleepDefaultsState.j(before);
+                store.sleepDefaultsState.setValue(before);
                 return !Intrinsics.areEqual(before, after);
             }
         }

@@ -3,6 +3,9 @@ package app.solmeno;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ui.StatusUi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument callback that draws one of two status rows from the stored modifier, name and
@@ -10,11 +13,11 @@ import ui.StatusUi;
  */
 public final class ShieldSettingsAction implements Function2 {
     public final int kind;
-    public final g0.p_2 modifier;
+    public final Modifier modifier;
     public final String name;
     public final boolean enabled;
 
-    public ShieldSettingsAction(int flags, int kind, g0.p_2 modifier, String name, boolean enabled) {
+    public ShieldSettingsAction(int flags, int kind, Modifier modifier, String name, boolean enabled) {
         this.kind = kind;
         this.modifier = modifier;
         this.name = name;
@@ -24,18 +27,18 @@ public final class ShieldSettingsAction implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
-        U.l_2 composer = (U.l_2)object;
+        Composer composer = (Composer)object;
         // Kind 0 takes the first branch. Every other value falls through to StatusUi.StatusText.
         switch (kind) {
             case 0: {
-                int n = U.b_2.E(1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 String string2 = this.name;
                 boolean bl = this.enabled;
                 io.sentry.config.a_2.n(this.modifier, string2, bl, composer, n);
                 return Unit.INSTANCE;
             }
             default: {
-                int n = U.b_2.E(1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 String string2 = this.name;
                 boolean bl = this.enabled;
                 StatusUi.StatusText(this.modifier, string2, bl, composer, n);

@@ -19,17 +19,17 @@ public final class ShieldToggleAction implements Function0<Object> {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kind 0 passes a primitive that is autoboxed, which matches the other kinds.
-                this.action.a(!this.value);
+                this.action.invoke(!this.value);
                 break;
             case 1:
-                this.action.a(Boolean.valueOf(!this.value));
+                this.action.invoke(Boolean.valueOf(!this.value));
                 break;
             default:
-                this.action.a(Boolean.valueOf(!this.value));
+                this.action.invoke(Boolean.valueOf(!this.value));
                 break;
         }
         return Unit.INSTANCE;

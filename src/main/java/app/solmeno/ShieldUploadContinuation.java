@@ -50,7 +50,7 @@ public final class ShieldUploadContinuation extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Stores the list as JSON under the preference key
-        ((MutablePreferences) this.scope).e(this.state, GsonHolder.toJson(this.list));
+        ((MutablePreferences) this.scope).set(this.state, GsonHolder.toJson(this.list));
         return Unit.INSTANCE;
     }
 }

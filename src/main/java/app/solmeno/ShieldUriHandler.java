@@ -21,7 +21,7 @@ public final class ShieldUriHandler implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0: {
                 Uri uri = (Uri) input;
@@ -30,26 +30,26 @@ public final class ShieldUriHandler implements Function1<Object, Object> {
                 if (uri != null) {
                     UploadShieldViewModel viewModel = this.owner;
                     viewModel.getClass();
-                    MutableStateFlow state = viewModel.imageUri;
+                    MutableStateFlow state = viewModel.fileState;
                     state.getClass();
-                    state.k(null, uri);
+                    state.setValue(uri);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) input;
                 Intrinsics.checkNotNullParameter(text, "it");
-                MutableStateFlow state = this.owner.titleInput;
+                MutableStateFlow state = this.owner.nameState;
                 state.getClass();
-                state.k(null, text);
+                state.setValue(text);
                 return Unit.INSTANCE;
             }
             default: {
                 String text = (String) input;
                 Intrinsics.checkNotNullParameter(text, "it");
-                MutableStateFlow state = this.owner.contentInput;
+                MutableStateFlow state = this.owner.handleState;
                 state.getClass();
-                state.k(null, text);
+                state.setValue(text);
                 return Unit.INSTANCE;
             }
         }

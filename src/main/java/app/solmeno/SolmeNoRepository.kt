@@ -25,11 +25,13 @@ class SolmeNoRepository(@JvmField val context: Context) {
         val limitTypeKey = stringPreferencesKey("shield_limit_type")
         val sleepTypeKey = stringPreferencesKey("shield_sleep_type")
 
+        @JvmField
         val limitTypesJsonKey = stringPreferencesKey("shield_limit_types_json")
         val sleepTypesJsonKey = stringPreferencesKey("shield_sleep_types_json")
         val limitCountDownDataKey = stringPreferencesKey("shield_count_down_limit_data_json")
         val sleepCountDownDataKey = stringPreferencesKey("shield_count_down_sleep_data_json")
 
+        @JvmField
         val learnEnglishGroupsKey = stringPreferencesKey("learn_english_groups_json")
     }
 

@@ -26,12 +26,13 @@ class SolmeNoViewModel(
      */
     @JvmField var selectedType: SolmeNoListener? = null
 
+    @JvmField
     val vipState = vipStore.canShowAdsFlow
 
     @JvmField val enabledState = MutableStateFlow(true)
     val enabledFlow: StateFlow<Boolean> = enabledState.asStateFlow()
 
-    private val selectedTypeState = MutableStateFlow<SolmeNoListener?>(null)
+    @JvmField val selectedTypeState = MutableStateFlow<SolmeNoListener?>(null)
     val selectedTypeFlow: StateFlow<SolmeNoListener?> = selectedTypeState.asStateFlow()
 
     /**

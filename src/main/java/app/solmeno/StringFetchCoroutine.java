@@ -49,7 +49,7 @@ public final class StringFetchCoroutine extends SuspendLambda implements Functio
         // Parses the JSON text; a parse failure yields null
         try {
             StringListToken stringListToken = new StringListToken();
-            value = GsonHolder.getGson().fromJson(key, stringListToken.b);
+            value = GsonHolder.getGson().fromJson(key, stringListToken.getType());
         } catch (Throwable throwable) {
             value = ResultKt.createFailure(throwable);
         }

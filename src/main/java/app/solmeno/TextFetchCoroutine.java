@@ -50,7 +50,7 @@ public final class TextFetchCoroutine extends SuspendLambda implements Function2
         // Parses the JSON text; a parse failure yields null
         try {
             StringListToken2 stringListToken = new StringListToken2();
-            value = GsonHolder.getGson().fromJson(key, stringListToken.b);
+            value = GsonHolder.getGson().fromJson(key, stringListToken.getType());
         } catch (Throwable throwable) {
             value = ResultKt.createFailure(throwable);
         }

@@ -16,21 +16,20 @@ import app.zalletec.ui.ZalleTecViewModel;
 import app.zalletec.ui.StrongModeSettingsKt;
 import app.background.OnboardingViewModel;
 import app.background.OverlayPosition;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.ComposeUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.ArrayHelper;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.crypto.AutoJumpUi;
 import app.di.AppGlobals;
-import app.dispatch.ListState;
-import app.dispatch.MutableState;
-import app.dispatch.MutableState2;
-import app.error.IllegalStateError;
-import app.flow.MutableStateFlow2;
-import app.function.Callback;
-import app.function.Function0;
-import app.function.SuspendCallback;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.launch.ScopeLaunchers;
 import app.launcher.PickerLauncher;
 import app.locale.LanguageOption;
@@ -44,7 +43,7 @@ import app.mbti.share.MbtiType;
 import app.picker.PickerRequest;
 import app.recharge.RechargeSource;
 import app.redeem2.RedeemCoroutine;
-import app.saved.EntryHost;
+import androidx.navigation.NavController;
 import app.scheduling.DispatcherKey;
 import app.sleep.EarlySleepHelper;
 import app.sleep.SleepRedeemUpdate;
@@ -59,7 +58,7 @@ import app.support.ComposeHelpers2;
 import app.text.StringUtils;
 import app.todo.redeem.SaveRecord;
 import app.todo.redeem.TodoRedeemViewModel;
-import app.ui.ErrorDisplay;
+import app.display.ErrorDisplay;
 import app.util.AppUtils;
 import app.vibration.VibrationHelper;
 import io.belvinor.syvadex.app.WSApp;
@@ -77,7 +76,7 @@ public final class UiActionHandler implements Function0 {
     public final Object second;
     public final Object third;
 
-    public UiActionHandler(Object first, MutableState2 second, MutableState2 third, int kind) {
+    public UiActionHandler(Object first, MutableState second, MutableState third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -98,7 +97,7 @@ public final class UiActionHandler implements Function0 {
     /**
      * Always builds a kind 2 handler: pass the language option on, then run the follow-up action.
      */
-    public UiActionHandler(Callback third, LanguageOption first, Function0 second) {
+    public UiActionHandler(Function1 third, LanguageOption first, Function0 second) {
         this.kind = 2;
         this.third = third;
         this.first = first;
@@ -114,13 +113,13 @@ public final class UiActionHandler implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    ((MutableState2) second).setValue(Boolean.FALSE);
+                    ((MutableState) second).setValue(Boolean.FALSE);
                     Long time = ((TimestampProvider) first).getTime();
                     // A null time means nothing was picked, so the callback is skipped.
                     if (time != null) {
                         long longValue = time;
                         Date date = new Date(longValue);
-                        ((Callback) third).invoke(date);
+                        ((Function1) third).invoke(date);
                     }
                     return unit;
                 }
@@ -129,8 +128,8 @@ public final class UiActionHandler implements Function0 {
                     boolean allowed;
                     // When the unlock state is false, the selection is refused and the purchase is
                     // tracked under the whitelist source; a null host only skips the tracking.
-                    if (!(Boolean) ((MutableState2) second).getValue()) {
-                        EntryHost host = (EntryHost) first;
+                    if (!(Boolean) ((MutableState) second).getValue()) {
+                        NavController host = (NavController) first;
                         if (host != null) {
                             AppUtils.trackPurchase(host, PaySource.whitelist, false);
                         }
@@ -147,18 +146,18 @@ public final class UiActionHandler implements Function0 {
                 }
             case 2:
                 {
-                    ((Callback) third).invoke((LanguageOption) first);
+                    ((Function1) third).invoke((LanguageOption) first);
                     ((Function0) second).invoke();
                     return unit;
                 }
             case 3:
                 {
-                    MutableState state = (MutableState2) second;
+                    MutableState state = (MutableState) second;
                     OverlayPosition value = (OverlayPosition) state.getValue();
                     OverlayPosition target = OverlayPosition.TOP;
                     // From TOP the flow navigates onward and publishes no new position.
                     if (value == target) {
-                        EntryHost.navigate((EntryHost) first, "askAppUsagePer");
+                        NavController.navigate((NavController) first, "askAppUsagePer");
                     } else {
                         // Each position maps by ordinal to the next one: 0 to BOTTOM_RIGHT, 1 to
                         // IDLE, 2 to BOTTOM_LEFT; ordinal 3 keeps the initial TOP, and any other
@@ -168,7 +167,7 @@ public final class UiActionHandler implements Function0 {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        throw new IllegalStateError(6);
+                                        throw new NoWhenBranchMatchedException(6);
                                     }
                                 } else {
                                     target = OverlayPosition.BOTTOM_LEFT;
@@ -180,7 +179,7 @@ public final class UiActionHandler implements Function0 {
                             target = OverlayPosition.BOTTOM_RIGHT;
                         }
                         // The chosen target goes to the onboarding view model's state flow.
-                        MutableStateFlow2 stateFlow = ((OnboardingViewModel) third).state;
+                        MutableStateFlow stateFlow = ((OnboardingViewModel) third).state;
                         stateFlow.getClass();
                         stateFlow.compareAndSet(null, target);
                     }
@@ -198,7 +197,7 @@ public final class UiActionHandler implements Function0 {
                 }
             case 5:
                 {
-                    MutableState state = (MutableState2) second;
+                    MutableState state = (MutableState) second;
                     // The click is logged with a status of "paid" or "unpay" before the branch
                     // below, so both outcomes are recorded.
                     boolean isPaid = ErrorDisplay.isPaid(state);
@@ -211,12 +210,12 @@ public final class UiActionHandler implements Function0 {
                     // A false state leads to purchase tracking under intent_mode; a true state
                     // sets the flag held in third.
                     if (!(Boolean) state.getValue()) {
-                        EntryHost host = (EntryHost) first;
+                        NavController host = (NavController) first;
                         if (host != null) {
                             AppUtils.trackPurchase(host, PaySource.intent_mode, false);
                         }
                     } else {
-                        ErrorDisplay.setFlag((MutableState2) third, true);
+                        ErrorDisplay.setFlag((MutableState) third, true);
                     }
                     return unit;
                 }
@@ -232,7 +231,7 @@ public final class UiActionHandler implements Function0 {
                             AppInfoLoader.getVibrator(app).vibrate(effect);
                         }
                     }
-                    EarlySleepCardData value = (EarlySleepCardData) ((MutableState2) second).getValue();
+                    EarlySleepCardData value = (EarlySleepCardData) ((MutableState) second).getValue();
                     int mins;
                     // With no card data the redeem amount is 0, so the rest still runs with zero
                     // minutes.
@@ -246,7 +245,7 @@ public final class UiActionHandler implements Function0 {
                     Context context = (Context) third;
                     Intrinsics.checkNotNullParameter(context, "context");
                     EarlySleepHelper helper = EarlySleepHelper.instance;
-                    SleepRedeemInfo redeemInfo = (SleepRedeemInfo) ((MutableStateFlow2) EarlySleepHelper.lastSleepDateFlow.flow).getValue();
+                    SleepRedeemInfo redeemInfo = (SleepRedeemInfo) ((MutableStateFlow) EarlySleepHelper.lastSleepDateFlow.flow).getValue();
                     // The new minutes add to the cost already recorded, and the total stays
                     // unchanged; for example, cost 30 plus 20 minutes gives cost 50.
                     int costMins = (redeemInfo != null ? redeemInfo.getCostMins() : 0) + mins;
@@ -261,11 +260,11 @@ public final class UiActionHandler implements Function0 {
                 }
             case 7:
                 {
-                    MutableState2 titleState = (MutableState2) second;
+                    MutableState titleState = (MutableState) second;
                     // Blank titles are ignored; the saved title is trimmed.
                     if (!StringUtils.isBlank((String) titleState.getValue())) {
                         String title = StringUtils.trim((String) titleState.getValue()).toString();
-                        int minutes = ((ListState) third).getMinutes();
+                        int minutes = ((MutableIntState) third).getMinutes();
                         TodoRedeemViewModel viewModel = (TodoRedeemViewModel) first;
                         Intrinsics.checkNotNullParameter(title, "title");
                         ArrayHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SaveRecord(viewModel, title, minutes, null), 3);
@@ -289,16 +288,16 @@ public final class UiActionHandler implements Function0 {
                     MbtiType type = (MbtiType) first;
                     MbtiInputMetrics metrics = (MbtiInputMetrics) third;
                     GalnoNorScreens.scope = new MBTIShareData(type, metrics);
-                    EntryHost host = (EntryHost) second;
+                    NavController host = (NavController) second;
                     if (host != null) {
-                        EntryHost.navigate(host, "MBTI_SHARE_CARD");
+                        NavController.navigate(host, "MBTI_SHARE_CARD");
                     }
                     return unit;
                 }
             case 10:
                 {
                     CoroutineScope scope = ScopeLaunchers.getScope();
-                    MutableState2 loading = (MutableState2) second;
+                    MutableState loading = (MutableState) second;
                     Activity activity = (Activity) first;
                     LoginService service = (LoginService) third;
                     ArrayHelper.launch(scope, null, null, new WechatLoginAction(activity, service, loading, null), 3);
@@ -308,15 +307,15 @@ public final class UiActionHandler implements Function0 {
                 {
                     Product product = (Product) first;
                     if (product != null) {
-                        Boolean enabled = (Boolean) ((MutableState2) second).getValue();
+                        Boolean enabled = (Boolean) ((MutableState) second).getValue();
                         enabled.booleanValue();
-                        ((SuspendCallback) third).invoke(product, enabled);
+                        ((Function2) third).invoke(product, enabled);
                     }
                     return unit;
                 }
             case 12:
                 {
-                    String text = (String) ((MutableState2) second).getValue();
+                    String text = (String) ((MutableState) second).getValue();
                     GalnoNorViewModel viewModel = (GalnoNorViewModel) first;
                     // The persister is launched every time; the avatar file is only deleted when
                     // the stored path is non-empty.
@@ -332,7 +331,7 @@ public final class UiActionHandler implements Function0 {
                 }
             case 13:
                 {
-                    MutableState inputState = (MutableState2) second;
+                    MutableState inputState = (MutableState) second;
                     // Blank input does nothing. Otherwise the trimmed text is added, logged as the
                     // event label, and the dialog state is set to false.
                     if (!StringUtils.isBlank((String) inputState.getValue())) {
@@ -347,7 +346,7 @@ public final class UiActionHandler implements Function0 {
                         builder.d();
                         ContentInfo.setLabelOf((ContentInfo) builder.b, msg2);
                         ComposeHelpers2.logEvent("auto_chat_add_msg", (ContentInfo) builder.b(), null, null, 12);
-                        ((MutableState2) third).setValue(Boolean.FALSE);
+                        ((MutableState) third).setValue(Boolean.FALSE);
                     }
                     return unit;
                 }
@@ -357,7 +356,7 @@ public final class UiActionHandler implements Function0 {
                     String msg = (String) third;
                     Intrinsics.checkNotNullParameter(msg, "msg");
                     ArrayHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RemoveItemFromList(viewModel, msg, null), 3);
-                    ((MutableState2) second).setValue(Boolean.FALSE);
+                    ((MutableState) second).setValue(Boolean.FALSE);
                     return unit;
                 }
             case 15:
@@ -366,12 +365,12 @@ public final class UiActionHandler implements Function0 {
                     List defaultDroppingThings = StrongModeSettingsKt.defaultDroppingThings;
                     // Custom items need the unlocked state; otherwise the purchase is tracked
                     // under auto_mask_custom and no picker opens.
-                    if ((Boolean) ((MutableState2) second).getValue()) {
+                    if ((Boolean) ((MutableState) second).getValue()) {
                         PickerRequest request = AutoJumpUi.createPickerRequest();
                         ((PickerLauncher) first).launch(request);
                     } else {
                         PaySource auto_mask_custom = PaySource.auto_mask_custom;
-                        AppUtils.trackPurchase((EntryHost) third, auto_mask_custom, false);
+                        AppUtils.trackPurchase((NavController) third, auto_mask_custom, false);
                     }
                     return unit;
                 }
@@ -380,13 +379,13 @@ public final class UiActionHandler implements Function0 {
                     boolean allowed;
                     // Non-VIP users may hold at most 5 apps: with 5 or more selected and no VIP,
                     // the selection is refused. VIP users have no limit.
-                    if (((PackageList) first).size() >= 5 && !(Boolean) ((MutableStateFlow2) ((ZalleTecViewModel) third).vipFlow.flow).getValue()) {
+                    if (((PackageList) first).size() >= 5 && !(Boolean) ((MutableStateFlow) ((ZalleTecViewModel) third).vipFlow.flow).getValue()) {
                         allowed = false;
                     } else {
                         allowed = true;
                     }
                     if (!allowed) {
-                        EntryHost host = (EntryHost) second;
+                        NavController host = (NavController) second;
                         if (host != null) {
                             AppUtils.trackPurchase(host, PaySource.auto_mask, false);
                         }
@@ -398,13 +397,13 @@ public final class UiActionHandler implements Function0 {
                     boolean allowed;
                     // Uses the same 5-app non-VIP limit as kind 16, but reads the VIP flag from
                     // the auto chat view model and tracks under auto_chat.
-                    if (((PackageList) first).size() >= 5 && !(Boolean) ((MutableStateFlow2) ((GalnoNorViewModel) third).vipFlow.flow).getValue()) {
+                    if (((PackageList) first).size() >= 5 && !(Boolean) ((MutableStateFlow) ((GalnoNorViewModel) third).vipFlow.flow).getValue()) {
                         allowed = false;
                     } else {
                         allowed = true;
                     }
                     if (!allowed) {
-                        EntryHost host = (EntryHost) second;
+                        NavController host = (NavController) second;
                         if (host != null) {
                             AppUtils.trackPurchase(host, PaySource.auto_chat, false);
                         }
@@ -422,7 +421,7 @@ public final class UiActionHandler implements Function0 {
                         AppInfoLoader.getVibrator(app).vibrate(effect);
                     }
                 }
-                if ((Boolean) ((MutableState2) second).getValue()) {
+                if ((Boolean) ((MutableState) second).getValue()) {
                     ((Function0) first).invoke();
                 } else {
                     ((Function0) third).invoke();

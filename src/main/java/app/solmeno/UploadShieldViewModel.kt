@@ -26,15 +26,16 @@ class UploadShieldViewModel(
 ) :
     ViewModel() {
 
-    private val nameState = MutableStateFlow("")
+    @JvmField val nameState = MutableStateFlow("")
     val nameFlow: StateFlow<String> = nameState.asStateFlow()
 
-    private val handleState = MutableStateFlow("")
+    @JvmField val handleState = MutableStateFlow("")
     val handleFlow: StateFlow<String> = handleState.asStateFlow()
 
-    private val fileState = MutableStateFlow<Uri?>(null)
+    @JvmField val fileState = MutableStateFlow<Uri?>(null)
     val fileFlow: StateFlow<Uri?> = fileState.asStateFlow()
 
+    @JvmField
     var limitApp = true
 
     suspend fun saveUploadShield(): Boolean {

@@ -23,28 +23,28 @@ public final class ValueSink implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
                 Date date = (Date) value;
                 Intrinsics.checkNotNullParameter(date, "it");
                 MutableStateFlow dateState = this.viewModel.dateState;
                 dateState.getClass();
-                dateState.k(null, date);
+                dateState.setValue(date);
                 return Unit.INSTANCE;
             case 1:
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
                 MutableStateFlow nameState = this.viewModel.nameState;
                 nameState.getClass();
-                nameState.k(null, text);
+                nameState.setValue(text);
                 return Unit.INSTANCE;
             default:
                 String text1 = (String) value;
                 Intrinsics.checkNotNullParameter(text1, "it");
                 MutableStateFlow handleState = this.viewModel.handleState;
                 handleState.getClass();
-                handleState.k(null, text1);
+                handleState.setValue(text1);
                 return Unit.INSTANCE;
         }
     }

@@ -31,4 +31,9 @@ object c_2 {
     /** wrapContentWidth() with its default alignment and bounds (R8 kept only the mask). */
     @JvmStatic
     fun t(modifier: Modifier, mask: Int): Modifier = modifier.wrapContentWidth()
+
+    /** widthIn(min, max) with defaults: mask bit 0 = no min, bit 1 = no max. */
+    @JvmStatic
+    fun s(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.widthIn(if ((mask and 1) != 0) Dp.Unspecified else Dp(min), if ((mask and 2) != 0) Dp.Unspecified else Dp(max))
 }

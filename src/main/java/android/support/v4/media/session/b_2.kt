@@ -8,6 +8,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
 
 /** Compose foundation's scroll functions that R8 merged into this facade (composer explicit). */
 object b_2 {
@@ -21,4 +22,8 @@ object b_2 {
     /** modifier.verticalScroll(state, enabled). */
     @JvmStatic
     fun c0(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+
+    /** Modifier.scale(scaleX, scaleY) (compose-ui's draw scale, merged here by R8). */
+    @JvmStatic
+    fun b0(modifier: Modifier, scaleX: Float, scaleY: Float): Modifier = modifier.scale(scaleX, scaleY)
 }
