@@ -2,6 +2,8 @@
 
 package R4
 
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composable
@@ -54,4 +56,8 @@ object g_2 {
         }
         (row as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** PickVisualMediaRequest for one image (the avatar pickers; activity's PickVisualMediaRequestKt). */
+    @JvmStatic
+    fun q(): PickVisualMediaRequest = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
 }

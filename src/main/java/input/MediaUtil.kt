@@ -23,4 +23,12 @@ object MediaUtil {
 
     @JvmStatic
     fun composition(buffer: EditingBuffer): Any? = buffer.composition
+
+    /** TextFieldValue(text, selection) as R8's default-arguments constructor: mask bit 0 = text "", 1 = selection at 0, 2 = no composition. */
+    @JvmStatic
+    fun create(text: String?, selection: Long, mask: Int): TextFieldValue =
+        TextFieldValue(
+            if ((mask and 1) != 0 || text == null) "" else text,
+            if ((mask and 2) != 0) TextRange.Zero else InsightViewModel.unpack(selection)
+        )
 }

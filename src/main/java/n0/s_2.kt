@@ -8,6 +8,10 @@ object s_2 {
     @JvmField
     val b: Long = Color.Black.value.toLong()
 
+    /** Color.LightGray, packed (the field between Black and White). */
+    @JvmField
+    val c: Long = Color.LightGray.value.toLong()
+
     /** Color.White, packed. */
     @JvmField
     val d: Long = Color.White.value.toLong()
@@ -27,4 +31,16 @@ object s_2 {
     /** The Color a packed value stands for. */
     @JvmStatic
     operator fun invoke(value: Long): Color = Color(value.toULong())
+
+    /** Color equality over packed values (Color.equals-impl0). */
+    @JvmStatic
+    fun c(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+    /** Color.toString of a packed value (Color.toString-impl). */
+    @JvmStatic
+    fun i(color: Long): String = Color(color.toULong()).toString()
+
+    /** Color's $stable marker (0: stable), which R8 left read beside the hashCode of a colour. */
+    @JvmField
+    val k: Int = 0
 }

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import p0.JavaDrawScope;
 
 import app.theme.AppColors;
 
@@ -18,10 +20,10 @@ public final class BarLabelDrawer implements Function1<Object, Object> {
     public final int total;
     public final long color;
     public final int rightCount;
-    public final c0_2 leftWidth;
-    public final c0_2 rightWidth;
+    public final MutableFloatState leftWidth;
+    public final MutableFloatState rightWidth;
 
-    public BarLabelDrawer(float f7, int i7, int i8, long j7, int i9, c0_2 floatState, c0_2 floatState2) {
+    public BarLabelDrawer(float f7, int i7, int i8, long j7, int i9, MutableFloatState floatState, MutableFloatState floatState2) {
         this.gap = f7;
         this.leftCount = i7;
         this.total = i8;
@@ -33,7 +35,7 @@ public final class BarLabelDrawer implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object obj) {
-        p0.d_2 drawScope = (p0.d_2) obj;
+        JavaDrawScope drawScope = new JavaDrawScope((DrawScope) obj);
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.c() >> 32));
         float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL));
@@ -47,8 +49,8 @@ public final class BarLabelDrawer implements Function1<Object, Object> {
         // drawScope.w(8), so a zero count still shows.
         float f10 = i8 / totalCount * f9;
         float w = drawScope.w(8);
-        c0_2 floatState = this.leftWidth;
-        floatState.k(f10 < w ? w : f10);
+        MutableFloatState floatState = this.leftWidth;
+        floatState.setFloatValue(f10 < w ? w : f10);
         long j7 = this.color;
         // A count of zero or less uses the inactive color. Otherwise the left bar uses n0.s_2.b
         // with 0.4 applied to color, and the right bar uses color as is.
@@ -59,8 +61,8 @@ public final class BarLabelDrawer implements Function1<Object, Object> {
         if (f11 >= w2) {
             w2 = f11;
         }
-        c0_2 floatState2 = this.rightWidth;
-        floatState2.k(w2);
+        MutableFloatState floatState2 = this.rightWidth;
+        floatState2.setFloatValue(w2);
         if (i9 <= 0) {
             j7 = AppColors.inactive;
         }
@@ -68,15 +70,15 @@ public final class BarLabelDrawer implements Function1<Object, Object> {
         float f13 = f7 / 2.0f;
         // The left bar ends half a gap before the center, so it starts at center - gap/2 -
         // leftWidth.
-        long floatToRawIntBits = ((long) Float.floatToRawIntBits((f12 - f13) - floatState.j()) << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL);
-        long floatToRawIntBits2 = ((long) Float.floatToRawIntBits(floatState.j()) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 0xffffffffL);
+        long floatToRawIntBits = ((long) Float.floatToRawIntBits((f12 - f13) - floatState.getFloatValue()) << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL);
+        long floatToRawIntBits2 = ((long) Float.floatToRawIntBits(floatState.getFloatValue()) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 0xffffffffL);
         float w3 = drawScope.w(4);
-        p0.d_2.m0(drawScope, b, floatToRawIntBits, floatToRawIntBits2, ((long) Float.floatToRawIntBits(w3) << 32) | (Float.floatToRawIntBits(w3) & 0xffffffffL), null, 240);
+        p0.d_2.m0(drawScope.scope, b, floatToRawIntBits, floatToRawIntBits2, ((long) Float.floatToRawIntBits(w3) << 32) | (Float.floatToRawIntBits(w3) & 0xffffffffL), null, 240);
         // The right bar starts half a gap after the center.
         long floatToRawIntBits3 = ((long) Float.floatToRawIntBits(f12 + f13) << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL);
-        long floatToRawIntBits4 = ((long) Float.floatToRawIntBits(floatState2.j()) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 0xffffffffL);
+        long floatToRawIntBits4 = ((long) Float.floatToRawIntBits(floatState2.getFloatValue()) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 0xffffffffL);
         float w4 = drawScope.w(4);
-        p0.d_2.m0(drawScope, j7, floatToRawIntBits3, floatToRawIntBits4, ((long) Float.floatToRawIntBits(w4) << 32) | (Float.floatToRawIntBits(w4) & 0xffffffffL), null, 240);
+        p0.d_2.m0(drawScope.scope, j7, floatToRawIntBits3, floatToRawIntBits4, ((long) Float.floatToRawIntBits(w4) << 32) | (Float.floatToRawIntBits(w4) & 0xffffffffL), null, 240);
         return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.VibrationEffect;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
 
 import app.autojump.AutoJumpViewModel;
 import app.di.AppGlobals;
 import androidx.navigation.NavController;
 import app.util.AppUtils;
+import app.support.AppInfoLoader;
+import app.support.ComposeHelpers2;
 import io.belvinor.syvadex.app.WSApp;
 import io.belvinor.syvadex.home.HomeRoute;
 import io.belvinor.syvadex.utils.tracking.PaySource;
@@ -24,7 +26,7 @@ import io.belvinor.syvadex.utils.tracking.PaySource;
 public final class InsightVibrateAction implements Function0<Object> {
     public final int kind;
     public final boolean running;
-    public final Y_2 viewModel;
+    public final ViewModel viewModel;
     public final NavController navigator;
 
     public InsightVibrateAction(boolean z, InsightViewModel insightViewModel, NavController entryHost) {
@@ -44,22 +46,22 @@ public final class InsightVibrateAction implements Function0<Object> {
                     // Predefined vibration effects need API 29. Older devices, or a null app
                     // instance, skip the vibration but still switch the day.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        VibrationEffect effect = F0.P.f();
+                        VibrationEffect effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
                         Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
                         WSApp app = AppGlobals.app;
                         if (app != null) {
-                            H4.a_2.P(app).vibrate(effect);
+                            AppInfoLoader.getVibrator(app).vibrate(effect);
                         }
                     }
                     // When switchDay(false) returns false, a purchase is tracked with the insight
                     // source, but only if a navigator exists.
-                    if (!((InsightViewModel) this.viewModel).switchDay(false)) {
+                    if (!((InsightViewModel) this.viewModel).selectPreviousDay(false)) {
                         NavController entryHost = this.navigator;
                         if (entryHost != null) {
                             AppUtils.trackPurchase(entryHost, PaySource.insight, false);
                         }
                     }
-                    H4.e_2.I("click_insight_next_day", null, null, null, 14);
+                    ComposeHelpers2.trackEvent("click_insight_next_day", null, null, null, 14);
                 }
                 return Unit.INSTANCE;
             default:
@@ -69,7 +71,7 @@ public final class InsightVibrateAction implements Function0<Object> {
                     // running true maps to the "trigger" path segment, and running false maps to
                     // "running".
                     String mode = z ? "trigger" : "running";
-                    NavController.navigate(entryHost2, route + "/" + mode + "/true");
+                    entryHost2.navigate(route + "/" + mode + "/true");
                 }
                 ((AutoJumpViewModel) this.viewModel).initialized = true;
                 return Unit.INSTANCE;

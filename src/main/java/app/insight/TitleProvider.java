@@ -2,7 +2,7 @@ package app.insight;
 
 import kotlin.jvm.functions.Function2;
 
-import app.localization.LocalizedStrings;
+import app.locale.LocalizedStrings;
 import androidx.compose.runtime.Composer;
 
 public final class TitleProvider implements Function2<Object, Object, Object> {
@@ -18,7 +18,7 @@ public final class TitleProvider implements Function2<Object, Object, Object> {
         ((Number) obj2).intValue();
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-963886338);
-        String str = LocalizedStrings.text("Insight", "\u6d1e\u5bdf", "\u6d1e\u5bdf", composerImpl);
+        String str = LocalizedStrings.localized("Insight", "\u6d1e\u5bdf", "\u6d1e\u5bdf", composerImpl);
         composerImpl.endReplaceGroup();
         return str;
     }

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import p0.d_2;
@@ -26,6 +27,17 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.collection.MutableObjectFloatMap;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Three behaviours picked by kind, and the fields mean different things for each. 0 draws the slot
@@ -134,60 +146,60 @@ public final class UsageChartDrawer implements Function1<Object, Object> {
                 return unit;
             }
             case 1: {
-                s.m_2 transitionScope = (s.m_2) obj;
-                s.v_2 transform;
+                AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) obj;
+                ContentTransform transform;
                 // Only transitions whose scope b() is in the state list get a custom transform.
                 // All others use a fixed pair.
-                if (((List) this.state.getValue()).contains(transitionScope.b())) {
-                    String str = ((i3.j) transitionScope.b()).f;
-                    q.C_2 zIndices = (q.C_2) this.first;
+                if (((List) this.state.getValue()).contains(transitionScope.getInitialState())) {
+                    String str = ((NavBackStackEntry) transitionScope.getInitialState()).getId();
+                    MutableObjectFloatMap zIndices = (MutableObjectFloatMap) this.first;
                     // z values are kept per route id f. An id seen for the first time starts at 0.
-                    int index = zIndices.c(str);
+                    int index = zIndices.findKeyIndex(str);
                     if (index >= 0) {
-                        f7 = zIndices.c[index];
+                        f7 = zIndices.values[index];
                     } else {
-                        zIndices.e(str, 0.0f);
+                        zIndices.set(str, 0.0f);
                     }
                     // When the route id changes, z goes up by one unless either flag is true, in
                     // which case it goes down by one.
-                    if (!Intrinsics.areEqual(((i3.j) transitionScope.c()).f, ((i3.j) transitionScope.b()).f)) {
-                        if (!(Boolean) ((j3.i_2) this.second).c.getValue() && !(Boolean) ((Y_2) this.last).getValue()) {
+                    if (!Intrinsics.areEqual(((NavBackStackEntry) transitionScope.getTargetState()).getId(), ((NavBackStackEntry) transitionScope.getInitialState()).getId())) {
+                        if (!(Boolean) ((ComposeNavigator) this.second).isPop$navigation_compose_release().getValue() && !(Boolean) ((MutableState) this.last).getValue()) {
                             f7 += 1.0f;
                         } else {
                             f7 -= 1.0f;
                         }
                     }
                     // Storing under c()'s id makes the next transition start from this value.
-                    zIndices.e(((i3.j) transitionScope.c()).f, f7);
-                    app.state.H_2 enter = (app.state.H_2) ((Function1) this.third).a(transitionScope);
-                    app.state.I_2 exit = (app.state.I_2) ((Function1) this.fourth).a(transitionScope);
-                    app.state.P sizeTransform = (app.state.P) ((Function1) this.fifth).a(transitionScope);
-                    transform = new s.v_2(enter, exit, f7, sizeTransform);
+                    zIndices.set(((NavBackStackEntry) transitionScope.getTargetState()).getId(), f7);
+                    EnterTransition enter = (EnterTransition) ((Function1) this.third).invoke(transitionScope);
+                    ExitTransition exit = (ExitTransition) ((Function1) this.fourth).invoke(transitionScope);
+                    SizeTransform sizeTransform = (SizeTransform) ((Function1) this.fifth).invoke(transitionScope);
+                    transform = new ContentTransform(enter, exit, f7, sizeTransform);
                 } else {
-                    transform = androidx.compose.animation.a_2.c(app.state.H_2.b, app.state.I_2.b);
+                    transform = AnimatedContentKt.togetherWith(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone());
                 }
                 return transform;
             }
             default: {
-                C.j lazyScope = (C.j) obj;
+                LazyListScope lazyScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyRow");
-                e.f_2 launcher = (e.f_2) this.second;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.second;
                 NavController controller = (NavController) this.third;
-                Y_2 mutableState = (Y_2) this.first;
+                MutableState mutableState = (MutableState) this.first;
                 ComposeBlock composeBlock = new ComposeBlock(mutableState, launcher, controller, 8);
                 // A header item comes first, then one item per entry of the list snapshot read
                 // from fourth.
                 C.j.n(lazyScope, new c0.d_2(1970779025, composeBlock, true));
-                List list = (List) ((Y_2) this.fourth).getValue();
+                List list = (List) ((MutableState) this.fourth).getValue();
                 int size = list.size();
                 ProxyListLambda proxyListLambda = new ProxyListLambda(17, list);
                 ZalleTecViewModel zalleTecViewModel = (ZalleTecViewModel) this.last;
-                Y_2 mutableState2 = (Y_2) this.fifth;
-                Y_2 mutableState3 = (Y_2) this.state;
+                MutableState mutableState2 = (MutableState) this.fifth;
+                MutableState mutableState3 = (MutableState) this.state;
                 LazyItemContent itemContent = new LazyItemContent(list, mutableState2, mutableState3, zalleTecViewModel, 2);
                 // The count, keys and item content all use the same snapshot, so they stay
                 // consistent.
-                lazyScope.o(size, null, proxyListLambda, new c0.d_2(-632812321, itemContent, true));
+                lazyScope.items(size, null, proxyListLambda, (Function4) new c0.d_2(-632812321, itemContent, true));
                 return unit;
             }
         }

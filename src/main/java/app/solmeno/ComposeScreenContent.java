@@ -7,34 +7,34 @@ import app.galnonor.GalnoNorComposables2;
 import app.galnonor.GalnoNorViewModel;
 import app.card.ConfirmDialog;
 import app.belvirix.MiveNiaLambdas;
-import app.composable.ComposableFunction2;
-import app.composable.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import app.crypto.AutoJumpUi;
-import app.dispatch.ComposeHelpers;
+import U.b_2;
 import androidx.compose.runtime.Composer;
-import app.dispatch.ComposerDefaults;
+import U.k_2;
 import androidx.compose.runtime.Composer;
-import app.dispatch.EmptyComposerKey;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import app.font.FontWeightSpec;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.locale.LocalizedStrings;
-import app.material.Material3Kit;
-import app.material.TextComposable;
-import app.material.TimestampProvider;
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
-import app.shape.DpUnit;
+import androidx.compose.material3.CardKt;
+import R.n3_2;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import H.e_2;
 import app.stone.screen.TimerModeSyncCoroutine;
-import app.support.GalnoNorScreens;
+import kotlin.jvm.functions.Function0;
 import app.text.CallbackDispatcher;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.theme.AppColors;
-import app.typography.ConfigValue;
-import app.typography.TextStyleSpan;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import app.widget.ComposeBlock;
 import io.belvinor.syvadex.MainActivity;
 
@@ -71,15 +71,15 @@ public final class ComposeScreenContent implements Function2 {
                     if ((((Number) flagsObj).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
-                        String confirmText = LocalizedStrings.localize("Confirm", "\u786e\u5b9a", "\u78ba\u5b9a", composer);
-                        Modifier2 base = androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 5, 0.0F, 2);
+                        String confirmText = LocalizedStrings.localized("Confirm", "\u786e\u5b9a", "\u78ba\u5b9a", composer);
+                        Modifier base = androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 5, 0.0F, 2);
                         float spacing = 10;
                         // The spacing of 10 is used both as bottom padding and in the outer
                         // padding call.
-                        Modifier2 paddedBase = androidx.compose.foundation.layout.a_2.p(base, 0.0F, 0.0F, 0.0F, spacing, 7);
+                        Modifier paddedBase = androidx.compose.foundation.layout.a_2.p(base, 0.0F, 0.0F, 0.0F, spacing, 7);
                         Composer impl2 = (Composer) composer;
-                        impl2.startGroup(516741490);
-                        TimestampProvider provider = (TimestampProvider) this.first;
+                        impl2.startReplaceGroup(516741490);
+                        DatePickerState provider = (DatePickerState) this.first;
                         boolean changed = impl2.changed(provider);
                         Function1 callback = (Function1) this.second;
                         boolean changed2 = changed | impl2.changed(callback);
@@ -87,22 +87,22 @@ public final class ComposeScreenContent implements Function2 {
                         // The click handler is rebuilt only when the provider or callback changes,
                         // or when the slot is empty; otherwise the remembered instance is reused
                         // across recompositions.
-                        if (changed2 || rememberedValue == ComposerDefaults.EMPTY) {
+                        if (changed2 || rememberedValue == U.k_2.a) {
                             // The state is stored as the handler's second value, and kind 0 clears
                             // it on click.
                             rememberedValue = new UiActionHandler(provider, callback, (MutableState) this.third, 0);
                             impl2.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        impl2.endGroup(false);
-                        Modifier2 clickable = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(paddedBase, false, null, onClick, 7), AppColors.background, DpUnit.roundedCorner(12)), 25, spacing);
-                        long fontSize = AutoJumpUi.toSpSize(17);
-                        long lineHeight = AutoJumpUi.toSpSize(22);
-                        FontWeightSpec weight = new FontWeightSpec(600);
-                        long color = AppColors.textColor;
-                        long letterSpacing = AutoJumpUi.toSpUnit(0.5);
-                        TextComposable.Text(confirmText, clickable, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                new TextStyleSpan(color, fontSize, weight, letterSpacing, null, 3, lineHeight, 16613240), impl2, 0, 0, 65532);
+                        impl2.endReplaceGroup();
+                        Modifier clickable = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(paddedBase, false, null, onClick, 7), AppColors.background, H.e_2.b(12)), 25, spacing);
+                        long fontSize = R4.g_2.j0(17);
+                        long lineHeight = R4.g_2.j0(22);
+                        FontWeight weight = new FontWeight(600);
+                        long color = AppColors.textPrimary;
+                        long letterSpacing = R4.g_2.i0(0.5);
+                        n3_2.b(confirmText, clickable, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                P0.O.invoke(color, fontSize, weight, letterSpacing, null, 3, lineHeight, 16613240), impl2, 0, 0, 65532);
                     }
                     return Unit.INSTANCE;
                 }
@@ -115,8 +115,8 @@ public final class ComposeScreenContent implements Function2 {
                     } else {
                         // The dialog body is a kind 4 block that shows the config with the two
                         // actions.
-                        Material3Kit.AlertDialog(null, DpUnit.roundedCorner(16), ConfirmDialog.colors, null,
-                                ComposableLambda.composable(-1692233282, new ComposeBlock((ConfigValue) this.first, (Function0) this.second, (Function0) this.third, 4), composer),
+                        CardKt.Card(null, H.e_2.b(16), ConfirmDialog.colors, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-1692233282, true, new ComposeBlock((AnnotatedString) this.first, (Function0) this.second, (Function0) this.third, 4), composer, 54),
                                 composer, 196992, 25);
                     }
                     return Unit.INSTANCE;
@@ -129,23 +129,23 @@ public final class ComposeScreenContent implements Function2 {
                         impl.skipToGroupEnd();
                     } else {
                         Composer impl1 = (Composer) composer;
-                        impl1.startGroup(-40069496);
+                        impl1.startReplaceGroup(-40069496);
                         GalnoNorViewModel viewModel = (GalnoNorViewModel) this.first;
                         boolean changed = impl1.changedInstance(viewModel);
                         Object rememberedValue = impl1.rememberedValue();
                         MutableState state = (MutableState) this.third;
                         // The key is only the view model; the two state objects are captured in
                         // the remembered handler, not compared.
-                        if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                        if (changed || rememberedValue == U.k_2.a) {
                             rememberedValue = new UiActionHandler(viewModel, state, (MutableState) this.second, 13);
                             impl1.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        impl1.endGroup(false);
+                        impl1.endReplaceGroup();
                         // The button is enabled only for non-blank input, which matches the check
                         // that kind 13 repeats on click.
-                        Material3Kit.Button(onClick, null, !StringUtils.isBlank((String) state.getValue()), null, null, null,
-                                ComposableLambda.composable(831558541, new MiveNiaLambdas(state, 6), impl1), impl1, 805306368, 506);
+                        R.k2_2.b(onClick, null, !StringsKt.isBlank((String) state.getValue()), null, null, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(831558541, true, new MiveNiaLambdas(state, 6), impl1, 54), impl1, 805306368, 506);
                     }
                     return Unit.INSTANCE;
                 }
@@ -157,7 +157,7 @@ public final class ComposeScreenContent implements Function2 {
                         impl.skipToGroupEnd();
                     } else {
                         Composer impl1 = (Composer) composer;
-                        impl1.startGroup(1731347185);
+                        impl1.startReplaceGroup(1731347185);
                         GalnoNorViewModel viewModel = (GalnoNorViewModel) this.first;
                         boolean changed = impl1.changedInstance(viewModel);
                         String text = (String) this.second;
@@ -165,13 +165,13 @@ public final class ComposeScreenContent implements Function2 {
                         Object rememberedValue = impl1.rememberedValue();
                         // The handler is rebuilt when the view model or the message text changes,
                         // so removal always targets the current message.
-                        if (changed2 || rememberedValue == ComposerDefaults.EMPTY) {
+                        if (changed2 || rememberedValue == U.k_2.a) {
                             rememberedValue = new UiActionHandler(viewModel, text, (MutableState) this.third, 14);
                             impl1.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        impl1.endGroup(false);
-                        Material3Kit.Button(onClick, null, false, null, null, null, GalnoNorComposables2.lambda2, impl1, 805306368, 510);
+                        impl1.endReplaceGroup();
+                        R.k2_2.b(onClick, null, false, null, null, null, null, GalnoNorComposables2.lambda2, impl1, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -189,18 +189,18 @@ public final class ComposeScreenContent implements Function2 {
                     }
                     // The controller's state flow is collected as Compose state so that block
                     // changes trigger recomposition.
-                    MutableState state = ComposeHelpers.collectAsState(AutoActionController.stateFlow, composer);
+                    State state = U.b_2.n(AutoActionController.stateFlow, composer);
                     BlockConfig config = (BlockConfig) state.getValue();
                     BlockReason reason = config != null ? config.reason : null;
                     Composer impl = (Composer) composer;
-                    impl.startGroup(1581570908);
+                    impl.startReplaceGroup(1581570908);
                     boolean changed = impl.changed(state);
                     BlockReason blockReason = (BlockReason) this.first;
                     boolean changed2 = changed | impl.changed(blockReason);
                     MainActivity activity = (MainActivity) this.second;
                     boolean changed3 = changed2 | impl.changedInstance(activity);
                     Object rememberedValue = impl.rememberedValue();
-                    EmptyComposerKey empty = ComposerDefaults.EMPTY;
+                    Object empty = U.k_2.a;
                     // The sync effect is recreated when the state, the reason or the activity
                     // changes.
                     if (changed3 || rememberedValue == empty) {
@@ -208,11 +208,11 @@ public final class ComposeScreenContent implements Function2 {
                         impl.updateRememberedValue(rememberedValue);
                     }
                     Function2 effect = (Function2) rememberedValue;
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     // The effect is keyed on the current block reason, so it restarts whenever
                     // that reason changes, including to or from null.
-                    ComposeHelpers.LaunchedEffect(impl, reason, effect);
-                    impl.startGroup(1581578629);
+                    U.b_2.f(impl, reason, effect);
+                    impl.startReplaceGroup(1581578629);
                     boolean changed4 = impl.changedInstance(activity);
                     Object rememberedValue2 = impl.rememberedValue();
                     if (changed4 || rememberedValue2 == empty) {
@@ -220,10 +220,10 @@ public final class ComposeScreenContent implements Function2 {
                         impl.updateRememberedValue(rememberedValue2);
                     }
                     Function1 onDismiss = (Function1) rememberedValue2;
-                    impl.endGroup(false);
-                    GalnoNorScreens.collectWithLifecycle(unit, null, onDismiss, impl, 6);
+                    impl.endReplaceGroup();
+                    H4.b_2.lifecycleResume(unit, null, onDismiss, impl, 6);
                     Integer zero = 0;
-                    ((ComposableFunction2) this.third).invoke(impl, zero);
+                    ((Function2) this.third).invoke(impl, zero);
                     return unit;
                 }
         }

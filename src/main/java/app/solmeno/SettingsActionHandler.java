@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import R.w2_2;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -27,6 +27,41 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import android.os.Handler;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityInsertAdapters;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.Job;
+import input.MediaUtil;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.navigation.NavController;
@@ -66,7 +101,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
             Unit unit = Unit.INSTANCE;
             switch (lambdaId) {
                 case 0: {
-                    D.k_2 gridScope = (D.k_2) input;
+                    LazyGridScope gridScope = (LazyGridScope) input;
                     Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     app.di.LambdaDispatcher headerSpan = new app.di.LambdaDispatcher(6);
                     SolmeNoViewModel solmeNoViewModel = (SolmeNoViewModel) this.target;
@@ -81,11 +116,11 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     Intrinsics.checkNotNullParameter(list, "list");
                     int size = list.size();
                     app.belvirix.ProxyListLambda itemKey = new app.belvirix.ProxyListLambda(1, list);
-                    app.belvirix.ProxyListTargetLambda itemLambda = new app.belvirix.ProxyListTargetLambda(1, list, solmeNoViewModel);
+                    app.belvirix.ListItemRenderer itemLambda = new app.belvirix.ListItemRenderer(1, list, solmeNoViewModel);
                     c0.d_2 itemContent = new c0.d_2(699646206, itemLambda, true);
-                    D.i_2 itemSpan = D.i_2.c;
-                    D.h_2 interval = new D.h_2(null, itemSpan, itemKey, itemContent);
-                    gridScope.d.d(size, interval);
+                    Function2 itemSpan = null;
+                    LazyGridScope interval = gridScope;
+                    interval.items(size, null, itemSpan, itemKey, (Function4) itemContent);
                     D.k_2.n(gridScope, new app.di.LambdaDispatcher(7), SolmeNoSingletons.trailingItem);
                     return unit;
                 }
@@ -102,58 +137,58 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                 case 3: {
                     SQLiteConnection connection = (SQLiteConnection) input;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    ((app.data.EntryDao) this.target).insertAdapter.d(connection, (app.data.Entry) this.argument);
+                    ((app.earlysleep.EarlySleepDao_Impl) this.target).insertAdapter.insert(connection, (app.sleep.EarlySleepChallengeResult) this.argument);
                     return unit;
                 }
                 case 4: {
                     SQLiteConnection connection = (SQLiteConnection) input;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    ((app.intentrecord.IntentRecordRepository) this.target).buffer.d(connection, (app.intentrecord.IntentRecordEntity) this.argument);
+                    ((app.intentrecord.IntentRecordRepository) this.target).buffer.insert(connection, (app.intentrecord.IntentRecordEntity) this.argument);
                     return unit;
                 }
                 case 5: {
-                    ((G8.e_2) this.target).c.removeCallbacks((G8.d_2) this.argument);
+                    ((Handler) this.target).removeCallbacks((Runnable) this.argument);
                     return unit;
                 }
                 case 6: {
                     SQLiteConnection connection = (SQLiteConnection) input;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    ((app.timed.TimedItemDao) this.target).insertAdapter.d(connection, (app.timed.TimedItem) this.argument);
+                    ((app.deadtime.AppDeadDataDao_Impl) this.target).insertAdapter.insert(connection, (app.deadtime.AppDeadData) this.argument);
                     return unit;
                 }
                 case 7: {
                     SQLiteConnection connection = (SQLiteConnection) input;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
-                    app.data.InsertAdapter adapter = ((app.todo.TodoItemDao) this.target).insertAdapter;
+                    EntityInsertAdapter adapter = ((app.todo.TodoItemDao_Impl) this.target).insertAdapter;
                     app.todo.TodoItem item = (app.todo.TodoItem) this.argument;
                     // nullif turns an id of 0 into NULL, so an unsaved item lets SQLite pick the
                     // row id instead of inserting id 0.
-                    SQLiteStatement insert = connection.s0("INSERT OR ABORT INTO `todo_item` (`id`,`title`,`completed`,`rewardMinutes`,`createdAt`,`completedAt`) VALUES (nullif(?, 0),?,?,?,?,?)");
+                    SQLiteStatement insert = connection.prepare("INSERT OR ABORT INTO `todo_item` (`id`,`title`,`completed`,`rewardMinutes`,`createdAt`,`completedAt`) VALUES (nullif(?, 0),?,?,?,?,?)");
                     try {
-                        adapter.a(insert, item);
-                        insert.i0();
+                        EntityInsertAdapters.bind(adapter, insert, item);
+                        insert.step();
                     } catch (Throwable e) {
                         // On failure the statement and the error go to a.a_2.u before the error
                         // propagates. The close call below runs only on success.
                         try {
                             throw e;
                         } finally {
-                            a.a_2.u(insert, e);
+                            AutoCloseableKt.closeFinally(insert, e);
                         }
                     }
                     insert.close();
                     // changes() counts rows touched by the most recent statement on this
                     // connection, so it must run right after the insert, before any other write.
-                    SQLiteStatement changes = connection.s0("SELECT changes()");
+                    SQLiteStatement changes = connection.prepare("SELECT changes()");
                     long changed;
                     try {
-                        changes.i0();
+                        changes.step();
                         changed = changes.getLong(0);
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            a.a_2.u(changes, e);
+                            AutoCloseableKt.closeFinally(changes, e);
                         }
                     }
                     changes.close();
@@ -163,15 +198,15 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     if ((int) changed == 0) {
                         rowId = -1L;
                     } else {
-                        SQLiteStatement lastRowId = connection.s0("SELECT last_insert_rowid()");
+                        SQLiteStatement lastRowId = connection.prepare("SELECT last_insert_rowid()");
                         try {
-                            lastRowId.i0();
+                            lastRowId.step();
                             rowId = lastRowId.getLong(0);
                         } catch (Throwable e) {
                             try {
                                 throw e;
                             } finally {
-                                a.a_2.u(lastRowId, e);
+                                AutoCloseableKt.closeFinally(lastRowId, e);
                             }
                         }
                         lastRowId.close();
@@ -180,27 +215,27 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     return rowId;
                 }
                 case 8: {
-                    float value = ((Number) ((t.c_2) this.target).d()).floatValue();
-                    ((MutableFloatState) this.argument).k(value);
+                    float value = ((Number) ((Animatable) this.target).getValue()).floatValue();
+                    ((MutableFloatState) this.argument).setFloatValue(value);
                     return unit;
                 }
                 case 9: {
-                    Intrinsics.checkNotNullParameter((b1.c_2) input, "$this$offset");
+                    Intrinsics.checkNotNullParameter((Density) input, "$this$offset");
                     // Packs the first value into the high 32 bits and the second into the low 32.
                     // Masking the low half keeps a negative second value's sign bits out of the
                     // high half. For example, 3 and -1 give 0x00000003FFFFFFFF.
-                    long offset = (long) x8.a_2.K(((Number) ((State) this.target).getValue()).floatValue()) << 32
-                            | x8.a_2.K(((Number) ((State) this.argument).getValue()).floatValue()) & 0xffffffffL;
-                    return new b1.j(offset);
+                    long offset = (long) MathKt.roundToInt(((Number) ((State) this.target).getValue()).floatValue()) << 32
+                            | MathKt.roundToInt(((Number) ((State) this.argument).getValue()).floatValue()) & 0xffffffffL;
+                    return b1.IntOffsets.box(offset);
                 }
                 case 10: {
-                    b1.l_2 size = (b1.l_2) input;
+                    IntSize size = (IntSize) input;
                     // Unpacks the same layout: the high 32 bits give the width and the low 32 bits
                     // the height. Each half is read as a signed int, then widened to float.
-                    float width = (int) (size.a >> 32);
-                    ((MutableFloatState) this.target).k(width);
-                    float height = (int) (size.a & 0xffffffffL);
-                    ((MutableFloatState) this.argument).k(height);
+                    float width = (int) (size.getPackedValue() >> 32);
+                    ((MutableFloatState) this.target).setFloatValue(width);
+                    float height = (int) (size.getPackedValue() & 0xffffffffL);
+                    ((MutableFloatState) this.argument).setFloatValue(height);
                     return unit;
                 }
                 case 11: {
@@ -208,16 +243,16 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     // Only an annotation tagged "clickable" at the tapped offset opens a link. Its
                     // string is parsed as a URI and sent as an ACTION_VIEW intent. Taps elsewhere
                     // do nothing.
-                    P0.e_2 link = (P0.e_2) f8.m_2.o0(((P0.g_2) this.target).b("clickable", offset, offset));
+                    AnnotatedString.Range link = (AnnotatedString.Range) CollectionsKt.firstOrNull(((AnnotatedString) this.target).getStringAnnotations("clickable", offset, offset));
                     if (link != null) {
-                        Uri uri = Uri.parse((String) link.a);
+                        Uri uri = Uri.parse((String) link.getItem());
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
                         ((Context) this.argument).startActivity(intent);
                     }
                     return unit;
                 }
                 case 12: {
-                    ((P8.d_2) this.target).c(null);
+                    ((Job) this.target).cancel(null);
                     return unit;
                 }
                 case 13: {
@@ -225,11 +260,11 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     // The completion task is launched before the callback runs, so the callback
                     // cannot prevent the launch.
                     app.launch.ScopeLaunchers.launchSafely(ViewModelKt.getViewModelScope(viewModel), false, new app.completion.CompletionTask(viewModel, null));
-                    ((Function0) this.argument).b();
+                    ((Function0) this.argument).invoke();
                     return unit;
                 }
                 case 14: {
-                    i3.x_2 graph = (i3.x_2) input;
+                    NavGraphBuilder graph = (NavGraphBuilder) input;
                     Intrinsics.checkNotNullParameter(graph, "$this$NavHost");
                     C8.l_2.w(graph, "IDLE", null, app.redeem2.RouteEntries.idleEntry, 254);
                     NavController navController = (NavController) this.target;
@@ -241,16 +276,16 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     C8.l_2.w(graph, "DEBUG_VIEW_LOG", null, app.redeem2.RouteEntries.debugViewLogEntry, 254);
                     Context context = (Context) this.argument;
                     C8.l_2.w(graph, "LOGIN", null, new c0.d_2(-602062307, new app.background.PayRouteContent(context, navController, 3), true), 254);
-                    u4.d_2 discountBuilder = new u4.d_2(27);
-                    app.saved.E_2 defaultType = app.saved.E_2.d;
-                    u4.c_2 discountArgument = (u4.c_2) discountBuilder.b;
-                    discountArgument.b = defaultType;
-                    app.saved.E_2 discountType = (app.saved.E_2) discountArgument.b;
-                    // A null type from the builder falls back to app.saved.E_2.d.
-                    app.saved.E_2 resolvedDiscountType = discountType == null ? defaultType : discountType;
+                    NavArgumentBuilder discountBuilder = new NavArgumentBuilder();
+                    NavType defaultType = NavType.StringType;
+                    NavArgumentBuilder discountArgument = (NavArgumentBuilder) discountBuilder;
+                    discountArgument.setType(defaultType);
+                    NavType discountType = (NavType) discountArgument.getType();
+                    // A null type from the builder falls back to NavType.StringType.
+                    NavType resolvedDiscountType = discountType == null ? defaultType : discountType;
                     // Each "{name}" in a route must match the name of an argument entry, here
                     // "discount". Otherwise navigation cannot fill the placeholder.
-                    List discountArguments = app.util.ComposeHelpers.listOf(new i3.g_2("discount", new i3.h_2(resolvedDiscountType)));
+                    List discountArguments = CollectionsKt.listOf(new NamedNavArgument("discount", new NavArgument(resolvedDiscountType, false, null, false, false)));
                     C8.l_2.w(graph, "PURCHASE/{discount}", discountArguments, new c0.d_2(-544080034, new app.background.PayRouteContent(navController, context, 4), true), 252);
                     C8.l_2.w(graph, "APP_ALIVE_DATA_PAGE", null, app.redeem2.RouteEntries.appAliveDataEntry, 254);
                     C8.l_2.w(graph, "CUSTOM_SHIELD", null, new c0.d_2(264672139, new app.background.NavDestinationContent(navController, 16), true), 254);
@@ -260,25 +295,25 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     C8.l_2.w(graph, "INSIGHT_SUMMARY_DETAIL", null, new c0.d_2(496601231, new app.background.NavDestinationContent(navController, 6), true), 254);
                     C8.l_2.w(graph, "CUSTOM_SHIELD_PREVIEW", null, app.redeem2.RouteEntries.solmeNoPreviewEntry, 254);
                     C8.l_2.w(graph, "AUTO_JUMP_PAGE", null, app.redeem2.RouteEntries.autoJumpEntry, 254);
-                    u4.c_2 keyArgument = (u4.c_2) new u4.d_2(27).b;
-                    keyArgument.b = defaultType;
-                    app.saved.E_2 keyType = (app.saved.E_2) keyArgument.b;
-                    app.saved.E_2 resolvedKeyType = keyType == null ? defaultType : keyType;
-                    i3.g_2 keyEntry = new i3.g_2("key", new i3.h_2(resolvedKeyType));
-                    u4.d_2 singleSelectBuilder = new u4.d_2(27);
-                    // Only "singleSelect" uses app.saved.E_2.c. "key" keeps the same type as
+                    NavArgumentBuilder keyArgument = new NavArgumentBuilder();
+                    keyArgument.setType(defaultType);
+                    NavType keyType = (NavType) keyArgument.getType();
+                    NavType resolvedKeyType = keyType == null ? defaultType : keyType;
+                    NamedNavArgument keyEntry = new NamedNavArgument("key", new NavArgument(resolvedKeyType, false, null, false, false));
+                    NavArgumentBuilder singleSelectBuilder = new NavArgumentBuilder();
+                    // Only "singleSelect" uses NavType.BoolType. "key" keeps the same type as
                     // "discount".
-                    i3.d_2 flagType = app.saved.E_2.c;
-                    u4.c_2 singleSelectArgument = (u4.c_2) singleSelectBuilder.b;
-                    singleSelectArgument.b = flagType;
-                    app.saved.E_2 singleSelectType = (app.saved.E_2) singleSelectArgument.b;
-                    app.saved.E_2 resolvedSingleSelectType = singleSelectType != null ? singleSelectType : defaultType;
-                    i3.g_2[] selectAppArguments = new i3.g_2[2];
+                    NavType flagType = NavType.BoolType;
+                    NavArgumentBuilder singleSelectArgument = (NavArgumentBuilder) singleSelectBuilder;
+                    singleSelectArgument.setType(flagType);
+                    NavType singleSelectType = (NavType) singleSelectArgument.getType();
+                    NavType resolvedSingleSelectType = singleSelectType != null ? singleSelectType : defaultType;
+                    NamedNavArgument[] selectAppArguments = new NamedNavArgument[2];
                     selectAppArguments[0] = keyEntry;
-                    selectAppArguments[1] = new i3.g_2("singleSelect", new i3.h_2(resolvedSingleSelectType));
+                    selectAppArguments[1] = new NamedNavArgument("singleSelect", new NavArgument(resolvedSingleSelectType, false, null, false, false));
                     // The argument order follows the placeholder order in the route: key first,
                     // then singleSelect.
-                    C8.l_2.w(graph, "SELECT_APP/{key}/{singleSelect}", f8.n_2.V(selectAppArguments), app.redeem2.RouteEntries.selectAppEntry, 252);
+                    C8.l_2.w(graph, "SELECT_APP/{key}/{singleSelect}", CollectionsKt.listOf(selectAppArguments), app.redeem2.RouteEntries.selectAppEntry, 252);
                     C8.l_2.w(graph, "SHARE_GET_PRO_PAGE", null, app.redeem2.RouteEntries.shareGetProEntry, 254);
                     C8.l_2.w(graph, "AUTO_MASK", null, new c0.d_2(786512596, new app.background.NavDestinationContent(navController, 7), true), 254);
                     C8.l_2.w(graph, "SELECT_AUTO_MASK_APP", null, new c0.d_2(2062122602, new app.background.NavDestinationContent(navController, 8), true), 254);
@@ -297,8 +332,8 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     int offset = (Integer) input;
                     // The callback fires only when the tapped offset carries a "whitelist"
                     // annotation.
-                    if ((P0.e_2) f8.m_2.o0(((P0.g_2) this.target).b("whitelist", offset, offset)) != null) {
-                        ((Function0) this.argument).b();
+                    if ((AnnotatedString.Range) CollectionsKt.firstOrNull(((AnnotatedString) this.target).getStringAnnotations("whitelist", offset, offset)) != null) {
+                        ((Function0) this.argument).invoke();
                     }
                     return unit;
                 }
@@ -307,14 +342,14 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     // VibrationEffect.createPredefined exists only from API 29. Older devices, and
                     // a missing app instance, skip the buzz but still apply the selection.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        VibrationEffect effect = app.compat.VibrationEffects.createPredefined();
+                        VibrationEffect effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
                         Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
-                        WSApp application = app.di.AppHolder.instance;
+                        WSApp application = app.di.AppGlobals.app;
                         if (application != null) {
-                            app.util.DeviceUtils.getVibrator(application).vibrate(effect);
+                            app.support.AppInfoLoader.getVibrator(application).vibrate(effect);
                         }
                     }
-                    ((U.d0_2) this.target).k(index);
+                    ((MutableIntState) this.target).setIntValue(index);
                     ((MutableState) this.argument).setValue(Boolean.FALSE);
                     return unit;
                 }
@@ -322,11 +357,11 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     String tag = (String) input;
                     Intrinsics.checkNotNullParameter(tag, "tag");
                     if (Build.VERSION.SDK_INT >= 29) {
-                        VibrationEffect effect = app.compat.VibrationEffects.createPredefined();
+                        VibrationEffect effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
                         Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
-                        WSApp application = app.di.AppHolder.instance;
+                        WSApp application = app.di.AppGlobals.app;
                         if (application != null) {
-                            app.util.DeviceUtils.getVibrator(application).vibrate(effect);
+                            app.support.AppInfoLoader.getVibrator(application).vibrate(effect);
                         }
                     }
                     MutableState selectedTag = (MutableState) this.argument;
@@ -340,21 +375,21 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     // The cursor collapses at the end of the text. For "abc", the selection is (3,
                     // 3). A cleared tag yields empty text with selection (0, 0).
                     int length = text.length();
-                    long selection = io.sentry.config.a_2.r(length, length);
-                    U0.w_2 textValue = new U0.w_2(text, selection, 4);
+                    long selection = TextRangeKt.TextRange(length, length);
+                    TextFieldValue textValue = MediaUtil.create(text, selection, 4);
                     ((MutableState) this.target).setValue(textValue);
                     return unit;
                 }
                 case 18: {
-                    Z1.g_2 effectScope = (Z1.g_2) input;
+                    LifecycleResumePauseEffectScope effectScope = (LifecycleResumePauseEffectScope) input;
                     Intrinsics.checkNotNullParameter(effectScope, "$this$LifecycleResumeEffect");
                     app.sleep.card.SleepViewModel sleepViewModel = (app.sleep.card.SleepViewModel) this.target;
                     Context context = (Context) this.argument;
                     Intrinsics.checkNotNullParameter(context, "context");
                     // The task is launched on each resume. The returned result holds the job
                     // together with the effect scope.
-                    F8.w0_2 job = app.launch.ScopeLaunchers.launchSafely(ViewModelKt.getViewModelScope(sleepViewModel), false, new app.sleep.SleepResumeTask(sleepViewModel, context, null));
-                    return new app.nav.LifecycleEffectResult(effectScope, job, 2);
+                    Job job = app.launch.ScopeLaunchers.launchSafely(ViewModelKt.getViewModelScope(sleepViewModel), false, new app.sleep.SleepResumeTask(sleepViewModel, context, null));
+                    return new app.redeem2.JobEffectResult(effectScope, job, 2);
                 }
                 case 19: {
                     app.saved.D_2 options = (app.saved.D_2) input;
@@ -424,7 +459,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     return new j3.z_2();
                 }
                 case 22: {
-                    Intrinsics.checkNotNullParameter((U.G_2) input, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                     app.payment3.LoadingState loadingState = app.payment3.LoadingState.INSTANCE;
                     app.payment.PaymentState state = (app.payment.PaymentState) this.target;
                     // The loading state is never copied into shownState, so the last non-loading
@@ -441,13 +476,13 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     // The event is logged on every enable attempt, including ones that end in the
                     // purchase flow.
                     if (booleanValue) {
-                        app.util.ComposeHelpers.logEvent("auto_chat_enable_virus_dialog", null, null, null, 14);
+                        app.support.ComposeHelpers2.trackEvent("auto_chat_enable_virus_dialog", null, null, null, 14);
                     }
                     app.galnonor.GalnoNorViewModel galnoNorViewModel = (app.galnonor.GalnoNorViewModel) this.target;
                     // Enabling without VIP opens the purchase flow and saves nothing. With no nav
                     // controller, the attempt does nothing further. Disabling always saves the
                     // normal style.
-                    if (booleanValue && !(Boolean) ((MutableStateFlow) galnoNorViewModel.vipFlow.a).getValue()) {
+                    if (booleanValue && !(Boolean) ((StateFlow) galnoNorViewModel.vipFlow).getValue()) {
                         NavController navController = (NavController) this.argument;
                         if (navController != null) {
                             app.util.AppUtils.trackPurchase(navController, PaySource.auto_chat, false);
@@ -465,7 +500,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     return unit;
                 }
                 case 24: {
-                    C.j listScope = (C.j) input;
+                    LazyListScope listScope = (LazyListScope) input;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     List list = (List) ((MutableState) this.argument).getValue();
                     app.recents.MultiActionLambda keySelector = new app.recents.MultiActionLambda(3);
@@ -473,14 +508,14 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     app.list.ListKeyLambda itemKey = new app.list.ListKeyLambda(4, keySelector, list);
                     app.belvirix.ProxyListLambda contentType = new app.belvirix.ProxyListLambda(15, list);
                     app.autojump.AutoJumpViewModel autoJumpViewModel = (app.autojump.AutoJumpViewModel) this.target;
-                    app.belvirix.ProxyListTargetLambda itemLambda = new app.belvirix.ProxyListTargetLambda(3, list, autoJumpViewModel);
-                    listScope.o(size, itemKey, contentType, new c0.d_2(-632812321, itemLambda, true));
+                    app.belvirix.ListItemRenderer itemLambda = new app.belvirix.ListItemRenderer(3, list, autoJumpViewModel);
+                    listScope.items(size, itemKey, contentType, (Function4) new c0.d_2(-632812321, itemLambda, true));
                     return unit;
                 }
                 case 25: {
                     // The callback runs only when d() on the target returns false.
-                    if (!((w2_2) this.target).d()) {
-                        ((Function0) this.argument).b();
+                    if (!((SheetState) this.target).isVisible()) {
+                        ((Function0) this.argument).invoke();
                     }
                     return unit;
                 }
@@ -499,7 +534,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     return unit;
                 }
                 case 27: {
-                    C.j listScope = (C.j) input;
+                    LazyListScope listScope = (LazyListScope) input;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     List list = (List) ((MutableState) this.argument).getValue();
                     app.recents.MultiActionLambda keySelector = new app.recents.MultiActionLambda(6);
@@ -507,15 +542,15 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     app.list.ListKeyLambda itemKey = new app.list.ListKeyLambda(6, keySelector, list);
                     app.belvirix.ProxyListLambda contentType = new app.belvirix.ProxyListLambda(18, list);
                     GalnoNorConfig config = (GalnoNorConfig) this.target;
-                    app.belvirix.ProxyListTargetLambda itemLambda = new app.belvirix.ProxyListTargetLambda(5, list, config);
+                    app.belvirix.ListItemRenderer itemLambda = new app.belvirix.ListItemRenderer(5, list, config);
                     // This reuses the item content key from the auto-jump list. The key,
                     // content-type and item lambdas come from different ids, so they do not
                     // collide between the two screens.
-                    listScope.o(size, itemKey, contentType, new c0.d_2(-632812321, itemLambda, true));
+                    listScope.items(size, itemKey, contentType, (Function4) new c0.d_2(-632812321, itemLambda, true));
                     return unit;
                 }
                 default: {
-                    C0.t_2 coordinates = (C0.t_2) input;
+                    LayoutCoordinates coordinates = (LayoutCoordinates) input;
                     Intrinsics.checkNotNullParameter(coordinates, "it");
                     // The position is packed with x in the high 32 bits and y in the low 32, the
                     // same layout as the size split above.

@@ -17,9 +17,9 @@ import app.zalletec.ui.StrongModeSettingsKt;
 import app.background.OnboardingViewModel;
 import app.background.OverlayPosition;
 import kotlin.jvm.internal.Intrinsics;
-import app.compose.ComposeUtils;
+import app.locale.LocalizedKt;
 import kotlin.Unit;
-import app.coroutine.ArrayHelper;
+import F8.C_2;
 import kotlinx.coroutines.CoroutineScope;
 import app.crypto.AutoJumpUi;
 import app.di.AppGlobals;
@@ -31,36 +31,36 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.launch.ScopeLaunchers;
-import app.launcher.PickerLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.locale.LanguageOption;
-import app.login.LoginService;
+import app.login.LoginViewModel;
 import app.login.WechatLoginAction;
-import app.material.TimestampProvider;
+import androidx.compose.material3.DatePickerState;
 import app.mbti.share.MBTIShareData;
 import app.mbti.share.MbtiDismissCoroutine;
 import app.mbti.share.MbtiInputMetrics;
 import app.mbti.share.MbtiType;
-import app.picker.PickerRequest;
-import app.recharge.RechargeSource;
+import androidx.activity.result.PickVisualMediaRequest;
+import messages.CostType;
 import app.redeem2.RedeemCoroutine;
 import androidx.navigation.NavController;
-import app.scheduling.DispatcherKey;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.sleep.EarlySleepHelper;
 import app.sleep.SleepRedeemUpdate;
 import app.sleep.card.EarlySleepCardData;
 import app.sleep.card.SleepViewModel;
 import app.sleep.card.StartSleepTrackingJob;
-import app.snapshot.PackageList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.strings.LocalizedText;
 import app.support.AppInfoLoader;
 import app.support.GalnoNorScreens;
 import app.support.ComposeHelpers2;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.todo.redeem.SaveRecord;
 import app.todo.redeem.TodoRedeemViewModel;
 import app.display.ErrorDisplay;
 import app.util.AppUtils;
-import app.vibration.VibrationHelper;
+import kotlinx.coroutines.flow.StateFlow;
 import io.belvinor.syvadex.app.WSApp;
 import io.belvinor.syvadex.data.remote.model.Product;
 import io.belvinor.syvadex.home.sleep.SleepRedeemInfo;
@@ -68,6 +68,7 @@ import io.belvinor.syvadex.utils.tracking.PaySource;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 // Zero-argument UI callback; kind selects which action runs on the captured values.
 public final class UiActionHandler implements Function0 {
@@ -114,7 +115,7 @@ public final class UiActionHandler implements Function0 {
             case 0:
                 {
                     ((MutableState) second).setValue(Boolean.FALSE);
-                    Long time = ((TimestampProvider) first).getTime();
+                    Long time = ((DatePickerState) first).getSelectedDateMillis();
                     // A null time means nothing was picked, so the callback is skipped.
                     if (time != null) {
                         long longValue = time;
@@ -134,10 +135,10 @@ public final class UiActionHandler implements Function0 {
                             AppUtils.trackPurchase(host, PaySource.whitelist, false);
                         }
                         allowed = false;
-                    } else if (((PackageList) third).size() < 50) {
+                    } else if (((SnapshotStateList) third).size() < 50) {
                         allowed = true;
                     } else {
-                        ErrorDisplay.show(ComposeUtils.wrap(new LocalizedText("Select up to 50 apps",
+                        ErrorDisplay.show(LocalizedKt.getLocalized(new LocalizedText("Select up to 50 apps",
                                 "\u6700\u591a\u9009\u62e9 50 \u4e2a\u5e94\u7528",
                                 "\u6700\u591a\u9078\u64c7 50 \u500b\u61c9\u7528")));
                         allowed = false;
@@ -157,7 +158,7 @@ public final class UiActionHandler implements Function0 {
                     OverlayPosition target = OverlayPosition.TOP;
                     // From TOP the flow navigates onward and publishes no new position.
                     if (value == target) {
-                        NavController.navigate((NavController) first, "askAppUsagePer");
+                        ((NavController) first).navigate("askAppUsagePer");
                     } else {
                         // Each position maps by ordinal to the next one: 0 to BOTTOM_RIGHT, 1 to
                         // IDLE, 2 to BOTTOM_LEFT; ordinal 3 keeps the initial TOP, and any other
@@ -167,7 +168,7 @@ public final class UiActionHandler implements Function0 {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        throw new NoWhenBranchMatchedException(6);
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                 } else {
                                     target = OverlayPosition.BOTTOM_LEFT;
@@ -181,18 +182,18 @@ public final class UiActionHandler implements Function0 {
                         // The chosen target goes to the onboarding view model's state flow.
                         MutableStateFlow stateFlow = ((OnboardingViewModel) third).state;
                         stateFlow.getClass();
-                        stateFlow.compareAndSet(null, target);
+                        stateFlow.setValue(target);
                     }
                     return unit;
                 }
             case 4:
                 {
                     Context context = (Context) third;
-                    PackageList packages = (PackageList) second;
+                    SnapshotStateList packages = (SnapshotStateList) second;
                     // The redeem work runs in the scope passed as first, not in a view model
                     // scope.
                     RedeemCoroutine redeem = new RedeemCoroutine(context, packages, null);
-                    ArrayHelper.launch((CoroutineScope) first, null, null, redeem, 3);
+                    F8.C_2.x((CoroutineScope) first, null, null, redeem, 3);
                     return unit;
                 }
             case 5:
@@ -200,13 +201,13 @@ public final class UiActionHandler implements Function0 {
                     MutableState state = (MutableState) second;
                     // The click is logged with a status of "paid" or "unpay" before the branch
                     // below, so both outcomes are recorded.
-                    boolean isPaid = ErrorDisplay.isPaid(state);
+                    boolean isPaid = (Boolean) state.getValue();
                     com.google.protobuf.U_2 builder = ContentInfo.newBuilder();
                     Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
                     String status = isPaid ? "paid" : "unpay";
                     builder.d();
                     ContentInfo.setStatusOf((ContentInfo) builder.b, status);
-                    ComposeHelpers2.logEvent("intent_mode_click_unlock_entry", (ContentInfo) builder.b(), null, null, 12);
+                    ComposeHelpers2.trackEvent("intent_mode_click_unlock_entry", (ContentInfo) builder.b(), null, null, 12);
                     // A false state leads to purchase tracking under intent_mode; a true state
                     // sets the flag held in third.
                     if (!(Boolean) state.getValue()) {
@@ -215,7 +216,7 @@ public final class UiActionHandler implements Function0 {
                             AppUtils.trackPurchase(host, PaySource.intent_mode, false);
                         }
                     } else {
-                        ErrorDisplay.setFlag((MutableState) third, true);
+                        ((MutableState) third).setValue(Boolean.TRUE);
                     }
                     return unit;
                 }
@@ -224,7 +225,7 @@ public final class UiActionHandler implements Function0 {
                     // VibrationEffect predefined effects need API 29, so older devices skip the
                     // haptic. It is also skipped while the app global is null.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        VibrationEffect effect = VibrationHelper.createPredefined();
+                        VibrationEffect effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
                         Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
                         WSApp app = AppGlobals.app;
                         if (app != null) {
@@ -244,8 +245,8 @@ public final class UiActionHandler implements Function0 {
                     viewModel.getClass();
                     Context context = (Context) third;
                     Intrinsics.checkNotNullParameter(context, "context");
-                    EarlySleepHelper helper = EarlySleepHelper.instance;
-                    SleepRedeemInfo redeemInfo = (SleepRedeemInfo) ((MutableStateFlow) EarlySleepHelper.lastSleepDateFlow.flow).getValue();
+                    EarlySleepHelper helper = EarlySleepHelper.INSTANCE;
+                    SleepRedeemInfo redeemInfo = (SleepRedeemInfo) ((StateFlow) EarlySleepHelper.lastSleepDateFlow).getValue();
                     // The new minutes add to the cost already recorded, and the total stays
                     // unchanged; for example, cost 30 plus 20 minutes gives cost 50.
                     int costMins = (redeemInfo != null ? redeemInfo.getCostMins() : 0) + mins;
@@ -253,21 +254,21 @@ public final class UiActionHandler implements Function0 {
                     SleepRedeemInfo info = new SleepRedeemInfo(costMins, totalMins);
                     // The redeem info update runs in the global scope, while sleep tracking runs
                     // in the view model's scope and is tied to the view model's lifetime.
-                    ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new SleepRedeemUpdate(context, info, null));
-                    ArrayHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new StartSleepTrackingJob(context, mins, null), 3);
-                    ComposeHelpers2.logRecharge(RechargeSource.EARLY_SLEEP, mins, mins);
+                    ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new SleepRedeemUpdate(context, info));
+                    F8.C_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (s, c) -> new StartSleepTrackingJob(context, mins).run((Continuation) c), 3);
+                    ComposeHelpers2.trackRecharge(CostType.EARLY_SLEEP, mins, mins);
                     return unit;
                 }
             case 7:
                 {
                     MutableState titleState = (MutableState) second;
                     // Blank titles are ignored; the saved title is trimmed.
-                    if (!StringUtils.isBlank((String) titleState.getValue())) {
-                        String title = StringUtils.trim((String) titleState.getValue()).toString();
-                        int minutes = ((MutableIntState) third).getMinutes();
+                    if (!StringsKt.isBlank((String) titleState.getValue())) {
+                        String title = StringsKt.trim((String) titleState.getValue()).toString();
+                        int minutes = ((MutableIntState) third).getIntValue();
                         TodoRedeemViewModel viewModel = (TodoRedeemViewModel) first;
                         Intrinsics.checkNotNullParameter(title, "title");
-                        ArrayHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SaveRecord(viewModel, title, minutes, null), 3);
+                        F8.C_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SaveRecord(viewModel, title, minutes), 3);
                         // The input is cleared right after the save is launched, without waiting
                         // for it to finish.
                         titleState.setValue("");
@@ -276,10 +277,10 @@ public final class UiActionHandler implements Function0 {
                 }
             case 8:
                 {
-                    ComposeHelpers2.logEvent("track_mbti_home_card_dismiss", null, null, null, 14);
+                    ComposeHelpers2.trackEvent("track_mbti_home_card_dismiss", null, null, null, 14);
                     Context context = (Context) second;
                     MbtiDismissCoroutine dismiss = new MbtiDismissCoroutine(context, null);
-                    ArrayHelper.launch((CoroutineScope) first, null, null, dismiss, 3);
+                    F8.C_2.x((CoroutineScope) first, null, null, dismiss, 3);
                     ((Function0) third).invoke();
                     return unit;
                 }
@@ -290,7 +291,7 @@ public final class UiActionHandler implements Function0 {
                     GalnoNorScreens.scope = new MBTIShareData(type, metrics);
                     NavController host = (NavController) second;
                     if (host != null) {
-                        NavController.navigate(host, "MBTI_SHARE_CARD");
+                        host.navigate("MBTI_SHARE_CARD");
                     }
                     return unit;
                 }
@@ -299,8 +300,8 @@ public final class UiActionHandler implements Function0 {
                     CoroutineScope scope = ScopeLaunchers.getScope();
                     MutableState loading = (MutableState) second;
                     Activity activity = (Activity) first;
-                    LoginService service = (LoginService) third;
-                    ArrayHelper.launch(scope, null, null, new WechatLoginAction(activity, service, loading, null), 3);
+                    LoginViewModel service = (LoginViewModel) third;
+                    F8.C_2.x(scope, null, null, new WechatLoginAction(activity, service, loading), 3);
                     return unit;
                 }
             case 11:
@@ -319,13 +320,13 @@ public final class UiActionHandler implements Function0 {
                     GalnoNorViewModel viewModel = (GalnoNorViewModel) first;
                     // The persister is launched every time; the avatar file is only deleted when
                     // the stored path is non-empty.
-                    ArrayHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new StringItemPersister(viewModel, null, null), 3);
+                    F8.C_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (s, c) -> new StringItemPersister(viewModel, null).invoke((Continuation) c), 3);
                     if (text != null && text.length() != 0) {
-                        DispatcherKey dispatcherKey = DispatcherKey.IO;
+                        CoroutineDispatcher dispatcherKey = N8.d_2.c;
                         AvatarFileDeleter deleter = new AvatarFileDeleter(text, null);
                         // The file deletion runs on the IO dispatcher in the scope passed as
                         // third.
-                        ArrayHelper.launch((CoroutineScope) third, dispatcherKey, null, deleter, 2);
+                        F8.C_2.x((CoroutineScope) third, dispatcherKey, null, deleter, 2);
                     }
                     return unit;
                 }
@@ -334,18 +335,18 @@ public final class UiActionHandler implements Function0 {
                     MutableState inputState = (MutableState) second;
                     // Blank input does nothing. Otherwise the trimmed text is added, logged as the
                     // event label, and the dialog state is set to false.
-                    if (!StringUtils.isBlank((String) inputState.getValue())) {
-                        String msg = StringUtils.trim((String) inputState.getValue()).toString();
+                    if (!StringsKt.isBlank((String) inputState.getValue())) {
+                        String msg = StringsKt.trim((String) inputState.getValue()).toString();
                         GalnoNorViewModel viewModel = (GalnoNorViewModel) first;
                         Intrinsics.checkNotNullParameter(msg, "msg");
-                        ArrayHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new AddItemToList(viewModel, msg, null), 3);
-                        String msg2 = StringUtils.trim((String) inputState.getValue()).toString();
+                        F8.C_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (s, c) -> new AddItemToList(viewModel, msg).invoke((Continuation) c), 3);
+                        String msg2 = StringsKt.trim((String) inputState.getValue()).toString();
                         Intrinsics.checkNotNullParameter(msg2, "msg");
                         com.google.protobuf.U_2 builder = ContentInfo.newBuilder();
                         Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
                         builder.d();
                         ContentInfo.setLabelOf((ContentInfo) builder.b, msg2);
-                        ComposeHelpers2.logEvent("auto_chat_add_msg", (ContentInfo) builder.b(), null, null, 12);
+                        ComposeHelpers2.trackEvent("auto_chat_add_msg", (ContentInfo) builder.b(), null, null, 12);
                         ((MutableState) third).setValue(Boolean.FALSE);
                     }
                     return unit;
@@ -355,19 +356,19 @@ public final class UiActionHandler implements Function0 {
                     GalnoNorViewModel viewModel = (GalnoNorViewModel) first;
                     String msg = (String) third;
                     Intrinsics.checkNotNullParameter(msg, "msg");
-                    ArrayHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RemoveItemFromList(viewModel, msg, null), 3);
+                    F8.C_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (s, c) -> new RemoveItemFromList(viewModel, msg).invoke((Continuation) c), 3);
                     ((MutableState) second).setValue(Boolean.FALSE);
                     return unit;
                 }
             case 15:
                 {
-                    ComposeHelpers2.logEvent("auto_mask_add_custom", null, null, null, 14);
+                    ComposeHelpers2.trackEvent("auto_mask_add_custom", null, null, null, 14);
                     List defaultDroppingThings = StrongModeSettingsKt.defaultDroppingThings;
                     // Custom items need the unlocked state; otherwise the purchase is tracked
                     // under auto_mask_custom and no picker opens.
                     if ((Boolean) ((MutableState) second).getValue()) {
-                        PickerRequest request = AutoJumpUi.createPickerRequest();
-                        ((PickerLauncher) first).launch(request);
+                        PickVisualMediaRequest request = R4.g_2.q();
+                        ((ManagedActivityResultLauncher) first).launch(request);
                     } else {
                         PaySource auto_mask_custom = PaySource.auto_mask_custom;
                         AppUtils.trackPurchase((NavController) third, auto_mask_custom, false);
@@ -379,7 +380,7 @@ public final class UiActionHandler implements Function0 {
                     boolean allowed;
                     // Non-VIP users may hold at most 5 apps: with 5 or more selected and no VIP,
                     // the selection is refused. VIP users have no limit.
-                    if (((PackageList) first).size() >= 5 && !(Boolean) ((MutableStateFlow) ((ZalleTecViewModel) third).vipFlow.flow).getValue()) {
+                    if (((SnapshotStateList) first).size() >= 5 && !(Boolean) ((StateFlow) ((ZalleTecViewModel) third).vipFlow).getValue()) {
                         allowed = false;
                     } else {
                         allowed = true;
@@ -397,7 +398,7 @@ public final class UiActionHandler implements Function0 {
                     boolean allowed;
                     // Uses the same 5-app non-VIP limit as kind 16, but reads the VIP flag from
                     // the auto chat view model and tracks under auto_chat.
-                    if (((PackageList) first).size() >= 5 && !(Boolean) ((MutableStateFlow) ((GalnoNorViewModel) third).vipFlow.flow).getValue()) {
+                    if (((SnapshotStateList) first).size() >= 5 && !(Boolean) ((StateFlow) ((GalnoNorViewModel) third).vipFlow).getValue()) {
                         allowed = false;
                     } else {
                         allowed = true;
@@ -414,7 +415,7 @@ public final class UiActionHandler implements Function0 {
                 // Vibrates when possible, then runs first if the state is true and third
                 // otherwise.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    VibrationEffect effect = VibrationHelper.createPredefined();
+                    VibrationEffect effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
                     Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
                     WSApp app = AppGlobals.app;
                     if (app != null) {

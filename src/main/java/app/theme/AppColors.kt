@@ -81,4 +81,28 @@ object AppColors {
 
     /** The filled insight usage bars; drawn with an alpha that grows with the usage. */
     val barForeground: Color = Color(0xFF3D7BF7)
+
+    /** The enabled confirm button (the accent). */
+    @JvmField
+    val primaryButton: Long = accent
+
+    /** Disabled buttons and the delete marks of chips. */
+    @JvmField
+    val inactive: Long = Color(0xFFC7C7CC).value.toLong()
+
+    /** Text on the confirm button. */
+    @JvmField
+    val onButton: Long = Color(0xFFFFFFFF).value.toLong()
+
+    /** Links in running text (the accent). */
+    @JvmField
+    val linkColor: Long = accent
+
+    /** The band behind list date headers. */
+    @JvmField
+    val headerBackground: Long = Color(0xFFEDEDF0).value.toLong()
+
+    /** Headings (the primary text colour). */
+    @JvmField
+    val primaryText: Long = textPrimary
 }
