@@ -18,7 +18,7 @@ import app.chatsettings.ChatSettings;
 import app.converters.WorkTypeConverters;
 import app.crypto.AutoJumpUi;
 import app.format.DateFormatter;
-import app.images.ImageComposables;
+import app.solmeno.SolmeNoScreens;
 import app.login.LoginSession;
 import app.mbti.share.MbtiInputMetrics;
 import app.mbti.share.MbtiType;
@@ -110,7 +110,7 @@ public final class ActionRouter implements Function2<Object, Object, Object> {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 Date date = (Date) this.second;
                 Function1 callback = (Function1) this.third;
-                ImageComposables.DatePickerRow((Modifier) this.first, date, callback, composer, changed);
+                SolmeNoScreens.DatePickerRow((Modifier) this.first, date, callback, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer1 = (Composer) value;

@@ -5,10 +5,10 @@ import app.fasting.DialogsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import images.ImageComposables;
+import app.solmeno.SolmeNoScreens;
 import java.util.Date;
-import modifier.Modifier2;
-import app.dispatch.ComposeHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -41,7 +41,7 @@ public final class DialogLambda implements Function2 {
      * Builds kind 0, for CountdownCard. Here number holds the caller's changed flags and count is
      * passed through unchanged.
      */
-    public DialogLambda(Modifier2 first, String second, Date third, boolean flag, int number, int count) {
+    public DialogLambda(Modifier first, String second, Date third, boolean flag, int number, int count) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -58,17 +58,17 @@ public final class DialogLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 0 forces the re-invoked call to run instead of skipping.
-                int changed = ComposeHelpers.updateChangedFlags(this.number | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 boolean flag = this.flag;
                 int count = this.count;
-                ImageComposables.CountdownCard((Modifier2) this.first, (String) this.second, (Date) this.third, flag, composer, changed, count);
+                SolmeNoScreens.CountdownCard((Modifier) this.first, (String) this.second, (Date) this.third, flag, composer, changed, count);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 1 always uses this fixed flag value, whatever was given at construction.
-                int changed = ComposeHelpers.updateChangedFlags(224257);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(224257);
                 Function0 function0 = (Function0) this.second;
                 Function1 callback = (Function1) this.third;
                 DialogsKt.quantityPicker(this.number, this.flag, this.count, (Function1) this.first, function0, callback, composer, changed);

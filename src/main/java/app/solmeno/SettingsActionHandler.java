@@ -46,6 +46,11 @@ import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavArgumentBuilder;
@@ -60,6 +65,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.Job;
+import kotlin.random.RandomKt;
+import kotlin.coroutines.Continuation;
 import input.MediaUtil;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.State;
@@ -121,7 +128,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     Function2 itemSpan = null;
                     LazyGridScope interval = gridScope;
                     interval.items(size, null, itemSpan, itemKey, (Function4) itemContent);
-                    D.k_2.n(gridScope, new app.di.LambdaDispatcher(7), SolmeNoSingletons.trailingItem);
+                    D.k_2.n(gridScope, new app.di.LambdaDispatcher(7), SolmeNoScreens.trailingItem);
                     return unit;
                 }
                 case 1: {
@@ -226,7 +233,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     // high half. For example, 3 and -1 give 0x00000003FFFFFFFF.
                     long offset = (long) MathKt.roundToInt(((Number) ((State) this.target).getValue()).floatValue()) << 32
                             | MathKt.roundToInt(((Number) ((State) this.argument).getValue()).floatValue()) & 0xffffffffL;
-                    return b1.IntOffsets.box(offset);
+                    return b1.IntUnits.boxOffset(offset);
                 }
                 case 10: {
                     IntSize size = (IntSize) input;
@@ -256,10 +263,10 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     return unit;
                 }
                 case 13: {
-                    app.completion.CompletionViewModel viewModel = (app.completion.CompletionViewModel) this.target;
+                    app.recents.AccountViewModel viewModel = (app.recents.AccountViewModel) this.target;
                     // The completion task is launched before the callback runs, so the callback
                     // cannot prevent the launch.
-                    app.launch.ScopeLaunchers.launchSafely(ViewModelKt.getViewModelScope(viewModel), false, new app.completion.CompletionTask(viewModel, null));
+                    app.launch.ScopeLaunchers.launchSafely(ViewModelKt.getViewModelScope(viewModel), false, new app.recents.ComponentRefresher(viewModel));
                     ((Function0) this.argument).invoke();
                     return unit;
                 }
@@ -388,33 +395,34 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     Intrinsics.checkNotNullParameter(context, "context");
                     // The task is launched on each resume. The returned result holds the job
                     // together with the effect scope.
-                    Job job = app.launch.ScopeLaunchers.launchSafely(ViewModelKt.getViewModelScope(sleepViewModel), false, new app.sleep.SleepResumeTask(sleepViewModel, context, null));
+                    Job job = app.launch.ScopeLaunchers.launchSafely(ViewModelKt.getViewModelScope(sleepViewModel), false, (s, c) -> { app.sleep.card.SleepViewModel.loadSleepData(sleepViewModel, context); return unit; });
                     return new app.redeem2.JobEffectResult(effectScope, job, 2);
                 }
                 case 19: {
-                    app.saved.D_2 options = (app.saved.D_2) input;
+                    NavOptionsBuilder options = (NavOptionsBuilder) input;
                     Intrinsics.checkNotNullParameter(options, "$this$navOptions");
-                    app.saved.B_2 builder = options.a;
-                    builder.e = 0;
-                    builder.f = 0;
+                    options.anim(builder -> {
+                        builder.setEnter(0);
+                        builder.setExit(0);
+                        return unit; });
                     NavDestination destination = (NavDestination) this.target;
-                    // Only destinations of type i3.w_2 get the pop settings. Any other destination
-                    // returns with just e and f zeroed.
-                    if (destination instanceof i3.w_2) {
-                        int destinationCompanion = NavDestination.e;
-                        // Walks the destination's ancestors. Meeting the current destination's c
+                    // Only destinations of type NavGraph get the pop settings. Any other destination
+                    // returns with just the enter and exit animations zeroed.
+                    if (destination instanceof NavGraph) {
+                        NavDestination.Companion destinationCompanion = NavDestination.Companion;
+                        // Walks the destination's ancestors. Meeting the current destination's parent
                         // ends the loop and leaves the pop settings unset.
-                        Iterator iterator = i3.i_2.b(destination).iterator();
+                        Iterator iterator = destinationCompanion.getHierarchy(destination).iterator();
                         NavDestination ancestor;
                         NavDestination current;
                         do {
                             boolean hasNext = iterator.hasNext();
                             NavController navController = (NavController) this.argument;
                             if (!hasNext) {
-                                int graphCompanion = i3.w_2.g;
+                                NavGraph.Companion graphCompanion = NavGraph.Companion;
                                 // This runs only when no ancestor matched. It takes the final
                                 // element of the filtered sequence, and an empty sequence throws.
-                                Iterator graphIterator = C8.k_2.c0(navController.b.i(), new app.mbti.share.FunctionDispatcher(11)).iterator();
+                                Iterator graphIterator = graphCompanion.childHierarchy(navController.getGraph()).iterator();
                                 if (!graphIterator.hasNext()) {
                                     throw new NoSuchElementException("Sequence is empty.");
                                 }
@@ -422,46 +430,36 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                                 while (graphIterator.hasNext()) {
                                     last = graphIterator.next();
                                 }
-                                options.d = ((NavDestination) last).b.a;
-                                options.f = false;
-                                options.g = true;
+                                options.popUpTo(((NavDestination) last).getId(), popUpTo -> {
+                                    popUpTo.setInclusive(false);
+                                    popUpTo.setSaveState(true);
+                                    return unit; });
                                 return unit;
                             }
                             ancestor = (NavDestination) iterator.next();
-                            current = navController.b.h();
-                        } while (!Intrinsics.areEqual(ancestor, current != null ? current.c : null));
+                            current = navController.getCurrentDestination();
+                        } while (!Intrinsics.areEqual(ancestor, current != null ? current.getParent() : null));
                     }
                     return unit;
                 }
                 case 20: {
-                    return new app.effect.EffectHandle(8, (State) this.target, (j3.i_2) this.argument);
+                    return new app.effect.EffectHandle(8, (State) this.target, (ComposeNavigator) this.argument);
                 }
                 case 21: {
                     NavController navController = (NavController) this.target;
                     LifecycleOwner owner = (LifecycleOwner) this.argument;
                     Intrinsics.checkNotNullParameter(owner, "owner");
-                    l3.f_2 controllerImpl = navController.b;
+                    NavHostController controllerImpl = (NavHostController) navController;
                     // Re-registering the same owner is skipped so the observer is not added twice.
                     // A new owner first has the observer removed from the previous owner's
                     // lifecycle, then added to its own.
-                    if (!owner.equals(controllerImpl.n)) {
-                        LifecycleOwner previousOwner = controllerImpl.n;
-                        S.a_2 observer = controllerImpl.r;
-                        if (previousOwner != null) {
-                            androidx.lifecycle.p_2 lifecycle = previousOwner.getLifecycle();
-                            if (lifecycle != null) {
-                                lifecycle.b(observer);
-                            }
-                        }
-                        controllerImpl.n = owner;
-                        owner.getLifecycle().a(observer);
-                    }
-                    return new j3.z_2();
+                    controllerImpl.setLifecycleOwner(owner);
+                    return (DisposableEffectResult) () -> { };
                 }
                 case 22: {
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                     app.payment3.LoadingState loadingState = app.payment3.LoadingState.INSTANCE;
-                    app.payment.PaymentState state = (app.payment.PaymentState) this.target;
+                    app.payment3.SettingsFlowContinuation state = (app.payment3.SettingsFlowContinuation) this.target;
                     // The loading state is never copied into shownState, so the last non-loading
                     // state stays visible while loading.
                     boolean isLoading = Intrinsics.areEqual(state, loadingState);
@@ -495,7 +493,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                             showStyle = GalnoNorShowStyle.normal;
                         }
                         Intrinsics.checkNotNullParameter(showStyle, "showStyle");
-                        F8.C_2.x(ViewModelKt.getViewModelScope(galnoNorViewModel), null, null, new app.galnonor.ShowStyleSaver(galnoNorViewModel, showStyle, null), 3);
+                        F8.C_2.x(ViewModelKt.getViewModelScope(galnoNorViewModel), null, null, (s, c) -> new app.galnonor.ShowStyleSaver(galnoNorViewModel, showStyle).invoke((Continuation) c), 3);
                     }
                     return unit;
                 }
@@ -526,7 +524,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     for (Object popup : current) {
                         // All popups sharing the target's instanceId are dropped, not just the
                         // first. The state receives a new list even when nothing was removed.
-                        if (!((app.solladex.VirusPopupInstance) popup).instanceId.equals(((app.solladex.VirusPopupInstance) this.target).instanceId)) {
+                        if (!((app.solladex.VirusPopupInstance) popup).getInstanceId().equals(((app.solladex.VirusPopupInstance) this.target).getInstanceId())) {
                             remaining.add(popup);
                         }
                     }
@@ -554,29 +552,29 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     Intrinsics.checkNotNullParameter(coordinates, "it");
                     // The position is packed with x in the high 32 bits and y in the low 32, the
                     // same layout as the size split above.
-                    long position = coordinates.L();
-                    app.floating.FloatingState state = (app.floating.FloatingState) this.target;
-                    app.floating.FloatingItem item = (app.floating.FloatingItem) this.argument;
-                    app.floating.FloatingController controller = state.controller;
+                    long position = b1.IntUnits.packedSize(coordinates);
+                    app.sensor.SensorViewModel state = (app.sensor.SensorViewModel) this.target;
+                    app.sensor.ZalleTecThing item = (app.sensor.ZalleTecThing) this.argument;
+                    app.sensor.PhysicsWorld controller = state.getCollisionModel();
                     // With no controller, nothing is moved, added or recorded. The item's next
                     // layout is then treated as new again.
                     if (controller != null) {
-                        Map positions = state.positions;
+                        Map positions = state.getBodySizes();
                         int id = item.id;
                         // An id already seen is moved to the new position. An unseen id is added,
                         // with its value from the current time scaled by the controller's speed.
                         if (positions.containsKey(id)) {
-                            controller.move((int) (position >> 32), (int) (position & 0xffffffffL), id, true);
+                            resizeBody(controller, (int) (position >> 32), (int) (position & 0xffffffffL), id, true);
                         } else {
-                            float speed = controller.speed;
-                            controller.add(id, true, w0.c_2.h(System.currentTimeMillis()).b() * speed, (int) (position >> 32),
+                            float speed = controller.viewWidth;
+                            controller.addBody(id, true, RandomKt.Random(System.currentTimeMillis()).nextFloat() * speed, (int) (position >> 32),
                                     (int) (position & 0xffffffffL));
                         }
                         // The position and item are recorded only after the move or add, so the
                         // first call for an id always takes the add path.
-                        positions.put(id, new b1.l_2(position));
+                        positions.put(id, b1.IntUnits.boxSize(position));
                         Integer key = id;
-                        state.items.put(key, item);
+                        state.getBodyShapes().put(key, item);
                     }
                     return unit;
                 }
@@ -586,6 +584,24 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
             // never actually returns.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * Gives the body of id in the collision model the new size width x height, keeping where it
+     * is and how it moves: the body is rebuilt (jbox2d fixtures are fixed once made).
+     */
+    private static void resizeBody(app.sensor.PhysicsWorld controller, int width, int height, int id, boolean round) {
+        org.jbox2d.dynamics.Body old = controller.bodies.get(id);
+        if (old == null) {
+            return;
+        }
+        org.jbox2d.common.Vec2 position = old.getPosition().clone();
+        org.jbox2d.common.Vec2 velocity = old.getLinearVelocity().clone();
+        controller.world.destroyBody(old);
+        controller.addBody(id, round, position.x * controller.pixelsPerMeter, width, height);
+        org.jbox2d.dynamics.Body resized = controller.bodies.get(id);
+        resized.setTransform(position, old.getAngle());
+        resized.setLinearVelocity(velocity);
     }
 
     // Rethrows any throwable without declaring it.

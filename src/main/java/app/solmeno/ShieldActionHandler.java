@@ -26,17 +26,17 @@ public final class ShieldActionHandler implements Function2<Object, Object, Obje
         // runs.
         switch (this.kind) {
             case 0:
-                io.sentry.config.a_2.d(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SolmeNoScreens.ModeTabs(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                io.sentry.config.a_2.j(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SolmeNoScreens.SaveBar(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 // Kind 2 passes E(49), while every other kind passes E(1).
-                io.sentry.config.a_2.c(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                SolmeNoScreens.CustomShieldScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
-                io.sentry.config.a_2.b(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SolmeNoScreens.ShieldTypesHeader(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -160,7 +160,7 @@ public final class ShieldContentLambda implements kotlin.jvm.functions.Function3
                 if ((iIntValue3 & 17) == 16 && (composerImpl3 = (Composer) composer4).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
-                    io.sentry.config.a_2.b((SolmeNoViewModel) this.captured, composer4, 0);
+                    SolmeNoScreens.ShieldTypesHeader((SolmeNoViewModel) this.captured, composer4, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import usage.AppUtils;
+import app.solmeno.SolmeNoScreens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -71,7 +71,7 @@ public final class ShieldDialogAction implements Function2 {
                 int n = RecomposeScopeImplKt.updateChangedFlags(this.maxCount | 1);
                 Function0 function0 = this.onDismiss;
                 int n2 = this.resId;
-                AppUtils.BlockConfigItem((BlockConfig)this.items, this.settings, (Boolean)this.extra, (Function1)this.callback, this.enabled, this.dismissible, function0, composer, n, n2);
+                SolmeNoScreens.BlockConfigItem((BlockConfig)this.items, this.settings, (Boolean)this.extra, (Function1)this.callback, this.enabled, this.dismissible, function0, composer, n, n2);
                 return Unit.INSTANCE;
             }
             default: {

@@ -39,7 +39,7 @@ public final class ShieldDispatchAction implements Function2<Object, Object, Obj
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                io.sentry.config.a_2.k((Modifier) this.value, (SolmeNoLearnEnglishGroup) this.extra, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SolmeNoScreens.LearnEnglishGroupItem((Modifier) this.value, (SolmeNoLearnEnglishGroup) this.extra, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -32,7 +32,7 @@ public final class ShieldSyncAction implements Function2<Object, Object, Object>
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        io.sentry.config.a_2.s(this.modifier, this.label, this.enabled, this.flag, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        SolmeNoScreens.SwitchRow(this.modifier, this.label, this.enabled, this.flag, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
