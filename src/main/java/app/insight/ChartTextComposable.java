@@ -42,7 +42,7 @@ public final class ChartTextComposable implements Function2<Object, Object, Obje
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AutoJumpUi.updateItem((String) this.first, (String) this.second, this.flag, (Function1) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                app.solmeno.MergedParts.updateItem((String) this.first, (String) this.second, this.flag, (Function1) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

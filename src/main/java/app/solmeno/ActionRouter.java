@@ -9,32 +9,32 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Intent;
 
-import app.animation.AnimationCoroutine;
-import app.solladex.GalnoNorItem;
+import androidx.compose.animation.core.SeekableTransitionState;
+import app.solladex.ChatItem;
 import app.background.OnboardingViewModel;
-import app.background.VipViewModel;
-import app.chatinput.ChatInputState;
-import app.chatsettings.ChatSettings;
-import app.converters.WorkTypeConverters;
+import app.stone.screen.StateHolderViewModel;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
+import app.solmeno.MergedParts;
 import app.crypto.AutoJumpUi;
 import app.format.DateFormatter;
 import app.solmeno.SolmeNoScreens;
-import app.login.LoginSession;
+import app.login.LoginViewModel;
 import app.mbti.share.MbtiInputMetrics;
 import app.mbti.share.MbtiType;
-import app.mivenia.ui.ViewModelFactory;
-import app.purchase.PurchaseState;
+import io.belvinor.syvadex.guide.GuideScreens;
+import app.util.DiscountOffer;
 import app.recents.AccountViewModel;
 import app.recents.VipLimitViewModel;
 import app.redeem2.AppSelectionViewModel;
 import app.redeem2.RedeemViewModel;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
-import app.state.StateHolder;
+import app.redeem2.RouteScreens;
 import app.support.ApkCommentReader;
 import app.support.AppInfoLoader;
 import app.support.ComposeHelpers2;
-import app.support.SelectionScreens;
+import app.background.AutoJumpSaveLambda;
 import app.ui.ScreenHelpersKt;
 import app.usage.AppDetail;
 import app.usage.AppUtils;
@@ -43,6 +43,7 @@ import app.widget.WidgetAppItem;
 import app.widget.WidgetData;
 import app.syvadex.ui.SyvadexUi;
 import java.util.Date;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -78,10 +79,10 @@ public final class ActionRouter implements Function2<Object, Object, Object> {
     }
 
     /**
-     * Fixes kind 11, whose branch reads first as PurchaseState, second as Function0 and third as
+     * Fixes kind 11, whose branch reads first as DiscountOffer, second as Function0 and third as
      * Function1.
      */
-    public ActionRouter(PurchaseState first, Function1 third, Function0 second, int unused) {
+    public ActionRouter(DiscountOffer first, Function1 third, Function0 second, int unused) {
         this.kind = 11;
         this.first = first;
         this.third = third;
@@ -92,7 +93,7 @@ public final class ActionRouter implements Function2<Object, Object, Object> {
      * Fixes kind 10. Parameters are named after the slot each fills, so the argument order differs
      * from the slot order.
      */
-    public ActionRouter(Function1 third, Function0 first, LoginSession second, int unused) {
+    public ActionRouter(Function1 third, Function0 first, LoginViewModel second, int unused) {
         this.kind = 10;
         this.third = third;
         this.first = first;
@@ -131,15 +132,15 @@ public final class ActionRouter implements Function2<Object, Object, Object> {
                 Composer composer3 = (Composer) value;
                 ((Integer) other).getClass();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeHelpers2.OnboardingScreen((NavController) this.first, (VipViewModel) this.second, (OnboardingViewModel) this.third, composer3, changed3);
+                ComposeHelpers2.GuideScreen((NavController) this.first, (StateHolderViewModel) this.second, (OnboardingViewModel) this.third, composer3, changed3);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer4 = (Composer) value;
                 ((Integer) other).getClass();
                 int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                StateHolder left = (StateHolder) this.second;
+                Object left = (Object) this.second;
                 RedeemViewModel right = (RedeemViewModel) this.third;
-                WorkTypeConverters.RedeemContent((ViewModelFactory) this.first, left, right, composer4, changed4);
+                MergedParts.RedeemContent((Object) this.first, left, right, composer4, changed4);
                 return Unit.INSTANCE;
             case 5:
                 // other must be a non-null Boolean, because unboxing null throws
@@ -153,7 +154,7 @@ public final class ActionRouter implements Function2<Object, Object, Object> {
                 if (!booleanValue) {
                     ((MutableState) this.third).setValue(app);
                 } else if (!((AppSelectionViewModel) this.first).toggleSelection(app, true, true)) {
-                    ((Function0) this.second).b();
+                    ((Function0) this.second).invoke();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -162,21 +163,21 @@ public final class ActionRouter implements Function2<Object, Object, Object> {
                 int changed7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 left1 = (Function0) this.second;
                 Function0 right1 = (Function0) this.third;
-                SelectionScreens.RedeemListScreen((AppSelectionViewModel) this.first, left1, right1, composer7, changed7);
+                RouteScreens.LimitSelectScreen((AppSelectionViewModel) this.first, left1, right1, composer7, changed7);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) value;
                 ((Integer) other).getClass();
                 int changed8 = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppInfoLoader.MbtiSection((MbtiType) this.first, (MbtiInputMetrics) this.second, (Function0) this.third, composer8, changed8);
+                MergedParts.MbtiSection((MbtiType) this.first, (MbtiInputMetrics) this.second, (Function0) this.third, composer8, changed8);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) value;
                 ((Integer) other).getClass();
                 int changed9 = RecomposeScopeImplKt.updateChangedFlags(385);
                 NavBackStackEntry item1 = (NavBackStackEntry) this.first;
-                ChatInputState inputState = (ChatInputState) this.third;
-                AppUtils.ChatItemContent(item1, (ChatSettings) this.second, inputState, composer9, changed9);
+                Function2 inputState = (Function2) this.third;
+                NavBackStackEntryProviderKt.LocalOwnersProvider(item1, (SaveableStateHolder) this.second, inputState, composer9, changed9);
                 return Unit.INSTANCE;
             case 9:
                 // Both arguments must be Float. Only the first is used; the cast of other just
@@ -184,10 +185,10 @@ public final class ActionRouter implements Function2<Object, Object, Object> {
                 float floatValue = (Float) value;
                 ((Float) other).getClass();
                 NavBackStackEntry item2 = (NavBackStackEntry) this.third;
-                t.f0_2 state2 = (t.f0_2) this.second;
+                SeekableTransitionState state2 = (SeekableTransitionState) this.second;
                 // A new coroutine is built per call from this call's float, the state in second
                 // and the item in third, then handed to F8.C_2.x with the scope in first.
-                AnimationCoroutine animationCoroutine = new AnimationCoroutine(floatValue, state2, item2, null);
+                Function2 animationCoroutine = (s, c) -> state2.seekTo(floatValue, item2, (Continuation) c);
                 F8.C_2.x((CoroutineScope) this.first, null, null, animationCoroutine, 3);
                 return Unit.INSTANCE;
             case 10:
@@ -195,8 +196,8 @@ public final class ActionRouter implements Function2<Object, Object, Object> {
                 ((Integer) other).getClass();
                 int changed10 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function = (Function0) this.first;
-                LoginSession login = (LoginSession) this.second;
-                DateFormatter.LoginContent((Function1) this.third, function, login, composer10, changed10);
+                LoginViewModel login = (LoginViewModel) this.second;
+                GuideScreens.LoginScreen((Function1) this.third, function, login, composer10, changed10);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer11 = (Composer) value;
@@ -204,7 +205,7 @@ public final class ActionRouter implements Function2<Object, Object, Object> {
                 int changed11 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 callback1 = (Function1) this.third;
                 Function0 function1 = (Function0) this.second;
-                ScreenHelpersKt.PurchaseDialog((PurchaseState) this.first, callback1, function1, composer11, changed11);
+                ScreenHelpersKt.PurchaseDialog((DiscountOffer) this.first, callback1, function1, composer11, changed11);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer12 = (Composer) value;
@@ -212,7 +213,7 @@ public final class ActionRouter implements Function2<Object, Object, Object> {
                 int changed12 = RecomposeScopeImplKt.updateChangedFlags(3073);
                 String left2 = (String) this.second;
                 String right2 = (String) this.third;
-                ApkCommentReader.CommentText((Modifier) this.first, left2, right2, composer12, changed12);
+                MergedParts.CommentText((Modifier) this.first, left2, right2, composer12, changed12);
                 return Unit.INSTANCE;
             case 13:
                 Composer composer13 = (Composer) value;
@@ -220,7 +221,7 @@ public final class ActionRouter implements Function2<Object, Object, Object> {
                 int changed13 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountViewModel account = (AccountViewModel) this.second;
                 VipLimitViewModel limit = (VipLimitViewModel) this.third;
-                SyvadexUi.SettingsScreen((Function0) this.first, account, limit, composer13, changed13);
+                RouteScreens.SettingsScreen((Function0) this.first, account, limit, composer13, changed13);
                 return Unit.INSTANCE;
             case 14:
                 Composer composer14 = (Composer) value;
@@ -228,16 +229,16 @@ public final class ActionRouter implements Function2<Object, Object, Object> {
                 int changed14 = RecomposeScopeImplKt.updateChangedFlags(1);
                 String left3 = (String) this.second;
                 Function1 right3 = (Function1) this.third;
-                AutoJumpUi.AutoJumpButton((String) this.first, left3, right3, composer14, changed14);
+                AutoJumpSaveLambda.AutoJumpButton((String) this.first, left3, right3, composer14, changed14);
                 return Unit.INSTANCE;
             // Any kind outside 0 to 14 lands here.
             default:
                 Composer composer15 = (Composer) value;
                 ((Integer) other).getClass();
                 int changed15 = RecomposeScopeImplKt.updateChangedFlags(1);
-                GalnoNorItem item3 = (GalnoNorItem) this.second;
+                ChatItem item3 = (ChatItem) this.second;
                 String text = (String) this.third;
-                DateFormatter.GalnoNorContent((Modifier) this.first, item3, text, composer15, changed15);
+                app.galnonor.GalnoNorScreens.ChatItemRow((Modifier) this.first, item3, text, composer15, changed15);
                 return Unit.INSTANCE;
         }
     }

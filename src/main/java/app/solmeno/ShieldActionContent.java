@@ -44,7 +44,7 @@ public final class ShieldActionContent implements Function2<Object, Object, Obje
                 // Case 0 ORs flags with 1 before RecomposeScopeImplKt.updateChangedFlags. The other case uses E(1) and hands flags
                 // unchanged to render, so flags 6 gives E(7) here but 6 in render.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                android.support.v4.media.session.b_2.h(
+                MergedParts.Label(
                         changed,
                         composer,
                         this.modifier,
@@ -55,7 +55,7 @@ public final class ShieldActionContent implements Function2<Object, Object, Obje
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Modifier modifier = this.modifier;
                 int flags = this.flags;
-                AppInfoLoader.render(
+                MergedParts.Caption(
                         this.text,
                         modifier,
                         composer,

@@ -4,8 +4,8 @@ import app.block.SolmeNoScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import screens.ScreenRows;
-import usage.AppUtils;
+import app.ui.ScreenHelpersKt;
+import app.ui.ScreenHelpersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -34,7 +34,7 @@ public final class ShieldActionRunner implements Function2 {
         switch (kind) {
             case 0: {
                 int n = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppUtils.HeaderBar(this.name, this.action, composer, n);
+                ScreenHelpersKt.TopBar(this.name, this.action, composer, n);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -44,7 +44,7 @@ public final class ShieldActionRunner implements Function2 {
             }
             default: {
                 int n = RecomposeScopeImplKt.updateChangedFlags(1);
-                ScreenRows.ActionTitleRow(this.name, this.action, composer, n);
+                ScreenHelpersKt.TopBar(this.name, this.action, composer, n);
                 return Unit.INSTANCE;
             }
         }

@@ -78,7 +78,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.di.ActionTask;
 import androidx.compose.ui.text.TextStyle;
-import app.crypto.AutoJumpUi;
+import app.recents.PermissionPage;
 import units.SizeUtils;
 import b1.o_2;
 import support.UiUtils;
@@ -293,7 +293,7 @@ public final class ShieldContentLambda implements kotlin.jvm.functions.Function3
                         A.M_2.s(i3, composerImpl7, i3, composeNodeSetter2);
                     }
                     U.b_2.B(composer7, modifier2MaterializeModifier2, E0.j.d);
-                    AutoJumpUi.drawPermissionPage(0, 1, composer7, false);
+                    PermissionPage.drawPermissionPage(0, 1, composer7, false);
                     composerImpl7.endNode();
                 }
                 return Unit.INSTANCE;
@@ -394,7 +394,7 @@ public final class ShieldContentLambda implements kotlin.jvm.functions.Function3
                     // Every item gets an equal weight. An empty list emits no items and no spacer,
                     // which leaves the row empty.
                     while (it.hasNext()) {
-                        AppInfoLoader.MbtiTypeItem((MbtiType) it.next(), A.u0_2.a(companion), composer9, 0);
+                        MergedParts.MbtiTypeItem((MbtiType) it.next(), A.u0_2.a(companion), composer9, 0);
                     }
                     composerImpl11.endReplaceGroup();
                     composerImpl11.startReplaceGroup(1751983733);

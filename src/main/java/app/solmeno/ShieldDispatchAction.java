@@ -8,7 +8,7 @@ import io.belvinor.syvadex.home.mivenia.MiveNiaType;
 import io.belvinor.syvadex.ui.module.settings.solmeno.SolmeNoLearnEnglishGroup;
 
 import app.format.DateFormatter;
-import app.support.AppUtils;
+import app.belvirix.MiveNiaParts;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -43,14 +43,14 @@ public final class ShieldDispatchAction implements Function2<Object, Object, Obj
                 return Unit.INSTANCE;
             case 1:
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppUtils.timerTypeItem((Modifier) this.value, this.flag, (MiveNiaType) this.extra, composer, changedFlags);
+                MiveNiaParts.timerTypeItem((Modifier) this.value, this.flag, (MiveNiaType) this.extra, composer, changedFlags);
                 return Unit.INSTANCE;
             case 2:
                 // Kinds 2 and 3 pass E(385), while kinds 0 and 1 pass E(1).
-                R4.g_2.D(RecomposeScopeImplKt.updateChangedFlags(385), composer, (String) this.value, (Function0) this.extra, this.flag);
+                MergedParts.ActionRow(RecomposeScopeImplKt.updateChangedFlags(385), composer, (String) this.value, (Function0) this.extra, this.flag);
                 return Unit.INSTANCE;
             default:
-                DateFormatter.format((Modifier) this.value, this.flag, (c0.d_2) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                MergedParts.SelectableCard((Modifier) this.value, this.flag, (c0.d_2) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
         }
     }

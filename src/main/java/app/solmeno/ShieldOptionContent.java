@@ -56,7 +56,7 @@ public final class ShieldOptionContent implements Function2<Object, Object, Obje
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function0 onCancel = this.onCancel;
         int flags = this.flags;
-        android.support.v4.media.session.b_2.i(
+        MergedParts.OptionRow(
                 this.modifier,
                 this.title,
                 this.subtitle,

@@ -2,7 +2,7 @@ package app.solmeno;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ui.StatusUi;
+import app.solmeno.MergedParts;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -34,14 +34,14 @@ public final class ShieldSettingsAction implements Function2 {
                 int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 String string2 = this.name;
                 boolean bl = this.enabled;
-                io.sentry.config.a_2.n(this.modifier, string2, bl, composer, n);
+                MergedParts.StatusText(this.modifier, string2, bl, composer, n);
                 return Unit.INSTANCE;
             }
             default: {
                 int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 String string2 = this.name;
                 boolean bl = this.enabled;
-                StatusUi.StatusText(this.modifier, string2, bl, composer, n);
+                MergedParts.StatusText(this.modifier, string2, bl, composer, n);
                 return Unit.INSTANCE;
             }
         }

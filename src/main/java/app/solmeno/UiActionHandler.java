@@ -42,7 +42,7 @@ import app.mbti.share.MbtiInputMetrics;
 import app.mbti.share.MbtiType;
 import androidx.activity.result.PickVisualMediaRequest;
 import messages.CostType;
-import app.redeem2.RedeemCoroutine;
+import app.galdavio.RechargePackageSync;
 import androidx.navigation.NavController;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.sleep.EarlySleepHelper;
@@ -68,6 +68,7 @@ import io.belvinor.syvadex.utils.tracking.PaySource;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 // Zero-argument UI callback; kind selects which action runs on the captured values.
@@ -192,7 +193,7 @@ public final class UiActionHandler implements Function0 {
                     SnapshotStateList packages = (SnapshotStateList) second;
                     // The redeem work runs in the scope passed as first, not in a view model
                     // scope.
-                    RedeemCoroutine redeem = new RedeemCoroutine(context, packages, null);
+                    Function2 redeem = (s, c) -> RechargePackageSync.INSTANCE.syncRechargePackages(context, CollectionsKt.toSet(packages), (Continuation) c);
                     F8.C_2.x((CoroutineScope) first, null, null, redeem, 3);
                     return unit;
                 }
