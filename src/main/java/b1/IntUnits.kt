@@ -16,7 +16,7 @@ object IntUnits {
 
     /** The boxed IntSize of a packed value. */
     @JvmStatic
-    fun boxSize(packed: Long): Any = IntSize(packed)
+    fun boxSize(packed: Long): Any = IntSize((packed shr 32).toInt(), packed.toInt())
 
     /** coordinates.size, packed. */
     @JvmStatic
