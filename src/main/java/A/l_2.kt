@@ -1,6 +1,7 @@
 package A
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 
 /** Arrangement as R8 left it: its arrangements as fields, in declaration order, and spacedBy. */
@@ -17,4 +18,8 @@ object l_2 {
     /** spacedBy(space.dp) (Java can't call spacedBy-0680j_4). */
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** spacedBy(space.dp, Alignment.CenterHorizontally): a row spaced space dp apart, kept centred. */
+    @JvmStatic
+    fun h(space: Float): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, Alignment.CenterHorizontally)
 }

@@ -25,4 +25,8 @@ object a_2 {
         val content: @Composable () -> Unit = { Spacer(modifier) }
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** rememberLottieComposition of an asset spec built in Java (o4.o_2). */
+    @JvmStatic
+    fun G(spec: o4.o_2, composer: Composer, changed: Int): LottieCompositionResult = G(spec.spec, composer, changed)
 }

@@ -9,7 +9,7 @@ object k_2 {
     @JvmStatic
     operator fun invoke(value: Int): TextAlign = TextAlign(value)
 
-    /** The same TextAlign boxed, for Java callers (its unboxed form is an int they can't pass). */
+    /** The same TextAlign boxed, for Java callers (invoke's JVM name is mangled). */
     @JvmStatic
     @JvmName("box")
     fun box(value: Int): TextAlign? = TextAlign(value)

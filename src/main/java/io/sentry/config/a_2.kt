@@ -8,6 +8,13 @@ import androidx.glance.GlanceModifier
 import androidx.glance.Image
 import androidx.glance.ImageProvider
 import androidx.glance.layout.ContentScale
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 /**
  * Functions of several libraries that R8 merged into this facade, in the compiled form their Java
@@ -34,4 +41,18 @@ object a_2 {
         }
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /**
+     * Modifier.shadow(elevation, shape, clip, ambientColor, spotColor) as R8 left it: clip dropped,
+     * colours as packed longs, and the $default mask (1 shape, 2 clip, 3 ambientColor, 4 spotColor).
+     */
+    @JvmStatic
+    fun R(modifier: Modifier, elevation: Float, shape: Shape?, ambientColor: Long, spotColor: Long, mask: Int): Modifier =
+        modifier.shadow(
+            elevation = elevation.dp,
+            shape = if ((mask and 2) != 0 || shape == null) RectangleShape else shape,
+            clip = elevation > 0f,
+            ambientColor = if ((mask and 8) != 0) DefaultShadowColor else Color(ambientColor.toULong()),
+            spotColor = if ((mask and 16) != 0) DefaultShadowColor else Color(spotColor.toULong()),
+        )
 }
