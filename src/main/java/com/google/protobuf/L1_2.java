@@ -26,6 +26,13 @@ public final class L1_2 {
         return sb.toString();
     }
 
+    /** The same end of a toString over a long value: sb + value + suffix. */
+    public static String n(StringBuilder sb, long value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     /** One hashCode step over a double field: (acc + hash(value)) * multiplier. */
     public static int b(double value, int acc, int multiplier) {
         return (acc + Double.hashCode(value)) * multiplier;
