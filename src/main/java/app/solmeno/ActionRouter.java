@@ -12,10 +12,11 @@ import android.content.Intent;
 import androidx.compose.animation.core.SeekableTransitionState;
 import app.solladex.ChatItem;
 import app.background.OnboardingViewModel;
-import app.stone.screen.StateHolderViewModel;
+import app.background.VipViewModel;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
 import app.solmeno.MergedParts;
+import app.galnonor.GalnoNorScreens;
 import app.crypto.AutoJumpUi;
 import app.format.DateFormatter;
 import app.solmeno.SolmeNoScreens;
@@ -132,7 +133,7 @@ public final class ActionRouter implements Function2<Object, Object, Object> {
                 Composer composer3 = (Composer) value;
                 ((Integer) other).getClass();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeHelpers2.GuideScreen((NavController) this.first, (StateHolderViewModel) this.second, (OnboardingViewModel) this.third, composer3, changed3);
+                ComposeHelpers2.GuideScreen((NavController) this.first, (VipViewModel) this.second, (OnboardingViewModel) this.third, composer3, changed3);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer4 = (Composer) value;
@@ -221,7 +222,7 @@ public final class ActionRouter implements Function2<Object, Object, Object> {
                 int changed13 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountViewModel account = (AccountViewModel) this.second;
                 VipLimitViewModel limit = (VipLimitViewModel) this.third;
-                RouteScreens.SettingsScreen((Function0) this.first, account, limit, composer13, changed13);
+                RouteScreens.SettingsScreen((Function0) this.first, null, null, composer13, changed13);
                 return Unit.INSTANCE;
             case 14:
                 Composer composer14 = (Composer) value;
@@ -238,7 +239,7 @@ public final class ActionRouter implements Function2<Object, Object, Object> {
                 int changed15 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatItem item3 = (ChatItem) this.second;
                 String text = (String) this.third;
-                app.galnonor.GalnoNorScreens.ChatItemRow((Modifier) this.first, item3, text, composer15, changed15);
+                GalnoNorScreens.ChatItemRow((Modifier) this.first, item3, text, composer15, changed15);
                 return Unit.INSTANCE;
         }
     }

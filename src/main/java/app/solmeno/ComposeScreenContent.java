@@ -8,6 +8,7 @@ import app.galnonor.GalnoNorViewModel;
 import app.card.ConfirmDialog;
 import app.belvirix.MiveNiaLambdas;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import app.crypto.AutoJumpUi;
@@ -116,7 +117,7 @@ public final class ComposeScreenContent implements Function2 {
                         // The dialog body is a kind 4 block that shows the config with the two
                         // actions.
                         CardKt.Card(null, H.e_2.b(16), ConfirmDialog.colors, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-1692233282, true, new ComposeBlock((AnnotatedString) this.first, (Function0) this.second, (Function0) this.third, 4), composer, 54),
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-1692233282, true, new ComposeBlock((AnnotatedString) this.first, (Function0) this.second, (Function0) this.third, 4), composer, 54),
                                 composer, 196992, 25);
                     }
                     return Unit.INSTANCE;

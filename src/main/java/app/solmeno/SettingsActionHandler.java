@@ -524,7 +524,7 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                     for (Object popup : current) {
                         // All popups sharing the target's instanceId are dropped, not just the
                         // first. The state receives a new list even when nothing was removed.
-                        if (!((app.solladex.VirusPopupInstance) popup).getInstanceId().equals(((app.solladex.VirusPopupInstance) this.target).getInstanceId())) {
+                        if (!((app.solladex.VirusPopupInstance) popup).instanceId.equals(((app.solladex.VirusPopupInstance) this.target).instanceId)) {
                             remaining.add(popup);
                         }
                     }
