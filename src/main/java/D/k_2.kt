@@ -2,7 +2,9 @@
 
 package D
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
 
@@ -12,5 +14,14 @@ object k_2 {
     @JvmStatic
     fun o(scope: LazyGridScope, count: Int, itemContent: Function4<*, *, *, *, *>) {
         scope.items(count, itemContent = itemContent as @Composable LazyGridItemScope.(Int) -> Unit)
+    }
+
+    /** item(span = span, content = content) with no key or content type; span gives a GridItemSpan. */
+    @JvmStatic
+    fun n(scope: LazyGridScope, span: Function1<*, *>?, content: Function3<*, *, *, *>) {
+        scope.item(
+            span = (span as (LazyGridItemSpanScope.() -> GridItemSpan)?),
+            content = content as @Composable LazyGridItemScope.() -> Unit
+        )
     }
 }

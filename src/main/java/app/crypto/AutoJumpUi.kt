@@ -3,7 +3,10 @@ package app.crypto
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
+import android.os.PowerManager
 import android.os.Process
+import android.provider.Settings
+import androidx.core.app.NotificationManagerCompat
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.navigation.NavController
@@ -60,5 +63,28 @@ object AutoJumpUi {
                 action()
             }
         }
+    }
+
+    /**
+     * Whether one of this app's accessibility services is switched on (listed in the secure
+     * setting of enabled services).
+     */
+    @JvmStatic
+    fun isAccessibilityEnabled(context: Context): Boolean {
+        val enabled = Settings.Secure.getString(context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES)
+            ?: return false
+        return enabled.split(':').any { it.startsWith(context.packageName + "/") }
+    }
+
+    /** Whether this app may read notifications (notification listener access). */
+    @JvmStatic
+    fun hasNotificationAccess(context: Context): Boolean =
+        NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
+
+    /** Whether the system exempts this app from battery optimization. */
+    @JvmStatic
+    fun isBatteryOptimizationIgnored(context: Context): Boolean {
+        val power = context.getSystemService(Context.POWER_SERVICE) as PowerManager
+        return power.isIgnoringBatteryOptimizations(context.packageName)
     }
 }

@@ -7,12 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.VibrationEffect;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
 
 import app.autojump.AutoJumpViewModel;
 import app.di.AppGlobals;
-import app.saved.EntryHost;
+import androidx.navigation.NavController;
 import app.util.AppUtils;
+import app.support.AppInfoLoader;
+import app.support.ComposeHelpers2;
 import io.belvinor.syvadex.app.WSApp;
 import io.belvinor.syvadex.home.HomeRoute;
 import io.belvinor.syvadex.utils.tracking.PaySource;
@@ -24,10 +26,10 @@ import io.belvinor.syvadex.utils.tracking.PaySource;
 public final class InsightVibrateAction implements Function0<Object> {
     public final int kind;
     public final boolean running;
-    public final Y_2 viewModel;
-    public final EntryHost navigator;
+    public final ViewModel viewModel;
+    public final NavController navigator;
 
-    public InsightVibrateAction(boolean z, InsightViewModel insightViewModel, EntryHost entryHost) {
+    public InsightVibrateAction(boolean z, InsightViewModel insightViewModel, NavController entryHost) {
         this.kind = 0;
         this.running = z;
         this.viewModel = insightViewModel;
@@ -35,7 +37,7 @@ public final class InsightVibrateAction implements Function0<Object> {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         boolean z = this.running;
         switch (this.kind) {
             case 0:
@@ -44,39 +46,39 @@ public final class InsightVibrateAction implements Function0<Object> {
                     // Predefined vibration effects need API 29. Older devices, or a null app
                     // instance, skip the vibration but still switch the day.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        VibrationEffect effect = F0.P.f();
+                        VibrationEffect effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
                         Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
                         WSApp app = AppGlobals.app;
                         if (app != null) {
-                            H4.a_2.P(app).vibrate(effect);
+                            AppInfoLoader.getVibrator(app).vibrate(effect);
                         }
                     }
                     // When switchDay(false) returns false, a purchase is tracked with the insight
                     // source, but only if a navigator exists.
-                    if (!((InsightViewModel) this.viewModel).switchDay(false)) {
-                        EntryHost entryHost = this.navigator;
+                    if (!((InsightViewModel) this.viewModel).selectPreviousDay(false)) {
+                        NavController entryHost = this.navigator;
                         if (entryHost != null) {
                             AppUtils.trackPurchase(entryHost, PaySource.insight, false);
                         }
                     }
-                    H4.e_2.I("click_insight_next_day", null, null, null, 14);
+                    ComposeHelpers2.trackEvent("click_insight_next_day", null, null, null, 14);
                 }
                 return Unit.INSTANCE;
             default:
-                EntryHost entryHost2 = this.navigator;
+                NavController entryHost2 = this.navigator;
                 if (entryHost2 != null) {
                     HomeRoute route = HomeRoute.SELECT_APP;
                     // running true maps to the "trigger" path segment, and running false maps to
                     // "running".
                     String mode = z ? "trigger" : "running";
-                    EntryHost.navigate(entryHost2, route + "/" + mode + "/true");
+                    entryHost2.navigate(route + "/" + mode + "/true");
                 }
                 ((AutoJumpViewModel) this.viewModel).initialized = true;
                 return Unit.INSTANCE;
         }
     }
 
-    public InsightVibrateAction(EntryHost entryHost, boolean z, AutoJumpViewModel autoJumpViewModel) {
+    public InsightVibrateAction(NavController entryHost, boolean z, AutoJumpViewModel autoJumpViewModel) {
         this.kind = 1;
         this.navigator = entryHost;
         this.running = z;

@@ -16,52 +16,51 @@ import app.zalletec.ui.ZalleTecViewModel;
 import app.zalletec.ui.StrongModeSettingsKt;
 import app.background.OnboardingViewModel;
 import app.background.OverlayPosition;
-import app.checks.Intrinsics;
-import app.compose.ComposeUtils;
-import app.core.Unit;
-import app.coroutine.ArrayHelper;
-import app.coroutine.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import app.locale.LocalizedKt;
+import kotlin.Unit;
+import F8.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.crypto.AutoJumpUi;
 import app.di.AppGlobals;
-import app.dispatch.ListState;
-import app.dispatch.MutableState;
-import app.dispatch.MutableState2;
-import app.error.IllegalStateError;
-import app.flow.MutableStateFlow2;
-import app.function.Callback;
-import app.function.Function0;
-import app.function.SuspendCallback;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.launch.ScopeLaunchers;
-import app.launcher.PickerLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.locale.LanguageOption;
-import app.login.LoginService;
+import app.login.LoginViewModel;
 import app.login.WechatLoginAction;
-import app.material.TimestampProvider;
+import androidx.compose.material3.DatePickerState;
 import app.mbti.share.MBTIShareData;
 import app.mbti.share.MbtiDismissCoroutine;
 import app.mbti.share.MbtiInputMetrics;
 import app.mbti.share.MbtiType;
-import app.picker.PickerRequest;
-import app.recharge.RechargeSource;
-import app.redeem2.RedeemCoroutine;
-import app.saved.EntryHost;
-import app.scheduling.DispatcherKey;
+import androidx.activity.result.PickVisualMediaRequest;
+import messages.CostType;
+import app.galdavio.RechargePackageSync;
+import androidx.navigation.NavController;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.sleep.EarlySleepHelper;
 import app.sleep.SleepRedeemUpdate;
 import app.sleep.card.EarlySleepCardData;
 import app.sleep.card.SleepViewModel;
 import app.sleep.card.StartSleepTrackingJob;
-import app.snapshot.PackageList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.strings.LocalizedText;
 import app.support.AppInfoLoader;
 import app.support.GalnoNorScreens;
 import app.support.ComposeHelpers2;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.todo.redeem.SaveRecord;
 import app.todo.redeem.TodoRedeemViewModel;
-import app.ui.ErrorDisplay;
+import app.display.ErrorDisplay;
 import app.util.AppUtils;
-import app.vibration.VibrationHelper;
+import kotlinx.coroutines.flow.StateFlow;
 import io.belvinor.syvadex.app.WSApp;
 import io.belvinor.syvadex.data.remote.model.Product;
 import io.belvinor.syvadex.home.sleep.SleepRedeemInfo;
@@ -69,6 +68,8 @@ import io.belvinor.syvadex.utils.tracking.PaySource;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 // Zero-argument UI callback; kind selects which action runs on the captured values.
 public final class UiActionHandler implements Function0 {
@@ -77,7 +78,7 @@ public final class UiActionHandler implements Function0 {
     public final Object second;
     public final Object third;
 
-    public UiActionHandler(Object first, MutableState2 second, MutableState2 third, int kind) {
+    public UiActionHandler(Object first, MutableState second, MutableState third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -98,7 +99,7 @@ public final class UiActionHandler implements Function0 {
     /**
      * Always builds a kind 2 handler: pass the language option on, then run the follow-up action.
      */
-    public UiActionHandler(Callback third, LanguageOption first, Function0 second) {
+    public UiActionHandler(Function1 third, LanguageOption first, Function0 second) {
         this.kind = 2;
         this.third = third;
         this.first = first;
@@ -114,13 +115,13 @@ public final class UiActionHandler implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    ((MutableState2) second).setValue(Boolean.FALSE);
-                    Long time = ((TimestampProvider) first).getTime();
+                    ((MutableState) second).setValue(Boolean.FALSE);
+                    Long time = ((DatePickerState) first).getSelectedDateMillis();
                     // A null time means nothing was picked, so the callback is skipped.
                     if (time != null) {
                         long longValue = time;
                         Date date = new Date(longValue);
-                        ((Callback) third).invoke(date);
+                        ((Function1) third).invoke(date);
                     }
                     return unit;
                 }
@@ -129,16 +130,16 @@ public final class UiActionHandler implements Function0 {
                     boolean allowed;
                     // When the unlock state is false, the selection is refused and the purchase is
                     // tracked under the whitelist source; a null host only skips the tracking.
-                    if (!(Boolean) ((MutableState2) second).getValue()) {
-                        EntryHost host = (EntryHost) first;
+                    if (!(Boolean) ((MutableState) second).getValue()) {
+                        NavController host = (NavController) first;
                         if (host != null) {
                             AppUtils.trackPurchase(host, PaySource.whitelist, false);
                         }
                         allowed = false;
-                    } else if (((PackageList) third).size() < 50) {
+                    } else if (((SnapshotStateList) third).size() < 50) {
                         allowed = true;
                     } else {
-                        ErrorDisplay.show(ComposeUtils.wrap(new LocalizedText("Select up to 50 apps",
+                        ErrorDisplay.show(LocalizedKt.getLocalized(new LocalizedText("Select up to 50 apps",
                                 "\u6700\u591a\u9009\u62e9 50 \u4e2a\u5e94\u7528",
                                 "\u6700\u591a\u9078\u64c7 50 \u500b\u61c9\u7528")));
                         allowed = false;
@@ -147,18 +148,18 @@ public final class UiActionHandler implements Function0 {
                 }
             case 2:
                 {
-                    ((Callback) third).invoke((LanguageOption) first);
+                    ((Function1) third).invoke((LanguageOption) first);
                     ((Function0) second).invoke();
                     return unit;
                 }
             case 3:
                 {
-                    MutableState state = (MutableState2) second;
+                    MutableState state = (MutableState) second;
                     OverlayPosition value = (OverlayPosition) state.getValue();
                     OverlayPosition target = OverlayPosition.TOP;
                     // From TOP the flow navigates onward and publishes no new position.
                     if (value == target) {
-                        EntryHost.navigate((EntryHost) first, "askAppUsagePer");
+                        ((NavController) first).navigate("askAppUsagePer");
                     } else {
                         // Each position maps by ordinal to the next one: 0 to BOTTOM_RIGHT, 1 to
                         // IDLE, 2 to BOTTOM_LEFT; ordinal 3 keeps the initial TOP, and any other
@@ -168,7 +169,7 @@ public final class UiActionHandler implements Function0 {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        throw new IllegalStateError(6);
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                 } else {
                                     target = OverlayPosition.BOTTOM_LEFT;
@@ -180,43 +181,43 @@ public final class UiActionHandler implements Function0 {
                             target = OverlayPosition.BOTTOM_RIGHT;
                         }
                         // The chosen target goes to the onboarding view model's state flow.
-                        MutableStateFlow2 stateFlow = ((OnboardingViewModel) third).state;
+                        MutableStateFlow stateFlow = ((OnboardingViewModel) third).state;
                         stateFlow.getClass();
-                        stateFlow.compareAndSet(null, target);
+                        stateFlow.setValue(target);
                     }
                     return unit;
                 }
             case 4:
                 {
                     Context context = (Context) third;
-                    PackageList packages = (PackageList) second;
+                    SnapshotStateList packages = (SnapshotStateList) second;
                     // The redeem work runs in the scope passed as first, not in a view model
                     // scope.
-                    RedeemCoroutine redeem = new RedeemCoroutine(context, packages, null);
-                    ArrayHelper.launch((CoroutineScope) first, null, null, redeem, 3);
+                    Function2 redeem = (s, c) -> RechargePackageSync.INSTANCE.syncRechargePackages(context, CollectionsKt.toSet(packages), (Continuation) c);
+                    F8.C_2.x((CoroutineScope) first, null, null, redeem, 3);
                     return unit;
                 }
             case 5:
                 {
-                    MutableState state = (MutableState2) second;
+                    MutableState state = (MutableState) second;
                     // The click is logged with a status of "paid" or "unpay" before the branch
                     // below, so both outcomes are recorded.
-                    boolean isPaid = ErrorDisplay.isPaid(state);
+                    boolean isPaid = (Boolean) state.getValue();
                     com.google.protobuf.U_2 builder = ContentInfo.newBuilder();
                     Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
                     String status = isPaid ? "paid" : "unpay";
                     builder.d();
                     ContentInfo.setStatusOf((ContentInfo) builder.b, status);
-                    ComposeHelpers2.logEvent("intent_mode_click_unlock_entry", (ContentInfo) builder.b(), null, null, 12);
+                    ComposeHelpers2.trackEvent("intent_mode_click_unlock_entry", (ContentInfo) builder.b(), null, null, 12);
                     // A false state leads to purchase tracking under intent_mode; a true state
                     // sets the flag held in third.
                     if (!(Boolean) state.getValue()) {
-                        EntryHost host = (EntryHost) first;
+                        NavController host = (NavController) first;
                         if (host != null) {
                             AppUtils.trackPurchase(host, PaySource.intent_mode, false);
                         }
                     } else {
-                        ErrorDisplay.setFlag((MutableState2) third, true);
+                        ((MutableState) third).setValue(Boolean.TRUE);
                     }
                     return unit;
                 }
@@ -225,14 +226,14 @@ public final class UiActionHandler implements Function0 {
                     // VibrationEffect predefined effects need API 29, so older devices skip the
                     // haptic. It is also skipped while the app global is null.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        VibrationEffect effect = VibrationHelper.createPredefined();
+                        VibrationEffect effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
                         Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
                         WSApp app = AppGlobals.app;
                         if (app != null) {
                             AppInfoLoader.getVibrator(app).vibrate(effect);
                         }
                     }
-                    EarlySleepCardData value = (EarlySleepCardData) ((MutableState2) second).getValue();
+                    EarlySleepCardData value = (EarlySleepCardData) ((MutableState) second).getValue();
                     int mins;
                     // With no card data the redeem amount is 0, so the rest still runs with zero
                     // minutes.
@@ -245,8 +246,8 @@ public final class UiActionHandler implements Function0 {
                     viewModel.getClass();
                     Context context = (Context) third;
                     Intrinsics.checkNotNullParameter(context, "context");
-                    EarlySleepHelper helper = EarlySleepHelper.instance;
-                    SleepRedeemInfo redeemInfo = (SleepRedeemInfo) ((MutableStateFlow2) EarlySleepHelper.lastSleepDateFlow.flow).getValue();
+                    EarlySleepHelper helper = EarlySleepHelper.INSTANCE;
+                    SleepRedeemInfo redeemInfo = (SleepRedeemInfo) ((StateFlow) EarlySleepHelper.lastSleepDateFlow).getValue();
                     // The new minutes add to the cost already recorded, and the total stays
                     // unchanged; for example, cost 30 plus 20 minutes gives cost 50.
                     int costMins = (redeemInfo != null ? redeemInfo.getCostMins() : 0) + mins;
@@ -254,21 +255,21 @@ public final class UiActionHandler implements Function0 {
                     SleepRedeemInfo info = new SleepRedeemInfo(costMins, totalMins);
                     // The redeem info update runs in the global scope, while sleep tracking runs
                     // in the view model's scope and is tied to the view model's lifetime.
-                    ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new SleepRedeemUpdate(context, info, null));
-                    ArrayHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new StartSleepTrackingJob(context, mins, null), 3);
-                    ComposeHelpers2.logRecharge(RechargeSource.EARLY_SLEEP, mins, mins);
+                    ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new SleepRedeemUpdate(context, info));
+                    F8.C_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (s, c) -> new StartSleepTrackingJob(context, mins).run((Continuation) c), 3);
+                    ComposeHelpers2.trackRecharge(CostType.EARLY_SLEEP, mins, mins);
                     return unit;
                 }
             case 7:
                 {
-                    MutableState2 titleState = (MutableState2) second;
+                    MutableState titleState = (MutableState) second;
                     // Blank titles are ignored; the saved title is trimmed.
-                    if (!StringUtils.isBlank((String) titleState.getValue())) {
-                        String title = StringUtils.trim((String) titleState.getValue()).toString();
-                        int minutes = ((ListState) third).getMinutes();
+                    if (!StringsKt.isBlank((String) titleState.getValue())) {
+                        String title = StringsKt.trim((String) titleState.getValue()).toString();
+                        int minutes = ((MutableIntState) third).getIntValue();
                         TodoRedeemViewModel viewModel = (TodoRedeemViewModel) first;
                         Intrinsics.checkNotNullParameter(title, "title");
-                        ArrayHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SaveRecord(viewModel, title, minutes, null), 3);
+                        F8.C_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SaveRecord(viewModel, title, minutes), 3);
                         // The input is cleared right after the save is launched, without waiting
                         // for it to finish.
                         titleState.setValue("");
@@ -277,10 +278,10 @@ public final class UiActionHandler implements Function0 {
                 }
             case 8:
                 {
-                    ComposeHelpers2.logEvent("track_mbti_home_card_dismiss", null, null, null, 14);
+                    ComposeHelpers2.trackEvent("track_mbti_home_card_dismiss", null, null, null, 14);
                     Context context = (Context) second;
                     MbtiDismissCoroutine dismiss = new MbtiDismissCoroutine(context, null);
-                    ArrayHelper.launch((CoroutineScope) first, null, null, dismiss, 3);
+                    F8.C_2.x((CoroutineScope) first, null, null, dismiss, 3);
                     ((Function0) third).invoke();
                     return unit;
                 }
@@ -289,65 +290,65 @@ public final class UiActionHandler implements Function0 {
                     MbtiType type = (MbtiType) first;
                     MbtiInputMetrics metrics = (MbtiInputMetrics) third;
                     GalnoNorScreens.scope = new MBTIShareData(type, metrics);
-                    EntryHost host = (EntryHost) second;
+                    NavController host = (NavController) second;
                     if (host != null) {
-                        EntryHost.navigate(host, "MBTI_SHARE_CARD");
+                        host.navigate("MBTI_SHARE_CARD");
                     }
                     return unit;
                 }
             case 10:
                 {
                     CoroutineScope scope = ScopeLaunchers.getScope();
-                    MutableState2 loading = (MutableState2) second;
+                    MutableState loading = (MutableState) second;
                     Activity activity = (Activity) first;
-                    LoginService service = (LoginService) third;
-                    ArrayHelper.launch(scope, null, null, new WechatLoginAction(activity, service, loading, null), 3);
+                    LoginViewModel service = (LoginViewModel) third;
+                    F8.C_2.x(scope, null, null, new WechatLoginAction(activity, service, loading), 3);
                     return unit;
                 }
             case 11:
                 {
                     Product product = (Product) first;
                     if (product != null) {
-                        Boolean enabled = (Boolean) ((MutableState2) second).getValue();
+                        Boolean enabled = (Boolean) ((MutableState) second).getValue();
                         enabled.booleanValue();
-                        ((SuspendCallback) third).invoke(product, enabled);
+                        ((Function2) third).invoke(product, enabled);
                     }
                     return unit;
                 }
             case 12:
                 {
-                    String text = (String) ((MutableState2) second).getValue();
+                    String text = (String) ((MutableState) second).getValue();
                     GalnoNorViewModel viewModel = (GalnoNorViewModel) first;
                     // The persister is launched every time; the avatar file is only deleted when
                     // the stored path is non-empty.
-                    ArrayHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new StringItemPersister(viewModel, null, null), 3);
+                    F8.C_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (s, c) -> new StringItemPersister(viewModel, null).invoke((Continuation) c), 3);
                     if (text != null && text.length() != 0) {
-                        DispatcherKey dispatcherKey = DispatcherKey.IO;
+                        CoroutineDispatcher dispatcherKey = N8.d_2.c;
                         AvatarFileDeleter deleter = new AvatarFileDeleter(text, null);
                         // The file deletion runs on the IO dispatcher in the scope passed as
                         // third.
-                        ArrayHelper.launch((CoroutineScope) third, dispatcherKey, null, deleter, 2);
+                        F8.C_2.x((CoroutineScope) third, dispatcherKey, null, deleter, 2);
                     }
                     return unit;
                 }
             case 13:
                 {
-                    MutableState inputState = (MutableState2) second;
+                    MutableState inputState = (MutableState) second;
                     // Blank input does nothing. Otherwise the trimmed text is added, logged as the
                     // event label, and the dialog state is set to false.
-                    if (!StringUtils.isBlank((String) inputState.getValue())) {
-                        String msg = StringUtils.trim((String) inputState.getValue()).toString();
+                    if (!StringsKt.isBlank((String) inputState.getValue())) {
+                        String msg = StringsKt.trim((String) inputState.getValue()).toString();
                         GalnoNorViewModel viewModel = (GalnoNorViewModel) first;
                         Intrinsics.checkNotNullParameter(msg, "msg");
-                        ArrayHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new AddItemToList(viewModel, msg, null), 3);
-                        String msg2 = StringUtils.trim((String) inputState.getValue()).toString();
+                        F8.C_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (s, c) -> new AddItemToList(viewModel, msg).invoke((Continuation) c), 3);
+                        String msg2 = StringsKt.trim((String) inputState.getValue()).toString();
                         Intrinsics.checkNotNullParameter(msg2, "msg");
                         com.google.protobuf.U_2 builder = ContentInfo.newBuilder();
                         Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
                         builder.d();
                         ContentInfo.setLabelOf((ContentInfo) builder.b, msg2);
-                        ComposeHelpers2.logEvent("auto_chat_add_msg", (ContentInfo) builder.b(), null, null, 12);
-                        ((MutableState2) third).setValue(Boolean.FALSE);
+                        ComposeHelpers2.trackEvent("auto_chat_add_msg", (ContentInfo) builder.b(), null, null, 12);
+                        ((MutableState) third).setValue(Boolean.FALSE);
                     }
                     return unit;
                 }
@@ -356,22 +357,22 @@ public final class UiActionHandler implements Function0 {
                     GalnoNorViewModel viewModel = (GalnoNorViewModel) first;
                     String msg = (String) third;
                     Intrinsics.checkNotNullParameter(msg, "msg");
-                    ArrayHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RemoveItemFromList(viewModel, msg, null), 3);
-                    ((MutableState2) second).setValue(Boolean.FALSE);
+                    F8.C_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (s, c) -> new RemoveItemFromList(viewModel, msg).invoke((Continuation) c), 3);
+                    ((MutableState) second).setValue(Boolean.FALSE);
                     return unit;
                 }
             case 15:
                 {
-                    ComposeHelpers2.logEvent("auto_mask_add_custom", null, null, null, 14);
+                    ComposeHelpers2.trackEvent("auto_mask_add_custom", null, null, null, 14);
                     List defaultDroppingThings = StrongModeSettingsKt.defaultDroppingThings;
                     // Custom items need the unlocked state; otherwise the purchase is tracked
                     // under auto_mask_custom and no picker opens.
-                    if ((Boolean) ((MutableState2) second).getValue()) {
-                        PickerRequest request = AutoJumpUi.createPickerRequest();
-                        ((PickerLauncher) first).launch(request);
+                    if ((Boolean) ((MutableState) second).getValue()) {
+                        PickVisualMediaRequest request = R4.g_2.q();
+                        ((ManagedActivityResultLauncher) first).launch(request);
                     } else {
                         PaySource auto_mask_custom = PaySource.auto_mask_custom;
-                        AppUtils.trackPurchase((EntryHost) third, auto_mask_custom, false);
+                        AppUtils.trackPurchase((NavController) third, auto_mask_custom, false);
                     }
                     return unit;
                 }
@@ -380,13 +381,13 @@ public final class UiActionHandler implements Function0 {
                     boolean allowed;
                     // Non-VIP users may hold at most 5 apps: with 5 or more selected and no VIP,
                     // the selection is refused. VIP users have no limit.
-                    if (((PackageList) first).size() >= 5 && !(Boolean) ((MutableStateFlow2) ((ZalleTecViewModel) third).vipFlow.flow).getValue()) {
+                    if (((SnapshotStateList) first).size() >= 5 && !(Boolean) ((StateFlow) ((ZalleTecViewModel) third).vipFlow).getValue()) {
                         allowed = false;
                     } else {
                         allowed = true;
                     }
                     if (!allowed) {
-                        EntryHost host = (EntryHost) second;
+                        NavController host = (NavController) second;
                         if (host != null) {
                             AppUtils.trackPurchase(host, PaySource.auto_mask, false);
                         }
@@ -398,13 +399,13 @@ public final class UiActionHandler implements Function0 {
                     boolean allowed;
                     // Uses the same 5-app non-VIP limit as kind 16, but reads the VIP flag from
                     // the auto chat view model and tracks under auto_chat.
-                    if (((PackageList) first).size() >= 5 && !(Boolean) ((MutableStateFlow2) ((GalnoNorViewModel) third).vipFlow.flow).getValue()) {
+                    if (((SnapshotStateList) first).size() >= 5 && !(Boolean) ((StateFlow) ((GalnoNorViewModel) third).vipFlow).getValue()) {
                         allowed = false;
                     } else {
                         allowed = true;
                     }
                     if (!allowed) {
-                        EntryHost host = (EntryHost) second;
+                        NavController host = (NavController) second;
                         if (host != null) {
                             AppUtils.trackPurchase(host, PaySource.auto_chat, false);
                         }
@@ -415,14 +416,14 @@ public final class UiActionHandler implements Function0 {
                 // Vibrates when possible, then runs first if the state is true and third
                 // otherwise.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    VibrationEffect effect = VibrationHelper.createPredefined();
+                    VibrationEffect effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
                     Intrinsics.checkNotNullExpressionValue(effect, "createPredefined(...)");
                     WSApp app = AppGlobals.app;
                     if (app != null) {
                         AppInfoLoader.getVibrator(app).vibrate(effect);
                     }
                 }
-                if ((Boolean) ((MutableState2) second).getValue()) {
+                if ((Boolean) ((MutableState) second).getValue()) {
                     ((Function0) first).invoke();
                 } else {
                     ((Function0) third).invoke();

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.draw.scale
 
 /** Compose foundation's scroll functions that R8 merged into this facade (composer explicit). */
 object b_2 {
@@ -28,4 +29,8 @@ object b_2 {
     @JvmStatic
     fun f(left: Float, top: Float, right: Float, bottom: Float, cornerRadius: Long): RoundRect =
         RoundRect(left, top, right, bottom, CornerRadius(cornerRadius))
+
+    /** Modifier.scale(scaleX, scaleY) (compose-ui's draw scale, merged here by R8). */
+    @JvmStatic
+    fun b0(modifier: Modifier, scaleX: Float, scaleY: Float): Modifier = modifier.scale(scaleX, scaleY)
 }
