@@ -20,7 +20,6 @@ import app.block.BelviRixShowingInfo;
 import app.norberix.AliveDataPage;
 import app.autojump.AutoJumpScreens;
 import app.crypto.AutoJumpUi;
-import app.fasting.IntentHistoryRows;
 import app.fasting.IntentRecordWithInterval;
 import app.fasting.PurposeViewModel;
 import app.history.HistoryItem;
