@@ -2,6 +2,8 @@
 
 package A
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.Composable
@@ -15,6 +17,6 @@ object A_2 {
     @JvmStatic
     fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy {
         val content: @Composable () -> MeasurePolicy = { columnMeasurePolicy(arrangement, alignment) }
-        return (content as (Composer, Int) -> MeasurePolicy)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> MeasurePolicy>())(composer, 1)
     }
 }

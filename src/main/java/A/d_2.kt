@@ -2,6 +2,8 @@
 
 package A
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.safeDrawingPadding
@@ -18,7 +20,7 @@ object d_2 {
     @JvmStatic
     fun d(composer: Composer, modifier: Modifier) {
         val content: @Composable () -> Unit = { Spacer(modifier) }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     @JvmStatic

@@ -2,6 +2,8 @@
 
 package A
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composable
@@ -16,7 +18,7 @@ object s_2 {
     @JvmStatic
     fun a(modifier: Modifier, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Box(modifier) }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** The policy an inlined Box measures with. */

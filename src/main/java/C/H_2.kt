@@ -1,5 +1,7 @@
 package C
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -13,6 +15,6 @@ object H_2 {
     fun a(firstVisibleItemIndex: Int, composer: Composer, mask: Int): LazyListState {
         val index = if ((mask and 1) != 0) 0 else firstVisibleItemIndex
         val content: @Composable () -> LazyListState = { rememberLazyListState(index) }
-        return (content as (Composer, Int) -> LazyListState)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> LazyListState>())(composer, 1)
     }
 }

@@ -2,6 +2,8 @@
 
 package C
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -14,12 +16,12 @@ object j {
     /** scope.items(count, itemContent = content): no key, no content type. */
     @JvmStatic
     fun p(scope: LazyListScope, count: Int, content: Function4<*, *, *, *, *>) {
-        scope.items(count, itemContent = content as @Composable LazyItemScope.(Int) -> Unit)
+        scope.items(count, itemContent = content.uncheckedCast<@Composable LazyItemScope.(Int) -> Unit>())
     }
 
     /** scope.item(content = content): no key, no content type. */
     @JvmStatic
     fun n(scope: LazyListScope, content: Function3<*, *, *, *>) {
-        scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+        scope.item(content = content.uncheckedCast<@Composable LazyItemScope.() -> Unit>())
     }
 }

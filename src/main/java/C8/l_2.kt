@@ -1,5 +1,7 @@
 package C8
 
+import app.compose.uncheckedCast
+
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -22,7 +24,7 @@ object l_2 {
         builder.composable(
             route = route,
             arguments = if ((mask and 2) != 0 || arguments == null) emptyList() else arguments as List<NamedNavArgument>,
-            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+            content = content.uncheckedCast<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(),
         )
     }
 }

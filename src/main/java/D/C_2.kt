@@ -1,5 +1,7 @@
 package D
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
@@ -13,6 +15,6 @@ object C_2 {
     fun a(firstVisibleItemIndex: Int, composer: Composer, mask: Int): LazyGridState {
         val index = if ((mask and 1) != 0) 0 else firstVisibleItemIndex
         val content: @Composable () -> LazyGridState = { rememberLazyGridState(index) }
-        return (content as (Composer, Int) -> LazyGridState)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> LazyGridState>())(composer, 1)
     }
 }

@@ -2,6 +2,8 @@
 
 package D
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
@@ -13,15 +15,15 @@ object k_2 {
     /** items(count, itemContent) with no key, span or content type. */
     @JvmStatic
     fun o(scope: LazyGridScope, count: Int, itemContent: Function4<*, *, *, *, *>) {
-        scope.items(count, itemContent = itemContent as @Composable LazyGridItemScope.(Int) -> Unit)
+        scope.items(count, itemContent = itemContent.uncheckedCast<@Composable LazyGridItemScope.(Int) -> Unit>())
     }
 
     /** item(span = span, content = content) with no key or content type; span gives a GridItemSpan. */
     @JvmStatic
     fun n(scope: LazyGridScope, span: Function1<*, *>?, content: Function3<*, *, *, *>) {
         scope.item(
-            span = (span as (LazyGridItemSpanScope.() -> GridItemSpan)?),
-            content = content as @Composable LazyGridItemScope.() -> Unit
+            span = (span.uncheckedCast<(LazyGridItemSpanScope.() -> GridItemSpan)?>()),
+            content = content.uncheckedCast<@Composable LazyGridItemScope.() -> Unit>()
         )
     }
 }

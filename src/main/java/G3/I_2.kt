@@ -2,6 +2,8 @@
 
 package G3
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -47,7 +49,7 @@ object I_2 {
                 Text(text, fontSize = 16.sp, fontWeight = FontWeight.W600)
             }
         }
-        (button as (Composer, Int) -> Unit)(composer, 1)
+        (button.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /**
@@ -63,10 +65,10 @@ object I_2 {
                 value = value,
                 items = items as List<Int>,
                 enabled = enabled,
-                onValueChange = onValueChange as (Int) -> Unit
+                onValueChange = onValueChange.uncheckedCast<(Int) -> Unit>()
             )
         }
-        (picker as (Composer, Int) -> Unit)(composer, 1)
+        (picker.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /**
@@ -83,6 +85,6 @@ object I_2 {
                 maxLines = if ((defaults and 8) != 0) Int.MAX_VALUE else maxLines,
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

@@ -2,6 +2,8 @@
 
 package H4
 
+import app.compose.uncheckedCast
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -24,7 +26,7 @@ object b_2 {
         val body: @Composable () -> Unit = {
             DisposableEffect(key1, key2, effect as DisposableEffectScope.() -> DisposableEffectResult)
         }
-        (body as (Composer, Int) -> Unit)(composer, 1)
+        (body.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** LifecycleResumeEffect(key1, lifecycleOwner, effects); a null owner takes LocalLifecycleOwner. */
@@ -36,7 +38,7 @@ object b_2 {
                 effects as LifecycleResumePauseEffectScope.() -> LifecyclePauseOrDisposeEffectResult
             )
         }
-        (body as (Composer, Int) -> Unit)(composer, 1)
+        (body.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** LifecycleResumeEffect(key1, key2, lifecycleOwner, effects); a null owner takes LocalLifecycleOwner. */
@@ -48,6 +50,6 @@ object b_2 {
                 effects as LifecycleResumePauseEffectScope.() -> LifecyclePauseOrDisposeEffectResult
             )
         }
-        (body as (Composer, Int) -> Unit)(composer, 1)
+        (body.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

@@ -2,6 +2,8 @@
 
 package H4
 
+import app.compose.uncheckedCast
+
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContract
@@ -14,8 +16,8 @@ object e_2 {
     @JvmStatic
     fun D(contract: ActivityResultContract<*, *>, onResult: Function1<*, *>, composer: Composer, changed: Int): ManagedActivityResultLauncher<*, *> {
         val content: @Composable () -> ManagedActivityResultLauncher<*, *> = {
-            rememberLauncherForActivityResult(contract as ActivityResultContract<Any?, Any?>, onResult as (Any?) -> Unit)
+            rememberLauncherForActivityResult(contract as ActivityResultContract<Any?, Any?>, onResult.uncheckedCast<(Any?) -> Unit>())
         }
-        return (content as (Composer, Int) -> ManagedActivityResultLauncher<*, *>)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> ManagedActivityResultLauncher<*, *>>())(composer, 1)
     }
 }

@@ -2,6 +2,8 @@
 
 package H4
 
+import app.compose.uncheckedCast
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
@@ -16,7 +18,7 @@ object f_2 {
     @JvmStatic
     fun P(id: Int, composer: Composer, changed: Int): Painter {
         val content: @Composable () -> Painter = { painterResource(id) }
-        return (content as (Composer, Int) -> Painter)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> Painter>())(composer, 1)
     }
 
     /** animateLottieCompositionAsState(composition, isPlaying, iterations = iterations). */
@@ -27,6 +29,6 @@ object f_2 {
         val content: @Composable () -> LottieAnimationState = {
             animateLottieCompositionAsState(composition, isPlaying, iterations = iterations)
         }
-        return (content as (Composer, Int) -> LottieAnimationState)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> LottieAnimationState>())(composer, 1)
     }
 }

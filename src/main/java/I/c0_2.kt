@@ -2,6 +2,8 @@
 
 package I
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -36,11 +38,11 @@ object c0_2 {
                 text = text,
                 modifier = modifier ?: Modifier,
                 style = style,
-                onTextLayout = if (onTextLayout == null) ({}) else onTextLayout as (TextLayoutResult) -> Unit,
-                onClick = { (onClick as (Int) -> Any?).invoke(it) }
+                onTextLayout = if (onTextLayout == null) ({}) else onTextLayout.uncheckedCast<(TextLayoutResult) -> Unit>(),
+                onClick = { (onClick.uncheckedCast<(Int) -> Any?>()).invoke(it) }
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /**
@@ -59,7 +61,7 @@ object c0_2 {
                 text = text,
                 modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,
                 style = if ((defaults and 4) != 0 || style == null) TextStyle.Default else style,
-                onTextLayout = if ((defaults and 8) != 0 || onTextLayout == null) null else onTextLayout as (TextLayoutResult) -> Unit,
+                onTextLayout = if ((defaults and 8) != 0 || onTextLayout == null) null else onTextLayout.uncheckedCast<(TextLayoutResult) -> Unit>(),
                 overflow = when (if ((defaults and 16) != 0) 1 else overflow) {
                     2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
                     3 -> androidx.compose.ui.text.style.TextOverflow.Visible
@@ -71,6 +73,6 @@ object c0_2 {
                 inlineContent = if ((defaults and 256) != 0 || inlineContent == null) mapOf() else inlineContent as Map<String, androidx.compose.foundation.text.InlineTextContent>,
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

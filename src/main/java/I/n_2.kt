@@ -2,6 +2,8 @@
 
 package I
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
@@ -36,7 +38,7 @@ object n_2 {
             val single = (defaults and 256) == 0 && singleLine
             BasicTextField(
                 value = value,
-                onValueChange = onValueChange as (TextFieldValue) -> Unit,
+                onValueChange = onValueChange.uncheckedCast<(TextFieldValue) -> Unit>(),
                 modifier = if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,
                 readOnly = (defaults and 16) == 0 && readOnly,
                 textStyle = if ((defaults and 32) != 0 || textStyle == null) TextStyle.Default else textStyle.style,
@@ -46,13 +48,13 @@ object n_2 {
                 maxLines = if ((defaults and 512) != 0) (if (single) 1 else Int.MAX_VALUE) else maxLines,
                 minLines = if ((defaults and 1024) != 0) 1 else minLines,
                 visualTransformation = if ((defaults and 2048) != 0 || visualTransformation == null) VisualTransformation.None else visualTransformation,
-                onTextLayout = if ((defaults and 4096) != 0 || onTextLayout == null) { _ -> } else onTextLayout as (TextLayoutResult) -> Unit,
+                onTextLayout = if ((defaults and 4096) != 0 || onTextLayout == null) { _ -> } else onTextLayout.uncheckedCast<(TextLayoutResult) -> Unit>(),
                 interactionSource = if ((defaults and 8192) != 0) null else interactionSource,
                 cursorBrush = if ((defaults and 16384) != 0 || cursorBrush == null) SolidColor(Color.Black) else cursorBrush,
                 decorationBox = if ((defaults and 32768) != 0 || decorationBox == null) { inner -> inner() }
-                    else decorationBox as @Composable (@Composable () -> Unit) -> Unit
+                    else decorationBox.uncheckedCast<@Composable (@Composable () -> Unit) -> Unit>()
             )
         }
-        (field as (Composer, Int) -> Unit)(composer, 1)
+        (field.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

@@ -3,6 +3,8 @@
 
 package R
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.BottomSheetDefaults
@@ -49,14 +51,14 @@ object N1_2 {
                 contentColor = if ((defaults and 64) != 0) contentColorFor(container) else Color(contentColor.toULong()),
                 tonalElevation = if ((defaults and 128) != 0) BottomSheetDefaults.Elevation else Dp(tonalElevation),
                 scrimColor = if ((defaults and 256) != 0) BottomSheetDefaults.ScrimColor else Color(scrimColor.toULong()),
-                dragHandle = if ((defaults and 512) != 0) handle else dragHandle as (@Composable () -> Unit)?,
+                dragHandle = if ((defaults and 512) != 0) handle else dragHandle.uncheckedCast<(@Composable () -> Unit)?>(),
                 contentWindowInsets = if ((defaults and 1024) != 0 || contentWindowInsets == null) insets
-                else contentWindowInsets as @Composable () -> WindowInsets,
+                else contentWindowInsets.uncheckedCast<@Composable () -> WindowInsets>(),
                 properties = if ((defaults and 2048) != 0 || properties == null) ModalBottomSheetDefaults.properties else properties,
-                content = content as @Composable ColumnScope.() -> Unit
+                content = content.uncheckedCast<@Composable ColumnScope.() -> Unit>()
             )
         }
-        (sheet as (Composer, Int) -> Unit)(composer, 1)
+        (sheet.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /**
@@ -67,8 +69,8 @@ object N1_2 {
     fun f(confirmValueChange: Function1<*, *>?, composer: Composer, changed: Int, defaults: Int): SheetState {
         val content: @Composable () -> SheetState = {
             if ((defaults and 2) != 0 || confirmValueChange == null) rememberModalBottomSheetState(true)
-            else rememberModalBottomSheetState(true, confirmValueChange as (SheetValue) -> Boolean)
+            else rememberModalBottomSheetState(true, confirmValueChange.uncheckedCast<(SheetValue) -> Boolean>())
         }
-        return (content as (Composer, Int) -> SheetState)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> SheetState>())(composer, 1)
     }
 }

@@ -2,6 +2,8 @@
 
 package R
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldColors
@@ -35,14 +37,14 @@ object TextFields {
         val content: @Composable () -> Unit = {
             TextField(
                 value = value,
-                onValueChange = onValueChange as (String) -> Unit,
+                onValueChange = onValueChange.uncheckedCast<(String) -> Unit>(),
                 modifier = if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,
                 textStyle = if ((defaults and 32) != 0 || textStyle == null) androidx.compose.material3.LocalTextStyle.current else textStyle,
                 keyboardOptions = if ((defaults and 32768) != 0 || keyboardOptions == null) KeyboardOptions.Default else keyboardOptions,
                 colors = if ((defaults and 4194304) != 0 || colors == null) TextFieldDefaults.colors() else colors,
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /**
@@ -58,7 +60,7 @@ object TextFields {
                 unfocusedIndicatorColor = if ((defaults and 4096) != 0) Color.Unspecified else Color(unfocusedIndicatorColor.toULong()),
             )
         }
-        return (content as (Composer, Int) -> TextFieldColors)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> TextFieldColors>())(composer, 1)
     }
 
     /**

@@ -2,6 +2,8 @@
 
 package R
 
+import app.compose.uncheckedCast
+
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
@@ -23,7 +25,7 @@ object k1_2 {
                 tint = if ((defaults and 8) != 0) LocalContentColor.current else Color(tint.toULong())
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** The same Icon over an ImageVector. */
@@ -36,6 +38,6 @@ object k1_2 {
                 tint = if ((defaults and 8) != 0) androidx.compose.material3.LocalContentColor.current else androidx.compose.ui.graphics.Color(tint.toULong()),
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

@@ -2,6 +2,8 @@
 
 package R
 
+import app.compose.uncheckedCast
+
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.Card
@@ -44,10 +46,10 @@ object k2_2 {
                 colors = if ((defaults and 16) != 0 || colors == null) ButtonDefaults.buttonColors() else colors,
                 elevation = if ((defaults and 32) != 0) ButtonDefaults.buttonElevation() else elevation,
                 border = if ((defaults and 64) != 0) null else border,
-                content = content as @Composable RowScope.() -> Unit
+                content = content.uncheckedCast<@Composable RowScope.() -> Unit>()
             )
         }
-        (button as (Composer, Int) -> Unit)(composer, 1)
+        (button.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /**
@@ -68,10 +70,10 @@ object k2_2 {
                 shape = if ((defaults and 8) != 0 || shape == null) ButtonDefaults.textShape else shape,
                 colors = if ((defaults and 16) != 0 || colors == null) ButtonDefaults.textButtonColors() else colors,
                 border = if ((defaults and 64) != 0) null else border,
-                content = content as @Composable RowScope.() -> Unit
+                content = content.uncheckedCast<@Composable RowScope.() -> Unit>()
             )
         }
-        (button as (Composer, Int) -> Unit)(composer, 1)
+        (button.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /**
@@ -91,11 +93,11 @@ object k2_2 {
         val dialog: @Composable () -> Unit = {
             AlertDialog(
                 onDismissRequest = { onDismissRequest.invoke() },
-                confirmButton = confirmButton as @Composable () -> Unit,
+                confirmButton = confirmButton.uncheckedCast<@Composable () -> Unit>(),
                 modifier = if ((defaults and 4) != 0 || modifier == null) Modifier else modifier,
-                dismissButton = if ((defaults and 8) != 0) null else dismissButton as (@Composable () -> Unit)?,
-                title = if ((defaults and 32) != 0) null else title as (@Composable () -> Unit)?,
-                text = if ((defaults and 64) != 0) null else text as (@Composable () -> Unit)?,
+                dismissButton = if ((defaults and 8) != 0) null else dismissButton.uncheckedCast<(@Composable () -> Unit)?>(),
+                title = if ((defaults and 32) != 0) null else title.uncheckedCast<(@Composable () -> Unit)?>(),
+                text = if ((defaults and 64) != 0) null else text.uncheckedCast<(@Composable () -> Unit)?>(),
                 shape = if ((defaults and 128) != 0 || shape == null) AlertDialogDefaults.shape else shape,
                 containerColor = if ((defaults and 256) != 0) AlertDialogDefaults.containerColor else Color(containerColor.toULong()),
                 iconContentColor = if ((defaults and 512) != 0) AlertDialogDefaults.iconContentColor else Color(iconContentColor.toULong()),
@@ -105,7 +107,7 @@ object k2_2 {
                 properties = if ((defaults and 8192) != 0 || properties == null) DialogProperties() else properties,
             )
         }
-        (dialog as (Composer, Int) -> Unit)(composer, 1)
+        (dialog.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /**
@@ -123,17 +125,17 @@ object k2_2 {
                 shape = if ((defaults and 2) != 0 || shape == null) CardDefaults.shape else shape,
                 colors = if ((defaults and 4) != 0 || colors == null) CardDefaults.cardColors() else colors,
                 border = if ((defaults and 16) != 0) null else border,
-                content = content as @Composable ColumnScope.() -> Unit,
+                content = content.uncheckedCast<@Composable ColumnScope.() -> Unit>(),
             )
         }
-        (card as (Composer, Int) -> Unit)(composer, 1)
+        (card.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** CardDefaults.cardColors(containerColor) (packed colour). */
     @JvmStatic
     fun i(containerColor: Long, composer: Composer): CardColors {
         val colors: @Composable () -> CardColors = { CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
-        return (colors as (Composer, Int) -> CardColors)(composer, 1)
+        return (colors.uncheckedCast<(Composer, Int) -> CardColors>())(composer, 1)
     }
 
     /** CardColors(container, content, disabledContainer, disabledContent) (packed colours). */

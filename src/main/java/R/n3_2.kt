@@ -2,6 +2,8 @@
 
 package R
 
+import app.compose.uncheckedCast
+
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -53,7 +55,7 @@ object n3_2 {
                 style = if ((defaults and 65536) != 0 || style == null) LocalTextStyle.current else style
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** b with the style as Java builds it (P0.JavaTextStyle, R8's `new P0.O(...)`). */
@@ -96,10 +98,10 @@ object n3_2 {
                 maxLines = if ((defaults and 8192) != 0) Int.MAX_VALUE else maxLines,
                 minLines = if ((defaults and 16384) != 0) 1 else minLines,
                 inlineContent = if ((defaults and 32768) != 0 || inlineContent == null) mapOf() else inlineContent as Map<String, InlineTextContent>,
-                onTextLayout = if ((defaults and 65536) != 0 || onTextLayout == null) ({}) else onTextLayout as (TextLayoutResult) -> Unit,
+                onTextLayout = if ((defaults and 65536) != 0 || onTextLayout == null) ({}) else onTextLayout.uncheckedCast<(TextLayoutResult) -> Unit>(),
                 style = if ((defaults and 131072) != 0 || style == null) LocalTextStyle.current else style.style
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

@@ -2,6 +2,8 @@
 
 package R4
 
+import app.compose.uncheckedCast
+
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.unit.em
@@ -51,10 +53,10 @@ object g_2 {
                     1 -> Alignment.Vertical.CenterVertically
                     else -> Alignment.Vertical.Bottom
                 },
-                content = content as @Composable RowScope.() -> Unit,
+                content = content.uncheckedCast<@Composable RowScope.() -> Unit>(),
             )
         }
-        (row as (Composer, Int) -> Unit)(composer, 1)
+        (row.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** PickVisualMediaRequest for one image (the avatar pickers; activity's PickVisualMediaRequestKt). */

@@ -2,6 +2,8 @@
 
 package T5
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
@@ -56,7 +58,7 @@ object d_2 {
                 content = content as LazyListScope.() -> Unit
             )
         }
-        (list as (Composer, Int) -> Unit)(composer, 1)
+        (list.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /**
@@ -68,7 +70,7 @@ object d_2 {
         val content: @Composable () -> Unit = {
             LottieAnimation(composition, modifier, isPlaying = (defaults and 4) != 0 || isPlaying)
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** GlanceModifier.width(width.dp), on the empty modifier. */
@@ -108,6 +110,6 @@ object d_2 {
                 content = content as LazyListScope.() -> Unit
             )
         }
-        (list as (Composer, Int) -> Unit)(composer, 1)
+        (list.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

@@ -2,6 +2,8 @@
 
 package U
 
+import app.compose.uncheckedCast
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -44,7 +46,7 @@ object b_2 {
         val content: @Composable () -> Unit = {
             DisposableEffect(key, effect as DisposableEffectScope.() -> DisposableEffectResult)
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** LaunchedEffect(key, block), composer first as R8 left it. */
@@ -53,7 +55,7 @@ object b_2 {
         val content: @Composable () -> Unit = {
             LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit)
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** LaunchedEffect(key1, key2, block). */
@@ -62,7 +64,7 @@ object b_2 {
         val content: @Composable () -> Unit = {
             LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit)
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** LaunchedEffect(key1, key2, key3, block). */
@@ -71,14 +73,14 @@ object b_2 {
         val content: @Composable () -> Unit = {
             LaunchedEffect(key1, key2, key3, block as suspend CoroutineScope.() -> Unit)
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** StateFlow.collectAsState() in the default context. */
     @JvmStatic
     fun <T> n(flow: StateFlow<T>, composer: Composer): State<T> {
         val content: @Composable () -> State<T> = { flow.collectAsState() }
-        return (content as (Composer, Int) -> State<T>)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> State<T>>())(composer, 1)
     }
 
     /** The scope rememberCoroutineScope() creates: tied to the composition, default context. */
@@ -89,7 +91,7 @@ object b_2 {
     @JvmStatic
     fun <T> rememberUpdatedState(value: T, composer: Composer): State<T> {
         val content: @Composable () -> State<T> = { rememberUpdatedState(value) }
-        return (content as (Composer, Int) -> State<T>)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> State<T>>())(composer, 1)
     }
 
     /** Throws: a node was emitted under an applier of another kind. */
@@ -109,6 +111,6 @@ object b_2 {
             flow.collectAsState(initial, if ((defaults and 4) != 0 || context == null) EmptyCoroutineContext else context)
         }
         @Suppress("UNCHECKED_CAST")
-        return (content as (Composer, Int) -> State<T>)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> State<T>>())(composer, 1)
     }
 }

@@ -2,6 +2,8 @@
 
 package U3
 
+import app.compose.uncheckedCast
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import coil3.compose.AsyncImage
@@ -16,20 +18,20 @@ object h_2 {
     @JvmStatic
     fun d(model: Any?, composer: Composer): AsyncImagePainter {
         val content: @Composable () -> AsyncImagePainter = { rememberAsyncImagePainter(model) }
-        return (content as (Composer, Int) -> AsyncImagePainter)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> AsyncImagePainter>())(composer, 1)
     }
 
     /** AsyncImage(model, contentDescription = null, modifier, contentScale) (coil-compose). */
     @JvmStatic
     fun asyncImage(model: Any?, modifier: Modifier, contentScale: ContentScale, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { AsyncImage(model, null, modifier, contentScale = contentScale) }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** AsyncImage(model, contentDescription = null, modifier, contentScale). */
     @JvmStatic
     fun a(model: Any?, modifier: Modifier, contentScale: ContentScale, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { AsyncImage(model, null, modifier, contentScale = contentScale) }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

@@ -2,6 +2,8 @@
 
 package W4
 
+import app.compose.uncheckedCast
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.airbnb.lottie.compose.LottieCompositionResult
@@ -16,14 +18,14 @@ object a_2 {
     @JvmStatic
     fun G(spec: LottieCompositionSpec, composer: Composer, changed: Int): LottieCompositionResult {
         val content: @Composable () -> LottieCompositionResult = { rememberLottieComposition(spec) }
-        return (content as (Composer, Int) -> LottieCompositionResult)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> LottieCompositionResult>())(composer, 1)
     }
 
     /** Glance's Spacer(modifier). */
     @JvmStatic
     fun f(modifier: GlanceModifier, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Spacer(modifier) }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** rememberLottieComposition of an asset spec built in Java (o4.o_2). */

@@ -2,6 +2,8 @@
 
 package Y8
 
+import app.compose.uncheckedCast
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModel
@@ -19,6 +21,6 @@ object d_2 {
         composer: Composer
     ): VM {
         val content: @Composable () -> VM = { viewModel(modelClass, owner, null, factory, extras) }
-        return (content as (Composer, Int) -> VM)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> VM>())(composer, 1)
     }
 }

@@ -2,6 +2,8 @@
 
 package Y8
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -30,6 +32,6 @@ object l_2 {
                 DialogsKt.closeButton(Modifier, onClose, currentComposer, 0)
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

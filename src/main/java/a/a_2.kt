@@ -2,6 +2,8 @@
 
 package a
 
+import app.compose.uncheckedCast
+
 import android.app.Activity
 import android.content.ContextWrapper
 import androidx.compose.foundation.Image
@@ -44,7 +46,7 @@ object a_2 {
                 colorFilter = if ((defaults and 64) != 0) null else colorFilter
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** modifier.rotate(degrees). */
@@ -71,6 +73,6 @@ object a_2 {
                 null
             }
         }
-        return (content as (Composer, Int) -> ViewModelProvider.Factory?)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> ViewModelProvider.Factory?>())(composer, 1)
     }
 }

@@ -2,6 +2,8 @@
 
 package animation
 
+import app.compose.uncheckedCast
+
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.runtime.Composable
@@ -14,6 +16,6 @@ object Animations {
     @JvmStatic
     fun animateFloat(target: Float, spec: AnimationSpec<Float>, label: String, composer: Composer, changed: Int, defaults: Int): State<Float> {
         val content: @Composable () -> State<Float> = { animateFloatAsState(target, spec, label = label) }
-        return (content as (Composer, Int) -> State<Float>)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> State<Float>>())(composer, 1)
     }
 }

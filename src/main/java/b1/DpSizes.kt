@@ -2,6 +2,8 @@
 
 package b1
 
+import app.compose.uncheckedCast
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.DpSize
@@ -22,7 +24,7 @@ object DpSizes {
     /** SizeBox(size, sizeMode, content): content composed with LocalSize providing size. */
     @JvmStatic
     fun sizeBox(size: Long, sizeMode: SizeMode, content: Function2<*, *, *>, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { SizeBox(DpSize(size), sizeMode, content as @Composable () -> Unit) }
-        (body as (Composer, Int) -> Unit)(composer, 1)
+        val body: @Composable () -> Unit = { SizeBox(DpSize(size), sizeMode, content.uncheckedCast<@Composable () -> Unit>()) }
+        (body.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

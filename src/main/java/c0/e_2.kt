@@ -2,6 +2,8 @@
 
 package c0
 
+import app.compose.uncheckedCast
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -13,6 +15,6 @@ object e_2 {
     @JvmStatic
     fun e(key: Int, block: Any, composer: Composer): ComposableLambda {
         val body: @Composable () -> ComposableLambda = { rememberComposableLambda(key, true, block) }
-        return (body as (Composer, Int) -> ComposableLambda)(composer, 1)
+        return (body.uncheckedCast<(Composer, Int) -> ComposableLambda>())(composer, 1)
     }
 }

@@ -2,6 +2,8 @@
 
 package c2
 
+import app.compose.uncheckedCast
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,7 +16,7 @@ object a_2 {
     @JvmStatic
     fun a(composer: Composer): ViewModelStoreOwner? {
         val content: @Composable () -> ViewModelStoreOwner? = { LocalViewModelStoreOwner.current }
-        return (content as (Composer, Int) -> ViewModelStoreOwner?)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> ViewModelStoreOwner?>())(composer, 1)
     }
 
     /**

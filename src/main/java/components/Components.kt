@@ -2,6 +2,8 @@
 
 package components
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -62,7 +64,7 @@ object Components {
                 Image(painterResource(R.drawable.svg_arrow_right), null, Modifier.size(16.dp))
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** The thin line between two rows. */
@@ -71,6 +73,6 @@ object Components {
         val content: @Composable () -> Unit = {
             HorizontalDivider(Modifier.padding(horizontal = 16.dp), 0.5.dp, Color(AppColors.border.toULong()))
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

@@ -1,5 +1,7 @@
 package extensions
 
+import app.compose.uncheckedCast
+
 import android.content.Context
 import android.os.PowerManager
 import androidx.compose.foundation.layout.Column
@@ -76,6 +78,6 @@ object Extensions {
             }
         }
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

@@ -2,6 +2,8 @@
 
 package launcher
 
+import app.compose.uncheckedCast
+
 import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.activity.compose.LocalActivityResultRegistryOwner
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -29,7 +31,7 @@ object Launchers {
     @JvmStatic
     fun registryOwner(composer: Composer): ActivityResultRegistryOwner? {
         val content: @Composable () -> ActivityResultRegistryOwner? = { LocalActivityResultRegistryOwner.current }
-        return (content as (Composer, Int) -> ActivityResultRegistryOwner?)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> ActivityResultRegistryOwner?>())(composer, 1)
     }
 
     /** A new ActivityResultLauncherHolder. */

@@ -2,6 +2,8 @@
 
 package redeembutton
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -41,6 +43,6 @@ object RedeemButtons {
                 )
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

@@ -2,6 +2,8 @@
 
 package strings
 
+import app.compose.uncheckedCast
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource as resourceString
@@ -15,6 +17,6 @@ object StringResources {
     @JvmStatic
     fun stringResource(composer: Composer, id: Int): String {
         val content: @Composable () -> String = { resourceString(id) }
-        return (content as (Composer, Int) -> String)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> String>())(composer, 1)
     }
 }

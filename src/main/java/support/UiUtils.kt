@@ -2,6 +2,8 @@
 
 package support
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.Canvas
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -14,6 +16,6 @@ object UiUtils {
     @JvmStatic
     fun drawContentWrapper(changed: Int, composer: Composer, modifier: Modifier, onDraw: Function1<*, *>) {
         val content: @Composable () -> Unit = { Canvas(modifier, onDraw as DrawScope.() -> Unit) }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

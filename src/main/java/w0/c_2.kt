@@ -2,6 +2,8 @@
 
 package w0
 
+import app.compose.uncheckedCast
+
 import android.graphics.BlurMaskFilter
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
@@ -61,7 +63,7 @@ object c_2 {
                 content = content as LazyGridScope.() -> Unit
             )
         }
-        (grid as (Composer, Int) -> Unit)(composer, 1)
+        (grid.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /**

@@ -2,6 +2,8 @@
 
 package x8
 
+import app.compose.uncheckedCast
+
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -34,6 +36,6 @@ object a_2 {
             if ((defaults and 2) != 0 || saver == null) rememberSaveable(*inputs) { init.invoke() as Any }
             else rememberSaveable(*inputs, saver = saver) { init.invoke() as Any }
         }
-        return (content as (Composer, Int) -> Any?)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> Any?>())(composer, 1)
     }
 }

@@ -1,5 +1,7 @@
 package app.autojump
 
+import app.compose.uncheckedCast
+
 import app.syvadex.ui.SyvadexUi
 import app.json.GsonHolder
 import androidx.datastore.preferences.core.MutablePreferences
@@ -12,7 +14,7 @@ class AutoJumpSorter(private val key: String) : suspend (MutablePreferences) -> 
         val list = SyvadexUi.fetchListSafely(preferences).toMutableList()
         // Removes every item the predicate matches, not only the first; an empty result is still
         // written.
-        list.removeAll(ShieldQueryAction(key, 5) as (AutoJumpData) -> Boolean)
+        list.removeAll(ShieldQueryAction(key, 5).uncheckedCast<(AutoJumpData) -> Boolean>())
         preferences[AutoJumpStore.dataKey] = GsonHolder.toJson(list)
     }
 }

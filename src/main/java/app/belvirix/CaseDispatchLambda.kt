@@ -2,6 +2,8 @@
 
 package app.belvirix
 
+import app.compose.uncheckedCast
+
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableFloatState
@@ -237,15 +239,15 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
             7 -> {
                 val scope = arg as LazyListScope
                 val items = secondCapture as List<*>
-                val content = LazyItemContent(items, firstCapture as List<*>, thirdCapture as Function2<*, *, *>, 0)
-                scope.items(items.size, null, ProxyListLambda(4, items) as (Int) -> Any?, composableLambdaInstance(-632812321, true, content) as @Composable LazyItemScope.(Int) -> Unit)
+                val content = LazyItemContent(items, firstCapture as List<*>, thirdCapture.uncheckedCast<Function2<*, *, *>>(), 0)
+                scope.items(items.size, null, ProxyListLambda(4, items).uncheckedCast<(Int) -> Any?>(), composableLambdaInstance(-632812321, true, content).uncheckedCast<@Composable LazyItemScope.(Int) -> Unit>())
                 return Unit
             }
             8 -> {
                 val source = arg as PaySource
                 val sheetState = firstCapture as SheetState
                 (secondCapture as CoroutineScope).launch(block = ServiceWaitTask(sheetState, null))
-                    .invokeOnCompletion(CaseDispatchLambda(sheetState, thirdCapture as NavController, source, 9) as (Throwable?) -> Unit)
+                    .invokeOnCompletion(CaseDispatchLambda(sheetState, thirdCapture as NavController, source, 9).uncheckedCast<(Throwable?) -> Unit>())
                 return Unit
             }
             9 -> {
@@ -281,7 +283,7 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 val observer = LifecycleEventObserver { _, event ->
                     when (event) {
                         Lifecycle.Event.ON_RESUME -> effectResult.element =
-                            (thirdCapture as (LifecycleResumePauseEffectScope) -> LifecyclePauseOrDisposeEffectResult)(firstCapture as LifecycleResumePauseEffectScope)
+                            (thirdCapture.uncheckedCast<(LifecycleResumePauseEffectScope) -> LifecyclePauseOrDisposeEffectResult>())(firstCapture as LifecycleResumePauseEffectScope)
                         Lifecycle.Event.ON_PAUSE -> (effectResult.element as LifecyclePauseOrDisposeEffectResult?)?.runPauseOrOnDisposeEffect()
                         else -> {}
                     }
@@ -388,11 +390,11 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                     val shown = records.take(if (expanded.value as Boolean) Int.MAX_VALUE else 3)
                     val viewModel = thirdCapture as InsightViewModel
                     val content: @Composable LazyItemScope.(Int) -> Unit = { index -> appDurationRow(data, shown[index], usageFraction(shown[index].usageTime, latestTime), viewModel) }
-                    scope.items(shown.size, null, ProxyListLambda(10, shown) as (Int) -> Any?, composableLambdaInstance(-632812321, true, content) as @Composable LazyItemScope.(Int) -> Unit)
+                    scope.items(shown.size, null, ProxyListLambda(10, shown).uncheckedCast<(Int) -> Any?>(), composableLambdaInstance(-632812321, true, content).uncheckedCast<@Composable LazyItemScope.(Int) -> Unit>())
                     // Collapsed lists longer than three get a "show more" row
                     if (!(expanded.value as Boolean) && records.size > 3) {
                         val block = ComposeBlock(data, latestTime, viewModel, 3)
-                        scope.item(content = composableLambdaInstance(-1256685789, true, block) as @Composable LazyItemScope.() -> Unit)
+                        scope.item(content = composableLambdaInstance(-1256685789, true, block).uncheckedCast<@Composable LazyItemScope.() -> Unit>())
                     }
                 } else {
                     scope.item(content = usageListPlaceholder)
@@ -416,9 +418,9 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 val scope = arg as LazyListScope
                 val items = secondCapture as List<*>
                 val content = GalnoNorContentItem(items, firstCapture as GalnoNorViewModel, 1)
-                scope.items(items.size, null, ProxyListLambda(14, items) as (Int) -> Any?, composableLambdaInstance(-632812321, true, content) as @Composable LazyItemScope.(Int) -> Unit)
+                scope.items(items.size, null, ProxyListLambda(14, items).uncheckedCast<(Int) -> Any?>(), composableLambdaInstance(-632812321, true, content).uncheckedCast<@Composable LazyItemScope.(Int) -> Unit>())
                 val block = ShieldContentLambda(10, thirdCapture as Context)
-                scope.item(content = composableLambdaInstance(-433276614, true, block) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = composableLambdaInstance(-433276614, true, block).uncheckedCast<@Composable LazyItemScope.() -> Unit>())
                 return Unit
             }
             18 -> {

@@ -1,5 +1,7 @@
 package app.belvirix
 
+import app.compose.uncheckedCast
+
 import app.billing.PurchaseRepository
 import app.di.LambdaDispatcher
 import app.settings.dispatch.BelviRixStoreCollector
@@ -10,7 +12,7 @@ import kotlinx.coroutines.flow.debounce
 @OptIn(FlowPreview::class)
 suspend fun initConfigCoroutine(repository: PurchaseRepository, callback: BelviRixConfigStore) {
     val canShowAdsFlow = repository.canShowAdsFlow
-        .debounce(LambdaDispatcher(20) as (Boolean) -> Long)
+        .debounce(LambdaDispatcher(20).uncheckedCast<(Boolean) -> Long>())
     // Suspends for as long as the ads flow stays active and stores each debounced value.
     canShowAdsFlow.collect(BelviRixStoreCollector(1, callback))
 }

@@ -1,5 +1,7 @@
 package app.block
 
+import app.compose.uncheckedCast
+
 import android.app.Application
 import android.content.IntentFilter
 import android.graphics.PixelFormat
@@ -397,7 +399,7 @@ object FloatWindowManager {
                 {
                     // The auto chat panel lays its bubbles out in the whole window.
                     BoxWithConstraints(Modifier.fillMaxSize()) {
-                        (ZalleTecSettingsLambda(6, showingInfo, StateCallbackLambda(runnableCallback, 0)) as Function3<BoxWithConstraintsScope, Composer, Int, Unit>)(this, currentComposer, 0)
+                        (ZalleTecSettingsLambda(6, showingInfo, StateCallbackLambda(runnableCallback, 0)).uncheckedCast<Function3<BoxWithConstraintsScope, Composer, Int, Unit>>())(this, currentComposer, 0)
                     }
                 }
             )?.run {

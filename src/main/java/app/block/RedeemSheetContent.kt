@@ -2,6 +2,8 @@
 
 package app.block
 
+import app.compose.uncheckedCast
+
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement
@@ -197,7 +199,7 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
                 factoryLambda = CallbackDispatcher(1, view)
                 impl.updateRememberedValue(factoryLambda)
             }
-            val viewFactory = factoryLambda as (Context) -> View
+            val viewFactory = factoryLambda.uncheckedCast<(Context) -> View>()
             impl.endReplaceGroup()
             androidx.compose.ui.viewinterop.a_2.b(viewFactory, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
                     null, composer, 48)
@@ -261,7 +263,7 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
                 dismiss = hideSheet(coroutineScope, sheetState) { holderState.value = false }
                 impl.updateRememberedValue(dismiss)
             }
-            val dispatch = dismiss as () -> Unit
+            val dispatch = dismiss.uncheckedCast<() -> Unit>()
             impl.endReplaceGroup()
             impl.startReplaceGroup(2072656741)
             val configChanged = impl.changed(configState)
@@ -276,7 +278,7 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
                 impl.updateRememberedValue(created)
                 tracker = created
             }
-            val dispatch2 = tracker as Function3<*, *, *, *>
+            val dispatch2 = tracker.uncheckedCast<Function3<*, *, *, *>>()
             impl.endReplaceGroup()
             DialogsKt.confirmDialog(dispatch, dispatch2, impl, 0)
         }
@@ -434,10 +436,10 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
             // dismiss is keyed on scope, sheetState and onClose. sheetHolder is not checked, so a
             // different configState alone keeps the old action.
             if (dismissChanged || dismiss === empty) {
-                dismiss = hideSheet(coroutineScope, sheetState) { (onClose as (Boolean) -> Unit)(false) }
+                dismiss = hideSheet(coroutineScope, sheetState) { (onClose.uncheckedCast<(Boolean) -> Unit>())(false) }
                 impl.updateRememberedValue(dismiss)
             }
-            val onDismiss = dismiss as () -> Unit
+            val onDismiss = dismiss.uncheckedCast<() -> Unit>()
             impl.endReplaceGroup()
             val clippedModifier = Y8.l_2.t(androidx.compose.foundation.a_2.e(modifier, false, null, onDismiss, 7), RoundedCornerShape(gap.dp))
             val buttonPadding = 14f
@@ -459,7 +461,7 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
                 impl.updateRememberedValue(action)
                 confirm = action
             }
-            val onConfirm = confirm as () -> Unit
+            val onConfirm = confirm.uncheckedCast<() -> Unit>()
             impl.endReplaceGroup()
             val primaryModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(modifier,
                     false, null, onConfirm, 7), accentColor, RoundedCornerShape(gap.dp)), 1.0f), 0.0f, buttonPadding, 1)
@@ -499,21 +501,21 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
                 reset = StateResetAction(holderState, 14)
                 impl.updateRememberedValue(reset)
             }
-            val onReset = reset as () -> Unit
+            val onReset = reset.uncheckedCast<() -> Unit>()
             impl.endReplaceGroup()
             impl.startReplaceGroup(-139718366)
             val coroutineScope = scope as CoroutineScope
             val scopeChanged = impl.changedInstance(coroutineScope)
             val sheetState = viewModel as SheetState
             val stateChanged = scopeChanged or impl.changed(sheetState)
-            val onDone = extra as () -> Unit
+            val onDone = extra.uncheckedCast<() -> Unit>()
             val changed = stateChanged or impl.changed(onDone)
             var hide = impl.rememberedValue()
             if (changed || hide === empty) {
                 hide = hideSheet(coroutineScope, sheetState, onDone)
                 impl.updateRememberedValue(hide)
             }
-            val onHide = hide as () -> Unit
+            val onHide = hide.uncheckedCast<() -> Unit>()
             impl.endReplaceGroup()
             AppUtils.writeTrie(idx, onReset, onHide, impl, 48)
         }
@@ -623,7 +625,7 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
                 easyClick = RedeemActionLambda(0, coroutineScope, config, context)
                 impl.updateRememberedValue(easyClick)
             }
-            val onEasy = easyClick as () -> Unit
+            val onEasy = easyClick.uncheckedCast<() -> Unit>()
             impl.endReplaceGroup()
             // A chip is selected when the current RedeemConfig field equals its option, so at most
             // one chip per row is selected.
@@ -637,7 +639,7 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
                 normalClick = RedeemActionLambda(1, coroutineScope, config, context)
                 impl.updateRememberedValue(normalClick)
             }
-            val onNormal = normalClick as () -> Unit
+            val onNormal = normalClick.uncheckedCast<() -> Unit>()
             impl.endReplaceGroup()
             OptionChip(A.u0_2.a(androidx.compose.foundation.a_2.e(modifier, false, null, onNormal, 7)),
                     localizedString(Strings.normal, composer),
@@ -649,7 +651,7 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
                 hardClick = RedeemActionLambda(2, coroutineScope, config, context)
                 impl.updateRememberedValue(hardClick)
             }
-            val onHard = hardClick as () -> Unit
+            val onHard = hardClick.uncheckedCast<() -> Unit>()
             impl.endReplaceGroup()
             OptionChip(A.u0_2.a(androidx.compose.foundation.a_2.e(modifier, false, null, onHard, 7)),
                     localizedString(Strings.hard, composer),
@@ -702,7 +704,7 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
                 fiveClick = RedeemActionLambda(3, coroutineScope, config, context)
                 impl.updateRememberedValue(fiveClick)
             }
-            val onFive = fiveClick as () -> Unit
+            val onFive = fiveClick.uncheckedCast<() -> Unit>()
             impl.endReplaceGroup()
             val fiveModifier = A.u0_2.a(androidx.compose.foundation.a_2.e(modifier, false, null, onFive, 7))
             val minutesUnit = Strings.minuteShortM
@@ -717,7 +719,7 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
                 tenClick = RedeemActionLambda(4, coroutineScope, config, context)
                 impl.updateRememberedValue(tenClick)
             }
-            val onTen = tenClick as () -> Unit
+            val onTen = tenClick.uncheckedCast<() -> Unit>()
             impl.endReplaceGroup()
             OptionChip(A.u0_2.a(androidx.compose.foundation.a_2.e(modifier, false, null, onTen, 7)),
                     "10" + localizedString(minutesUnit, composer),
@@ -729,7 +731,7 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
                 allClick = RedeemActionLambda(5, coroutineScope, config, context)
                 impl.updateRememberedValue(allClick)
             }
-            val onAll = allClick as () -> Unit
+            val onAll = allClick.uncheckedCast<() -> Unit>()
             impl.endReplaceGroup()
             val allModifier = A.u0_2.a(androidx.compose.foundation.a_2.e(modifier, false, null, onAll, 7))
             val allText = localizedString(Strings.all, composer)
@@ -771,7 +773,7 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
                 close = hideSheet(coroutineScope, sheetState) { holderState.value = false }
                 impl.updateRememberedValue(close)
             }
-            val onClose = close as () -> Unit
+            val onClose = close.uncheckedCast<() -> Unit>()
             impl.endReplaceGroup()
             Y8.l_2.i(onClose, composer, 0)
             A.d_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, 24f))
@@ -790,7 +792,7 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
             val impl = composer
             impl.startReplaceGroup(81744203)
             val changed = impl.changedInstance(holder as CoroutineScope) or impl.changed(scope as SheetState) or impl.changedInstance(viewModel) or
-                    impl.changed(extra as () -> Unit)
+                    impl.changed(extra.uncheckedCast<() -> Unit>())
             var picked = impl.rememberedValue()
             // configState is not among the checked inputs, so the callback keeps the state object
             // it was built with.
@@ -798,7 +800,7 @@ class RedeemSheetContent : Function3<Any?, Any?, Any?, Unit> {
                 val state = configState
                 val sheetState = scope as SheetState
                 val coroutineScope = holder as CoroutineScope
-                val onDone = extra as () -> Unit
+                val onDone = extra.uncheckedCast<() -> Unit>()
                 val callback: (Any?) -> Unit = { app -> state.value = app; hideSheet(coroutineScope, sheetState, onDone)() }
                 impl.updateRememberedValue(callback)
                 picked = callback

@@ -2,6 +2,8 @@
 
 package app.block
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -44,7 +46,7 @@ object ShareStatePanels {
                 Text("正在分析你的手机使用习惯…", fontSize = 14.sp, color = Color(AppColors.textSecondary.toULong()))
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /**
@@ -72,7 +74,7 @@ object ShareStatePanels {
                 }
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** Before the first analysis: what the test reads and how long it looks back. */
@@ -92,7 +94,7 @@ object ShareStatePanels {
                 )
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** The open-source licence page body: the Noto Emoji licence (GalnoNorToggleHandler kind 2). */
@@ -100,9 +102,9 @@ object ShareStatePanels {
     fun LicenseContent(owner: AutoJumpUi?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
             Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                (GalnoNorToggleHandler(2, LocalContext.current) as (Composer, Int) -> Unit)(currentComposer, 0)
+                (GalnoNorToggleHandler(2, LocalContext.current).uncheckedCast<(Composer, Int) -> Unit>())(currentComposer, 0)
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

@@ -1,5 +1,7 @@
 package app.compose
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -30,7 +32,7 @@ class ComposableDispatcher(private val variant: Int, private val data: Any?) : (
             else -> throw IllegalArgumentException("variant $variant")
         }
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer as Composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer as Composer, 1)
         return Unit
     }
 }

@@ -1,5 +1,7 @@
 package app.deadtime
 
+import app.compose.uncheckedCast
+
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
@@ -29,7 +31,7 @@ class AppDeadDataDao_Impl(
     }
 
     override fun getAll(): Flow<List<AppDeadData>> =
-        createFlow(db, false, arrayOf("appDeadData"), LambdaDispatcher(19) as (SQLiteConnection) -> List<AppDeadData>)
+        createFlow(db, false, arrayOf("appDeadData"), LambdaDispatcher(19).uncheckedCast<(SQLiteConnection) -> List<AppDeadData>>())
 
     override suspend fun insert(data: AppDeadData) {
         performSuspending(db, false, true) { connection -> insertAdapter.insert(connection, data) }

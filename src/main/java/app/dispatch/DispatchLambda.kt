@@ -1,5 +1,7 @@
 package app.dispatch
 
+import app.compose.uncheckedCast
+
 import android.content.Intent
 import android.graphics.Path
 import android.graphics.RectF
@@ -108,7 +110,7 @@ class DispatchLambda(
             require(stateValue is SnapshotState)
             val saved = if (stateValue.value != null) {
                 val value = stateValue.value!!
-                ((state as io.sentry.internal.debugmeta.c_2).c as (Any?) -> Any?).invoke(value)
+                ((state as io.sentry.internal.debugmeta.c_2).c.uncheckedCast<(Any?) -> Any?>()).invoke(value)
             } else {
                 // A null value is saved as null without calling the saver.
                 null
@@ -314,7 +316,7 @@ class DispatchLambda(
             group.update(element)
             val listener = group.listener
             if (listener != null) {
-                (listener as (Any?) -> Any?).invoke(element)
+                (listener.uncheckedCast<(Any?) -> Any?>()).invoke(element)
             }
             Unit
         }

@@ -1,5 +1,7 @@
 package app.earlysleep
 
+import app.compose.uncheckedCast
+
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
@@ -27,13 +29,13 @@ class EarlySleepDao_Impl(
         }
 
     override suspend fun getAll(): List<EarlySleepChallengeResult> =
-        performSuspending(db, true, false, LambdaDispatcher(14) as (SQLiteConnection) -> List<EarlySleepChallengeResult>)
+        performSuspending(db, true, false, LambdaDispatcher(14).uncheckedCast<(SQLiteConnection) -> List<EarlySleepChallengeResult>>())
 
     override suspend fun getByDay(dayString: String): Boolean? =
-        performSuspending(db, true, false, ShieldQueryAction(dayString, 3) as (SQLiteConnection) -> Boolean?)
+        performSuspending(db, true, false, ShieldQueryAction(dayString, 3).uncheckedCast<(SQLiteConnection) -> Boolean?>())
 
     override suspend fun removeInvalid(maxDayStr: String) {
-        performSuspending(db, false, true, ShieldQueryAction(maxDayStr, 4) as (SQLiteConnection) -> Unit)
+        performSuspending(db, false, true, ShieldQueryAction(maxDayStr, 4).uncheckedCast<(SQLiteConnection) -> Unit>())
     }
 
     override suspend fun insert(result: EarlySleepChallengeResult) {

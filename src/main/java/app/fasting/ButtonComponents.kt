@@ -2,6 +2,8 @@
 
 package app.fasting
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -41,6 +43,6 @@ object ButtonComponents {
                 Text(text, style = textStyle)
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

@@ -1,5 +1,7 @@
 package app.fasting
 
+import app.compose.uncheckedCast
+
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
@@ -43,10 +45,10 @@ class FocusCallback private constructor(private val kind: Int, private val args:
         }
         val scope = arg as LazyListScope
         val suggestions = args[0] as List<String>
-        val onAdd = args[1] as () -> Unit
+        val onAdd = args[1].uncheckedCast<() -> Unit>()
         val selected = args[2] as String?
-        val onSelect = args[3] as (String) -> Unit
-        val onDelete = args[4] as (String) -> Unit
+        val onSelect = args[3].uncheckedCast<(String) -> Unit>()
+        val onDelete = args[4].uncheckedCast<(String) -> Unit>()
         scope.items(suggestions.size) { index ->
             val tag = suggestions[index]
             val isSelected = tag == selected

@@ -2,6 +2,8 @@
 
 package app.fasting
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -24,7 +26,7 @@ object IntentHistoryRows {
         val content: @Composable () -> Unit = {
             androidx.compose.foundation.layout.Box(modifier.size(8.dp).background(Color(color.toULong()), CircleShape))
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** The same dot, sized by the caller's modifier. */
@@ -33,7 +35,7 @@ object IntentHistoryRows {
         val content: @Composable () -> Unit = {
             androidx.compose.foundation.layout.Box(modifier.background(Color(color.toULong()), CircleShape))
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** label in color (packed). */
@@ -42,6 +44,6 @@ object IntentHistoryRows {
         val content: @Composable () -> Unit = {
             Text(label, fontSize = 12.sp, color = Color(color.toULong()))
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

@@ -2,6 +2,8 @@
 
 package app.fasting
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -47,7 +49,7 @@ class LazyItemContent(
                 contentScale = ContentScale.Crop,
             )
         }
-        (content as (Composer, Int) -> Unit)(composer as Composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer as Composer, 1)
         return Unit
     }
 }

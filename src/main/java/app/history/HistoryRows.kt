@@ -2,6 +2,8 @@
 
 package app.history
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -41,6 +43,6 @@ object HistoryRows {
                 Text(time, fontSize = 14.sp, color = Color(AppColors.textSecondary.toULong()))
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

@@ -1,5 +1,7 @@
 package app.image
 
+import app.compose.uncheckedCast
+
 import android.graphics.drawable.AnimatedImageDrawable
 import android.graphics.drawable.Drawable
 import app.belvirix.DispatchRunnable
@@ -45,8 +47,8 @@ internal class AnimatedDrawableDecoder(
             drawable.repeatCount = countValue.toInt()
         }
 
-        val startAction = ImageFactory.getExtra(mSettings, AnimationExtras.ANIMATION_START_CALLBACK) as (() -> Unit)?
-        val endAction = ImageFactory.getExtra(mSettings, AnimationExtras.ANIMATION_END_CALLBACK) as (() -> Unit)?
+        val startAction = ImageFactory.getExtra(mSettings, AnimationExtras.ANIMATION_START_CALLBACK).uncheckedCast<(() -> Unit)?>()
+        val endAction = ImageFactory.getExtra(mSettings, AnimationExtras.ANIMATION_END_CALLBACK).uncheckedCast<(() -> Unit)?>()
 
         if (startAction != null || endAction != null) {
             // The callbacks are attached on the main thread; immediate avoids a redispatch when

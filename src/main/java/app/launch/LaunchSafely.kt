@@ -2,6 +2,8 @@
 
 package app.launch
 
+import app.compose.uncheckedCast
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -10,4 +12,4 @@ import kotlinx.coroutines.Job
  */
 @Suppress("UNCHECKED_CAST")
 fun CoroutineScope.launchSafely(withParentJob: Boolean, block: suspend CoroutineScope.() -> Unit): Job =
-    ScopeLaunchers.launchSafely(this, withParentJob, block as Function2<Any?, Any?, Any?>)
+    ScopeLaunchers.launchSafely(this, withParentJob, block.uncheckedCast<Function2<Any?, Any?, Any?>>())

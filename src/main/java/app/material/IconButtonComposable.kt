@@ -2,6 +2,8 @@
 
 package app.material
 
+import app.compose.uncheckedCast
+
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.runtime.Composable
@@ -20,7 +22,7 @@ object IconButtonComposable {
         content: Function2<*, *, *>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int
     ) {
         val body: @Composable () -> Unit = {
-            val button: @Composable () -> Unit = content as @Composable () -> Unit
+            val button: @Composable () -> Unit = content.uncheckedCast<@Composable () -> Unit>()
             if ((defaults and 8) != 0 || colors == null) {
                 IconButton(
                     onClick = { onClick.invoke() },
@@ -38,6 +40,6 @@ object IconButtonComposable {
                 )
             }
         }
-        (body as (Composer, Int) -> Unit)(composer, 1)
+        (body.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

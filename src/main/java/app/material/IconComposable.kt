@@ -2,6 +2,8 @@
 
 package app.material
 
+import app.compose.uncheckedCast
+
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
@@ -26,6 +28,6 @@ object IconComposable {
                 if ((defaults and 8) != 0) LocalContentColor.current else Color(tint.toULong())
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

@@ -1,5 +1,7 @@
 package app.norberix
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -42,7 +44,7 @@ object AliveDataPage {
     fun AliveStoreContent(viewModel: AliveStoreViewModel?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { AlivePage(viewModel) }
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }
 

@@ -4,6 +4,8 @@
 
 package app.payment
 
+import app.compose.uncheckedCast
+
 import A.M_2
 import A.r0_2
 import P0.O
@@ -867,14 +869,14 @@ fun GuideWelcomePage(navigator: NavController, composerIn: Composer, changed: In
 			onStart = TrackingAction(navigator, 5)
 			composer.updateRememberedValue(onStart)
 		}
-		val onClick = onStart as () -> Unit
+		val onClick = onStart.uncheckedCast<() -> Unit>()
 		composer.end(false)
 		G3.I_2.e(greeting, false, onClick, composer, 0, 2)
 		composer.end(true)
 	}
 	val scope = composer.endRestartGroup()
 	if (scope != null) {
-		scope.updateScope(DataSourceAction(navigator, changed, 0) as (Composer, Int) -> Unit)
+		scope.updateScope(DataSourceAction(navigator, changed, 0).uncheckedCast<(Composer, Int) -> Unit>())
 	}
 }
 
@@ -887,7 +889,7 @@ fun LanguageDialog(onDismiss: () -> Unit, onLanChoose: (Any?) -> Any?, composerI
 		// The dialog's card: the language list of ZalleTecSettingsLambda kind 1 on a 16 dp
 		// rounded Card.
 		val languageCard: @Composable () -> Unit = {
-			Card(shape = RoundedCornerShape(16.dp), content = ZalleTecSettingsLambda(1, onDismiss, onLanChoose) as @Composable ColumnScope.() -> Unit)
+			Card(shape = RoundedCornerShape(16.dp), content = ZalleTecSettingsLambda(1, onDismiss, onLanChoose).uncheckedCast<@Composable ColumnScope.() -> Unit>())
 		}
 		androidx.compose.ui.window.a_2.a(
 			onDismiss, null,
@@ -927,7 +929,7 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 			refreshEffect = refresh
 			composer.updateRememberedValue(refreshEffect)
 		}
-		val effect = refreshEffect as Function2<Any?, Any?, Any?>
+		val effect = refreshEffect.uncheckedCast<Function2<Any?, Any?, Any?>>()
 		composer.end(false)
 		U.b_2.f(composer, counterValue, effect)
 		val modifier = Modifier
@@ -1036,7 +1038,7 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 				rememberedRefresh = { AppGlobals.session?.let { synchronized(it) { it.logFile.writeText("") } }; refreshCounter.intValue += 1 }
 				composer.updateRememberedValue(rememberedRefresh)
 			}
-			val onRefresh = rememberedRefresh as () -> Unit
+			val onRefresh = rememberedRefresh.uncheckedCast<() -> Unit>()
 			composer.end(false)
 			k2_2.b(onRefresh, null, false, null, null, null, null, ComposableSlot.clearLogButton, composer, 805306374, 510)
 			A.d_2.d(composer, androidx.compose.foundation.layout.c_2.r(modifier, 10f))
@@ -1048,7 +1050,7 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 				rememberedContextAction = { copyDistinctIdToClipboard(context) }
 				composer.updateRememberedValue(rememberedContextAction)
 			}
-			val onContextAction = rememberedContextAction as () -> Unit
+			val onContextAction = rememberedContextAction.uncheckedCast<() -> Unit>()
 			composer.end(false)
 			k2_2.b(onContextAction, null, false, null, null, null, null, ComposableSlot.uploadButton, composer, 805306368, 510)
 			composer.end(true)
@@ -1060,7 +1062,7 @@ fun DebugInfoScreen(composerIn: Composer, changed: Int) {
 				rememberedContent = { list: LazyListScope -> val items = itemsState.value as List<*>; list.items(items.size) { index -> Text(items[index].toString()) } }
 				composer.updateRememberedValue(rememberedContent)
 			}
-			val listContent = rememberedContent as (Any?) -> Unit
+			val listContent = rememberedContent.uncheckedCast<(Any?) -> Unit>()
 			composer.end(false)
 			T5.d_2.c(null, null, null, false, null, null, null, false, null, listContent, composer, 0, 511)
 			composer.end(true)
@@ -1112,7 +1114,7 @@ fun WebLinkButton(modifier: Modifier?, navigateToWeb: (Any?) -> Any?, composerIn
 			rememberedClick = IndexedAction(13)
 			composer.updateRememberedValue(rememberedClick)
 		}
-		val onTitleClick = rememberedClick as () -> Unit
+		val onTitleClick = rememberedClick.uncheckedCast<() -> Unit>()
 		composer.end(false)
 		TitleLine(null, title, titleStyle, titleColor, onTitleClick, composer, 28032, 1)
 		// (dirty and 0x70) forwards only the change bits of navigateToWeb, which is the second

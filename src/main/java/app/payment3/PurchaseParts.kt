@@ -2,6 +2,8 @@
 
 package app.payment3
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -49,7 +51,7 @@ fun PriceOption(
     selected: Boolean, composer: Composer, changed: Int
 ) {
     val card: @Composable () -> Unit = { PriceCard(modifier, title, description, originalPrice, price, badge, selected) }
-    (card as (Composer, Int) -> Unit)(composer, 1)
+    (card.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
 }
 
 @Composable
@@ -88,7 +90,7 @@ fun LifetimePlans(
     navigateToWeb: Function1<*, *>, unused: Any?, composer: Composer, changed: Int
 ) {
     val plans: @Composable () -> Unit = {
-        val purchase = onPurchase as (Any?, Any?) -> Any?
+        val purchase = onPurchase.uncheckedCast<(Any?, Any?) -> Any?>()
         Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
             for (product in products as List<Product>) {
                 PriceCard(
@@ -116,5 +118,5 @@ fun LifetimePlans(
             PurchaseLinks(null, navigateToWeb, onRestore, currentComposer, 0)
         }
     }
-    (plans as (Composer, Int) -> Unit)(composer, 1)
+    (plans.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
 }

@@ -1,5 +1,7 @@
 package app.reporting
 
+import app.compose.uncheckedCast
+
 import androidx.work.impl.Processor
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import okhttp3.Response
@@ -373,7 +375,7 @@ class ReportingHelper(@JvmField var primary: Any? = null, @JvmField var secondar
     }
 
     override fun track2(event: Event) {
-        val eventName = (primary as (Any?) -> Any?).invoke(event) as String
+        val eventName = (primary.uncheckedCast<(Any?) -> Any?>()).invoke(event) as String
         // Flag 2 is Base64.NO_WRAP, so the encoded proto has no line breaks.
         val encodeToString = Base64.encodeToString(event.toByteArray(), 2)
         val properties = JsonUtils.toJsonObject(mapOf("proto_bin_data" to StringKey(encodeToString)))

@@ -1,5 +1,7 @@
 package app.sections
 
+import app.compose.uncheckedCast
+
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -17,6 +19,6 @@ object SectionComposables {
     fun SectionTitle(modifier: Modifier, text: String, color: Long, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Text(text, modifier, color = Color(color.toULong())) }
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

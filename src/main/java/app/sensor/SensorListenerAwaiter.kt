@@ -1,5 +1,7 @@
 package app.sensor
 
+import app.compose.uncheckedCast
+
 import android.hardware.SensorManager
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.redeem2.HapticSelectLambda
@@ -25,7 +27,7 @@ class SensorListenerAwaiter(
             // Register the listener
             this@SensorListenerAwaiter.viewModel.sensorManager.registerListener(listener, this@SensorListenerAwaiter.viewModel.sensorLazy.value, SensorManager.SENSOR_DELAY_GAME)
             // The handler runs once, on cancellation, with the view model and this listener.
-            it.invokeOnCancellation(HapticSelectLambda(1, this@SensorListenerAwaiter.viewModel, listener) as (Throwable?) -> Unit)
+            it.invokeOnCancellation(HapticSelectLambda(1, this@SensorListenerAwaiter.viewModel, listener).uncheckedCast<(Throwable?) -> Unit>())
         }
     }
 }

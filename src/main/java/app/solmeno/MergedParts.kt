@@ -2,6 +2,8 @@
 
 package app.solmeno
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -46,7 +48,7 @@ import app.theme.AppColors
  */
 object MergedParts {
     private fun run(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     private fun color(packed: Long) = Color(packed.toULong())
@@ -78,7 +80,7 @@ object MergedParts {
         modifier: Modifier?, title: String, subtitle: String, onSelect: Function1<*, *>, enabled: Boolean, onClick: Function0<*>,
         selected: Boolean, onCancel: Function0<*>, composer: Composer, changed: Int, defaults: Int
     ) = run(composer) {
-        val select = onSelect as (Any?) -> Any?
+        val select = onSelect.uncheckedCast<(Any?) -> Any?>()
         Row(
             (modifier ?: Modifier).fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(color(AppColors.cardBackground))
                 .clickable(enabled = enabled) { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 10.dp),
@@ -114,7 +116,7 @@ object MergedParts {
             modifier.clip(RoundedCornerShape(12.dp)).background(color(AppColors.cardBackground))
                 .border(if (selected) 2.dp else 1.dp, color(if (selected) AppColors.accent else AppColors.border), RoundedCornerShape(12.dp))
                 .padding(12.dp)
-        ) { (content as (Composer, Int) -> Any?)(currentComposer, 0) }
+        ) { (content.uncheckedCast<(Composer, Int) -> Any?>())(currentComposer, 0) }
     }
 
     /** A review: who wrote it, then what they wrote. */
@@ -151,7 +153,7 @@ object MergedParts {
     /** An auto jump rule row: from the first app to the second, with its on/off switch. */
     @JvmStatic
     fun updateItem(first: String, second: String, enabled: Boolean, onToggle: Function1<*, *>, composer: Composer, changed: Int) = run(composer) {
-        val toggle = onToggle as (Any?) -> Any?
+        val toggle = onToggle.uncheckedCast<(Any?) -> Any?>()
         Row(
             Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(color(AppColors.cardBackground))
                 .padding(horizontal = 16.dp, vertical = 8.dp),

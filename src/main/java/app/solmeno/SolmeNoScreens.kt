@@ -3,6 +3,8 @@
 
 package app.solmeno
 
+import app.compose.uncheckedCast
+
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -84,7 +86,7 @@ import kotlinx.coroutines.launch
  */
 object SolmeNoScreens {
     private fun run(composer: Composer, content: @Composable () -> Unit) {
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** Colour of a palette entry (packed longs in AppColors). */
@@ -196,7 +198,7 @@ object SolmeNoScreens {
         modifier: Modifier, label: String, enabled: Boolean, flag: Boolean, callback: Function1<*, *>, composer: Composer,
         changed: Int
     ) = run(composer) {
-        val onChange = callback as (Any?) -> Any?
+        val onChange = callback.uncheckedCast<(Any?) -> Any?>()
         Row(
             modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(color(AppColors.cardBackground))
                 .padding(horizontal = 16.dp, vertical = 8.dp),
@@ -281,7 +283,7 @@ object SolmeNoScreens {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Box(Modifier.fillMaxWidth().aspectRatio(1f), contentAlignment = Alignment.Center) {
-                val image = config.composeImg as Function3<Any?, Any?, Any?, Any?>?
+                val image = config.composeImg.uncheckedCast<Function3<Any?, Any?, Any?, Any?>?>()
                 if (image != null) image(Modifier.fillMaxSize(), currentComposer, 6)
                 else Text(config.imgEmoji ?: "", fontSize = 40.sp)
             }
@@ -460,7 +462,7 @@ object SolmeNoScreens {
 class SolmeNoPartsLambda(private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = { Spacer(Modifier.height(88.dp)) }
-        (content as (Composer, Int) -> Unit)(composer as Composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer as Composer, 1)
         return Unit
     }
 }

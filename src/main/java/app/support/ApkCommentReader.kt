@@ -1,5 +1,7 @@
 package app.support
 
+import app.compose.uncheckedCast
+
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -40,7 +42,7 @@ abstract class ApkCommentReader {
         fun BelviRixShowingContent(showingInfo: BelviRixShowingInfo, composer: Composer, changed: Int) {
             val content: @Composable () -> Unit = { BelviRixShowing(showingInfo) }
             @Suppress("UNCHECKED_CAST")
-            (content as (Composer, Int) -> Unit)(composer, changed or 1)
+            (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, changed or 1)
         }
     }
 }

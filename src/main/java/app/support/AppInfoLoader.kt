@@ -1,5 +1,7 @@
 package app.support
 
+import app.compose.uncheckedCast
+
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -142,7 +144,7 @@ object AppInfoLoader {
                 G3.I_2.e(Strings.ok.localized, true, onDone, currentComposer, 0, 2)
             }
         }
-        (list as (Composer, Int) -> Unit)(composer, 1)
+        (list.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /** A duration given in seconds, written as the insight screen writes durations ("1h 5m", "5m", "40s"). */

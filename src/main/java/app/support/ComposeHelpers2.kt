@@ -2,6 +2,8 @@
 
 package app.support
 
+import app.compose.uncheckedCast
+
 import androidx.appcompat.app.AppCompatActivity
 import app.tracking.NoopTracker
 import android.content.Context
@@ -645,7 +647,7 @@ abstract class ComposeHelpers2 {
                     syncValue = CollisionSyncCoroutine(drawable, composition, null)
                     composerImpl.updateRememberedValue(syncValue)
                 }
-                val syncEffect = syncValue as Function2<Any?, Any?, Any?>
+                val syncEffect = syncValue.uncheckedCast<Function2<Any?, Any?, Any?>>()
                 composerImpl.end(false)
                 b_2.f(composerImpl, syncKey, syncEffect)
                 composerImpl.startReplaceGroup(-1685349392)
@@ -695,7 +697,7 @@ abstract class ComposeHelpers2 {
                     renderValue = MaskRenderCoroutine(bitmap, canvas, drawable, widthPx, heightPx, frameState, composition, progress, null)
                     composerImpl.updateRememberedValue(renderValue)
                 }
-                val renderEffect = renderValue as Function2<Any?, Any?, Any?>
+                val renderEffect = renderValue.uncheckedCast<Function2<Any?, Any?, Any?>>()
                 composerImpl.end(false)
                 // The render effect is keyed on the current progress value and composition, so it
                 // runs again on each progress change.
@@ -887,7 +889,7 @@ abstract class ComposeHelpers2 {
                     composerImpl.updateRememberedValue(loadBlock)
                     loadValue = loadBlock
                 }
-                val load = loadValue as Function2<Any?, Any?, Any?>
+                val load = loadValue.uncheckedCast<Function2<Any?, Any?, Any?>>()
                 composerImpl.end(false)
                 // The app list starts empty and is filled by LoadAppsBlock. The effect key is
                 // Unit, so a block rebuilt for a new context or vm is only stored.
@@ -1012,7 +1014,7 @@ abstract class ComposeHelpers2 {
                     loadValue = loadBlock
                     composerImpl.updateRememberedValue(loadValue)
                 }
-                val load = loadValue as Function2<Any?, Any?, Any?>
+                val load = loadValue.uncheckedCast<Function2<Any?, Any?, Any?>>()
                 composerImpl.end(false)
                 b_2.f(composerImpl, Unit, load)
                 val padding = 12f
@@ -2162,7 +2164,7 @@ abstract class ComposeHelpers2 {
                     composerImpl.updateRememberedValue(loadBlock)
                     loadValue = loadBlock
                 }
-                val load = loadValue as Function2<Any?, Any?, Any?>
+                val load = loadValue.uncheckedCast<Function2<Any?, Any?, Any?>>()
                 composerImpl.end(false)
                 b_2.f(composerImpl, Unit, load)
                 // Uses integer division. For 130 saved minutes, 10 minutes already spent and

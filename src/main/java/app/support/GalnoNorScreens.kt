@@ -2,6 +2,8 @@
 
 package app.support
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -40,6 +42,6 @@ object GalnoNorScreens {
                 shape = RoundedCornerShape(12.dp),
             ) { Text(text, color = Color(AppColors.textPrimary.toULong()), fontSize = 15.sp) }
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

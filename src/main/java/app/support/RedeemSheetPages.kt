@@ -2,6 +2,8 @@
 
 package app.support
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -59,7 +61,7 @@ fun AppUtils.writeTrie(idx: Int, onReset: () -> Unit, onHide: () -> Unit, compos
             }
         }
     }
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
 }
 
 /**
@@ -74,7 +76,7 @@ fun AppUtils.drawAppList(onPicked: Function1<*, *>, composer: Composer, changed:
                 val icon = remember(pkg) { AppInfoLoader.loadIcon(context, pkg) }
                 val label = remember(pkg) { AppInfoLoader.getAppName(context, pkg) }
                 Row(
-                    Modifier.fillMaxWidth().clickable { (onPicked as (Any?) -> Any?).invoke(pkg) }.padding(horizontal = 12.dp, vertical = 8.dp),
+                    Modifier.fillMaxWidth().clickable { (onPicked.uncheckedCast<(Any?) -> Any?>()).invoke(pkg) }.padding(horizontal = 12.dp, vertical = 8.dp),
                     horizontalArrangement = Arrangement.spacedBy(12.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
@@ -84,5 +86,5 @@ fun AppUtils.drawAppList(onPicked: Function1<*, *>, composer: Composer, changed:
             }
         }
     }
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
 }

@@ -2,6 +2,8 @@
 
 package app.text
 
+import app.compose.uncheckedCast
+
 import android.app.AppOpsManager
 import android.app.Application
 import android.content.Context
@@ -207,8 +209,8 @@ class CallbackDispatcher(
                 val list = owner as SnapshotStateList<Any?>
                 // The item count is read once when the list scope is built; rows read the list by
                 // index when composed.
-                scope.items(list.size, null, ProxyListLambda(12, list) as (Int) -> Any?,
-                    composableLambdaInstance(-632812321, true, LazyItemContentLambda(2, list)) as @Composable LazyItemScope.(Int) -> Unit
+                scope.items(list.size, null, ProxyListLambda(12, list).uncheckedCast<(Int) -> Any?>(),
+                    composableLambdaInstance(-632812321, true, LazyItemContentLambda(2, list)).uncheckedCast<@Composable LazyItemScope.(Int) -> Unit>()
                 )
                 Unit
             }

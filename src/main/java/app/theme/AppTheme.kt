@@ -2,6 +2,8 @@
 
 package app.theme
 
+import app.compose.uncheckedCast
+
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
@@ -24,8 +26,8 @@ object AppTheme {
     @JvmStatic
     fun ProvideLocalValues(content: Function2<*, *, *>, composer: Composer, changed: Int) {
         val themed: @Composable () -> Unit = {
-            MaterialTheme(colorScheme = colors, content = content as @Composable () -> Unit)
+            MaterialTheme(colorScheme = colors, content = content.uncheckedCast<@Composable () -> Unit>())
         }
-        (themed as (Composer, Int) -> Unit)(composer, 1)
+        (themed.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

@@ -1,5 +1,7 @@
 package app.todo
 
+import app.compose.uncheckedCast
+
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
@@ -35,10 +37,10 @@ class TodoItemDao_Impl(
     }
 
     override fun getOpenItems(): Flow<List<TodoItem>> =
-        createFlow(db, false, arrayOf("todo_item"), LambdaDispatcher(22) as (SQLiteConnection) -> List<TodoItem>)
+        createFlow(db, false, arrayOf("todo_item"), LambdaDispatcher(22).uncheckedCast<(SQLiteConnection) -> List<TodoItem>>())
 
     override fun getCompletedItems(): Flow<List<TodoItem>> =
-        createFlow(db, false, arrayOf("todo_item"), LambdaDispatcher(23) as (SQLiteConnection) -> List<TodoItem>)
+        createFlow(db, false, arrayOf("todo_item"), LambdaDispatcher(23).uncheckedCast<(SQLiteConnection) -> List<TodoItem>>())
 
     override suspend fun insert(item: TodoItem): Long =
         performSuspending(db, false, true) { connection -> insertAdapter.insertAndReturnId(connection, item) }

@@ -1,5 +1,7 @@
 package app.ui
 
+import app.compose.uncheckedCast
+
 import android.content.Context
 import android.os.Build
 import android.os.VibrationEffect
@@ -168,7 +170,7 @@ object ScreenState {
         val content: @Composable () -> State<Any?> = {
             produceState(initial, loader) { value = (loader as suspend () -> Any?)() }
         }
-        return (content as (Composer, Int) -> State<Any?>)(composer, 1)
+        return (content.uncheckedCast<(Composer, Int) -> State<Any?>>())(composer, 1)
     }
 }
 
@@ -194,7 +196,7 @@ object MainScreenParts {
     fun SelectionList(modifier: Modifier?, items: List<*>, selected: List<*>, onToggle: Function2<*, *, *>, composer: Composer, changed: Int) =
         call(composer) {
             @Suppress("UNCHECKED_CAST")
-            val toggle = onToggle as (Any?, Any?) -> Any?
+            val toggle = onToggle.uncheckedCast<(Any?, Any?) -> Any?>()
             LazyColumn(modifier ?: Modifier.fillMaxSize()) {
                 items(items) { item ->
                     val app = item as AppDetail
@@ -213,7 +215,7 @@ object MainScreenParts {
 
     private fun call(composer: Composer, content: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }
 

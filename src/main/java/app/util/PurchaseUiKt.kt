@@ -4,6 +4,8 @@
 
 package app.util
 
+import app.compose.uncheckedCast
+
 import A.A_2
 import A.M_2
 import A.r0_2
@@ -549,7 +551,7 @@ fun PurchaseContentHost(
             enterOffsetSlot = { fullHeight: Int -> fullHeight }
             impl.updateRememberedValue(enterOffsetSlot)
         }
-        val enterOffset = enterOffsetSlot as (Int) -> Int
+        val enterOffset = enterOffsetSlot.uncheckedCast<(Int) -> Int>()
         impl.end(false)
         val enter = fadeIn.plus(slideInVertically(initialOffsetY = enterOffset))
         val fadeOut = fadeOut()
@@ -559,7 +561,7 @@ fun PurchaseContentHost(
             exitOffsetSlot = { fullHeight: Int -> fullHeight }
             impl.updateRememberedValue(exitOffsetSlot)
         }
-        val exitOffset = exitOffsetSlot as (Int) -> Int
+        val exitOffset = exitOffsetSlot.uncheckedCast<(Int) -> Int>()
         impl.end(false)
         // ((dirty shl 3) and 0x70) moves the modifier change bits from the first slot to the
         // second, matching the position of modifier in this call.
@@ -578,7 +580,7 @@ fun PurchaseContentHost(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(PurchaseScreenLambda(modifier, visible, uiState, onSelect, onBuy, onRestore, onClose, changed) as (Composer, Int) -> Unit)
+        scope.updateScope(PurchaseScreenLambda(modifier, visible, uiState, onSelect, onBuy, onRestore, onClose, changed).uncheckedCast<(Composer, Int) -> Unit>())
     }
 }
 
@@ -625,7 +627,7 @@ fun AppSelector(
             loadSlot = loadAppList
             impl.updateRememberedValue(loadSlot)
         }
-        val loadApps = loadSlot as Function2<*, *, *>
+        val loadApps = loadSlot.uncheckedCast<Function2<*, *, *>>()
         impl.end(false)
         U.b_2.f(impl, unitKey, loadApps)
         val navController = impl.consume(NavLocals.navController) as NavHostController
@@ -675,7 +677,7 @@ fun AppSelector(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(ResumeEffectResult(changed, 1, pkg, enabled) as (Composer, Int) -> Unit)
+        scope.updateScope(ResumeEffectResult(changed, 1, pkg, enabled).uncheckedCast<(Composer, Int) -> Unit>())
     }
 }
 
@@ -1584,7 +1586,7 @@ fun PurchaseCard(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(PurchaseScreenBinder(resolvedModifier, visible, uiState, onClose, onSelect, onBuy, onRestore, onDismiss, isEnableUpgrade, changed) as (Composer, Int) -> Unit)
+        scope.updateScope(PurchaseScreenBinder(resolvedModifier, visible, uiState, onClose, onSelect, onBuy, onRestore, onDismiss, isEnableUpgrade, changed).uncheckedCast<(Composer, Int) -> Unit>())
     }
 }
 
@@ -1761,7 +1763,7 @@ fun PurchaseScreen(
             stateEffectSlot = MembershipViewTracker(uiState, null)
             impl.updateRememberedValue(stateEffectSlot)
         }
-        val stateEffect = stateEffectSlot as Function2<*, *, *>
+        val stateEffect = stateEffectSlot.uncheckedCast<Function2<*, *, *>>()
         impl.end(false)
         U.b_2.f(impl, stateKey, stateEffect)
         val payValue = payState.value as Pair<*, *>?
@@ -1773,7 +1775,7 @@ fun PurchaseScreen(
             payEffectSlot = PendingPurchaseCoroutine(screenViewModel, context, payState, uiState, null)
             impl.updateRememberedValue(payEffectSlot)
         }
-        val payEffect = payEffectSlot as Function2<*, *, *>
+        val payEffect = payEffectSlot.uncheckedCast<Function2<*, *, *>>()
         impl.end(false)
         // The pay effect is keyed on both the current payState value and the pending purchase from
         // the view model.
@@ -1820,7 +1822,7 @@ fun PurchaseScreen(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(PurchaseDialogBinder(isVisible, resolvedViewModel, navigateToLogin, navigateToWeb, onPopBack, upgradeEnabled, changed, defaults) as (Composer, Int) -> Unit)
+        scope.updateScope(PurchaseDialogBinder(isVisible, resolvedViewModel, navigateToLogin, navigateToWeb, onPopBack, upgradeEnabled, changed, defaults).uncheckedCast<(Composer, Int) -> Unit>())
     }
 }
 
@@ -1857,7 +1859,7 @@ fun ContentLayout(modifier: Modifier, content: ComposableLambda, composer: Compo
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(DialogComposable(modifier, content, changed) as (Composer, Int) -> Unit)
+        scope.updateScope(DialogComposable(modifier, content, changed).uncheckedCast<(Composer, Int) -> Unit>())
     }
 }
 

@@ -2,6 +2,8 @@
 
 package app.util
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -66,7 +68,7 @@ fun PurchaseHead(modifier: Modifier?, isEnableUpgrade: Boolean, onDismiss: Funct
             }
         }
     }
-    (head as (Composer, Int) -> Unit)(composer, 1)
+    (head.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
 }
 
 /** The reviews section: "1000+ recommends" and a card per UserReview.reviews entry. */
@@ -85,7 +87,7 @@ fun ReviewsSection(modifier: Modifier?, composer: Composer, changed: Int) {
             }
         }
     }
-    (section as (Composer, Int) -> Unit)(composer, 1)
+    (section.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
 }
 
 /** The "Upcoming" section: the heading and its note that members explore new features first. */
@@ -96,7 +98,7 @@ fun UpcomingSection(modifier: Modifier?, composer: Composer, changed: Int) {
             Text(Strings.firstToExploreFeatures.localized, color = packed(AppColors.textSecondary), fontSize = 14.sp)
         }
     }
-    (section as (Composer, Int) -> Unit)(composer, 1)
+    (section.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
 }
 
 /** The last section of the purchase page: the note to the members. */
@@ -104,7 +106,7 @@ fun MembersNote(modifier: Modifier?, composer: Composer, changed: Int) {
     val section: @Composable () -> Unit = {
         Text(Strings.withoutYouNote.localized, modifier ?: Modifier, color = packed(AppColors.textSecondary), fontSize = 14.sp)
     }
-    (section as (Composer, Int) -> Unit)(composer, 1)
+    (section.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
 }
 
 /**
@@ -115,7 +117,7 @@ fun MembersNote(modifier: Modifier?, composer: Composer, changed: Int) {
 @OptIn(ExperimentalLayoutApi::class)
 fun PurchaseLinks(modifier: Modifier?, navigateToWeb: Function1<*, *>, onRestore: Function0<*>?, composer: Composer, changed: Int) {
     val links: @Composable () -> Unit = {
-        val web = navigateToWeb as (Any?) -> Any?
+        val web = navigateToWeb.uncheckedCast<(Any?) -> Any?>()
         FlowRow((modifier ?: Modifier).fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
             for ((label, url) in listOf<Pair<LocalizedText, LocalizedText>>(
                 Strings.termsOfService to Strings.agreementUrl,
@@ -133,14 +135,14 @@ fun PurchaseLinks(modifier: Modifier?, navigateToWeb: Function1<*, *>, onRestore
             }
         }
     }
-    (links as (Composer, Int) -> Unit)(composer, 1)
+    (links.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
 }
 
 /** The loading frame of the purchase page: content, and over it, while isLoading, a dim layer with a spinner. */
 fun LoadingFrame(modifier: Modifier?, isLoading: Boolean, content: Function2<*, *, *>, composer: Composer, changed: Int) {
     val frame: @Composable () -> Unit = {
         Box(modifier ?: Modifier) {
-            (content as @Composable () -> Unit)()
+            (content.uncheckedCast<@Composable () -> Unit>())()
             if (isLoading) {
                 Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.3f)), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator()
@@ -148,7 +150,7 @@ fun LoadingFrame(modifier: Modifier?, isLoading: Boolean, content: Function2<*, 
             }
         }
     }
-    (frame as (Composer, Int) -> Unit)(composer, 1)
+    (frame.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
 }
 
 /**
@@ -170,5 +172,5 @@ fun TitleLine(
             style = titleStyle,
         )
     }
-    (line as (Composer, Int) -> Unit)(composer, 1)
+    (line.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
 }

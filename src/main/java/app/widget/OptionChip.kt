@@ -1,5 +1,7 @@
 package app.widget
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
@@ -25,7 +27,7 @@ import app.theme.AppColors
 fun OptionChip(modifier: Modifier, text: String, selected: Boolean, composer: Composer, changed: Int) {
     val content: @Composable () -> Unit = { OptionChipContent(modifier, text, selected) }
     @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, 1)
+    (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
 }
 
 @Composable

@@ -2,6 +2,8 @@
 
 package androidx.compose.animation
 
+import app.compose.uncheckedCast
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -23,9 +25,9 @@ object b_2 {
                 enter = if ((defaults and 4) != 0 || enter == null) fadeIn() + expandIn() else enter,
                 exit = if ((defaults and 8) != 0 || exit == null) shrinkOut() + fadeOut() else exit,
                 label = if ((defaults and 16) != 0 || label == null) "AnimatedVisibility" else label,
-                content = content as @Composable AnimatedVisibilityScope.() -> Unit
+                content = content.uncheckedCast<@Composable AnimatedVisibilityScope.() -> Unit>()
             )
         }
-        (body as (Composer, Int) -> Unit)(composer, 1)
+        (body.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

@@ -1,5 +1,7 @@
 package app.mbti.share
 
+import app.compose.uncheckedCast
+
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -81,8 +83,8 @@ class FunctionDispatcher(val kindField: Int) : (Any?) -> Any? {
             }
             6 -> {
                 val scope = arg as LazyListScope
-                scope.item(content = GalleryLambdas.GALLERY_TITLE_LAMBDA as @Composable LazyItemScope.() -> Unit)
-                scope.item(content = GalleryLambdas.GALLERY_SUBTITLE_LAMBDA as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = GalleryLambdas.GALLERY_TITLE_LAMBDA.uncheckedCast<@Composable LazyItemScope.() -> Unit>())
+                scope.item(content = GalleryLambdas.GALLERY_SUBTITLE_LAMBDA.uncheckedCast<@Composable LazyItemScope.() -> Unit>())
                 // Cells are laid out two per row.
                 for (chunk in MbtiType.entries.chunked(2)) {
                     val rowContent = ComposableDispatcher(7, chunk)
@@ -92,7 +94,7 @@ class FunctionDispatcher(val kindField: Int) : (Any?) -> Any? {
                             as @Composable LazyItemScope.() -> Unit
                     )
                 }
-                scope.item(content = GalleryLambdas.SPACER_LAMBDA as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = GalleryLambdas.SPACER_LAMBDA.uncheckedCast<@Composable LazyItemScope.() -> Unit>())
                 return Unit
             }
             7 -> {

@@ -1,5 +1,7 @@
 package app.mivenia.ui
 
+import app.compose.uncheckedCast
+
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -141,11 +143,11 @@ class ScreenLambda(
                 // snapshot.
                 val value = tagsState.value
                 val size = value.size
-                val contentType = ProxyListLambda(5, value) as (Int) -> Any?
+                val contentType = ProxyListLambda(5, value).uncheckedCast<(Int) -> Any?>()
                 val scope = fourth as CoroutineScope
                 val context = fifth as Context
                 val factory = second as ViewModelFactory
-                val onSelect = third as (Any?) -> Any?
+                val onSelect = third.uncheckedCast<(Any?) -> Any?>()
                 val itemContent = TagItemContent(value, factory, onSelect, scope, context, tagsState)
                 listScope.items(size, null, contentType, composableLambdaInstance(-632812321, true, itemContent))
                 Unit
@@ -162,14 +164,14 @@ class ScreenLambda(
             }
             2 -> {
                 val listScope = p as LazyListScope
-                val onAdd = second as () -> Unit
+                val onAdd = second.uncheckedCast<() -> Unit>()
                 val header = HeaderItemContent(6, onAdd)
                 listScope.item(content = composableLambdaInstance(1624561556, true, header))
                 val list = first as List<*>
                 val size = list.size
-                val contentType = ProxyListLambda(7, list) as (Int) -> Any?
-                val onItemClick = third as (Any?) -> Any?
-                val onItemAction = fifth as (Any?) -> Any?
+                val contentType = ProxyListLambda(7, list).uncheckedCast<(Int) -> Any?>()
+                val onItemClick = third.uncheckedCast<(Any?) -> Any?>()
+                val onItemAction = fifth.uncheckedCast<(Any?) -> Any?>()
                 val selected = fourth as String
                 val itemContent = ChipItemContent(list, selected, onItemClick, onItemAction, 0)
                 listScope.items(size, null, contentType, composableLambdaInstance(-632812321, true, itemContent))
@@ -181,7 +183,7 @@ class ScreenLambda(
                 val job = (fourth as CoroutineScope).launch { sheetState.hide() }
                 val visible = first as MutableState<Boolean>
                 val viewModel = third as MiveNiaViewModel
-                val onDismiss = fifth as () -> Unit
+                val onDismiss = fifth.uncheckedCast<() -> Unit>()
                 val handler = ScreenLambda(sheetState, viewModel, type, onDismiss, visible)
                 // invokeOnCompletion runs on normal completion and on cancellation, so the kind 4
                 // handler always follows the hide, whether or not it finished. It ignores cause.
@@ -204,7 +206,7 @@ class ScreenLambda(
                     MiveNiaState.launchStatusUpdate(MiveNiaStatus(true, type, now, 0L))
                 } else {
                     viewModel.pendingType.value = type
-                    (fifth as () -> Unit)()
+                    (fifth.uncheckedCast<() -> Unit>())()
                 }
                 Unit
             }
@@ -223,7 +225,7 @@ class ScreenLambda(
                             val keySelector = RecordKey(6)
                             val size = value.size
                             val key = IndexedKey(10, keySelector, value)
-                            val contentType = ProxyListLambda(9, value) as (Int) -> Any?
+                            val contentType = ProxyListLambda(9, value).uncheckedCast<(Int) -> Any?>()
                             val itemContent = LazyItemContentLambda(1, value)
                             listScope.items(size, key, contentType, composableLambdaInstance(-632812321, true, itemContent))
                         }
@@ -237,7 +239,7 @@ class ScreenLambda(
                         val keySelector = RecordKey(5)
                         val size = value.size
                         val key = IndexedKey(9, keySelector, value)
-                        val contentType = ProxyListLambda(8, value) as (Int) -> Any?
+                        val contentType = ProxyListLambda(8, value).uncheckedCast<(Int) -> Any?>()
                         val viewModel = third as RecordsViewModel
                         val expandedState = fourth as MutableState<*>
                         val itemContent = LazyItemContent(value, viewModel, expandedState, 1)
@@ -308,7 +310,7 @@ class ScreenLambda(
                 // pending makes it fire once per request. Sync and refresh below run on every
                 // call.
                 if (pendingState.value && (fourth as MutableState<Boolean>).value && !(fifth as MutableState<Boolean>).value) {
-                    (second as () -> Unit)()
+                    (second.uncheckedCast<() -> Unit>())()
                     pendingState.value = false
                 }
                 val viewModel = third as HomeViewModel
@@ -323,7 +325,7 @@ class ScreenLambda(
                 val route = second as AppRoute
                 val navController = first as i3.z_2
                 val action = NavigateAction(navController, enabled, route)
-                SheetActions.hideThen(fourth as CoroutineScope, third as SheetState, fifth as () -> Unit, action)
+                SheetActions.hideThen(fourth as CoroutineScope, third as SheetState, fifth.uncheckedCast<() -> Unit>(), action)
                 Unit
             }
         }

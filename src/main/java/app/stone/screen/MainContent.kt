@@ -2,6 +2,8 @@
 
 package app.stone.screen
 
+import app.compose.uncheckedCast
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -38,6 +40,6 @@ object MainContent {
                 GuideRouter(context, navController, guideShown).run()
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

@@ -1,5 +1,7 @@
 package app.todo.redeem
 
+import app.compose.uncheckedCast
+
 import app.solmeno.SettingsActionHandler
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
@@ -11,6 +13,6 @@ internal class SaveRecord(private val repo: TodoRedeemViewModel, private val nam
         val now = System.currentTimeMillis()
         // New record with id 0, stamped with the current time.
         val record = TodoItem(0L, name, false, minutes, now, null)
-        performSuspending(repo.client.db, false, true, SettingsActionHandler(7, repo.client, record) as (SQLiteConnection) -> Long)
+        performSuspending(repo.client.db, false, true, SettingsActionHandler(7, repo.client, record).uncheckedCast<(SQLiteConnection) -> Long>())
     }
 }

@@ -1,5 +1,7 @@
 package app.zalletec.ui
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -50,12 +52,12 @@ object SettingsRows {
                 }
                 Switch(
                     checked = checked,
-                    onCheckedChange = onCheckedChange as (Boolean) -> Unit,
+                    onCheckedChange = onCheckedChange.uncheckedCast<(Boolean) -> Unit>(),
                     colors = SwitchDefaults.colors(checkedTrackColor = Color(AppColors.accent.toULong())),
                 )
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /**
@@ -89,6 +91,6 @@ object SettingsRows {
                 )
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

@@ -2,6 +2,8 @@
 
 package io.sentry.config
 
+import app.compose.uncheckedCast
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.glance.GlanceModifier
@@ -39,7 +41,7 @@ object a_2 {
                 },
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 
     /**

@@ -2,6 +2,8 @@
 
 package androidx.compose.ui.viewinterop
 
+import app.compose.uncheckedCast
+
 import android.content.Context
 import android.view.View
 import androidx.compose.runtime.Composable
@@ -17,9 +19,9 @@ object a_2 {
             AndroidView(
                 factory = { factory.invoke(it) },
                 modifier = modifier ?: Modifier,
-                update = if (update == null) NoOpUpdate else update as (View) -> Unit
+                update = if (update == null) NoOpUpdate else update.uncheckedCast<(View) -> Unit>()
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        (content.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

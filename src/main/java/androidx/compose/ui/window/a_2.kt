@@ -2,6 +2,8 @@
 
 package androidx.compose.ui.window
 
+import app.compose.uncheckedCast
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
@@ -16,9 +18,9 @@ object a_2 {
             Dialog(
                 onDismissRequest = { onDismiss.invoke() },
                 properties = if ((defaults and 2) != 0 || properties == null) DialogProperties() else properties,
-                content = content as @Composable () -> Unit
+                content = content.uncheckedCast<@Composable () -> Unit>()
             )
         }
-        (body as (Composer, Int) -> Unit)(composer, 1)
+        (body.uncheckedCast<(Composer, Int) -> Unit>())(composer, 1)
     }
 }

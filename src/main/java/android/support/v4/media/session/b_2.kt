@@ -2,6 +2,8 @@
 
 package android.support.v4.media.session
 
+import app.compose.uncheckedCast
+
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -18,7 +20,7 @@ object b_2 {
     @JvmStatic
     fun Z(composer: Composer): ScrollState {
         val body: @Composable () -> ScrollState = { rememberScrollState(0) }
-        return (body as (Composer, Int) -> ScrollState)(composer, 1)
+        return (body.uncheckedCast<(Composer, Int) -> ScrollState>())(composer, 1)
     }
 
     /** modifier.verticalScroll(state, enabled). */

@@ -1,0 +1,70 @@
+package io.belvinor.syvadex
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.galdavio.DataStores
+import appserver.AppServer
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The start as a person sees it: the stand-in server runs and the app's base URL points at it,
+ * MainActivity is launched from the launcher intent (the manifest's WSApp is already created),
+ * the main looper runs, then the screen's texts are read and the screen is drawn to a PNG.
+ */
+object StartRun {
+    class Screen(val activity: Activity, val texts: List<String>)
+
+    fun launch(server: AppServer, guideDone: Boolean, png: File?): Screen {
+        System.setProperty("syvadex.api.base", server.baseUrl())
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        if (guideDone) {
+            runBlocking { DataStores.getSettingsStore(context).edit { it[booleanPreferencesKey("guide_shown")] = true } }
+        }
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        val activity = controller.get()
+        val root = activity.window.decorView
+        if (png != null) {
+            png.parentFile?.mkdirs()
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        return Screen(activity, texts(root))
+    }
+
+    /** The texts on screen, in layout order, from the Compose semantics of every compose root. */
+    fun texts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        fun node(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            n.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
+            n.children.forEach { node(it) }
+        }
+        fun walk(v: View) {
+            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+}
