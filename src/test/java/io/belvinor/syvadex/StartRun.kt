@@ -33,13 +33,14 @@ object StartRun {
     fun launch(server: AppServer, guideDone: Boolean, png: File?): Screen {
         System.setProperty("syvadex.api.base", server.baseUrl())
         val context = ApplicationProvider.getApplicationContext<Context>()
-        if (guideDone) {
-            runBlocking { DataStores.getSettingsStore(context).edit { it[booleanPreferencesKey("guide_shown")] = true } }
-        }
+        // the settings store lives as long as the test JVM: set the guide's flag both ways
+        runBlocking { DataStores.getSettingsStore(context).edit { it[booleanPreferencesKey("guide_shown")] = guideDone } }
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        // the looper's clock, and real time for the app's reads off the main thread
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
         }
         val activity = controller.get()
         val root = activity.window.decorView
