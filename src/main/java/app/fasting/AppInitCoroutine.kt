@@ -28,7 +28,8 @@ internal suspend fun CoroutineScope.AppInitCoroutine() {
 
             intentSettingStr to intentState
 
-        }.collectLatest {
-
+        }.collectLatest { (intentSettingStr, intentState) ->
+            // Locked only while the mode is enabled (CombineIntentCoroutine kind 1); the block flow reads it.
+            IntentConstants.LOCKED_FLOW.value = (intentSettingStr?.let { parseIntentSetting(it) } ?: IntentSetting()).enabled && intentState.isLocked
         }
 }
