@@ -1,0 +1,80 @@
+package app.steps
+
+import android.Manifest
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.belvirix.FlowVariantAdapter
+import app.di.AppComponent
+import app.di.AppGlobals
+import app.di.ServiceComponent
+import app.galdavio.DataStores
+import app.galdavio.PreferenceKeys
+import app.steps2.StepState
+import app.steps2.startStepDetection
+import io.belvinor.syvadex.app.WSApp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+
+/** Job 6, steps to minutes: the step counter sensor, today_steps, the steps card and its redeem. */
+@RunWith(RobolectricTestRunner::class)
+class StepsRedeemViewModelTest {
+    private val app = ApplicationProvider.getApplicationContext<WSApp>()
+
+    private fun <T : Any> await(what: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun todaySteps() = runBlocking { DataStores.getSettingsStore(app).data.first()[PreferenceKeys.todaySteps] ?: 0 }
+
+    @Test
+    fun counterStepsSinceTheFirstReadingBecomeTodaysStepsAndRedeemForMinutes() {
+        val before = todaySteps()
+        val limitBefore = runBlocking { FlowVariantAdapter(DataStores.getSettingsStore(app).data, 17).first() as Int }
+        // The start-up found no step sensor and keeps that detector; taking the permission away
+        // drops it, and giving it back (now with a step counter) starts detecting again.
+        shadowOf(app).denyPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        runBlocking { startStepDetection(app) }
+        assertEquals(null, AppGlobals.settings)
+        val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
+        shadowOf(sensorManager).addSensor(counter)
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        runBlocking { startStepDetection(app) }
+        await { StepState.stepCountEvents.subscriptionCount.value.takeIf { it > 0 } }
+
+        // Steps since boot: the first reading only sets the base; a lower one (a reboot) starts over.
+        for (count in listOf(1000f, 1250f, 1450f, 30f, 80f)) {
+            shadowOf(sensorManager).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder().setSensor(counter).setValues(floatArrayOf(count)).setTimestamp(1L).build()
+            )
+        }
+        await { todaySteps().takeIf { it == before + 500 } }
+        await { StepState.stepCountFlow.value.takeIf { it == before + 500 } }
+
+        // The card (EASY: 100 steps a minute, at most 10 at once), then its redeem button.
+        val vm = ServiceComponent(app.generatedComponent() as AppComponent, null)
+            .hiltViewModelMap[StepsRedeemViewModel::class.java]!!.get() as StepsRedeemViewModel
+        val card = await { vm.state.value.let { it as StepsCardData }.takeIf { it.steps == before + 500 } }
+        assertEquals(minOf((before + 500) / 100, 10), card.minsToRedeem)
+        runBlocking { StepsRedeemLambda(vm, card.minsToRedeem).invoke(this) }
+        val after = await { (vm.state.value as StepsCardData).takeIf { it.gotMins == card.gotMins + card.minsToRedeem } }
+        val remain = card.remainSteps - card.minsToRedeem * 100
+        assertEquals(StepsCardData(card.steps, minOf(remain / 100, 10), remain, card.gotMins + card.minsToRedeem), after)
+        assertEquals(limitBefore + card.minsToRedeem, runBlocking { FlowVariantAdapter(DataStores.getSettingsStore(app).data, 17).first() as Int })
+    }
+}
