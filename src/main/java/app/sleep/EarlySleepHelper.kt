@@ -63,10 +63,11 @@ object EarlySleepHelper {
     }
 
     suspend fun syncSleepRecords(context: Context, scope: CoroutineScope) {
-        // The collector does nothing, and this suspends until the given scope is cancelled.
-        FlowVariantAdapter(DataStores.getSettingsStore(context).data, 11)
+        // Publishes the stored redeem info (early_sleep_redeem_info_json) to lastSleepDate; this
+        // suspends until the given scope is cancelled.
+        FlowVariantAdapter(DataStores.getSettingsStore(context).data, 12)
             .stateIn(scope)
-            .collectLatest { }
+            .collectLatest { (it as SleepRedeemInfo?)?.let { info -> SleepRedeemHandler(info) } }
     }
 
     /**
