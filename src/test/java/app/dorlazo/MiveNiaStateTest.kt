@@ -19,6 +19,9 @@ import io.belvinor.syvadex.home.mivenia.MiveNiaStatus
 import io.belvinor.syvadex.home.mivenia.MiveNiaType
 import java.time.Duration
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,9 +47,16 @@ class MiveNiaStateTest {
         throw AssertionError("timed out")
     }
 
+    /** Runs app suspend code off the main thread while the main looper keeps running (a DataStore read begun on Main may hold the store). */
+    private fun <T> call(block: suspend CoroutineScope.() -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async(block = block)
+        await { job.takeIf { it.isCompleted } }
+        return runBlocking { job.await() }
+    }
+
     @Test
     fun aRunningTimerShowsTheBlockPageAndEndingItAddsItsWholeMinutesToToday() {
-        val minsBefore = runBlocking { DataStores.getSettingsStore(app).data.first()[PreferenceKeys.miveNiaTodayMins] ?: 0 }
+        val minsBefore = call { DataStores.getSettingsStore(app).data.first()[PreferenceKeys.miveNiaTodayMins] ?: 0 }
         // A focus timer started 2.5 minutes ago.
         val status = MiveNiaStatus(true, MiveNiaType.FOCUS, System.currentTimeMillis() - 150_000L, 0L)
         MiveNiaState.launchStatusUpdate(status)
@@ -68,7 +78,7 @@ class MiveNiaStateTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await { (MiveNiaState.statusFlow.value == null).takeIf { it } }
         assertEquals(minsBefore + 2, await { MiveNiaState.minutesFlow.value.takeIf { it == minsBefore + 2 } })
-        assertEquals(null, runBlocking { DataStores.getSettingsStore(app).data.first()[PreferenceKeys.miveNiaStatusJson] })
+        assertEquals(null, call { DataStores.getSettingsStore(app).data.first()[PreferenceKeys.miveNiaStatusJson] })
         await { (AutoActionController.stateFlow.value?.reason != BlockReason.OFFLINE_TIMER).takeIf { it } }
         service.destroy()
     }

@@ -16,6 +16,9 @@ import app.intentrecord.IntentRecordEntity
 import io.belvinor.syvadex.app.WSApp
 import io.belvinor.syvadex.data.local.db.WSAppDatabase
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,13 +45,20 @@ class FastingViewModelTest {
         throw AssertionError("timed out")
     }
 
+    /** Runs app suspend code off the main thread while the main looper keeps running (a DataStore read begun on Main may hold the store). */
+    private fun <T> call(block: suspend CoroutineScope.() -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async(block = block)
+        await { job.takeIf { it.isCompleted } }
+        return runBlocking { job.await() }
+    }
+
     private fun record(id: String?) =
-        runBlocking { WSAppDatabase.getInstance(app).getIntentRecordDao().loadSince(0L) }.firstOrNull { it.recordId == id }
+        call { WSAppDatabase.getInstance(app).getIntentRecordDao().loadSince(0L) }.firstOrNull { it.recordId == id }
 
     @Test
     fun enabledModeLocksUntilAPurposeIsWrittenAndTurningItOffClosesTheRecord() {
         val vm = viewModel()
-        runBlocking { vm.updateTimeRangeCoroutine(true) }
+        call { vm.updateTimeRangeCoroutine(true) }
         await { IntentConstants.LOCKED_STATE_FLOW.value.takeIf { it } }
 
         // The unlock sheet's confirm: purpose and minutes written by hand (isManualPurpose).
@@ -78,7 +88,7 @@ class FastingViewModelTest {
     @Test
     fun anUnlockThatRanOutWhileTheAppWasClosedEndsAtItsPlannedTime() {
         val end = System.currentTimeMillis() - 60_000L
-        runBlocking {
+        call {
             WSAppDatabase.getInstance(app).getIntentRecordDao()
                 .insert(IntentRecordEntity("r-expired", "maps", 10, end - 600_000L, null, false))
             DataStores.getSettingsStore(app).edit {

@@ -1,5 +1,7 @@
 package app.sleep
 
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.edit
@@ -22,8 +24,12 @@ import java.time.ZonedDateTime
 import java.util.Date
 import java.util.TimeZone
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,20 +51,33 @@ class EarlySleepHelperTest {
         throw AssertionError("timed out")
     }
 
+    /** Runs app suspend code off the main thread while the main looper keeps running (a DataStore read begun on Main may hold the store). */
+    private fun <T> call(block: suspend CoroutineScope.() -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async(block = block)
+        await { job.takeIf { it.isCompleted } }
+        return runBlocking { job.await() }
+    }
+
+    @Before
+    fun noonWithNoResultToday() {
+        // Local noon, so the night (bedtime 23:00 to 02:00) and the 03:00 day change are behind us.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
+        val yesterday = DateFormatter.formatDate(Date(System.currentTimeMillis() - 86_400_000L))
+        call { EarlySleepHelper.getSleepDataSource(app).store.removeInvalid(yesterday) }
+    }
+
     @After
     fun restore() {
-        runBlocking { DataStores.getSettingsStore(app).edit { it.remove(PreferenceKeys.enableCardListJson) } }
+        call { DataStores.getSettingsStore(app).edit { it.remove(PreferenceKeys.enableCardListJson) } }
         TimeZone.setDefault(zone)
     }
 
     @Test
     fun aNightInBedSinceOneOClockIsTodaysSuccessAndItsRewardRedeemsUpToTheLimit() {
-        // Local noon, so the night (bedtime 23:00 to 02:00) and the 03:00 day change are behind us.
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
         val store = DataStores.getSettingsStore(app)
-        val limitBefore = runBlocking { FlowVariantAdapter(store.data, 17).first() as Int }
+        val limitBefore = call { FlowVariantAdapter(store.data, 17).first() as Int }
         val today = DateFormatter.formatDate(Date())
-        runBlocking {
+        call {
             store.edit {
                 // The sleep status was ticked at 01:00; then the early-sleep card is on the home list.
                 it[PreferenceKeys.earlySleepStartTimestamp] = EarlySleepHelper.getDailyResetTime() - 2 * 3_600_000L
@@ -66,7 +85,7 @@ class EarlySleepHelperTest {
             }
         }
         val source = EarlySleepHelper.getSleepDataSource(app)
-        assertEquals(true, await { runBlocking { source.fetchUser(today) } })
+        assertEquals(true, await { call { source.fetchUser(today) } })
         // EASY gives 45 minutes for a night's success.
         assertEquals(SleepRedeemInfo(0, 45), await { EarlySleepHelper.lastSleepDateFlow.value })
 
@@ -82,6 +101,27 @@ class EarlySleepHelperTest {
         // The card's redeem button: 10 minutes (the limit) go to today's limit, 35 stay.
         UiActionHandler(vm, app, mutableStateOf(card), 6).invoke()
         assertEquals(SleepRedeemInfo(10, 45), await { EarlySleepHelper.lastSleepDateFlow.value.takeIf { it?.costMins == 10 } })
-        assertEquals(limitBefore + 10, await { runBlocking { FlowVariantAdapter(store.data, 17).first() as Int }.takeIf { it == limitBefore + 10 } })
+        assertEquals(limitBefore + 10, await { call { FlowVariantAdapter(store.data, 17).first() as Int }.takeIf { it == limitBefore + 10 } })
+    }
+
+    @Test
+    fun withoutTheSleepStatusTickedMoreThanAMinuteOfUseInTheNightFailsTheDay() {
+        val store = DataStores.getSettingsStore(app)
+        val today = DateFormatter.formatDate(Date())
+        // Two minutes in an app from 00:30 (the night of 23:00 to 02:00 before today's 03:00).
+        val night = EarlySleepHelper.getDailyResetTime() - 150 * 60_000L
+        val usage = shadowOf(app.getSystemService(UsageStatsManager::class.java))
+        usage.addEvent("com.example.chat", night, UsageEvents.Event.ACTIVITY_RESUMED)
+        usage.addEvent("com.example.chat", night + 120_000L, UsageEvents.Event.ACTIVITY_PAUSED)
+        call {
+            store.edit {
+                it.remove(PreferenceKeys.earlySleepStartTimestamp)
+                it.remove(PreferenceKeys.earlySleepRedeemInfoJson)
+                it[PreferenceKeys.enableCardListJson] = "[\"early_sleep\"]"
+            }
+        }
+        assertEquals(false, await { call { EarlySleepHelper.getSleepDataSource(app).fetchUser(today) } })
+        Thread.sleep(300)
+        assertEquals(null, call { store.data.first()[PreferenceKeys.earlySleepRedeemInfoJson] })
     }
 }

@@ -16,6 +16,9 @@ import app.steps2.StepState
 import app.steps2.startStepDetection
 import io.belvinor.syvadex.app.WSApp
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,22 +42,29 @@ class StepsRedeemViewModelTest {
         throw AssertionError("timed out")
     }
 
-    private fun todaySteps() = runBlocking { DataStores.getSettingsStore(app).data.first()[PreferenceKeys.todaySteps] ?: 0 }
+    /** Runs app suspend code off the main thread while the main looper keeps running (a DataStore read begun on Main may hold the store). */
+    private fun <T> call(block: suspend CoroutineScope.() -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async(block = block)
+        await { job.takeIf { it.isCompleted } }
+        return runBlocking { job.await() }
+    }
+
+    private fun todaySteps() = call { DataStores.getSettingsStore(app).data.first()[PreferenceKeys.todaySteps] ?: 0 }
 
     @Test
     fun counterStepsSinceTheFirstReadingBecomeTodaysStepsAndRedeemForMinutes() {
         val before = todaySteps()
-        val limitBefore = runBlocking { FlowVariantAdapter(DataStores.getSettingsStore(app).data, 17).first() as Int }
+        val limitBefore = call { FlowVariantAdapter(DataStores.getSettingsStore(app).data, 17).first() as Int }
         // The start-up found no step sensor and keeps that detector; taking the permission away
         // drops it, and giving it back (now with a step counter) starts detecting again.
         shadowOf(app).denyPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
-        runBlocking { startStepDetection(app) }
+        call { startStepDetection(app) }
         assertEquals(null, AppGlobals.settings)
         val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
         shadowOf(sensorManager).addSensor(counter)
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
-        runBlocking { startStepDetection(app) }
+        call { startStepDetection(app) }
         await { StepState.stepCountEvents.subscriptionCount.value.takeIf { it > 0 } }
 
         // Steps since boot: the first reading only sets the base; a lower one (a reboot) starts over.
@@ -71,10 +81,10 @@ class StepsRedeemViewModelTest {
             .hiltViewModelMap[StepsRedeemViewModel::class.java]!!.get() as StepsRedeemViewModel
         val card = await { vm.state.value.let { it as StepsCardData }.takeIf { it.steps == before + 500 } }
         assertEquals(minOf((before + 500) / 100, 10), card.minsToRedeem)
-        runBlocking { StepsRedeemLambda(vm, card.minsToRedeem).invoke(this) }
+        call { StepsRedeemLambda(vm, card.minsToRedeem).invoke(this) }
         val after = await { (vm.state.value as StepsCardData).takeIf { it.gotMins == card.gotMins + card.minsToRedeem } }
         val remain = card.remainSteps - card.minsToRedeem * 100
         assertEquals(StepsCardData(card.steps, minOf(remain / 100, 10), remain, card.gotMins + card.minsToRedeem), after)
-        assertEquals(limitBefore + card.minsToRedeem, runBlocking { FlowVariantAdapter(DataStores.getSettingsStore(app).data, 17).first() as Int })
+        assertEquals(limitBefore + card.minsToRedeem, call { FlowVariantAdapter(DataStores.getSettingsStore(app).data, 17).first() as Int })
     }
 }

@@ -13,6 +13,9 @@ import app.solmeno.UiActionHandler
 import io.belvinor.syvadex.app.WSApp
 import io.belvinor.syvadex.home.todo.TodoRedeemInfo
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,13 +39,20 @@ class TodoRedeemViewModelTest {
         throw AssertionError("timed out")
     }
 
-    private fun open() = runBlocking { vm.client.getOpenItems().first() }
+    /** Runs app suspend code off the main thread while the main looper keeps running (a DataStore read begun on Main may hold the store). */
+    private fun <T> call(block: suspend CoroutineScope.() -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async(block = block)
+        await { job.takeIf { it.isCompleted } }
+        return runBlocking { job.await() }
+    }
+
+    private fun open() = call { vm.client.getOpenItems().first() }
 
     @Test
     fun aDoneTodoEarnsItsMinutesAndRedeemsThemUpToTheLimit() {
         val store = DataStores.getSettingsStore(app)
-        val stored = runBlocking { FlowVariantAdapter(store.data, 16).first() as TodoRedeemInfo }
-        val limitBefore = runBlocking { FlowVariantAdapter(store.data, 17).first() as Int }
+        val stored = call { FlowVariantAdapter(store.data, 16).first() as TodoRedeemInfo }
+        val limitBefore = call { FlowVariantAdapter(store.data, 17).first() as Int }
         // The card's add button: the title is trimmed, the reward is the picked minutes.
         val title = mutableStateOf("  Read a chapter ")
         UiActionHandler(vm, title, mutableIntStateOf(30), 7).invoke()
@@ -52,17 +62,17 @@ class TodoRedeemViewModelTest {
         assertEquals(false, item.completed)
 
         await { vm.todoRedeemInfo.value.takeIf { it == stored } }
-        runBlocking { syncTodoRedeem(vm, item) }
+        call { syncTodoRedeem(vm, item) }
         assertEquals(null, open().firstOrNull { it.id == item.id })
-        val done = runBlocking { vm.client.getCompletedItems().first() }.first { it.id == item.id }
+        val done = call { vm.client.getCompletedItems().first() }.first { it.id == item.id }
         assertEquals(true, done.completed)
         val earned = await { vm.todoRedeemInfo.value.takeIf { it.todoEarnedMins == stored.todoEarnedMins + 30 } }
 
         // Default redeem config (EASY, limit 10): 1 to-do minute per limit minute, at most 10 at once.
-        runBlocking { redeemTodoMins(vm) }
+        call { redeemTodoMins(vm) }
         val after = await { vm.todoRedeemInfo.value.takeIf { it.gainMins != earned.gainMins } }
         assertEquals(TodoRedeemInfo(stored.todoEarnedMins + 30, stored.costTodoMins + 10, stored.gainMins + 10), after)
-        assertEquals(limitBefore + 10, runBlocking { FlowVariantAdapter(store.data, 17).first() as Int })
+        assertEquals(limitBefore + 10, call { FlowVariantAdapter(store.data, 17).first() as Int })
     }
 
     @Test
@@ -71,7 +81,7 @@ class TodoRedeemViewModelTest {
         UiActionHandler(vm, mutableStateOf("Walk"), mutableIntStateOf(5), 7).invoke()
         val run = await { open().firstOrNull { it.title == "Run" } }
         val walk = await { open().firstOrNull { it.title == "Walk" } }
-        runBlocking { syncTodoRedeem(vm, walk) }
+        call { syncTodoRedeem(vm, walk) }
 
         // The row's delete action (SendRecord) for both, with the items as the card held them while open.
         SettingsTask(3, vm, run).invoke()
@@ -79,6 +89,6 @@ class TodoRedeemViewModelTest {
         await { open().takeIf { list -> list.none { it.id == run.id } } }
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(200)
-        assertEquals(listOf(walk.id), runBlocking { vm.client.getCompletedItems().first() }.filter { it.id == walk.id }.map { it.id })
+        assertEquals(listOf(walk.id), call { vm.client.getCompletedItems().first() }.filter { it.id == walk.id }.map { it.id })
     }
 }
