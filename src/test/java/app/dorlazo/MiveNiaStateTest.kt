@@ -82,4 +82,20 @@ class MiveNiaStateTest {
         await { (AutoActionController.stateFlow.value?.reason != BlockReason.OFFLINE_TIMER).takeIf { it } }
         service.destroy()
     }
+
+    @Test
+    fun endingATimerOfUnderAMinuteCreditsNothingButStillClearsIt() {
+        // Paused after 50 seconds.
+        val status = MiveNiaStatus(true, MiveNiaType.READ, null, 50L)
+        MiveNiaState.launchStatusUpdate(status)
+        assertEquals(status, await { MiveNiaState.statusFlow.value })
+        val minsBefore = MiveNiaState.minutesFlow.value as Int
+
+        // The end dialog's confirm.
+        DialogClickListener(0, status).onClick(null, DialogInterface.BUTTON_POSITIVE)
+        await { (MiveNiaState.statusFlow.value == null).takeIf { it } }
+        Thread.sleep(300)
+        assertEquals(minsBefore, MiveNiaState.minutesFlow.value)
+        assertEquals(minsBefore, call { DataStores.getSettingsStore(app).data.first()[PreferenceKeys.miveNiaTodayMins] ?: 0 })
+    }
 }
