@@ -12,6 +12,7 @@ import app.di.AppGlobals
 import app.di.ServiceComponent
 import app.galdavio.DataStores
 import app.galdavio.PreferenceKeys
+import app.ripple.StepDetector
 import app.steps2.StepState
 import app.steps2.startStepDetection
 import io.belvinor.syvadex.app.WSApp
@@ -55,16 +56,14 @@ class StepsRedeemViewModelTest {
     fun counterStepsSinceTheFirstReadingBecomeTodaysStepsAndRedeemForMinutes() {
         val before = todaySteps()
         val limitBefore = call { FlowVariantAdapter(DataStores.getSettingsStore(app).data, 17).first() as Int }
-        // The start-up found no step sensor and keeps that detector; taking the permission away
-        // drops it, and giving it back (now with a step counter) starts detecting again.
-        shadowOf(app).denyPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
-        call { startStepDetection(app) }
-        assertEquals(null, AppGlobals.settings)
+        // Activity recognition granted, with a step counter on the phone: detection starts.
         val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
         shadowOf(sensorManager).addSensor(counter)
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         call { startStepDetection(app) }
+        val listener = (AppGlobals.settings as StepDetector).listener!!
+        assertEquals(true, shadowOf(sensorManager).hasListener(listener))
         await { StepState.stepCountEvents.subscriptionCount.value.takeIf { it > 0 } }
 
         // Steps since boot: the first reading only sets the base; a lower one (a reboot) starts over.
@@ -86,5 +85,11 @@ class StepsRedeemViewModelTest {
         val remain = card.remainSteps - card.minsToRedeem * 100
         assertEquals(StepsCardData(card.steps, minOf(remain / 100, 10), remain, card.gotMins + card.minsToRedeem), after)
         assertEquals(limitBefore + card.minsToRedeem, call { FlowVariantAdapter(DataStores.getSettingsStore(app).data, 17).first() as Int })
+
+        // Taking the permission away stops counting on the next check.
+        shadowOf(app).denyPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        call { startStepDetection(app) }
+        assertEquals(null, AppGlobals.settings)
+        assertEquals(false, shadowOf(sensorManager).hasListener(listener))
     }
 }
