@@ -1,0 +1,78 @@
+package app.insight
+
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import appserver.AppServer
+import io.belvinor.syvadex.StartRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+
+/**
+ * The Insight tab's view model (from MainActivity's Hilt factory) reads the day's usage events:
+ * each installed app's resume-to-pause time is summed, longest app first; an app that is no
+ * longer installed is left out.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InsightViewModelTest {
+    @Test
+    fun dayUsageIsSummedPerInstalledApp() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        for (pkg in listOf("com.example.video", "com.example.chat")) {
+            shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+                packageName = pkg
+                applicationInfo = ApplicationInfo().apply { packageName = pkg }
+            })
+            shadowOf(context.packageManager).setApplicationIcon(pkg, ColorDrawable(Color.BLUE))
+        }
+        // the day the tab opens on: today, or yesterday before 6 am
+        val day = Calendar.getInstance()
+        if (day[Calendar.HOUR_OF_DAY] < 6) day.add(Calendar.DAY_OF_YEAR, -1)
+        day[Calendar.HOUR_OF_DAY] = 1
+        day[Calendar.MINUTE] = 0
+        day[Calendar.SECOND] = 0
+        day[Calendar.MILLISECOND] = 0
+        val at = day.timeInMillis
+        val usage = shadowOf(context.getSystemService(UsageStatsManager::class.java))
+        fun use(pkg: String, fromMin: Int, toMin: Int) {
+            usage.addEvent(pkg, at + fromMin * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
+            usage.addEvent(pkg, at + toMin * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
+        }
+        use("com.example.chat", 0, 5)
+        use("com.example.video", 10, 40)
+        use("com.example.gone", 41, 50)
+        use("com.example.chat", 60, 65)
+
+        val server = AppServer().start()
+        try {
+            val activity = StartRun.launch(server, guideDone = true, png = null).activity as androidx.activity.ComponentActivity
+            val vm = ViewModelProvider(activity)[InsightViewModel::class.java]
+            var data: InsightData? = null
+            for (i in 0 until 100) {
+                shadowOf(Looper.getMainLooper()).idle()
+                data = vm.insightFlow.value
+                if (data != null) break
+                Thread.sleep(50)
+            }
+            assertNotNull(data)
+            assertEquals(40 * 60L, data!!.totalDurSec)
+            assertEquals(listOf("com.example.video" to 30 * 60L, "com.example.chat" to 10 * 60L),
+                data.allAppList.map { it.packageName to it.usageTime })
+            assertEquals(3, data.appFragmentData.startCount)
+        } finally {
+            server.stop()
+        }
+    }
+}
