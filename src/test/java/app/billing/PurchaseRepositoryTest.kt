@@ -1,5 +1,7 @@
 package app.billing
 
+import org.junit.After
+import app.galdavio.DataStores
 import android.content.Context
 import android.os.Looper
 import java.time.Duration
@@ -39,6 +41,12 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseRepositoryTest {
+    /** The settings store is one per process: what this test stored (guide done, trial) goes with it. */
+    @After
+    fun forgetTheSettings() = runBlocking<Unit> {
+        DataStores.getSettingsStore(ApplicationProvider.getApplicationContext()).edit { it.clear() }
+    }
+
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     companion object {

@@ -1,5 +1,9 @@
 package app.insight
 
+import org.junit.After
+import kotlinx.coroutines.runBlocking
+import app.galdavio.DataStores
+import androidx.datastore.preferences.core.edit
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Context
@@ -27,6 +31,12 @@ import java.util.Calendar
  */
 @RunWith(RobolectricTestRunner::class)
 class InsightViewModelTest {
+    /** The settings store is one per process: what this test stored (guide done, trial) goes with it. */
+    @After
+    fun forgetTheSettings() = runBlocking<Unit> {
+        DataStores.getSettingsStore(ApplicationProvider.getApplicationContext()).edit { it.clear() }
+    }
+
     @Test
     fun dayUsageIsSummedPerInstalledApp() {
         val context = ApplicationProvider.getApplicationContext<Context>()

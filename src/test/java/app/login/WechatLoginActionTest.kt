@@ -1,5 +1,7 @@
 package app.login
 
+import app.galdavio.DataStores
+import androidx.datastore.preferences.core.edit
 import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -39,6 +41,12 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class WechatLoginActionTest {
+    /** The settings store is one per process: what this test stored (guide done, trial) goes with it. */
+    @After
+    fun forgetTheSettings() = runBlocking<Unit> {
+        DataStores.getSettingsStore(ApplicationProvider.getApplicationContext()).edit { it.clear() }
+    }
+
     private lateinit var server: AppServer
     private val context = ApplicationProvider.getApplicationContext<Context>()
 

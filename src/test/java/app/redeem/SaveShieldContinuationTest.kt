@@ -1,5 +1,6 @@
 package app.redeem
 
+import app.galdavio.DataStores
 import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -43,6 +44,12 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SaveShieldContinuationTest {
+    /** The settings store is one per process: what this test stored (guide done, trial) goes with it. */
+    @After
+    fun forgetTheSettings() = runBlocking<Unit> {
+        DataStores.getSettingsStore(ApplicationProvider.getApplicationContext()).edit { it.clear() }
+    }
+
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private lateinit var server: AppServer
     private lateinit var vm: RedeemViewModel

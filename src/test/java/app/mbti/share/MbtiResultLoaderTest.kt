@@ -1,5 +1,7 @@
 package app.mbti.share
 
+import app.galdavio.DataStores
+import androidx.datastore.preferences.core.edit
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.ComponentName
@@ -31,6 +33,12 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class MbtiResultLoaderTest {
+    /** The settings store is one per process: what this test stored (guide done, trial) goes with it. */
+    @After
+    fun forgetTheSettings() = runBlocking<Unit> {
+        DataStores.getSettingsStore(ApplicationProvider.getApplicationContext()).edit { it.clear() }
+    }
+
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private lateinit var server: AppServer
     private lateinit var vm: ShareViewModel

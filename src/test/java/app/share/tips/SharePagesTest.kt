@@ -1,5 +1,10 @@
 package app.share.tips
 
+import androidx.test.core.app.ApplicationProvider
+import org.junit.After
+import kotlinx.coroutines.runBlocking
+import app.galdavio.DataStores
+import androidx.datastore.preferences.core.edit
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +34,12 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SharePagesTest {
+    /** The settings store is one per process: what this test stored (guide done, trial) goes with it. */
+    @After
+    fun forgetTheSettings() = runBlocking<Unit> {
+        DataStores.getSettingsStore(ApplicationProvider.getApplicationContext()).edit { it.clear() }
+    }
+
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     /**

@@ -1,5 +1,9 @@
 package app.update.view
 
+import org.junit.After
+import kotlinx.coroutines.runBlocking
+import app.galdavio.DataStores
+import androidx.datastore.preferences.core.edit
 import android.app.AlertDialog
 import android.app.Application
 import android.content.DialogInterface
@@ -28,6 +32,12 @@ import update.UpdateChecker
  */
 @RunWith(RobolectricTestRunner::class)
 class DefaultViewListenerTest {
+    /** The settings store is one per process: what this test stored (guide done, trial) goes with it. */
+    @After
+    fun forgetTheSettings() = runBlocking<Unit> {
+        DataStores.getSettingsStore(ApplicationProvider.getApplicationContext()).edit { it.clear() }
+    }
+
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 

@@ -92,5 +92,7 @@ class WidgetUpdateWorkerTest {
         assertArrayEquals(longArrayOf(1200, 0, 0), data.distributions[1])
         assertArrayEquals(longArrayOf(0, 600, 0), data.distributions[2])
         assertArrayEquals(longArrayOf(0, 0, 300), data.distributions[3])
+        // back to today, as USER_PRESENT does: the widget store is one per process
+        WidgetUpdateWorker.updateWidgets(context, null)
     }
 }
