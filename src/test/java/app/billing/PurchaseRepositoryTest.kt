@@ -36,8 +36,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The app's VIP state (PurchaseRepository from the app component) against the stand-in server:
- * a purchase that Alipay answers as cancelled leaves the user unpaid; a running trial makes the
- * user VIP, unlocks the home-screen widget, and ends when its expiry passes.
+ * a purchase that Alipay answers as cancelled, or WeChat Pay without WeChat, leaves the user
+ * unpaid; a running trial makes the user VIP, unlocks the home-screen widget, and ends when its
+ * expiry passes.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseRepositoryTest {
@@ -92,7 +93,7 @@ class PurchaseRepositoryTest {
     }
 
     @Test
-    fun cancelledAlipayPaymentLeavesTheUserUnpaid() {
+    fun cancelledOrFailedPaymentLeavesTheUserUnpaid() {
         val activity = StartRun.launch(server, guideDone = true, png = null).activity as ComponentActivity
         val repository = repository()
         val lifetime = runBlocking { repository.loadProducts() }.first { it.productId == "syvadex.lifetime" }
@@ -101,6 +102,12 @@ class PurchaseRepositoryTest {
         val purchase = CoroutineScope(Dispatchers.Main).async { repository.purchase(activity, lifetime, true) }
         assertTrue(idleUntil { purchase.isCompleted })
         assertTrue(purchase.getCompletionExceptionOrNull() is CancellationException)
+        assertFalse(repository.isPaidVip.value)
+
+        // WeChat Pay on a phone without WeChat fails at once
+        val wechat = CoroutineScope(Dispatchers.Main).async { repository.purchase(activity, lifetime, false) }
+        assertTrue(idleUntil { wechat.isCompleted })
+        assertEquals("APP未安装", wechat.getCompletionExceptionOrNull()?.message)
         assertFalse(repository.isPaidVip.value)
     }
 
