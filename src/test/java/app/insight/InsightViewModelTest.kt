@@ -18,6 +18,7 @@ import appserver.AppServer
 import io.belvinor.syvadex.StartRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +28,7 @@ import java.util.Calendar
 /**
  * The Insight tab's view model (from MainActivity's Hilt factory) reads the day's usage events:
  * each installed app's resume-to-pause time is summed, longest app first; an app that is no
- * longer installed is left out.
+ * longer installed is left out; a day without usage has no data.
  */
 @RunWith(RobolectricTestRunner::class)
 class InsightViewModelTest {
@@ -81,6 +82,16 @@ class InsightViewModelTest {
             assertEquals(listOf("com.example.video" to 30 * 60L, "com.example.chat" to 10 * 60L),
                 data.allAppList.map { it.packageName to it.usageTime })
             assertEquals(3, data.appFragmentData.startCount)
+
+            // the day before: no usage, no data
+            vm.dayState.value = (vm.dayFlow.value.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, -1) }
+            for (i in 0 until 100) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (vm.insightFlow.value == null) break
+                Thread.sleep(50)
+            }
+            assertNull(vm.insightFlow.value)
+            assertEquals(emptyList<Any>(), vm.rangesFlow.value)
         } finally {
             server.stop()
         }
