@@ -5,7 +5,9 @@ import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.Intent
 import android.graphics.Color
+import android.os.Looper
 import android.graphics.drawable.ColorDrawable
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
@@ -17,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
  * The home-screen usage widget: the first widget placed schedules its 30-minute refresh and the
  * last one removed cancels it; switched to yesterday, the widget shows that day's total, the
  * installed apps used longest with their time per hour (a use over an hour boundary split
- * between the hours), and the rest (an uninstalled app) as other.
+ * between the hours), and the rest (an uninstalled app) as other; unlocking the phone brings it
+ * back to today.
  */
 @RunWith(RobolectricTestRunner::class)
 class WidgetUpdateWorkerTest {
@@ -58,7 +62,7 @@ class WidgetUpdateWorkerTest {
     }
 
     @Test
-    fun yesterdayShowsTopAppsPerHourAndTheRestAsOther() = runBlocking {
+    fun yesterdayShowsTopAppsPerHourAndTheRestAsOtherUntilUnlock() = runBlocking {
         for (pkg in listOf("com.example.video", "com.example.chat")) {
             shadowOf(context.packageManager).installPackage(PackageInfo().apply {
                 packageName = pkg
@@ -92,7 +96,20 @@ class WidgetUpdateWorkerTest {
         assertArrayEquals(longArrayOf(1200, 0, 0), data.distributions[1])
         assertArrayEquals(longArrayOf(0, 600, 0), data.distributions[2])
         assertArrayEquals(longArrayOf(0, 0, 300), data.distributions[3])
-        // back to today, as USER_PRESENT does: the widget store is one per process
-        WidgetUpdateWorker.updateWidgets(context, null)
+
+        // unlocking the phone brings a placed widget back to today
+        Robolectric.setupContentProvider(InitializationProvider::class.java, context.packageName + ".androidx-startup")
+        val receiver = UsageStatsWidgetReceiver()
+        receiver.onEnabled(context)
+        context.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
+        var today = false
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            today = WidgetUpdateWorker.loadWidgetData(context).isToday
+            if (today) break
+            Thread.sleep(20)
+        }
+        receiver.onDisabled(context)
+        assertTrue(today)
     }
 }
