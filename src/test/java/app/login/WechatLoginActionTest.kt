@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.auth.WechatAuthRequest
 import app.di.AppComponent
 import app.di.ProviderSwitch
+import app.net.token.TokenHolder
 import app.registry.HandlerRegistry
 import app.usage.UsageService
 import appserver.AppServer
@@ -25,6 +26,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,7 +39,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * WeChat sign-in from the login screen's view model (MainActivity's Hilt factory): without WeChat
  * on the phone the user is told so and nobody is signed in; with a WeChat code the server signs
- * the user in, the session tokens and the user are kept on the device, and logout drops them.
+ * the user in, the session tokens and the user are kept on the device (an access token the server
+ * no longer takes is renewed), and logout drops them.
  */
 @RunWith(RobolectricTestRunner::class)
 class WechatLoginActionTest {
@@ -96,6 +99,14 @@ class WechatLoginActionTest {
         assertEquals(user.id, runBlocking { repository.dataStore.repository.read("loginUser", User::class) }?.id)
         // the stored session is what the profile call is answered by
         assertEquals(user.id, runBlocking { repository.refreshUser() }.id)
+
+        // an access token the server no longer takes: the session is renewed with the refresh
+        // token and the call retried
+        val refresh = tokens.getString(AppServer.REFRESH_TOKEN, "")
+        @Suppress("UNCHECKED_CAST")
+        ((repository.service.client.persistentStore as TokenHolder).second as MutableMap<String, String>)[AppServer.ACCESS_TOKEN] = "at-expired"
+        assertEquals(user.id, runBlocking { repository.refreshUser() }.id)
+        assertNotEquals(refresh, tokens.getString(AppServer.REFRESH_TOKEN, ""))
 
         runBlocking { repository.logout() }
         idle()
