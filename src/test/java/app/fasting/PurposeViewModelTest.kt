@@ -62,7 +62,8 @@ class PurposeViewModelTest {
         val groups = await { (vm.state.value as List<Pair<String, List<IntentRecordWithInterval>>>).takeIf { it.isNotEmpty() } }
         val oldLabel = SimpleDateFormat("MM/dd EEE", Locale.getDefault()).format(old.startTime)
         assertEquals(listOf("__YESTERDAY__", oldLabel), groups.map { it.first }.filter { it != "__TODAY__" })
-        val yesterday = groups.first { it.first == "__YESTERDAY__" }.second
+        // other tests' rows may fall in yesterday just after midnight
+        val yesterday = groups.first { it.first == "__YESTERDAY__" }.second.filter { it.record.recordId.startsWith("h-") }
         assertEquals(
             listOf(
                 IntentRecordWithInterval(later, 20 * 60_000L),
