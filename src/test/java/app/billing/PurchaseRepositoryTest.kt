@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 class PurchaseRepositoryTest {
     /** The settings store is one per process: what this test stored (guide done, trial) goes with it. */
     @After
-    fun forgetTheSettings() = runBlocking<Unit> {
+    fun forgetTheSettings() = StartRun.offMain<Unit> {
         DataStores.getSettingsStore(ApplicationProvider.getApplicationContext()).edit { it.clear() }
     }
 
@@ -114,13 +114,13 @@ class PurchaseRepositoryTest {
     @Test
     fun runningTrialIsVipAndUnlocksTheWidgetUntilItExpires() {
         val repository = repository()
-        runBlocking { context.settingsStore.edit { it[PreferenceKeys.trialVipExpiredTimestamp] = System.currentTimeMillis() + 60_000 } }
+        StartRun.offMain { context.settingsStore.edit { it[PreferenceKeys.trialVipExpiredTimestamp] = System.currentTimeMillis() + 60_000 } }
         assertTrue(idleUntil { repository.canShowAdsFlow.value })
         assertTrue(repository.isTrialVip.value)
         assertFalse(repository.isPaidVip.value)
         assertTrue(idleUntil { runBlocking { WidgetUpdateWorker.loadWidgetData(context).isVip } })
 
-        runBlocking { context.settingsStore.edit { it[PreferenceKeys.trialVipExpiredTimestamp] = System.currentTimeMillis() + 300 } }
+        StartRun.offMain { context.settingsStore.edit { it[PreferenceKeys.trialVipExpiredTimestamp] = System.currentTimeMillis() + 300 } }
         assertTrue(idleUntil { !repository.canShowAdsFlow.value })
         assertFalse(repository.isTrialVip.value)
         assertTrue(idleUntil { !runBlocking { WidgetUpdateWorker.loadWidgetData(context).isVip } })

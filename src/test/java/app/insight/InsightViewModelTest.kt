@@ -34,7 +34,7 @@ import java.util.Calendar
 class InsightViewModelTest {
     /** The settings store is one per process: what this test stored (guide done, trial) goes with it. */
     @After
-    fun forgetTheSettings() = runBlocking<Unit> {
+    fun forgetTheSettings() = StartRun.offMain<Unit> {
         DataStores.getSettingsStore(ApplicationProvider.getApplicationContext()).edit { it.clear() }
     }
 

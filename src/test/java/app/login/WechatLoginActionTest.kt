@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast
 class WechatLoginActionTest {
     /** The settings store is one per process: what this test stored (guide done, trial) goes with it. */
     @After
-    fun forgetTheSettings() = runBlocking<Unit> {
+    fun forgetTheSettings() = StartRun.offMain<Unit> {
         DataStores.getSettingsStore(ApplicationProvider.getApplicationContext()).edit { it.clear() }
     }
 

@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 class SaveShieldContinuationTest {
     /** The settings store is one per process: what this test stored (guide done, trial) goes with it. */
     @After
-    fun forgetTheSettings() = runBlocking<Unit> {
+    fun forgetTheSettings() = StartRun.offMain<Unit> {
         DataStores.getSettingsStore(ApplicationProvider.getApplicationContext()).edit { it.clear() }
     }
 
@@ -110,7 +110,7 @@ class SaveShieldContinuationTest {
         idle()
         assertTrue(vm.loadingStateFlow.value)
 
-        runBlocking { context.settingsStore.edit { it[PreferenceKeys.trialVipExpiredTimestamp] = System.currentTimeMillis() + 60_000 } }
+        StartRun.offMain { context.settingsStore.edit { it[PreferenceKeys.trialVipExpiredTimestamp] = System.currentTimeMillis() + 60_000 } }
         idle()
         assertFalse(vm.loadingStateFlow.value)
     }

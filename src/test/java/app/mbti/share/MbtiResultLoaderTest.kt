@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 class MbtiResultLoaderTest {
     /** The settings store is one per process: what this test stored (guide done, trial) goes with it. */
     @After
-    fun forgetTheSettings() = runBlocking<Unit> {
+    fun forgetTheSettings() = StartRun.offMain<Unit> {
         DataStores.getSettingsStore(ApplicationProvider.getApplicationContext()).edit { it.clear() }
     }
 

@@ -18,6 +18,9 @@ import app.galdavio.DataStores
 import appserver.AppServer
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -34,7 +37,7 @@ object StartRun {
         System.setProperty("syvadex.api.base", server.baseUrl())
         val context = ApplicationProvider.getApplicationContext<Context>()
         // the settings store lives as long as the test JVM: set the guide's flag both ways
-        runBlocking { DataStores.getSettingsStore(context).edit { it[booleanPreferencesKey("guide_shown")] = guideDone } }
+        offMain { DataStores.getSettingsStore(context).edit { it[booleanPreferencesKey("guide_shown")] = guideDone } }
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         // the looper's clock, and real time for the app's reads off the main thread
@@ -51,6 +54,19 @@ object StartRun {
             png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         return Screen(activity, texts(root))
+    }
+
+    /**
+     * Runs suspend code off the main thread while the main looper keeps running: a DataStore edit
+     * waits behind earlier ones, whose transforms run on their callers' dispatcher, often Main.
+     */
+    fun <T> offMain(block: suspend CoroutineScope.() -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async(block = block)
+        while (!job.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return runBlocking { job.await() }
     }
 
     /** The texts on screen, in layout order, from the Compose semantics of every compose root. */
