@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import A.l_2;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
 import A.A_2;
 import androidx.compose.foundation.layout.Arrangement;
 import A.u0_2;
@@ -64,7 +64,7 @@ public final class SolmeNoBlock implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object composerArg, Object changedArg) {
-        ColumnScope scope = (ColumnScope) obj;
+        BoxScope scope = (BoxScope) obj;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Composer composerImpl;

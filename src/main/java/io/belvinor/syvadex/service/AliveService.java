@@ -19,6 +19,8 @@ import app.block.FloatWindowManager;
 import app.fasting.OverlayState;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.graphics.PixelFormat;
 import android.view.WindowManager;
 
@@ -96,14 +98,16 @@ public final class AliveService extends LifecycleService implements SavedStateRe
         this.savedStateRegistryController = SavedStateRegistryController.create(
                 /* owner = */ this);
 
-        // The callbacks call this instance's tryRemoveOldView and showBlockWindowAndGoHome.
+        // The callbacks call this instance's tryRemoveOldView and showBlockWindowAndGoHome on the
+        // main thread, which owns the overlay windows (the block flows run on the IO scope).
+        Handler main = new Handler(Looper.getMainLooper());
         this.blockWindowCallbacks = new AutoActionController(
                 () -> {
-                    tryRemoveOldView();
+                    main.post(this::tryRemoveOldView);
                     return Unit.INSTANCE;
                 },
                 config -> {
-                    showBlockWindowAndGoHome(config);
+                    main.post(() -> showBlockWindowAndGoHome(config));
                     return Unit.INSTANCE;
                 });
     }
