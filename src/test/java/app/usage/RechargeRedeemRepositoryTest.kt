@@ -1,0 +1,126 @@
+package app.usage
+
+import android.app.Application
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.navigation.NavHostController
+import androidx.test.core.app.ApplicationProvider
+import app.galdavio.DataStores
+import app.galdavio.PreferenceKeys
+import app.navigation.NavLocals
+import app.support.ComposeHelpers2
+import io.belvinor.syvadex.StartRun
+import io.belvinor.syvadex.statistics.RechargeRedeemInfo
+import java.time.Duration
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 2, earning minutes from positive apps: the positive-apps card (ComposeHelpers2.RedeemSection)
+ * offers today's positive-app minutes at the redeem difficulty, capped by the redeem limit; its
+ * button adds them to the day's limit and books the cost.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RechargeRedeemRepositoryTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
+
+    @Test
+    fun positiveAppMinutesAreRedeemedIntoTheDailyLimit() {
+        // Local noon, so the half hour of use below falls within today.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
+        runBlocking {
+            DataStores.getSettingsStore(app).edit {
+                it[stringSetPreferencesKey("recharge_package_name_list")] = setOf(READER)
+            }
+        }
+        shadowOf(app.getSystemService(UsageStatsManager::class.java))
+            .addEvent(READER, System.currentTimeMillis() - 30 * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
+        // One pass of the usage loop counts today's positive-app time.
+        runBlocking { UsageWatcher.calculateDuration(app, UsageWatcher.loadUsageInfo(app)) }
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(NavLocals.navController provides NavHostController(activity)) {
+                ComposeHelpers2.RedeemSection(Modifier, currentComposer, 0)
+            }
+        }
+        // 30 positive minutes at the default difficulty (1:1) are capped by the default 10-minute limit.
+        val button = waitForClickable(activity.window.decorView, "Challenge 10m")
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val settings = DataStores.getSettingsStore(app).data
+        waitFor { runBlocking { settings.first()[PreferenceKeys.limitProducedMins] } == 20 }
+        assertEquals(RechargeRedeemInfo(10, 10), runBlocking { RechargeRedeemRepository.queryRechargeRedeemInfo(settings.first()) })
+        // The card now shows the redeemed minutes and the 20 positive minutes still redeemable.
+        waitFor { StartRun.texts(activity.window.decorView).containsAll(listOf("Redeemed 10m", "20", "Challenge 10m")) }
+    }
+
+    private fun waitFor(cond: () -> Boolean) {
+        val end = System.nanoTime() + 15_000_000_000L
+        while (!cond() && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue("condition not met in time", cond())
+    }
+
+    /** The clickable node whose texts include text, once the screen shows it. */
+    private fun waitForClickable(root: View, text: String): SemanticsNode {
+        var found: SemanticsNode? = null
+        waitFor {
+            found = clickables(root).firstOrNull { text in it.second }?.first
+            found != null
+        }
+        return found!!
+    }
+
+    private fun clickables(view: View): List<Pair<SemanticsNode, List<String>>> {
+        val out = mutableListOf<Pair<SemanticsNode, List<String>>>()
+        fun texts(n: SemanticsNode): List<String> =
+            (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + n.children.flatMap { texts(it) }
+        fun node(n: SemanticsNode) {
+            if (n.config.getOrNull(SemanticsActions.OnClick) != null) out += n to texts(n)
+            n.children.forEach { node(it) }
+        }
+        fun walk(v: View) {
+            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    companion object {
+        const val READER = "com.example.reader"
+    }
+}
