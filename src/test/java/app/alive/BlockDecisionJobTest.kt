@@ -11,6 +11,7 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import app.galdavio.DataStores
 import app.galdavio.PreferenceKeys
+import app.usage.ForegroundAppTracker
 import app.usage.UsageWatcher
 import io.belvinor.syvadex.StartRun
 import io.belvinor.syvadex.service.AliveService
@@ -22,6 +23,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,19 +41,27 @@ class BlockDecisionJobTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val zone = TimeZone.getDefault()
 
+    @Before
+    fun noon() {
+        // Local noon, so minutes of use counted back from now fall within today.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
+        clearSettings()
+    }
+
     @After
-    fun restoreZone() = TimeZone.setDefault(zone)
+    fun restore() {
+        TimeZone.setDefault(zone)
+        // The app's flows outlive the test: leave no limit in force and no app in front.
+        clearSettings()
+        UsageWatcher.usedLimitState.value = 0L
+        ForegroundAppTracker.scope.value = null
+    }
+
+    private fun clearSettings() = runBlocking { DataStores.getSettingsStore(app).edit { it.clear() } }
 
     @Test
     fun limitedAppPastItsQuotaIsBlockedAndSentHome() {
-        // Local noon, so the five minutes of use below fall within today.
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
-        runBlocking {
-            DataStores.getSettingsStore(app).edit {
-                it[stringSetPreferencesKey("limit_package_name_list")] = setOf(GAME)
-                it[PreferenceKeys.basicTimeMins] = 1
-            }
-        }
+        limitGameToOneMinute()
         // The game came to the front five minutes ago and is still there.
         val now = System.currentTimeMillis()
         shadowOf(app.getSystemService(UsageStatsManager::class.java))
@@ -72,8 +83,43 @@ class BlockDecisionJobTest {
         controller.destroy()
     }
 
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.nanoTime() + 20_000_000_000L
+    @Test
+    fun limitedAppOpenedAfterTheQuotaIsUsedIsBlockedAtOnceOtherAppsAreNot() {
+        limitGameToOneMinute()
+        val usage = shadowOf(app.getSystemService(UsageStatsManager::class.java))
+        val now = System.currentTimeMillis()
+        // Six minutes of the game earlier; the notes app is in front now.
+        usage.addEvent(GAME, now - 10 * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
+        usage.addEvent(GAME, now - 4 * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
+        usage.addEvent(NOTES, now - 4 * 60_000L + 1, UsageEvents.Event.ACTIVITY_RESUMED)
+        // The app's one-second start watcher sees which app is in front.
+        waitFor(5) { ForegroundAppTracker.scope.value == NOTES }
+        val controller = Robolectric.buildService(AliveService::class.java).create().startCommand(0, 1)
+        val service = controller.get()
+        runBlocking { UsageWatcher.calculateDuration(app, UsageWatcher.loadUsageInfo(app)) }
+        waitFor(10) { AutoActionController.stateFlow.value?.reason == BlockReason.LIMIT && service.blockWindowCallbacks.pendingState.value == NOTES }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(service.composeView)
+
+        // Opening the game again is caught by the start watcher, without waiting for the next usage pass.
+        val reopen = System.currentTimeMillis()
+        usage.addEvent(NOTES, reopen, UsageEvents.Event.ACTIVITY_PAUSED)
+        usage.addEvent(GAME, reopen + 1, UsageEvents.Event.ACTIVITY_RESUMED)
+        waitFor(3) { service.composeView != null }
+        controller.destroy()
+    }
+
+    private fun limitGameToOneMinute() = runBlocking {
+        DataStores.getSettingsStore(app).edit {
+            it[stringSetPreferencesKey("limit_package_name_list")] = setOf(GAME)
+            // The day's quota: produced minutes start from the basic time (a usage pass of a new day resets them to it).
+            it[PreferenceKeys.basicTimeMins] = 1
+            it[PreferenceKeys.limitProducedMins] = 1
+        }
+    }
+
+    private fun waitFor(seconds: Long = 20, cond: () -> Boolean) {
+        val end = System.nanoTime() + seconds * 1_000_000_000L
         while (!cond() && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
@@ -83,5 +129,6 @@ class BlockDecisionJobTest {
 
     companion object {
         const val GAME = "com.example.game"
+        const val NOTES = "com.example.notes"
     }
 }
