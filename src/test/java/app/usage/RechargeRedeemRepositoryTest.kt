@@ -24,7 +24,10 @@ import app.galdavio.DataStores
 import app.galdavio.PreferenceKeys
 import app.navigation.NavLocals
 import app.support.ComposeHelpers2
+import app.redeem2.RedeemConfigHolder
 import io.belvinor.syvadex.StartRun
+import io.belvinor.syvadex.home.RedeemDifficulty
+import io.belvinor.syvadex.home.RedeemLimit
 import io.belvinor.syvadex.statistics.RechargeRedeemInfo
 import java.time.Duration
 import java.time.LocalTime
@@ -34,12 +37,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Job 2, earning minutes from positive apps: the positive-apps card (ComposeHelpers2.RedeemSection)
@@ -47,42 +53,75 @@ import org.robolectric.Shadows.shadowOf
  * button adds them to the day's limit and books the cost.
  */
 @RunWith(RobolectricTestRunner::class)
+// Its own sandbox (as the start's AppStart): after a test activity has been composed, later tests
+// in the same sandbox get no recompositions (AppStartTest then sees an empty screen).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RechargeRedeemRepositoryTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val zone = TimeZone.getDefault()
 
-    @After
-    fun restoreZone() = TimeZone.setDefault(zone)
-
-    @Test
-    fun positiveAppMinutesAreRedeemedIntoTheDailyLimit() {
-        // Local noon, so the half hour of use below falls within today.
+    @Before
+    fun setUp() {
+        // Local noon, so the half hour of use counted back from now falls within today.
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
+        clearSettings()
         runBlocking {
             DataStores.getSettingsStore(app).edit {
                 it[stringSetPreferencesKey("recharge_package_name_list")] = setOf(READER)
             }
+            // The app keeps the last stored redeem config (a removed one is not published), so
+            // store the defaults as the redeem settings sheet would.
+            RedeemConfigHolder.resolveConfigAsync(app, RedeemDifficulty.default_, RedeemLimit.default_)
         }
         shadowOf(app.getSystemService(UsageStatsManager::class.java))
             .addEvent(READER, System.currentTimeMillis() - 30 * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
         // One pass of the usage loop counts today's positive-app time.
         runBlocking { UsageWatcher.calculateDuration(app, UsageWatcher.loadUsageInfo(app)) }
+    }
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    @After
+    fun restore() {
+        card?.destroy()
+        TimeZone.setDefault(zone)
+        clearSettings()
+    }
+
+    private fun clearSettings() = runBlocking { DataStores.getSettingsStore(app).edit { it.clear() } }
+
+    private val settings get() = DataStores.getSettingsStore(app).data
+
+    private var card: ActivityController<ComponentActivity>? = null
+
+    private fun showCard(): View {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { card = it }.get()
         activity.setContent {
             CompositionLocalProvider(NavLocals.navController provides NavHostController(activity)) {
                 ComposeHelpers2.RedeemSection(Modifier, currentComposer, 0)
             }
         }
-        // 30 positive minutes at the default difficulty (1:1) are capped by the default 10-minute limit.
-        val button = waitForClickable(activity.window.decorView, "Challenge 10m")
-        button.config[SemanticsActions.OnClick].action!!.invoke()
+        return activity.window.decorView
+    }
 
-        val settings = DataStores.getSettingsStore(app).data
+    @Test
+    fun positiveAppMinutesAreRedeemedAtTheChosenDifficulty() {
+        val card = showCard()
+        // 30 positive minutes at the default difficulty (1:1) are capped by the default 10-minute limit.
+        waitForClickable(card, "Challenge 10m").config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { runBlocking { settings.first()[PreferenceKeys.limitProducedMins] } == 20 }
         assertEquals(RechargeRedeemInfo(10, 10), runBlocking { RechargeRedeemRepository.queryRechargeRedeemInfo(settings.first()) })
-        // The card now shows the redeemed minutes and the 20 positive minutes still redeemable.
-        waitFor { StartRun.texts(activity.window.decorView).containsAll(listOf("Redeemed 10m", "20", "Challenge 10m")) }
+        waitFor { StartRun.texts(card).containsAll(listOf("Redeemed 10m", "20", "Challenge 10m")) }
+
+        // The redeem settings sheet's choice: hard (4 positive minutes a minute), no cap. The 20
+        // minutes left buy 5.
+        runBlocking { RedeemConfigHolder.resolveConfigAsync(app, RedeemDifficulty.HARD, RedeemLimit.ALL) }
+        waitForClickable(card, "Challenge 5m").config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { runBlocking { settings.first()[PreferenceKeys.limitProducedMins] } == 25 }
+        assertEquals(RechargeRedeemInfo(30, 15), runBlocking { RechargeRedeemRepository.queryRechargeRedeemInfo(settings.first()) })
+
+        // Nothing is left: the button offers 0 and does nothing.
+        waitForClickable(card, "Challenge 0m").config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(25, runBlocking { settings.first()[PreferenceKeys.limitProducedMins] })
     }
 
     private fun waitFor(cond: () -> Boolean) {
