@@ -84,7 +84,7 @@ class BlockDecisionJobTest {
     }
 
     @Test
-    fun limitedAppOpenedAfterTheQuotaIsUsedIsBlockedAtOnceOtherAppsAreNot() {
+    fun otherAppsStayUsableWhenTheQuotaIsUsedTheLimitedAppIsBlockedWhenOpened() {
         limitGameToOneMinute()
         val usage = shadowOf(app.getSystemService(UsageStatsManager::class.java))
         val now = System.currentTimeMillis()
@@ -92,8 +92,6 @@ class BlockDecisionJobTest {
         usage.addEvent(GAME, now - 10 * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
         usage.addEvent(GAME, now - 4 * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
         usage.addEvent(NOTES, now - 4 * 60_000L + 1, UsageEvents.Event.ACTIVITY_RESUMED)
-        // The app's one-second start watcher sees which app is in front.
-        waitFor(5) { ForegroundAppTracker.scope.value == NOTES }
         val controller = Robolectric.buildService(AliveService::class.java).create().startCommand(0, 1)
         val service = controller.get()
         runBlocking { UsageWatcher.calculateDuration(app, UsageWatcher.loadUsageInfo(app)) }
@@ -101,11 +99,12 @@ class BlockDecisionJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(service.composeView)
 
-        // Opening the game again is caught by the start watcher, without waiting for the next usage pass.
+        // The game is opened again; the next usage pass sees it in front.
         val reopen = System.currentTimeMillis()
         usage.addEvent(NOTES, reopen, UsageEvents.Event.ACTIVITY_PAUSED)
         usage.addEvent(GAME, reopen + 1, UsageEvents.Event.ACTIVITY_RESUMED)
-        waitFor(3) { service.composeView != null }
+        runBlocking { UsageWatcher.calculateDuration(app, UsageWatcher.loadUsageInfo(app)) }
+        waitFor(10) { service.composeView != null }
         controller.destroy()
     }
 

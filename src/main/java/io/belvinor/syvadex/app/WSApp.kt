@@ -16,7 +16,6 @@ import app.launch.ScopeLaunchers
 import app.launch.launchSafely
 import app.sleep.EarlySleepStartup
 import app.steps2.initStepService
-import app.usage.AppStartWatchLoop
 import app.usage.AppStartupTask
 import app.usage.UsageWatcherStarter
 import dagger.hilt.internal.GeneratedComponentManager
@@ -49,7 +48,6 @@ class WSApp : Application(), GeneratedComponentManager<Any> {
         scope.launchSafely(false) { StartedLifecycleJob(userRepository).run() }
         scope.launchSafely(false) { AppStartupTask().run() }
         scope.launchSafely(false) { UsageWatcherStarter(this@WSApp).run() }
-        scope.launchSafely(false) { AppStartWatchLoop.run(this) }
         scope.launchSafely(false) { initStepService() }
         scope.launchSafely(false) { EarlySleepStartup(this@WSApp)(this) }
     }
