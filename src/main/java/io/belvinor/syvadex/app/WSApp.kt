@@ -16,6 +16,7 @@ import app.launch.ScopeLaunchers
 import app.launch.launchSafely
 import app.sleep.EarlySleepStartup
 import app.steps2.StepState
+import app.usage.AppStartWatchLoop
 import app.usage.AppStartupTask
 import app.usage.UsageWatcherStarter
 import dagger.hilt.internal.GeneratedComponentManager
@@ -48,6 +49,7 @@ class WSApp : Application(), GeneratedComponentManager<Any> {
         scope.launchSafely(false) { StartedLifecycleJob(userRepository).run() }
         scope.launchSafely(false) { AppStartupTask().run() }
         scope.launchSafely(false) { UsageWatcherStarter(this@WSApp).run() }
+        scope.launchSafely(false) { AppStartWatchLoop.run(this) }
         // StepState's init starts the step flow and the step service (initStepService) once; a second
         // initStepService here raced it and built two detectors, counting every step twice.
         scope.launchSafely(false) { StepState.stepCountState }
