@@ -1,5 +1,9 @@
 package io.belvinor.syvadex.app
 
+import androidx.lifecycle.ViewModelProvider
+import app.block.BlockViewModel
+import app.block.OverlayLifecycleOwner
+
 import android.app.Application
 import app.billing.UserRepository
 import app.di.AnalyticsInitializer
@@ -23,7 +27,7 @@ import java.io.File
 
 /**
  * The application and the root of the Hilt components: AppComponent is built on first use from
- * this app. onCreate publishes the app to AppGlobals and starts the app-wide jobs; analytics
+ * this app. onCreate publishes the app and the overlays' BlockViewModel to AppGlobals and starts the app-wide jobs; analytics
  * starts here only once privacy was agreed (AnalyticsInitializer checks it).
  */
 class WSApp : Application(), GeneratedComponentManager<Any> {
@@ -37,6 +41,7 @@ class WSApp : Application(), GeneratedComponentManager<Any> {
         AppGlobals.app = this
         AppGlobals.session = FileLogger(File(filesDir, "log/syvadex_log.txt"))
         AppGlobals.session?.log("WSApp.onCreate")
+        AppGlobals.blockViewModel = ViewModelProvider(OverlayLifecycleOwner)[BlockViewModel::class.java]
         val component = generatedComponent() as AppComponent
         val userRepository = component.userRepository.get() as UserRepository
         val scope = ScopeLaunchers.getScope()
