@@ -1,0 +1,88 @@
+package app.solmeno
+
+import android.app.Application
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import app.galdavio.DataStores
+import io.belvinor.syvadex.MainActivity
+import io.belvinor.syvadex.ui.module.settings.solmeno.CountDownSolmeNoData
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Custom lock screens (job 9): a countdown lock screen saved from its form goes first into the
+ * custom_shield store's limit list (chosen only for a Pro member); a form without a name saves
+ * nothing; the 51st custom lock screen is refused with a toast.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CountDownShieldViewModelTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Saves the form as its page does, in the view model's scope, and waits for the answer. */
+    private fun save(vm: CountDownShieldViewModel): Boolean? {
+        var saved: Boolean? = null
+        vm.viewModelScope.launch { saved = vm.saveCountDownShield() }
+        waitUntil { saved != null }
+        return saved
+    }
+
+    private fun stored(): List<CountDownSolmeNoData> =
+        runBlocking(Dispatchers.Default) { SolmeNoRepository(app).countDownShieldsFlow(true).first() }
+
+    @Test
+    fun savedCountDownGoesFirstAndTheListStopsAtFifty() {
+        runBlocking { DataStores.getSolmeNoStore(app).edit { it.clear() } }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[CountDownShieldViewModel::class.java]
+
+        vm.handleState.value = "Go"
+        assertEquals(false, save(vm))
+        assertEquals(emptyList<CountDownSolmeNoData>(), stored())
+
+        // Whole seconds: the stored JSON keeps dates to the second.
+        val exam = Date(System.currentTimeMillis() / 1000 * 1000 + 10 * 86_400_000L)
+        vm.nameState.value = "Exam"
+        vm.dateState.value = exam
+        assertEquals(true, save(vm))
+        vm.nameState.value = "Trip"
+        assertEquals(true, save(vm))
+        val two = stored()
+        assertEquals(listOf("Trip", "Exam"), two.map { it.title })
+        assertEquals(listOf("Go", "Go"), two.map { it.button })
+        assertEquals(exam, two[1].targetDate)
+        // Not a Pro member: the new lock screens are not put in use.
+        assertEquals(listOf(false, false), two.map { it.chosen })
+
+        runBlocking(Dispatchers.Default) {
+            repeat(48) { SolmeNoRepository(app).addCountDownShield(true, false, two[0].copy(id = "id$it")) }
+        }
+        assertEquals(50, stored().size)
+        vm.nameState.value = "One too many"
+        assertEquals(false, save(vm))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("You can only add up to 50 custom lock screens", ShadowToast.getTextOfLatestToast())
+        assertEquals(50, stored().size)
+        assertEquals("id47", stored()[0].id)
+    }
+}
