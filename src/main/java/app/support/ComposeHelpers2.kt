@@ -756,7 +756,7 @@ abstract class ComposeHelpers2 {
                     val dropChanged = composerImpl.changedInstance(vm) or composerImpl.changed(drop)
                     var dropValue = composerImpl.rememberedValue()
                     if (dropChanged || dropValue === empty) {
-                        dropValue = { coordinates: LayoutCoordinates -> vm.bodySizes[drop.id] = coordinates.size }
+                        dropValue = app.solmeno.SettingsActionHandler(28, vm, drop)
                         composerImpl.updateRememberedValue(dropValue)
                     }
                     val dropCallback = dropValue as Function1<Any?, Any?>
