@@ -54,6 +54,8 @@ class ZalleTecViewModelTest {
     @Test
     fun chosenAppGetsFallingDropsThatFollowTheTilt() {
         runBlocking { DataStores.getZalleTecStore2(app).edit { it.clear() } }
+        // The overlays' view-model store is process-wide; Robolectric runs many apps in one process.
+        OverlayLifecycleOwner.viewModelStore.clear()
         ShadowSettings.setCanDrawOverlays(true)
         val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)

@@ -1,8 +1,6 @@
 package io.belvinor.syvadex.app
 
-import androidx.lifecycle.ViewModelProvider
 import app.block.BlockViewModel
-import app.block.OverlayLifecycleOwner
 
 import android.app.Application
 import app.billing.UserRepository
@@ -41,7 +39,7 @@ class WSApp : Application(), GeneratedComponentManager<Any> {
         AppGlobals.app = this
         AppGlobals.session = FileLogger(File(filesDir, "log/syvadex_log.txt"))
         AppGlobals.session?.log("WSApp.onCreate")
-        AppGlobals.blockViewModel = ViewModelProvider(OverlayLifecycleOwner)[BlockViewModel::class.java]
+        AppGlobals.blockViewModel = BlockViewModel()
         val component = generatedComponent() as AppComponent
         val userRepository = component.userRepository.get() as UserRepository
         val scope = ScopeLaunchers.getScope()
