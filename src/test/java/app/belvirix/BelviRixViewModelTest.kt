@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
  * Cat rest (job 11): the page's settings are kept in range (use 3-30 min before a rest, rest
  * 1-10 min) and stored in cat_rest_config; the monitor counts each second spent in a chosen app,
  * pauses outside them, and once the use time is reached asks the overlay for a rest as long as the
- * rest setting.
+ * rest setting; after the rest both counts start again and the overlay is cleared.
  */
 @RunWith(RobolectricTestRunner::class)
 class BelviRixViewModelTest {
@@ -72,6 +72,12 @@ class BelviRixViewModelTest {
             assertEquals(RestPhase.RESTING, BelviRixState.stateFlow.value.phase)
             waitUntil { AppGlobals.blockViewModel!!.block.value.show }
             assertEquals(BelviRixShowingInfo(4, 600_000L, true), AppGlobals.blockViewModel!!.block.value)
+
+            // Ten minutes of rest: both counts start again, and the cat leaves after its 6.1 s exit.
+            runBlocking { repeat(600) { BelviRixState.updateConfig(vm.repository, "com.example.video") } }
+            assertEquals(listOf(RestPhase.WAITING, 0L, 0L), BelviRixState.stateFlow.value.let { listOf(it.phase, it.usageAccumMs, it.restAccumMs) })
+            waitUntil { !AppGlobals.blockViewModel!!.block.value.show }
+            assertEquals(BelviRixShowingInfo.DEFAULT, AppGlobals.blockViewModel!!.block.value)
         } finally {
             monitor.cancel()
         }
