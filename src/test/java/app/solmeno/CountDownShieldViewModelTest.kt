@@ -6,7 +6,10 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
 import app.galdavio.DataStores
+import app.galdavio.PreferenceKeys
+import dagger.hilt.EntryPoints
 import io.belvinor.syvadex.MainActivity
 import io.belvinor.syvadex.ui.module.settings.solmeno.CountDownSolmeNoData
 import java.util.Date
@@ -15,6 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Custom lock screens (job 9): a countdown lock screen saved from its form goes first into the
- * custom_shield store's limit list (chosen only for a Pro member); a form without a name saves
+ * custom_shield store's limit list (put in use only for a Pro or trial member); a form without a name saves
  * nothing; the 51st custom lock screen is refused with a toast.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +56,10 @@ class CountDownShieldViewModelTest {
 
     @Test
     fun savedCountDownGoesFirstAndTheListStopsAtFifty() {
-        runBlocking { DataStores.getSolmeNoStore(app).edit { it.clear() } }
+        runBlocking {
+            DataStores.getSolmeNoStore(app).edit { it.clear() }
+            DataStores.getSettingsStore(app).edit { it.clear() }
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[CountDownShieldViewModel::class.java]
 
@@ -84,5 +91,25 @@ class CountDownShieldViewModelTest {
         assertEquals("You can only add up to 50 custom lock screens", ShadowToast.getTextOfLatestToast())
         assertEquals(50, stored().size)
         assertEquals("id47", stored()[0].id)
+    }
+
+    @Test
+    fun trialMembersCountDownIsPutInUse() {
+        runBlocking {
+            DataStores.getSolmeNoStore(app).edit { it.clear() }
+            DataStores.getSettingsStore(app).edit { it[PreferenceKeys.trialVipExpiredTimestamp] = System.currentTimeMillis() + 86_400_000L }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[CountDownShieldViewModel::class.java]
+        val purchases = EntryPoints.get(app, AppComponent::class.java).getFeedRepository()
+        waitUntil { purchases.canShowAdsFlow.value }
+        vm.nameState.value = "Exam"
+        vm.handleState.value = "Go"
+        assertEquals(true, save(vm))
+        assertEquals(listOf("Exam" to true), stored().map { it.title to it.chosen })
+        // The settings store outlives this test in the process: the trial ends here.
+        val ended = vm.viewModelScope.launch { DataStores.getSettingsStore(app).edit { it.remove(PreferenceKeys.trialVipExpiredTimestamp) } }
+        waitUntil { ended.isCompleted }
+        assertTrue(ended.isCompleted)
     }
 }
