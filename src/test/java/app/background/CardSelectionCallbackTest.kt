@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import kotlinx.coroutines.CoroutineScope
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,9 +49,20 @@ class CardSelectionCallbackTest {
         }
     }
 
+    /** Runs block off the main thread while the main looper keeps running: an edit begun on Main may hold the store. */
+    private fun offMain(block: suspend () -> Unit) {
+        val job = CoroutineScope(Dispatchers.IO).launch { block() }
+        val end = System.currentTimeMillis() + 10_000
+        while (!job.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("store write finished", job.isCompleted)
+    }
+
     @Test
     fun chosenCardsAreStoredAndTheLastCannotBeDropped() {
-        runBlocking { DataStores.getSettingsStore(app).edit { it.clear() } }
+        offMain { DataStores.getSettingsStore(app).edit { it.clear() } }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[VipViewModel::class.java]
         val nav = NavHostController(activity).apply {

@@ -45,9 +45,20 @@ class GalnoNorViewModelTest {
         }
     }
 
+    /** Runs block off the main thread while the main looper keeps running: an edit begun on Main may hold the store. */
+    private fun offMain(block: suspend () -> Unit) {
+        val job = CoroutineScope(Dispatchers.IO).launch { block() }
+        val end = System.currentTimeMillis() + 10_000
+        while (!job.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("store write finished", job.isCompleted)
+    }
+
     @Test
     fun chosenAppGetsTheChatOverlayUntilLeft() {
-        runBlocking { DataStores.getSettingsStore(app).edit { it.clear() } }
+        offMain { DataStores.getSettingsStore(app).edit { it.clear() } }
         ShadowSettings.setCanDrawOverlays(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[GalnoNorViewModel::class.java]

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.CoroutineScope
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,9 +55,20 @@ class CountDownShieldViewModelTest {
     private fun stored(): List<CountDownSolmeNoData> =
         runBlocking(Dispatchers.Default) { SolmeNoRepository(app).countDownShieldsFlow(true).first() }
 
+    /** Runs block off the main thread while the main looper keeps running: an edit begun on Main may hold the store. */
+    private fun offMain(block: suspend () -> Unit) {
+        val job = CoroutineScope(Dispatchers.IO).launch { block() }
+        val end = System.currentTimeMillis() + 10_000
+        while (!job.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("store write finished", job.isCompleted)
+    }
+
     @Test
     fun savedCountDownGoesFirstAndTheListStopsAtFifty() {
-        runBlocking {
+        offMain {
             DataStores.getSolmeNoStore(app).edit { it.clear() }
             DataStores.getSettingsStore(app).edit { it.clear() }
         }
@@ -95,7 +107,7 @@ class CountDownShieldViewModelTest {
 
     @Test
     fun trialMembersCountDownIsPutInUse() {
-        runBlocking {
+        offMain {
             DataStores.getSolmeNoStore(app).edit { it.clear() }
             DataStores.getSettingsStore(app).edit { it[PreferenceKeys.trialVipExpiredTimestamp] = System.currentTimeMillis() + 86_400_000L }
         }
