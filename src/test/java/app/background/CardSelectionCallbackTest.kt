@@ -25,6 +25,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import kotlinx.coroutines.CoroutineScope
 import org.junit.Assert.assertTrue
+import org.junit.After
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,6 +60,15 @@ class CardSelectionCallbackTest {
             Thread.sleep(10)
         }
         assertTrue("store write finished", job.isCompleted)
+    }
+
+    /** Lets the app's own store writes begun on the main thread finish before the test ends. */
+    @After
+    fun drainMainLooper() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
     }
 
     @Test

@@ -74,6 +74,11 @@ class SettingsApplierTest {
             assertEquals("Keep at least one redeem card", Strings.keepOneRedeemCard.localized)
             assertEquals("https://docs.example/privacy-policy/", Strings.privacyPolicyUrl.localized)
         } finally {
+            // Lets the app's own store writes begun on the main thread finish before the test ends.
+            repeat(20) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(50)
+            }
             server.stop()
         }
     }

@@ -20,6 +20,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.CoroutineScope
+import org.junit.After
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,6 +66,15 @@ class CountDownShieldViewModelTest {
             Thread.sleep(10)
         }
         assertTrue("store write finished", job.isCompleted)
+    }
+
+    /** Lets the app's own store writes begun on the main thread finish before the test ends. */
+    @After
+    fun drainMainLooper() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
     }
 
     @Test
