@@ -94,17 +94,20 @@ class ZalleTecViewModelTest {
         assertEquals(1, drops.bodiesFlow.value.size)
         assertEquals(1, drops.collisionModel!!.bodies.size)
 
-        // Tilted to the left: at rotation 0 the reading's x is turned around and times 16.
-        shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(9.8f, 0f, 0f)).build())
-        assertEquals(-156.8f, drops.collisionModel!!.world.gravity.x, 0.01f)
+        // Tilted towards the side with more room (the drop falls in at a random x): at rotation 0
+        // the reading's x is turned around and times 16.
         val before = drops.bodiesFlow.value
+        val toRight = before.values.single().left < drops.collisionModel!!.viewWidth / 2f
+        val reading = if (toRight) -9.8f else 9.8f
+        shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(reading, 0f, 0f)).build())
+        assertEquals(-reading * 16, drops.collisionModel!!.world.gravity.x, 0.01f)
         repeat(60) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
         }
         val after = drops.bodiesFlow.value
-        val moved = before.keys.filter { after.getValue(it).left < before.getValue(it).left - 1f }
-        assertTrue("$before -> $after", moved.size == before.size)
+        val shift = after.values.single().left - before.values.single().left
+        assertTrue("$before -> $after", if (toRight) shift > 1f else shift < -1f)
 
         job.cancel()
         waitUntil { FloatWindowManager.floatView == null }
