@@ -12,6 +12,34 @@ import app.redeem2.AppSelectionViewModel
 import app.redeem2.CollectSetToSync
 import app.support.AppInfoLoader
 import kotlinx.coroutines.launch
+import a.a_2
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.belvirix.DispatchRunnable
+import app.dorlazo.MiveNiaState
+import app.fasting.FastingViewModel
+import app.fasting.updateTimeRangeCoroutine
+import app.json.GsonHolder
+import app.sleep.card.EarlySleepCardData
+import app.sleep.card.SleepViewModel
+import app.solmeno.UiActionHandler
+import app.steps.StepsCardData
+import app.steps.StepsRedeemLambda
+import app.steps.StepsRedeemViewModel
+import app.support.ComposeHelpers2
+import app.todo.redeem.TodoRedeemViewModel
+import app.todo.redeem.redeemTodoMins
+import app.todo.redeem.syncTodoRedeem
+import io.belvinor.syvadex.guide.MiveNiaCard
+import io.belvinor.syvadex.home.editcard.CardType
+import io.belvinor.syvadex.home.mivenia.MiveNiaStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.map
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -238,6 +266,89 @@ private fun HomeTabContent() {
             Text("${usedSec / 60} min", fontSize = 28.sp, fontWeight = FontWeight.SemiBold)
         }
         if (showMbti) ScreenHelpersKt.MbtiBanner(Modifier, { showMbti = false }, currentComposer, 0)
+        HomeCards()
+    }
+}
+
+/**
+ * The redeem cards chosen on the edit-cards page (enable_card_list_json; the five free cards until
+ * one is chosen), each through its own view model and redeem job. The tree keeps the cards' jobs
+ * but not their bodies: these are plain.
+ */
+@Composable
+private fun HomeCards() {
+    val context = LocalContext.current
+    val cards by remember {
+        DataStores.getSettingsStore(context).data.map { settings ->
+            settings[PreferenceKeys.enableCardListJson]?.let { runCatching { GsonHolder.getGson().fromJson(it, Array<CardType>::class.java)?.toList() }.getOrNull() }
+                ?: listOf(CardType.steps, CardType.positive_app, CardType.offline_timer, CardType.early_sleep, CardType.todo_list)
+        }
+    }.collectAsState(emptyList())
+    val owner = LocalViewModelStoreOwner.current!!
+    val factory = a_2.w(owner, currentComposer)
+    val scope = rememberCoroutineScope()
+    for (card in cards) {
+        when (card) {
+            CardType.positive_app -> ComposeHelpers2.RedeemSection(Modifier, currentComposer, 0)
+            CardType.offline_timer -> {
+                val status by MiveNiaState.statusFlow.collectAsState()
+                val minutes by MiveNiaState.minutesFlow.collectAsState()
+                HomeCard(LocalizedStrings.localized("Offline timer", "离线计时", "離線計時", currentComposer), "$minutes min") {}
+                (status as MiveNiaStatus?)?.let { MiveNiaCard(it) }
+            }
+            CardType.steps -> {
+                val vm: StepsRedeemViewModel = viewModel(owner, factory = factory)
+                val data by vm.state.collectAsState()
+                val steps = data as StepsCardData
+                HomeCard(LocalizedStrings.localized("Steps", "步数", "步數", currentComposer), "${steps.steps} · +${steps.minsToRedeem} min") {
+                    if (steps.minsToRedeem > 0) scope.launch(Dispatchers.IO) { StepsRedeemLambda(vm, steps.minsToRedeem)(this) }
+                }
+            }
+            CardType.early_sleep -> {
+                val vm: SleepViewModel = viewModel(owner, factory = factory)
+                LaunchedEffect(vm) { SleepViewModel.loadSleepData(vm, context) }
+                val data by vm.state.collectAsState()
+                val sleep = data as EarlySleepCardData?
+                HomeCard(LocalizedStrings.localized("Early sleep", "早睡", "早睡", currentComposer), "+${sleep?.mins2Redeem ?: 0} min") {
+                    if (sleep != null) UiActionHandler(vm, context, mutableStateOf(sleep), 6).invoke()
+                }
+            }
+            CardType.todo_list -> {
+                val vm: TodoRedeemViewModel = viewModel(owner, factory = factory)
+                val info by vm.todoRedeemInfo.collectAsState()
+                val open by remember(vm) { vm.client.getOpenItems() }.collectAsState(emptyList())
+                val title = remember { mutableStateOf("") }
+                HomeCard(LocalizedStrings.localized("To-dos", "待办", "待辦", currentComposer), "${info.todoEarnedMins - info.costTodoMins} min") {
+                    scope.launch(Dispatchers.IO) { redeemTodoMins(vm) }
+                }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    TextField(title.value, { title.value = it }, Modifier.weight(1f))
+                    Text("+", Modifier.clickable { UiActionHandler(vm, title, mutableIntStateOf(30), 7).invoke() }.padding(12.dp), fontSize = 20.sp)
+                }
+                for (item in open) {
+                    Text("${item.title} · ${item.rewardMinutes} min", Modifier.fillMaxWidth().clickable { scope.launch(Dispatchers.IO) { syncTodoRedeem(vm, item) } }.padding(8.dp))
+                }
+            }
+            CardType.intent_mode -> {
+                val vm: FastingViewModel = viewModel(owner, factory = factory)
+                val setting by vm.timeRange.collectAsState()
+                HomeCard(LocalizedStrings.localized("Intent mode", "意图模式", "意圖模式", currentComposer), if (setting.enabled) "ON" else "OFF") {
+                    if (setting.enabled) DispatchRunnable(14, vm, mutableStateOf(true)).invoke()
+                    else scope.launch { vm.updateTimeRangeCoroutine(true) }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun HomeCard(title: String, value: String, onClick: () -> Unit) {
+    Column(
+        Modifier.fillMaxWidth().background(Color(AppColors.cardBackground.toULong()), RoundedCornerShape(16.dp))
+            .clickable(onClick = onClick).padding(16.dp),
+    ) {
+        Text(title, color = Color(AppColors.textSecondary.toULong()), fontSize = 14.sp)
+        Text(value, fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
     }
 }
 
