@@ -1,6 +1,8 @@
 package app.background
 
 import android.app.Application
+import io.belvinor.syvadex.StartRun
+import io.belvinor.syvadex.StartRun.offMain
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.edit
@@ -51,25 +53,9 @@ class CardSelectionCallbackTest {
         }
     }
 
-    /** Runs block off the main thread while the main looper keeps running: an edit begun on Main may hold the store. */
-    private fun offMain(block: suspend () -> Unit) {
-        val job = CoroutineScope(Dispatchers.IO).launch { block() }
-        val end = System.currentTimeMillis() + 10_000
-        while (!job.isCompleted && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("store write finished", job.isCompleted)
-    }
-
     /** Lets the app's own store writes begun on the main thread finish before the test ends. */
     @After
-    fun drainMainLooper() {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-    }
+    fun drainMainLooper() = StartRun.drainMainLooper()
 
     @Test
     fun chosenCardsAreStoredAndTheLastCannotBeDropped() {

@@ -1,6 +1,8 @@
 package app.dorlazo
 
 import android.content.DialogInterface
+import io.belvinor.syvadex.StartRun.await
+import io.belvinor.syvadex.StartRun.offMain as call
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -37,22 +39,6 @@ import androidx.appcompat.app.AlertDialog
 @RunWith(RobolectricTestRunner::class)
 class MiveNiaStateTest {
     private val app = ApplicationProvider.getApplicationContext<WSApp>()
-
-    private fun <T : Any> await(what: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
-    /** Runs app suspend code off the main thread while the main looper keeps running (a DataStore read begun on Main may hold the store). */
-    private fun <T> call(block: suspend CoroutineScope.() -> T): T {
-        val job = CoroutineScope(Dispatchers.IO).async(block = block)
-        await { job.takeIf { it.isCompleted } }
-        return runBlocking { job.await() }
-    }
 
     @Test
     fun aRunningTimerShowsTheBlockPageAndEndingItAddsItsWholeMinutesToToday() {

@@ -1,6 +1,8 @@
 package app.fasting
 
 import android.os.Looper
+import io.belvinor.syvadex.StartRun.await
+import io.belvinor.syvadex.StartRun.offMain as call
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
@@ -35,22 +37,6 @@ class FastingViewModelTest {
 
     private fun viewModel() = ServiceComponent(app.generatedComponent() as AppComponent, null)
         .hiltViewModelMap[FastingViewModel::class.java]!!.get() as FastingViewModel
-
-    private fun <T : Any> await(what: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
-    /** Runs app suspend code off the main thread while the main looper keeps running (a DataStore read begun on Main may hold the store). */
-    private fun <T> call(block: suspend CoroutineScope.() -> T): T {
-        val job = CoroutineScope(Dispatchers.IO).async(block = block)
-        await { job.takeIf { it.isCompleted } }
-        return runBlocking { job.await() }
-    }
 
     private fun record(id: String?) =
         call { WSAppDatabase.getInstance(app).getIntentRecordDao().loadSince(0L) }.firstOrNull { it.recordId == id }

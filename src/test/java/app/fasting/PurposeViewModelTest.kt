@@ -1,6 +1,8 @@
 package app.fasting
 
 import android.os.Looper
+import io.belvinor.syvadex.StartRun.await
+import io.belvinor.syvadex.StartRun.offMain as call
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.di.ServiceComponent
@@ -24,21 +26,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PurposeViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<WSApp>()
-
-    private fun <T : Any> await(what: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun <T> call(block: suspend CoroutineScope.() -> T): T {
-        val job = CoroutineScope(Dispatchers.IO).async(block = block)
-        await { job.takeIf { it.isCompleted } }
-        return runBlocking { job.await() }
-    }
 
     private fun at(daysAgo: Int, hour: Int, minute: Int) = Calendar.getInstance().apply {
         add(Calendar.DAY_OF_YEAR, -daysAgo)

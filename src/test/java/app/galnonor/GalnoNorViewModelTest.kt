@@ -12,6 +12,7 @@ import app.di.AppGlobals
 import app.galdavio.DataStores
 import io.belvinor.syvadex.MainActivity
 import io.belvinor.syvadex.StartRun
+import io.belvinor.syvadex.StartRun.offMain
 import io.belvinor.syvadex.service.AliveService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,25 +48,9 @@ class GalnoNorViewModelTest {
         }
     }
 
-    /** Runs block off the main thread while the main looper keeps running: an edit begun on Main may hold the store. */
-    private fun offMain(block: suspend () -> Unit) {
-        val job = CoroutineScope(Dispatchers.IO).launch { block() }
-        val end = System.currentTimeMillis() + 10_000
-        while (!job.isCompleted && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("store write finished", job.isCompleted)
-    }
-
     /** Lets the app's own store writes begun on the main thread finish before the test ends. */
     @After
-    fun drainMainLooper() {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-    }
+    fun drainMainLooper() = StartRun.drainMainLooper()
 
     @Test
     fun chosenAppGetsTheChatOverlayUntilLeft() {

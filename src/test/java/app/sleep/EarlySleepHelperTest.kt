@@ -1,6 +1,8 @@
 package app.sleep
 
 import android.app.usage.UsageEvents
+import io.belvinor.syvadex.StartRun.await
+import io.belvinor.syvadex.StartRun.offMain as call
 import android.app.usage.UsageStatsManager
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
@@ -41,22 +43,6 @@ import org.robolectric.Shadows.shadowOf
 class EarlySleepHelperTest {
     private val app = ApplicationProvider.getApplicationContext<WSApp>()
     private val zone = TimeZone.getDefault()
-
-    private fun <T : Any> await(what: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
-    /** Runs app suspend code off the main thread while the main looper keeps running (a DataStore read begun on Main may hold the store). */
-    private fun <T> call(block: suspend CoroutineScope.() -> T): T {
-        val job = CoroutineScope(Dispatchers.IO).async(block = block)
-        await { job.takeIf { it.isCompleted } }
-        return runBlocking { job.await() }
-    }
 
     @Before
     fun noonWithNoResultToday() {

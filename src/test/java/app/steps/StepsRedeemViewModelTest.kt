@@ -1,6 +1,8 @@
 package app.steps
 
 import android.Manifest
+import io.belvinor.syvadex.StartRun.await
+import io.belvinor.syvadex.StartRun.offMain as call
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -33,22 +35,6 @@ import org.robolectric.shadows.ShadowSensor
 @RunWith(RobolectricTestRunner::class)
 class StepsRedeemViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<WSApp>()
-
-    private fun <T : Any> await(what: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
-    /** Runs app suspend code off the main thread while the main looper keeps running (a DataStore read begun on Main may hold the store). */
-    private fun <T> call(block: suspend CoroutineScope.() -> T): T {
-        val job = CoroutineScope(Dispatchers.IO).async(block = block)
-        await { job.takeIf { it.isCompleted } }
-        return runBlocking { job.await() }
-    }
 
     private fun todaySteps() = call { DataStores.getSettingsStore(app).data.first()[PreferenceKeys.todaySteps] ?: 0 }
 

@@ -1,6 +1,8 @@
 package app.todo.redeem
 
 import android.os.Looper
+import io.belvinor.syvadex.StartRun.await
+import io.belvinor.syvadex.StartRun.offMain as call
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
@@ -29,22 +31,6 @@ class TodoRedeemViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<WSApp>()
     private val vm = ServiceComponent(app.generatedComponent() as AppComponent, null)
         .hiltViewModelMap[TodoRedeemViewModel::class.java]!!.get() as TodoRedeemViewModel
-
-    private fun <T : Any> await(what: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
-    /** Runs app suspend code off the main thread while the main looper keeps running (a DataStore read begun on Main may hold the store). */
-    private fun <T> call(block: suspend CoroutineScope.() -> T): T {
-        val job = CoroutineScope(Dispatchers.IO).async(block = block)
-        await { job.takeIf { it.isCompleted } }
-        return runBlocking { job.await() }
-    }
 
     private fun open() = call { vm.client.getOpenItems().first() }
 

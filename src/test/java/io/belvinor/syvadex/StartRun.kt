@@ -69,6 +69,24 @@ object StartRun {
         return runBlocking { job.await() }
     }
 
+    /** Runs the main looper until what() gives a value (5 s at most). */
+    fun <T : Any> await(what: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** Lets the app's own store writes begun on the main thread finish before a test ends. */
+    fun drainMainLooper() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+    }
+
     /** The texts on screen, in layout order, from the Compose semantics of every compose root. */
     fun texts(view: View): List<String> {
         val out = mutableListOf<String>()
