@@ -1,6 +1,7 @@
 package app.autojump
 
 import android.app.Application
+import io.belvinor.syvadex.StartRun
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -60,12 +61,7 @@ class AutoJumpViewModelTest {
 
     /** Lets the app's own store writes begun on the main thread finish before the test ends. */
     @After
-    fun drainMainLooper() {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-    }
+    fun drainMainLooper() = StartRun.drainMainLooper()
 
     @Test
     fun ruleIsRaisedToAMinuteThenJumpsToTheTargetApp() {

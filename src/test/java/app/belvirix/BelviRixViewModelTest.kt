@@ -1,6 +1,8 @@
 package app.belvirix
 
 import android.app.Application
+import io.belvinor.syvadex.StartRun.waitUntil
+import io.belvinor.syvadex.StartRun
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
@@ -33,22 +35,9 @@ import org.robolectric.Shadows.shadowOf
 class BelviRixViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** Lets the app's own store writes begun on the main thread finish before the test ends. */
     @After
-    fun drainMainLooper() {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-    }
+    fun drainMainLooper() = StartRun.drainMainLooper()
 
     @Test
     fun settingsAreClampedAndUseInChosenAppLeadsToARest() {

@@ -1,6 +1,7 @@
 package app.galnonor
 
 import android.app.Application
+import io.belvinor.syvadex.StartRun.waitUntil
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
@@ -39,14 +40,6 @@ import org.robolectric.shadows.ShadowSettings
 @RunWith(RobolectricTestRunner::class)
 class GalnoNorViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** Lets the app's own store writes begun on the main thread finish before the test ends. */
     @After

@@ -1,6 +1,7 @@
 package app.solmeno
 
 import android.app.Application
+import io.belvinor.syvadex.StartRun.waitUntil
 import io.belvinor.syvadex.StartRun
 import io.belvinor.syvadex.StartRun.offMain
 import android.os.Looper
@@ -39,14 +40,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class CountDownShieldViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** Saves the form as its page does, in the view model's scope, and waits for the answer. */
     private fun save(vm: CountDownShieldViewModel): Boolean? {

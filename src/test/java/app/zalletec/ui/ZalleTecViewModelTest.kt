@@ -1,6 +1,7 @@
 package app.zalletec.ui
 
 import android.app.Application
+import io.belvinor.syvadex.StartRun
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -54,12 +55,7 @@ class ZalleTecViewModelTest {
 
     /** Lets the app's own store writes begun on the main thread finish before the test ends. */
     @After
-    fun drainMainLooper() {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-    }
+    fun drainMainLooper() = StartRun.drainMainLooper()
 
     @Test
     fun chosenAppGetsFallingDropsThatFollowTheTilt() {

@@ -79,6 +79,15 @@ object StartRun {
         throw AssertionError("timed out")
     }
 
+    /** Runs the main looper until condition() holds, 10 s at most; the test's asserts tell the rest. */
+    fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     /** Lets the app's own store writes begun on the main thread finish before a test ends. */
     fun drainMainLooper() {
         repeat(20) {
