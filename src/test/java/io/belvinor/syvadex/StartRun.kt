@@ -41,10 +41,7 @@ object StartRun {
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         // the looper's clock, and real time for the app's reads off the main thread
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
+        drainMainLooper()
         val activity = controller.get()
         val root = activity.window.decorView
         if (png != null) {
@@ -62,10 +59,7 @@ object StartRun {
      */
     fun <T> offMain(block: suspend CoroutineScope.() -> T): T {
         val job = CoroutineScope(Dispatchers.IO).async(block = block)
-        while (!job.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        await { job.takeIf { it.isCompleted } }
         return runBlocking { job.await() }
     }
 
