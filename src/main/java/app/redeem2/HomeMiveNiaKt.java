@@ -94,7 +94,7 @@ public abstract class HomeMiveNiaKt {
                 U.b_2.f(composerImpl, flag, flagEffect);
                 // The kind-0 HomeScreenLambda receives sheetState as snackbarState and
                 // sheetVisible as visibleState, matching the casts in case 0.
-                CompositionLocalKt.CompositionLocalProvider(HomeMiveNiaKt.timerState.provides(entryHost), (Function2) ComposableLambdaKt.rememberComposableLambda(968023927, true, new HomeScreenLambda(entryHost, context, sheetState, sheetVisible, 0), composerImpl, 54), composerImpl, 56);
+                CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{HomeMiveNiaKt.timerState.provides(entryHost), app.navigation.NavLocals.navController.provides((androidx.navigation.NavHostController) entryHost)}, (Function2) ComposableLambdaKt.rememberComposableLambda(968023927, true, new HomeScreenLambda(entryHost, context, sheetState, sheetVisible, 0), composerImpl, 54), composerImpl, 56);
                 composerImpl.endReplaceGroup();
             }
         }
