@@ -1,7 +1,9 @@
 package app.redeem2
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
 
 /**
  * Requests from outside the home screen (MainActivity's intents, the widget) that the home shell
@@ -14,11 +16,18 @@ object Redeem2Store {
 
     /** navigate_to=insight: the main screen selects its Insight tab (dispatchPrimary). */
     @JvmField
-    val openInsight = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val openInsight = MutableSharedFlow<Unit>(replay = 1)
 
     /** navigate_to=purchase: the home graph opens the purchase page (dispatchWithArgs). */
     @JvmField
-    val openPurchase = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val openPurchase = MutableSharedFlow<Unit>(replay = 1)
+
+    /**
+     * The requests of a flow above: one made before home listens is kept (replay 1) until home
+     * takes it, and each is taken once, by the first collector that sees it.
+     */
+    fun taken(flow: MutableSharedFlow<Unit>): Flow<Unit> =
+        flow.filter { flow.replayCache.isNotEmpty().also { flow.resetReplayCache() } }
 
     /**
      * Whether the remote config's dragon_sleep_version_code is below 210 (RemoteFetchJob); true

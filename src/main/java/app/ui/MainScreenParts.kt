@@ -79,6 +79,8 @@ import app.galdavio.DataStores
 import app.galdavio.PreferenceKeys
 import app.locale.LocalizedStrings
 import app.navigation.NavLocals
+import app.redeem2.NavHostBuilder
+import app.belvirix.TrackingAction
 import app.redeem2.HomeViewModel
 import app.redeem2.Redeem2Store
 import app.redeem2.ViewModelTriggerCollector
@@ -124,7 +126,7 @@ class InsightTabEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        Redeem2Store.openInsight.collect(ViewModelTriggerCollector(viewModel, 0))
+        Redeem2Store.taken(Redeem2Store.openInsight).collect(ViewModelTriggerCollector(viewModel, 0))
     }
 }
 
@@ -251,13 +253,20 @@ object MainScreenParts {
 private fun HomeTabContent() {
     val usedSec by UsageWatcher.usedLimitFlow.collectAsState()
     var showMbti by remember { mutableStateOf(true) }
+    val navController = NavLocals.navController.current
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        Text(LocalizedStrings.localized(Strings.appName, currentComposer), fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
+        // The top bar: the app's name, the alive-data page and the settings page (NavHostBuilder kinds 0 and 1).
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(LocalizedStrings.localized(Strings.appName, currentComposer), Modifier.weight(1f), fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
+            Text(LocalizedStrings.localized(Strings.backgroundRunningSettings, currentComposer), Modifier.clickable { NavHostBuilder(navController, 0).invoke(null) }.padding(8.dp), fontSize = 14.sp)
+            Text(LocalizedStrings.localized(Strings.settings, currentComposer), Modifier.clickable { NavHostBuilder(navController, 1).invoke(null) }.padding(8.dp), fontSize = 14.sp)
+        }
         Column(
-            Modifier.fillMaxWidth().background(Color(AppColors.cardBackground.toULong()), RoundedCornerShape(16.dp)).padding(16.dp),
+            Modifier.fillMaxWidth().background(Color(AppColors.cardBackground.toULong()), RoundedCornerShape(16.dp))
+                .clickable { TrackingAction(navController, 24).invoke() }.padding(16.dp),
         ) {
             Text(
                 LocalizedStrings.localized("Limited apps today", "今日受限应用", "今日受限應用", currentComposer),

@@ -2,12 +2,14 @@ package io.belvinor.syvadex
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -33,12 +35,12 @@ import org.robolectric.Shadows.shadowOf
 object StartRun {
     class Screen(val activity: Activity, val texts: List<String>)
 
-    fun launch(server: AppServer, guideDone: Boolean, png: File?): Screen {
+    fun launch(server: AppServer, guideDone: Boolean, png: File?, configure: (Intent) -> Unit = {}): Screen {
         System.setProperty("syvadex.api.base", server.baseUrl())
         val context = ApplicationProvider.getApplicationContext<Context>()
         // the settings store lives as long as the test JVM: set the guide's flag both ways
         offMain { DataStores.getSettingsStore(context).edit { it[booleanPreferencesKey("guide_shown")] = guideDone } }
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!.also(configure)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         // the looper's clock, and real time for the app's reads off the main thread
         drainMainLooper()
@@ -90,6 +92,31 @@ object StartRun {
         }
     }
 
+    /** The root views of every window on screen: the activity's, dialogs', sheets' and overlays'. */
+    fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+    }
+
+    /** The texts of every window on screen. */
+    fun screenTexts(): List<String> = roots().flatMap { texts(it) }
+
+    /**
+     * Taps the text as a person would: runs the click action of the node showing it (or of the
+     * nearest clickable node around it), in any window, then lets the main looper run.
+     */
+    fun click(text: String) {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) n
+            else n.children.firstNotNullOfOrNull { find(it) }
+        var node = roots().flatMap { semanticsRoots(it) }.firstNotNullOfOrNull { find(it) }
+            ?: throw AssertionError("no \"$text\" on screen: ${screenTexts()}")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$text\" is not clickable")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        drainMainLooper()
+    }
+
     /** The texts on screen, in layout order, from the Compose semantics of every compose root. */
     fun texts(view: View): List<String> {
         val out = mutableListOf<String>()
@@ -98,8 +125,15 @@ object StartRun {
             n.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
             n.children.forEach { node(it) }
         }
+        semanticsRoots(view).forEach { node(it) }
+        return out
+    }
+
+    /** The semantics roots of the compose views under view. */
+    fun semanticsRoots(view: View): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
         fun walk(v: View) {
-            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewRootForTest) out += v.semanticsOwner.unmergedRootSemanticsNode
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(view)
