@@ -3,7 +3,12 @@
 
 package app.redeem2
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Switch
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -25,6 +30,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -39,6 +47,17 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.applist.AppListLoader
 import app.autojump.AutoJumpViewModel
+import app.belvirix.TrackingAction
+import app.di.ActionTask
+import app.mbti.share.EntryClickAction
+import app.payment.LanguageDialog
+import app.recents.OpenUrlAction
+import app.recents.UriOrActionHandler
+import app.recents.SettingsStateViewModel
+import app.recents.SettingsStateViewModelAlt
+import app.text.CallbackDispatcher
+import app.syvadex.ui.SyvadexUi
+import update.UpdateChecker
 import app.background.SyncSetTask
 import app.galdavio.RechargePackageSync
 import app.galdavio.WhitelistSync
@@ -182,15 +201,66 @@ fun GalnoNorAppsScreen(vm: GalnoNorViewModel) {
 @Composable
 fun SettingsScreen(onPurchase: () -> Any?, modifier: Modifier?, unused: Any?) {
     val nav = homeNav()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var chooseLanguage by remember { mutableStateOf(false) }
+    // The language list of the first commit (AppHelper.LanguageDialog); a pick goes to SettingsApplier.
+    if (chooseLanguage) LanguageDialog({ chooseLanguage = false }, UriOrActionHandler(scope, context, 1)::invoke, currentComposer, 0)
     RoutePage(modifier, LocalizedText("Settings", "设置", "設定").localized) {
         listOf(
             Strings.getSyvaDexPro.localized to { onPurchase(); Unit },
+            LocalizedText("Share to get Pro", "分享得会员", "分享得會員").localized to { TrackingAction(nav, 3).invoke(); Unit },
+            Strings.activationCode.localized to { Redeem2Store.showRedeem.value = true },
             LocalizedText("Whitelist", "白名单", "白名單").localized to { nav?.navigate("WHITELIST_SELECT"); Unit },
+            Strings.customLockPage.localized to { EntryClickAction(nav, 11).invoke(); Unit },
+            LocalizedText("Language", "语言", "語言").localized to { chooseLanguage = true },
+            Strings.permissionSettings.localized to { ActionTask(context, 8).invoke(); Unit },
+            Strings.checkUpdate.localized to { UpdateChecker.param?.refresh(false); Unit },
+            Strings.email.localized to { SyvadexUi.sendFeedbackEmail(context, Strings.feedbackTitle.localized, SyvadexUi.buildFeedbackInfo(context)) },
+            LocalizedText("Rate SyvaDex", "给自律石头好评", "給自律石頭好評").localized to { ActionTask(context, 13).invoke(); Unit },
+            Strings.privacyPolicy.localized to { OpenUrlAction(context, Strings.privacyPolicyUrl.localized, 0).invoke(); Unit },
+            Strings.termsOfService.localized to { OpenUrlAction(context, Strings.agreementUrl.localized, 0).invoke(); Unit },
+            Strings.payAgreement.localized to { OpenUrlAction(context, Strings.paymentUrl.localized, 0).invoke(); Unit },
             Strings.debug.localized to { nav?.navigate("DEBUG_FOR_USER"); Unit },
             LocalizedText("App alive data", "后台存活记录", "後台存活記錄").localized to { nav?.navigate("APP_ALIVE_DATA_PAGE"); Unit },
         ).forEach { (title, action) ->
             Text(title, Modifier.fillMaxWidth().clickable(onClick = action).padding(vertical = 14.dp), fontSize = 16.sp)
         }
+    }
+}
+
+/**
+ * DEBUG_FOR_USER's keep-alive controls, under its rows (ComposeHelpers2.DebugScreen): hide from
+ * recents (CallbackDispatcher 17, RecentsExcluder), the floating ball (18, RecentsVisibilityUpdater),
+ * the keep-alive wallpaper's picture (UriOrActionHandler kind 0, LiveWallpaperChooser), and the
+ * battery-optimisation and auto-start settings (ActionTask 12, 8).
+ */
+@Composable
+fun DebugControls() {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val recents: SettingsStateViewModel = appViewModel()
+    val ball: SettingsStateViewModelAlt = appViewModel()
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { UriOrActionHandler(scope, context, 0).invoke(it) }
+    listOf(
+        Triple(Strings.excludeFromRecent, Strings.lockBeforeHideSuggestion, CallbackDispatcher(17, recents) to recents.settingsState),
+        Triple(Strings.enableFloatingBall, Strings.floatingBallHint, CallbackDispatcher(18, ball) to ball.settingsState),
+    ).forEach { (title, hint, control) ->
+        val checked by control.second.collectAsState()
+        Row(Modifier.fillMaxWidth().toggleable(checked, onValueChange = { control.first.invoke(it) }).padding(16.dp, 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title.localized, fontSize = 16.sp)
+                Text(hint.localized, fontSize = 13.sp)
+            }
+            Switch(checked, null)
+        }
+    }
+    listOf(
+        LocalizedText("Keep-alive wallpaper", "保活壁纸", "保活桌布").localized to { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
+        Strings.disableBatteryOptimization.localized to { ActionTask(context, 12).invoke(); Unit },
+        Strings.enableAutoLaunch.localized to { ActionTask(context, 8).invoke(); Unit },
+    ).forEach { (title, action) ->
+        Text(title, Modifier.fillMaxWidth().clickable(onClick = action).padding(16.dp, 14.dp), fontSize = 16.sp)
     }
 }
 

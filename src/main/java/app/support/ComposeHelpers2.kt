@@ -1110,6 +1110,8 @@ abstract class ComposeHelpers2 {
                     androidx.compose.foundation.a_2.e(base, false, null, showSheet, 7),
                     LocalizedStrings.localized(Strings.displayCurrentUsageInfo, composerImpl), null, null, null, composerImpl, 0, 28
                 )
+                val controls: @Composable () -> Unit = { app.redeem2.DebugControls() }
+                (controls.uncheckedCast<(Composer, Int) -> Unit>())(composerImpl, 1)
                 // This group is always opened, whether or not the item inside is shown, so the
                 // slot layout is the same in both cases.
                 composerImpl.startReplaceGroup(-1933058834)

@@ -4,12 +4,16 @@ import android.content.Context
 import android.os.PowerManager
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import app.data.DeadTimeExporter
+import app.data.SaveDeadTimeRange
+import app.di.AppComponent
 import app.di.AppGlobals
 import app.galdavio.DataStores
 import app.galdavio.PreferenceKeys
 import app.galdavio.RechargePackageSync
 import app.galdavio.StoreLoader
 import io.belvinor.syvadex.statistics.OneDayUsageInfo
+import dagger.hilt.android.EntryPointAccessors
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -183,7 +187,7 @@ object UsageWatcher {
     /**
      * Records the heartbeat of the running app. A gap of more than a minute since the previous
      * beat means the app was not running; today's part of the gap is added to the non-running
-     * minutes.
+     * minutes, and the whole gap is saved as a dead-time range.
      */
     @JvmStatic
     suspend fun checkAppHeartbeat(context: Context) {
@@ -199,6 +203,11 @@ object UsageWatcher {
                 AppGlobals.session?.log("app not running for $gapMins mins, non running mins today $nonRunningMins")
                 store.edit(SetIntValueCoroutine(nonRunningMins, null) as suspend (MutablePreferences) -> Unit)
             }
+            // The whole gap goes to the log database (appDeadData): the alive-data page and the report list it.
+            runCatching {
+                val exporter = EntryPointAccessors.fromApplication(context, AppComponent::class.java).exporterProvider.get() as DeadTimeExporter
+                SaveDeadTimeRange(exporter, last, now)()
+            }.onFailure { AppGlobals.session?.log("dead time range not saved: $it") }
         }
         store.edit(RecordTimestampCoroutine(2, null) as suspend (MutablePreferences) -> Unit)
     }
