@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import app.di.AppGlobals
 import app.galdavio.DataStores
 import app.galdavio.PreferenceKeys
 import app.usage.UsageWatcher
@@ -46,7 +47,8 @@ class DebugAndAliveDataTest {
             StartRun.click("Exclude from Recent")
             assertTrue(StartRun.offMain { store.data.first()[PreferenceKeys.isExcludeFromRecent] } == true)
             StartRun.click("Running Log")
-            assertTrue(StartRun.screenTexts().toString(), "Clear Log" in StartRun.screenTexts())
+            val firstLine = AppGlobals.session!!.logFile.readLines().first()
+            assertTrue(StartRun.screenTexts().toString(), "Clear Log" in StartRun.screenTexts() && firstLine in StartRun.screenTexts())
         } finally {
             server.stop()
         }
