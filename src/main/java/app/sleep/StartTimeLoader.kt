@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import android.content.Context
 
 @OptIn(ExperimentalMaterial3Api::class)
-private suspend fun startTimeLoader(context: Context, travRefHolder: MutableState<TimePickerState>) {
+internal suspend fun startTimeLoader(context: Context, travRefHolder: MutableState<TimePickerState>) {
     // 读取提醒时间并写入状态
     val sleepTimeLimit = EarlySleepHelper.getSleepTimeLimit(context)
     // Only the hour and minute of the limit are passed on.

@@ -289,8 +289,7 @@ private fun HomeCards() {
     val context = LocalContext.current
     val cards by remember {
         DataStores.getSettingsStore(context).data.map { settings ->
-            settings[PreferenceKeys.enableCardListJson]?.let { runCatching { GsonHolder.getGson().fromJson(it, Array<CardType>::class.java)?.toList() }.getOrNull() }
-                ?: listOf(CardType.steps, CardType.positive_app, CardType.offline_timer, CardType.early_sleep, CardType.todo_list)
+            io.belvinor.syvadex.home.editcard.EnabledCards.parse(settings[PreferenceKeys.enableCardListJson])
         }
     }.collectAsState(emptyList())
     val owner = LocalViewModelStoreOwner.current!!
@@ -309,8 +308,10 @@ private fun HomeCards() {
                 val vm: StepsRedeemViewModel = viewModel(owner, factory = factory)
                 val data by vm.state.collectAsState()
                 val steps = data as StepsCardData
+                // Without ACTIVITY_RECOGNITION the card asks for it (and detection starts once granted).
+                val permitted = app.steps2.rememberStepPermissionAsk()
                 HomeCard(LocalizedStrings.localized("Steps", "步数", "步數", currentComposer), "${steps.steps} · +${steps.minsToRedeem} min") {
-                    if (steps.minsToRedeem > 0) scope.launch(Dispatchers.IO) { StepsRedeemLambda(vm, steps.minsToRedeem)(this) }
+                    if (permitted() && steps.minsToRedeem > 0) scope.launch(Dispatchers.IO) { StepsRedeemLambda(vm, steps.minsToRedeem)(this) }
                 }
             }
             CardType.early_sleep -> {
@@ -318,22 +319,26 @@ private fun HomeCards() {
                 LaunchedEffect(vm) { SleepViewModel.loadSleepData(vm, context) }
                 val data by vm.state.collectAsState()
                 val sleep = data as EarlySleepCardData?
-                HomeCard(LocalizedStrings.localized("Early sleep", "早睡", "早睡", currentComposer), "+${sleep?.mins2Redeem ?: 0} min") {
-                    if (sleep != null) UiActionHandler(vm, context, mutableStateOf(sleep), 6).invoke()
-                }
+                var sheet by remember { mutableStateOf(false) }
+                HomeCard(LocalizedStrings.localized("Early sleep", "早睡", "早睡", currentComposer), "+${sleep?.mins2Redeem ?: 0} min") { sheet = true }
+                // The card's sheet: the bedtime, and the redeem while there are minutes to give.
+                if (sheet) app.sleep.card.BedtimeSheet(vm, sleep) { sheet = false }
             }
             CardType.todo_list -> {
                 val vm: TodoRedeemViewModel = viewModel(owner, factory = factory)
                 val info by vm.todoRedeemInfo.collectAsState()
                 val open by remember(vm) { vm.client.getOpenItems() }.collectAsState(emptyList())
                 val title = remember { mutableStateOf("") }
+                // The next to-do's reward, picked below: 5 minutes (todo_item's default) to 2 hours, by 5.
+                val reward = remember { mutableIntStateOf(30) }
                 HomeCard(LocalizedStrings.localized("To-dos", "待办", "待辦", currentComposer), "${info.todoEarnedMins - info.costTodoMins} min") {
                     scope.launch(Dispatchers.IO) { redeemTodoMins(vm) }
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    TextField(title.value, { title.value = it }, Modifier.weight(1f))
-                    Text("+", Modifier.clickable { UiActionHandler(vm, title, mutableIntStateOf(30), 7).invoke() }.padding(12.dp), fontSize = 20.sp)
+                    TextField(title.value, { title.value = it }, Modifier.weight(1f), placeholder = { Text(LocalizedStrings.localized("New to-do", "新待办", "新待辦", currentComposer)) })
+                    Text("+", Modifier.clickable { UiActionHandler(vm, title, reward, 7).invoke() }.padding(12.dp), fontSize = 20.sp)
                 }
+                app.compose.pager.NumberPicker(Modifier.fillMaxWidth(), reward.intValue, remember { (5..120 step 5).toList() }, true) { reward.intValue = it }
                 for (item in open) {
                     Text("${item.title} · ${item.rewardMinutes} min", Modifier.fillMaxWidth().clickable { scope.launch(Dispatchers.IO) { syncTodoRedeem(vm, item) } }.padding(8.dp))
                 }

@@ -139,4 +139,21 @@ object StartRun {
         walk(view)
         return out
     }
+
+    /**
+     * Types into a field as a person would: sets the text of the field showing `shown` (its
+     * content or its placeholder) through its SetText action, in any window, then lets the main
+     * looper run.
+     */
+    fun type(shown: String, text: String) {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsProperties.EditableText)?.text == shown ||
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == shown } == true) n
+            else n.children.firstNotNullOfOrNull { find(it) }
+        var node = roots().flatMap { semanticsRoots(it) }.firstNotNullOfOrNull { find(it) }
+            ?: throw AssertionError("no \"$shown\" on screen: ${screenTexts()}")
+        while (node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent ?: throw AssertionError("\"$shown\" is not a field")
+        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        drainMainLooper()
+    }
 }
