@@ -336,7 +336,7 @@ private fun HomeCards() {
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     TextField(title.value, { title.value = it }, Modifier.weight(1f), placeholder = { Text(LocalizedStrings.localized("New to-do", "新待办", "新待辦", currentComposer)) })
-                    Text("+", Modifier.clickable { UiActionHandler(vm, title, reward, 7).invoke() }.padding(12.dp), fontSize = 20.sp)
+                    Text(LocalizedStrings.localized("Add", "添加", "新增", currentComposer), Modifier.clickable { UiActionHandler(vm, title, reward, 7).invoke() }.padding(12.dp), fontSize = 16.sp)
                 }
                 app.compose.pager.NumberPicker(Modifier.fillMaxWidth(), reward.intValue, remember { (5..120 step 5).toList() }, true) { reward.intValue = it }
                 for (item in open) {

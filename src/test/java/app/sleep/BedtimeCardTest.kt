@@ -3,6 +3,8 @@ package app.sleep
 import android.app.Application
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.test.core.app.ApplicationProvider
@@ -74,7 +76,11 @@ class BedtimeCardTest {
             val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == AliveService::class.java.name }
             val controller = Robolectric.buildService(AliveService::class.java, started).create().startCommand(0, 1)
             val service = controller.get()
-            // The limited app came to the front a minute ago; one pass of the usage loop sees it.
+            // The limited app, installed, came to the front a minute ago; one pass of the usage loop sees it.
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = GAME
+                applicationInfo = ApplicationInfo().apply { packageName = GAME }
+            })
             shadowOf(app.getSystemService(UsageStatsManager::class.java))
                 .addEvent(GAME, System.currentTimeMillis() - 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
             StartRun.offMain { UsageWatcher.calculateDuration(app, UsageWatcher.loadUsageInfo(app)) }

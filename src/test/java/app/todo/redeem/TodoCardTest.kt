@@ -11,6 +11,7 @@ import io.belvinor.syvadex.app.WSApp
 import io.belvinor.syvadex.home.todo.TodoRedeemInfo
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,9 +31,10 @@ class TodoCardTest {
             val before = earned()
             StartRun.type("New to-do", "Stretch for ten minutes")
             StartRun.click("45")
-            StartRun.click("+")
+            StartRun.click("Add")
             val row = "Stretch for ten minutes · 45 min"
-            await { StartRun.screenTexts().firstOrNull { it == row } }
+            StartRun.waitUntil { row in StartRun.screenTexts() }
+            assertTrue(StartRun.screenTexts().toString(), row in StartRun.screenTexts())
             StartRun.click(row)
             assertEquals(before + 45, await { earned().takeIf { it != before } })
         } finally {

@@ -146,13 +146,14 @@ object StartRun {
      * looper run.
      */
     fun type(shown: String, text: String) {
-        fun find(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsProperties.EditableText)?.text == shown ||
-                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == shown } == true) n
-            else n.children.firstNotNullOfOrNull { find(it) }
-        var node = roots().flatMap { semanticsRoots(it) }.firstNotNullOfOrNull { find(it) }
+        fun find(n: SemanticsNode, content: Boolean): SemanticsNode? =
+            if (content && n.config.getOrNull(SemanticsProperties.EditableText)?.text == shown ||
+                !content && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == shown } == true) n
+            else n.children.firstNotNullOfOrNull { find(it, content) }
+        val nodes = roots().flatMap { semanticsRoots(it) }
+        var node = nodes.firstNotNullOfOrNull { find(it, true) } ?: nodes.firstNotNullOfOrNull { find(it, false) }
             ?: throw AssertionError("no \"$shown\" on screen: ${screenTexts()}")
-        while (node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent ?: throw AssertionError("\"$shown\" is not a field")
+        while (node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent ?: throw AssertionError("\"$shown\" is not a field: ${screenTexts()}")
         node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
         drainMainLooper()
     }
