@@ -49,6 +49,8 @@ class EarlySleepHelperTest {
         // Local noon, so the night (bedtime 23:00 to 02:00) and the 03:00 day change are behind us.
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
         val yesterday = DateFormatter.formatDate(Date(System.currentTimeMillis() - 86_400_000L))
+        // No home cards yet, so the challenge (on with the default cards) waits for the test's list.
+        call { DataStores.getSettingsStore(app).edit { it[PreferenceKeys.enableCardListJson] = "[]" } }
         call { EarlySleepHelper.getSleepDataSource(app).store.removeInvalid(yesterday) }
     }
 
