@@ -23,6 +23,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.belvirix.DispatchRunnable
 import app.dorlazo.MiveNiaState
 import app.fasting.FastingViewModel
+import app.fasting.IntentUnlockSheet
+import app.fasting.DismissAndTrackCallback
+import app.fasting.IntentStrings
 import app.fasting.updateTimeRangeCoroutine
 import app.json.GsonHolder
 import app.sleep.card.EarlySleepCardData
@@ -36,6 +39,8 @@ import app.todo.redeem.TodoRedeemViewModel
 import app.todo.redeem.redeemTodoMins
 import app.todo.redeem.syncTodoRedeem
 import io.belvinor.syvadex.guide.MiveNiaCard
+import app.mivenia.ui.MiveNiaRedeemRow
+import app.mivenia.ui.MiveNiaTypeSheet
 import io.belvinor.syvadex.home.editcard.CardType
 import io.belvinor.syvadex.home.mivenia.MiveNiaStatus
 import kotlinx.coroutines.Dispatchers
@@ -276,6 +281,7 @@ private fun HomeTabContent() {
         }
         if (showMbti) ScreenHelpersKt.MbtiBanner(Modifier, { showMbti = false }, currentComposer, 0)
         HomeCards()
+        IntentUnlockSheet()
     }
 }
 
@@ -302,8 +308,11 @@ private fun HomeCards() {
             CardType.offline_timer -> {
                 val status by MiveNiaState.statusFlow.collectAsState()
                 val minutes by MiveNiaState.minutesFlow.collectAsState()
-                HomeCard(LocalizedStrings.localized("Offline timer", "离线计时", "離線計時", currentComposer), "$minutes min") {}
+                val typeSheet = remember { mutableStateOf(false) }
+                HomeCard(LocalizedStrings.localized("Offline timer", "离线计时", "離線計時", currentComposer), "$minutes min") { typeSheet.value = true }
                 (status as MiveNiaStatus?)?.let { MiveNiaCard(it) }
+                MiveNiaRedeemRow(minutes as Int)
+                if (typeSheet.value) MiveNiaTypeSheet(typeSheet)
             }
             CardType.steps -> {
                 val vm: StepsRedeemViewModel = viewModel(owner, factory = factory)
@@ -345,6 +354,10 @@ private fun HomeCards() {
                     if (setting.enabled) DispatchRunnable(14, vm, mutableStateOf(true)).invoke()
                     else scope.launch { vm.updateTimeRangeCoroutine(true) }
                 }
+                val navController = NavLocals.navController.current
+                Text(LocalizedStrings.localized(IntentStrings.INTENT_HISTORY, currentComposer), Modifier.fillMaxWidth().clickable {
+                    DismissAndTrackCallback(navController, mutableStateOf(vm.vipFlow.value), 3).invoke()
+                }.padding(8.dp))
             }
         }
     }

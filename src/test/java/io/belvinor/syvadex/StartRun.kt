@@ -139,4 +139,17 @@ object StartRun {
         walk(view)
         return out
     }
+
+    /**
+     * Types text as a person would: runs the SetText action of the text field of the newest
+     * window that has one (a sheet or dialog before the activity), then lets the main looper run.
+     */
+    fun typeText(text: String) {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsActions.SetText) != null) n else n.children.firstNotNullOfOrNull { find(it) }
+        val node = roots().reversed().flatMap { semanticsRoots(it) }.firstNotNullOfOrNull { find(it) }
+            ?: throw AssertionError("no text field on screen: ${screenTexts()}")
+        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        drainMainLooper()
+    }
 }
