@@ -6,6 +6,10 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.galdavio.PreferenceKeys
 import app.galdavio.settingsStore
@@ -18,6 +22,7 @@ import io.belvinor.syvadex.home.editcard.CardType
 import io.belvinor.syvadex.service.AliveService
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +33,7 @@ import org.robolectric.android.controller.ServiceController
 
 /**
  * Job 4, intent mode, from its home card: with the mode on, a limited app opened is blocked; its
- * redeem asks for a purpose and minutes, refuses an empty purpose, and "read news" for 5 minutes
+ * redeem asks for a purpose and minutes (its confirm stays off without a purpose), and "read news" for 5 minutes
  * unlocks and is listed in the intent history.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,13 +69,13 @@ class IntentUnlockTest {
             StartRun.click("Redeem Screen Time")
             StartRun.waitUntil { "Purpose for the next 10 minutes" in StartRun.screenTexts() }
 
-            // No purpose: the confirm does nothing.
-            StartRun.click("Confirm")
+            // No purpose yet: the sheet's confirm is off.
             assertTrue(IntentConstants.LOCKED_STATE_FLOW.value)
-            assertTrue(StartRun.screenTexts().toString(), "Purpose for the next 10 minutes" in StartRun.screenTexts())
+            assertFalse(confirmEnabled())
 
             StartRun.click("5min")
             StartRun.typeText("read news")
+            assertTrue(confirmEnabled())
             val before = System.currentTimeMillis()
             StartRun.click("Confirm")
             StartRun.await { (!IntentConstants.LOCKED_STATE_FLOW.value).takeIf { it } }
@@ -88,6 +93,16 @@ class IntentUnlockTest {
             service?.destroy()
             server.stop()
         }
+    }
+
+    /** Whether the purpose sheet's confirm button takes a tap (its clickable is not disabled). */
+    private fun confirmEnabled(): Boolean {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Confirm" } == true) n
+            else n.children.firstNotNullOfOrNull { find(it) }
+        var node = StartRun.roots().reversed().flatMap { StartRun.semanticsRoots(it) }.firstNotNullOfOrNull { find(it) }!!
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        return !node.config.contains(SemanticsProperties.Disabled)
     }
 
     companion object {
