@@ -33,6 +33,12 @@ class MiveNiaCardTest {
 
     private fun prefs() = StartRun.offMain { app.settingsStore.data.first() }
 
+    /** Lets the main looper run until cond holds (10 s at most), and asserts it. */
+    private fun within(cond: () -> Boolean) {
+        StartRun.waitUntil(cond)
+        assertTrue(StartRun.screenTexts().toString(), cond())
+    }
+
     @Test
     fun aFocusTimerStartedFromItsCardRedeemsItsMinutesIntoTheQuota() {
         val server = AppServer().start()
@@ -48,16 +54,17 @@ class MiveNiaCardTest {
             StartRun.click("Offline timer")
             StartRun.click("Focus")
             StartRun.click("Start Timer")
-            val status = StartRun.await { (MiveNiaState.statusFlow.value as MiveNiaStatus?)?.takeIf { it.type == MiveNiaType.FOCUS } }
-            StartRun.await { AutoActionController.stateFlow.value?.takeIf { it.reason == BlockReason.OFFLINE_TIMER } }
+            within { (MiveNiaState.statusFlow.value as MiveNiaStatus?)?.type == MiveNiaType.FOCUS }
+            val status = MiveNiaState.statusFlow.value as MiveNiaStatus
+            within { AutoActionController.stateFlow.value?.reason == BlockReason.OFFLINE_TIMER }
 
             // Thirty minutes of the timer pass: its start moves back by them.
             MiveNiaState.launchStatusUpdate(status.copy(runningStartTimeStamp = status.runningStartTimeStamp!! - 30 * 60_000L))
-            StartRun.await { StartRun.screenTexts().takeIf { t -> t.any { it.startsWith("00:30:") } } }
+            within { StartRun.screenTexts().any { it.startsWith("00:30:") } }
             StartRun.click("Stop")
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            StartRun.await { (MiveNiaState.minutesFlow.value == 30).takeIf { it } }
-            StartRun.await { (AutoActionController.stateFlow.value?.reason != BlockReason.OFFLINE_TIMER).takeIf { it } }
+            within { MiveNiaState.minutesFlow.value == 30 }
+            within { AutoActionController.stateFlow.value?.reason != BlockReason.OFFLINE_TIMER }
 
             val before = prefs().let { it[PreferenceKeys.limitProducedMins] ?: it[PreferenceKeys.basicTimeMins] ?: 10 }
             StartRun.click("redeemable: 30 min")

@@ -60,14 +60,14 @@ class IntentUnlockTest {
             StartRun.launch(server, guideDone = true, png = null)
             service = Robolectric.buildService(AliveService::class.java).create().startCommand(0, 1)
             StartRun.click("Intent mode")
-            StartRun.await { IntentConstants.LOCKED_STATE_FLOW.value.takeIf { it } }
+            within { IntentConstants.LOCKED_STATE_FLOW.value }
 
             // The game is opened: the intent block page's redeem brings the user to the app.
             shadowOf(app.getSystemService(UsageStatsManager::class.java))
                 .addEvent(GAME, System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_RESUMED)
-            StartRun.waitUntil { "Redeem Screen Time" in StartRun.screenTexts() }
+            within { "Redeem Screen Time" in StartRun.screenTexts() }
             StartRun.click("Redeem Screen Time")
-            StartRun.waitUntil { "Purpose for the next 10 minutes" in StartRun.screenTexts() }
+            within { "Purpose for the next 10 minutes" in StartRun.screenTexts() }
 
             // No purpose yet: the sheet's confirm is off.
             assertTrue(IntentConstants.LOCKED_STATE_FLOW.value)
@@ -78,10 +78,10 @@ class IntentUnlockTest {
             assertTrue(confirmEnabled())
             val before = System.currentTimeMillis()
             StartRun.click("Confirm")
-            StartRun.await { (!IntentConstants.LOCKED_STATE_FLOW.value).takeIf { it } }
-            val record = StartRun.await {
-                StartRun.offMain { WSAppDatabase.getInstance(app).getIntentRecordDao().loadSince(0L) }.firstOrNull()
-            }
+            within { !IntentConstants.LOCKED_STATE_FLOW.value }
+            val records = { StartRun.offMain { WSAppDatabase.getInstance(app).getIntentRecordDao().loadSince(0L) } }
+            within { records().isNotEmpty() }
+            val record = records().single()
             assertEquals("read news" to 5, record.purpose to record.durationMinutes)
             val state = StartRun.offMain { app.settingsStore.data.first() }[FastingViewModel.intentStateSerializedString]!!
             val end = parseIntentState(state)!!.unlockEndTimeMillis!!
@@ -93,6 +93,12 @@ class IntentUnlockTest {
             service?.destroy()
             server.stop()
         }
+    }
+
+    /** Lets the main looper run until cond holds (10 s at most), and asserts it. */
+    private fun within(cond: () -> Boolean) {
+        StartRun.waitUntil(cond)
+        assertTrue(StartRun.screenTexts().toString(), cond())
     }
 
     /** Whether the purpose sheet's confirm button takes a tap (its clickable is not disabled). */
