@@ -8,6 +8,7 @@ import android.os.Looper;
 import app.update.view.DefaultViewListener;
 import app.json.GsonHolder;
 import app.update2.UpdateKt;
+import config.ApiConfig;
 
 import io.belvinor.android.update.model.Upgrade;
 
@@ -20,7 +21,7 @@ import okhttp3.ResponseBody;
  * The self-update checker of the developer's update module: it asks the update address for the
  * version on offer (the fields of Upgrade, as JSON) and hands what comes back to its listener,
  * which asks the user, downloads (DownloadService) and installs. The checker the app set up is
- * kept in param; installing needs it, and silent download (no notification, no foreground
+ * kept in param (each new checker replaces it); installing needs it, and silent download (no notification, no foreground
  * service) follows its setting.
  */
 public final class UpdateChecker {
@@ -37,6 +38,8 @@ public final class UpdateChecker {
         this.checkUrl = checkUrl;
         this.silentDownload = silentDownload;
         this.listener = new DefaultViewListener(this.context);
+        // The update module keeps the checker set up last; installing needs it.
+        param = this;
         // The prompt opens over the resumed activity, which UpdateKt.tracker follows.
         if (this.context instanceof Application) {
             ((Application) this.context).registerActivityLifecycleCallbacks(UpdateKt.tracker);
@@ -58,7 +61,9 @@ public final class UpdateChecker {
             @Override
             public void run() {
                 final Upgrade upgrade;
-                try (Response response = new OkHttpClient().newCall(new Request.Builder().url(checkUrl).build()).execute()) {
+                // A path is asked of the app's server, through the same base-URL setting as the API.
+                String url = checkUrl.startsWith("/") ? new ApiConfig().getBaseUrl() + checkUrl : checkUrl;
+                try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
                     ResponseBody body = response.body();
                     if (!response.isSuccessful() || body == null) {
                         return;

@@ -68,10 +68,9 @@ import app.usage.UsageService
 import app.fasting.IntentState
 import app.fasting.OverlayToggleJob
 import dagger.hilt.android.EntryPointAccessors
-import update.UpdateChecker
 import app.background.ServiceWaitTask
 import app.expiry.LifecycleResumeEffectResult
-import app.redeem2.Redeem2Store
+import app.redeem2.HomeFlows
 import app.redeem2.LazyItemContent
 import app.redeem2.OverlayPermissionCheck
 import app.redeem2.ResumePermissionsCheck
@@ -231,7 +230,7 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 miveNia.viewModelScope.launchSafely(false) { MiveNiaCardRef(miveNia, null)(this) }
                 val usageService = EntryPointAccessors.fromApplication(context, UsageService::class.java) as AppComponent
                 (usageService.scopeProvider.get() as CoroutineScope).launchSafely(false) { StoreSyncLambda(usageService, null)(this) }
-                UpdateChecker.param?.refresh(false)
+                usageService.updater.checker.refresh(false)
                 coroutineScope.launch(block = ResumePermissionsCheck(context, null))
                 ComposeHelpers2.logEvent("home_quota")
                 return scope.onPauseOrDispose { job.cancel() }
@@ -252,7 +251,7 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
             }
             9 -> {
                 if (!(secondCapture as SheetState).isVisible) {
-                    Redeem2Store.showRedeem.value = false
+                    HomeFlows.sheetVisible.value = false
                 }
                 // Navigates whatever the sheet state is; only the hide step depends on it.
                 AppUtils.trackPurchase(firstCapture as NavController, thirdCapture as PaySource, false)

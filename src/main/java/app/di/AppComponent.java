@@ -45,6 +45,9 @@ public final class AppComponent implements GeneratedComponent, UsageService, App
 
     public final Provider remoteConfigService;
 
+    /** The self-update set-up: its checker is created by WSApp at start. */
+    public final update.Updater updater = new update.Updater();
+
     public AppComponent(ApplicationContextModule mod) {
         this.module = mod;
         // Creation order only fixes the fields; dependencies are resolved later, when get runs.

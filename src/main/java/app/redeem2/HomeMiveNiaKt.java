@@ -42,7 +42,7 @@ public abstract class HomeMiveNiaKt {
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SheetState sheetState = N1_2.f(null, composerImpl, 6, 2);
-            State sheetVisible = U.b_2.n(Redeem2Store.showRedeem, composerImpl);
+            State sheetVisible = U.b_2.n(HomeFlows.sheetVisible, composerImpl);
             MiveNiaStatus value = (MiveNiaStatus) U.b_2.n(MiveNiaState.statusFlow, composerImpl).getValue();
             // A running or paused status shows only the timer card. A null status, or any other
             // status, takes the else branch with the effects and the sheet.
@@ -97,6 +97,18 @@ public abstract class HomeMiveNiaKt {
                 CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{HomeMiveNiaKt.timerState.provides(entryHost), app.navigation.NavLocals.navController.provides((androidx.navigation.NavHostController) entryHost)}, (Function2) ComposableLambdaKt.rememberComposableLambda(968023927, true, new HomeScreenLambda(entryHost, context, sheetState, sheetVisible, 0), composerImpl, 54), composerImpl, 56);
                 composerImpl.endReplaceGroup();
             }
+            // The redeem-code card (FormDialog), while the /redeem deep link's request stands;
+            // dismissing it clears the request.
+            State showRedeem = U.b_2.n(Redeem2Store.showRedeem, composerImpl);
+            composerImpl.startReplaceGroup(-377290361);
+            if ((Boolean) showRedeem.getValue()) {
+                Function0<Unit> onDismiss = () -> {
+                    Redeem2Store.showRedeem.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                app.payment.AppHelper.FormDialog(null, onDismiss, composerImpl, 0);
+            }
+            composerImpl.endReplaceGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // u() may return null; in that case nothing is stored.

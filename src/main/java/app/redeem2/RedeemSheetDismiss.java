@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * onDismiss of the home redeem sheet (HomeScreenLambda kind 0, kind 1 here): the sheet is shown
- * while Redeem2Store.showRedeem is true, so dismissing it clears the flag.
+ * onDismiss of the home sheet (HomeScreenLambda kind 0, kind 1 here): the sheet is shown while
+ * HomeFlows.sheetVisible is true, so dismissing it clears the flag.
  */
 public final class RedeemSheetDismiss implements Function0<Object> {
     public final CoroutineScope scope;
@@ -19,7 +19,7 @@ public final class RedeemSheetDismiss implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        Redeem2Store.showRedeem.setValue(Boolean.FALSE);
+        HomeFlows.sheetVisible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ import app.recents.RecentsVisibilityUpdater
 import app.recents.SettingsStateViewModel
 import app.recents.SettingsStateViewModelAlt
 import app.solmeno.SolmeNoViewModel
-import app.redeem2.Redeem2Store
+import app.redeem2.HomeFlows
 import app.usage.LoadUsageStatsTask
 import app.usage.UsageAccessDenied
 import app.usage.UsageAccessLoaded
@@ -101,7 +101,7 @@ class CallbackDispatcher(
             }
             3 -> {
                 if (!(owner as SheetState).isVisible) {
-                    Redeem2Store.showRedeem.value = false
+                    HomeFlows.sheetVisible.value = false
                 }
                 Unit
             }

@@ -21,6 +21,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.belvirix.DispatchRunnable
+import app.belvirix.CaseDispatchLambda
+import app.dorlazo.MiveNiaViewModel
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import app.dorlazo.MiveNiaState
 import app.fasting.FastingViewModel
 import app.fasting.updateTimeRangeCoroutine
@@ -254,6 +258,12 @@ private fun HomeTabContent() {
     val usedSec by UsageWatcher.usedLimitFlow.collectAsState()
     var showMbti by remember { mutableStateOf(true) }
     val navController = NavLocals.navController.current
+    // Home's resume effect (CaseDispatchLambda kind 6): the permission checks, the timer card, the user and the update check.
+    val context = LocalContext.current
+    val owner = LocalViewModelStoreOwner.current!!
+    val miveNia: MiveNiaViewModel = viewModel(owner, factory = a_2.w(owner, currentComposer))
+    val resumeScope = rememberCoroutineScope()
+    LifecycleResumeEffect(miveNia) { CaseDispatchLambda(resumeScope, miveNia, context, 6).invoke(this) as LifecyclePauseOrDisposeEffectResult }
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),

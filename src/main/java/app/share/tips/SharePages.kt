@@ -34,6 +34,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.platform.LocalContext
+import app.di.ActionTask
 import app.locale.LocalizedStrings
 import app.navigation.NavLocals
 import app.strings.LocalizedText
@@ -113,6 +115,7 @@ object SharePages {
 @Composable
 private fun SharePage() {
     val navController = NavLocals.navController.current
+    val context = LocalContext.current
     var showRules by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().background(Color(AppColors.background.toULong())).statusBarsPadding()) {
         ScreenHelpersKt.TopBar(
@@ -135,6 +138,13 @@ private fun SharePage() {
                 fontSize = 15.sp,
             )
             RuleTipsLambdas.contactFooter.invoke(currentComposer, 0)
+            // The "get pro" mail to the support address (ActionTask 3: subject, device and account lines).
+            Text(
+                LocalizedStrings.localized("Send email", "发送邮件", "發送郵件", currentComposer),
+                Modifier.clickable { ActionTask(context, 3).invoke() },
+                color = Color(AppColors.accent.toULong()),
+                fontSize = 15.sp,
+            )
         }
     }
     if (showRules) SharePages.DismissibleSheet({ showRules = false }, currentComposer, 0)

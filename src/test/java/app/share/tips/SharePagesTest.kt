@@ -5,6 +5,9 @@ import org.junit.After
 import kotlinx.coroutines.runBlocking
 import app.galdavio.DataStores
 import androidx.datastore.preferences.core.edit
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +24,7 @@ import androidx.navigation.internal.NavControllerImpl
 import appserver.AppServer
 import io.belvinor.syvadex.StartRun
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +34,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The share-to-get-Pro page (route SHARE_GET_PRO_PAGE of MainActivity's NavHost): the rewards, how
- * to join and where to send the post; "Content rules" opens the sheet of what a post must not hold.
+ * to join and where to send the post; "Content rules" opens the sheet of what a post must not hold,
+ * "Send email" hands the mail to the support address to a mail app.
  */
 @RunWith(RobolectricTestRunner::class)
 class SharePagesTest {
@@ -105,6 +110,15 @@ class SharePagesTest {
 
             click(activity, "Content rules")
             assertTrue(texts().contains("请不要出现以下内容："))
+
+            // the mail to the support address is handed to a mail app
+            val mailApp = ComponentName("mail.example", "mail.example.Compose")
+            shadowOf(activity.packageManager).addActivityIfNotPresent(mailApp)
+            shadowOf(activity.packageManager).addIntentFilterForActivity(mailApp, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("mailto") })
+            click(activity, "Send email")
+            val mail = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_VIEW, mail.action)
+            assertTrue(mail.data.toString(), mail.data.toString().startsWith("mailto:contact@mail.example?subject="))
 
         } finally {
             server.stop()

@@ -139,4 +139,14 @@ object StartRun {
         walk(view)
         return out
     }
+
+    /** Types text into the first text field of the topmost window that has one, as a keyboard would, then lets the main looper run. */
+    fun type(text: String) {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsActions.SetText) != null) n else n.children.firstNotNullOfOrNull { find(it) }
+        val node = roots().reversed().flatMap { semanticsRoots(it) }.firstNotNullOfOrNull { find(it) }
+            ?: throw AssertionError("no text field on screen: ${screenTexts()}")
+        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        drainMainLooper()
+    }
 }

@@ -23,6 +23,7 @@ import app.usage.AppStartupTask
 import app.usage.UsageWatcherStarter
 import dagger.hilt.internal.GeneratedComponentManager
 import java.io.File
+import update.UpdateChecker
 
 /**
  * The application and the root of the Hilt components: AppComponent is built on first use from
@@ -43,6 +44,8 @@ class WSApp : Application(), GeneratedComponentManager<Any> {
         AppGlobals.blockViewModel = BlockViewModel()
         val component = generatedComponent() as AppComponent
         val userRepository = component.userRepository.get() as UserRepository
+        // the self-update checker, asked on home's resume: the app's server answers at UPDATE_PATH
+        component.updater.checker = UpdateChecker(this, UPDATE_PATH, false)
         val scope = ScopeLaunchers.getScope()
         scope.launchSafely(false) { StartupTaskRunner(this@WSApp).run() }
         scope.launchSafely(false) { AnalyticsInitializer(this@WSApp).run() }
@@ -61,5 +64,8 @@ class WSApp : Application(), GeneratedComponentManager<Any> {
 
     companion object {
         const val DEFAULT_STATE = 0
+
+        /** The update address on the app's server (its base URL is the API's: ApiConfig). */
+        const val UPDATE_PATH = "/api/app/update"
     }
 }

@@ -1,0 +1,52 @@
+package app.payment3
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.auth.WechatAuthRequest
+import app.di.AppComponent
+import app.login.LoginViewModel
+import app.usage.UsageService
+import appserver.AppServer
+import dagger.hilt.android.EntryPointAccessors
+import io.belvinor.syvadex.StartRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The purchase page from the widget's request: a signed-in non-member buys the lifetime plan, the
+ * server creates the charge, the payment app can't pay, and the page tells the user; nobody is paid.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PurchasePageTest {
+    @Test
+    fun signedInNonMemberBuysLifetimeAndStaysUnpaid() {
+        val server = AppServer().start()
+        try {
+            val screen = StartRun.launch(server, guideDone = true, png = null) { it.putExtra("navigate_to", "purchase") }
+            // WeChat isn't on this phone: the server signs the user in with a WeChat code, as the login page's view model would
+            val login = ViewModelProvider(screen.activity as ComponentActivity)[LoginViewModel::class.java]
+            StartRun.offMain { login.authRepository.updateUser(WechatAuthRequest("wx-code")) }
+            StartRun.drainMainLooper()
+            assertTrue(StartRun.screenTexts().toString(), "Lifetime Pro" in StartRun.screenTexts())
+
+            StartRun.click("Purchase")
+            StartRun.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("Purchase Failed", ShadowToast.getTextOfLatestToast())
+            @Suppress("UNCHECKED_CAST")
+            val charges = AppServer::class.java.getDeclaredField("charges").apply { isAccessible = true }.get(server) as Map<String, Map<String, Any?>>
+            assertEquals(listOf("syvadex.lifetime"), charges.values.map { it["productId"] })
+            assertEquals("PENDING", charges.values.single()["chargeStatus"])
+            val component = EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext<Context>(), UsageService::class.java) as AppComponent
+            assertFalse(component.feedRepository.let { (it.get() as app.billing.PurchaseRepository).isPaidVip.value })
+        } finally {
+            server.stop()
+        }
+    }
+}

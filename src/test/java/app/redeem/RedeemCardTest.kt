@@ -1,0 +1,53 @@
+package app.redeem
+
+import android.content.Intent
+import android.net.Uri
+import appserver.AppServer
+import io.belvinor.syvadex.MainActivity
+import io.belvinor.syvadex.StartRun
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The /redeem deep link shows the redeem card; a code the server holds is taken once, with its
+ * term; an empty code sends nothing and a spent code is refused with the server's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RedeemCardTest {
+    private val deepLink = Intent(Intent.ACTION_VIEW, Uri.parse("syvadex://page.example/redeem"))
+
+    @Test
+    fun deepLinkShowsTheCardAndACodeIsGoodOnce() {
+        val server = AppServer().start()
+        try {
+            val screen = StartRun.launch(server, guideDone = true, png = null) { it.action = deepLink.action; it.data = deepLink.data }
+            assertTrue(StartRun.screenTexts().toString(), "Activation Code" in StartRun.screenTexts())
+
+            // an empty code is not sent: the card stays as it was
+            StartRun.click("Activate")
+            assertFalse("redeem success" in StartRun.screenTexts())
+            assertTrue("Activation Code" in StartRun.screenTexts())
+
+            StartRun.type("SYVA-WEEK-7D")
+            StartRun.click("Activate")
+            StartRun.waitUntil { "redeem success" in StartRun.screenTexts() }
+            assertTrue(StartRun.screenTexts().toString(), "redeem success" in StartRun.screenTexts())
+            StartRun.click("Ok")
+            assertFalse("Activation Code" in StartRun.screenTexts())
+
+            // the same code again, from the deep link again
+            (screen.activity as MainActivity).onNewIntent(deepLink)
+            StartRun.drainMainLooper()
+            StartRun.type("SYVA-WEEK-7D")
+            StartRun.click("Activate")
+            StartRun.waitUntil { "Invalid or used redeem code" in StartRun.screenTexts() }
+            assertTrue(StartRun.screenTexts().toString(), "Invalid or used redeem code" in StartRun.screenTexts())
+            assertFalse("redeem success" in StartRun.screenTexts())
+        } finally {
+            server.stop()
+        }
+    }
+}
