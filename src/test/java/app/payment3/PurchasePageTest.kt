@@ -1,6 +1,7 @@
 package app.payment3
 
 import android.content.Context
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -10,6 +11,7 @@ import app.login.LoginViewModel
 import app.usage.UsageService
 import appserver.AppServer
 import dagger.hilt.android.EntryPointAccessors
+import io.belvinor.syvadex.MainActivity
 import io.belvinor.syvadex.StartRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,9 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import app.di.ProviderSwitch
+import app.registry.HandlerRegistry
 
 /**
- * The purchase page from the widget's request: a signed-in non-member buys the lifetime plan, the
+ * The purchase page from the widget's request to the running app: a signed-in non-member buys the lifetime plan, the
  * server creates the charge, the payment app can't pay, and the page tells the user; nobody is paid.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,10 +33,16 @@ class PurchasePageTest {
     fun signedInNonMemberBuysLifetimeAndStaysUnpaid() {
         val server = AppServer().start()
         try {
-            val screen = StartRun.launch(server, guideDone = true, png = null) { it.putExtra("navigate_to", "purchase") }
+            // the process-wide holder keeps the first client built: cleared, the app's provider builds it anew, for this server
+            System.setProperty("syvadex.api.base", server.baseUrl())
+            HandlerRegistry.defaultCache.okClient = null
+            ProviderSwitch(EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext<Context>(), UsageService::class.java) as AppComponent, 2).get()
+            val screen = StartRun.launch(server, guideDone = true, png = null)
             // WeChat isn't on this phone: the server signs the user in with a WeChat code, as the login page's view model would
             val login = ViewModelProvider(screen.activity as ComponentActivity)[LoginViewModel::class.java]
             StartRun.offMain { login.authRepository.updateUser(WechatAuthRequest("wx-code")) }
+            // the widget's locked view opens the purchase page of the running app
+            (screen.activity as MainActivity).onNewIntent(Intent().putExtra("navigate_to", "purchase"))
             StartRun.drainMainLooper()
             assertTrue(StartRun.screenTexts().toString(), "Lifetime Pro" in StartRun.screenTexts())
 
@@ -44,7 +54,7 @@ class PurchasePageTest {
             assertEquals(listOf("syvadex.lifetime"), charges.values.map { it["productId"] })
             assertEquals("PENDING", charges.values.single()["chargeStatus"])
             val component = EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext<Context>(), UsageService::class.java) as AppComponent
-            assertFalse(component.feedRepository.let { (it.get() as app.billing.PurchaseRepository).isPaidVip.value })
+            assertFalse(component.getFeedRepository().isPaidVip.value)
         } finally {
             server.stop()
         }

@@ -10,6 +10,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import app.di.ProviderSwitch
+import app.registry.HandlerRegistry
+import app.usage.UsageService
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * The /redeem deep link shows the redeem card; a code the server holds is taken once, with its
@@ -23,6 +30,10 @@ class RedeemCardTest {
     fun deepLinkShowsTheCardAndACodeIsGoodOnce() {
         val server = AppServer().start()
         try {
+            // the process-wide holder keeps the first client built: cleared, the app's provider builds it anew, for this server
+            System.setProperty("syvadex.api.base", server.baseUrl())
+            HandlerRegistry.defaultCache.okClient = null
+            ProviderSwitch(EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext<Context>(), UsageService::class.java) as AppComponent, 2).get()
             val screen = StartRun.launch(server, guideDone = true, png = null) { it.action = deepLink.action; it.data = deepLink.data }
             assertTrue(StartRun.screenTexts().toString(), "Activation Code" in StartRun.screenTexts())
 

@@ -92,7 +92,7 @@ class SaveShieldContinuationTest {
 
     @Test
     fun redeemedTermLoadsUntilVipTurnsOn() {
-        // the stand-in has no redeem; only here does the server answer it, for code CODE-2
+        // instead of the stand-in's own codes, here the server answers code CODE-2
         val appClient = HandlerRegistry.defaultCache.okClient
         HandlerRegistry.defaultCache.okClient = appClient.newBuilder().addInterceptor { chain ->
             val request = chain.request()

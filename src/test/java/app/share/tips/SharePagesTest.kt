@@ -114,7 +114,7 @@ class SharePagesTest {
             // the mail to the support address is handed to a mail app
             val mailApp = ComponentName("mail.example", "mail.example.Compose")
             shadowOf(activity.packageManager).addActivityIfNotPresent(mailApp)
-            shadowOf(activity.packageManager).addIntentFilterForActivity(mailApp, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("mailto") })
+            shadowOf(activity.packageManager).addIntentFilterForActivity(mailApp, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
             click(activity, "Send email")
             val mail = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(Intent.ACTION_VIEW, mail.action)
