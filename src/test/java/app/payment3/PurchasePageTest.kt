@@ -1,7 +1,6 @@
 package app.payment3
 
 import android.content.Context
-import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -11,7 +10,6 @@ import app.login.LoginViewModel
 import app.usage.UsageService
 import appserver.AppServer
 import dagger.hilt.android.EntryPointAccessors
-import io.belvinor.syvadex.MainActivity
 import io.belvinor.syvadex.StartRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +22,7 @@ import app.di.ProviderSwitch
 import app.registry.HandlerRegistry
 
 /**
- * The purchase page from the widget's request to the running app: a signed-in non-member buys the lifetime plan, the
+ * The purchase page from the widget's request: a signed-in non-member buys the lifetime plan, the
  * server creates the charge, the payment app can't pay, and the page tells the user; nobody is paid.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +35,11 @@ class PurchasePageTest {
             System.setProperty("syvadex.api.base", server.baseUrl())
             HandlerRegistry.defaultCache.okClient = null
             ProviderSwitch(EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext<Context>(), UsageService::class.java) as AppComponent, 2).get()
-            val screen = StartRun.launch(server, guideDone = true, png = null)
+            // the widget's locked view opens the app on the purchase page
+            val screen = StartRun.launch(server, guideDone = true, png = null) { it.putExtra("navigate_to", "purchase") }
             // WeChat isn't on this phone: the server signs the user in with a WeChat code, as the login page's view model would
             val login = ViewModelProvider(screen.activity as ComponentActivity)[LoginViewModel::class.java]
             StartRun.offMain { login.authRepository.updateUser(WechatAuthRequest("wx-code")) }
-            // the widget's locked view opens the purchase page of the running app
-            (screen.activity as MainActivity).onNewIntent(Intent().putExtra("navigate_to", "purchase"))
             StartRun.drainMainLooper()
             assertTrue(StartRun.screenTexts().toString(), "Lifetime Pro" in StartRun.screenTexts())
 
