@@ -20,12 +20,12 @@ import okhttp3.ResponseBody;
 /**
  * The self-update checker of the developer's update module: it asks the update address for the
  * version on offer (the fields of Upgrade, as JSON) and hands what comes back to its listener,
- * which asks the user, downloads (DownloadService) and installs. The checker the app set up is
- * kept in param (each new checker replaces it); installing needs it, and silent download (no notification, no foreground
+ * which asks the user, downloads (DownloadService) and installs. The checker set up last is
+ * kept in param; installing needs it, and silent download (no notification, no foreground
  * service) follows its setting.
  */
 public final class UpdateChecker {
-    /** The checker the app set up; null until then. */
+    /** The checker set up last (WSApp's, at start); null until then. */
     public static UpdateChecker param;
 
     public final Context context;
