@@ -142,15 +142,15 @@ object StartRun {
 
     /**
      * Types into a field as a person would: sets the text of the field showing `shown` (its
-     * content or its placeholder) through its SetText action, in any window, then lets the main
-     * looper run.
+     * content or its placeholder) through its SetText action, newest window first, then lets the
+     * main looper run.
      */
     fun type(shown: String, text: String) {
         fun find(n: SemanticsNode, content: Boolean): SemanticsNode? =
             if (content && n.config.getOrNull(SemanticsProperties.EditableText)?.text == shown ||
                 !content && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == shown } == true) n
             else n.children.firstNotNullOfOrNull { find(it, content) }
-        val nodes = roots().flatMap { semanticsRoots(it) }
+        val nodes = roots().reversed().flatMap { semanticsRoots(it) }
         var node = nodes.firstNotNullOfOrNull { find(it, true) } ?: nodes.firstNotNullOfOrNull { find(it, false) }
             ?: throw AssertionError("no \"$shown\" on screen: ${screenTexts()}")
         while (node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent ?: throw AssertionError("\"$shown\" is not a field: ${screenTexts()}")
