@@ -11,6 +11,7 @@ import app.belvirix.BelviRixViewModel;
 import app.belvirix.TrackingAction;
 import io.belvinor.syvadex.guide.GuideScreens;
 import app.solmeno.SolmeNoViewModel;
+import app.solmeno.SolmeNoScreens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -536,7 +537,7 @@ public final class NavDestinationContent implements Function4<Object, Object, Ob
                 composer14.endReplaceGroup();
                 composer14.endReplaceGroup();
                 // Unlike the other screen calls, this one passes 48 as its flags argument.
-                RouteScreens.ShieldScreen(null, (SolmeNoViewModel) obtainViewModelByClass8, composer14, 48);
+                SolmeNoScreens.CustomShieldScreen((SolmeNoViewModel) obtainViewModelByClass8, composer14, 48);
                 return Unit.INSTANCE;
             case 17:
                 NavBackStackEntry navBackStackEntry17 = (NavBackStackEntry) backStackEntry;
@@ -562,7 +563,7 @@ public final class NavDestinationContent implements Function4<Object, Object, Ob
                 composer15.endReplaceGroup();
                 composer15.endReplaceGroup();
                 // The first argument is passed as null.
-                RouteScreens.ShieldScreen(null, (SolmeNoViewModel) obtainViewModelByClass9, composer15, 0);
+                SolmeNoScreens.UploadShieldScreen(null, (SolmeNoViewModel) obtainViewModelByClass9, composer15, 0);
                 return Unit.INSTANCE;
             case 18:
                 NavBackStackEntry navBackStackEntry18 = (NavBackStackEntry) backStackEntry;
@@ -588,7 +589,7 @@ public final class NavDestinationContent implements Function4<Object, Object, Ob
                 composer16.endReplaceGroup();
                 composer16.endReplaceGroup();
                 // The first argument is passed as null.
-                RouteScreens.ShieldScreen(null, (SolmeNoViewModel) obtainViewModelByClass10, composer16, 0);
+                SolmeNoScreens.drawLockHeader(null, (SolmeNoViewModel) obtainViewModelByClass10, composer16, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer17 = (Composer) composerObject;

@@ -36,7 +36,9 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.belvirix.DispatchRunnable
 import app.locale.localized
+import app.navigation.NavLocals
 import app.strings.LocalizedText
 import app.theme.AppColors
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
@@ -98,8 +100,10 @@ fun UsageStatsScreen(viewModel: InsightViewModel = viewModel()) {
 @Composable
 fun dateNavigator(viewModel: InsightViewModel) {
     val day by viewModel.dayFlow.collectAsState()
+    val nav = NavLocals.navController.current
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        TextButton(onClick = { viewModel.selectPreviousDay(true) }) { Text("‹") }
+        // A day before without VIP opens the purchase page (DispatchRunnable kind 27, PaySource insight).
+        TextButton(onClick = { DispatchRunnable(27, viewModel, nav).invoke() }) { Text("‹") }
         Text(
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(day.time),
             modifier = Modifier.weight(1f),

@@ -117,7 +117,7 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                 UsageStatsScreenKt.UsageStatsScreen(null, composer, 0, 1);
                 return Unit.INSTANCE;
             case 13:
-                RouteScreens.ShieldPreviewScreen(composer, 0);
+                app.solmeno.ShieldCrossPanel.renderCrossPanel(composer, 0);
                 return Unit.INSTANCE;
             // This branch also catches any out-of-range index, so a bad index draws the tutorial
             // screen instead of failing.

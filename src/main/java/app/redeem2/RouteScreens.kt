@@ -3,6 +3,7 @@
 
 package app.redeem2
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -24,6 +25,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.produceState
@@ -31,11 +33,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.applist.AppListLoader
 import app.autojump.AutoJumpViewModel
@@ -47,12 +54,15 @@ import app.insight.InsightViewModel
 import app.insight.UsageStatsScreen
 import app.locale.localized
 import app.mbti.share.ErrorResult
+import app.mbti.share.MBTIShareData
+import app.mbti.share.ShareCardLaunchTask
+import app.mbti.share.ShareCardRenderer
 import app.mbti.share.LoadingState
 import app.mbti.share.MbtiType
 import app.mbti.share.ShareResult
 import app.mbti.share.ShareViewModel
 import app.mbti.share.loadMbtiResult
-import app.solmeno.SolmeNoViewModel
+import app.autojump.AutoJumpSettingsScreen
 import app.strings.LocalizedText
 import app.strings.Strings
 import app.support.AppInfoLoader
@@ -102,7 +112,7 @@ fun RechargeSelectScreen() {
 /** MBTI_TEST: the personality the week's usage points to (loadMbtiResult). */
 @Composable
 fun MbtiTestScreen(modifier: Modifier?) {
-    val vm: ShareViewModel = appViewModel()
+    val vm: ShareViewModel = homeViewModel()
     LaunchedEffect(vm) { loadMbtiResult(vm) }
     val state by vm.state.collectAsState()
     val nav = homeNav()
@@ -128,23 +138,25 @@ fun MbtiAllTypesScreen() {
     }
 }
 
-/** MBTI_SHARE_CARD: the result as a card to share. */
+/** MBTI_SHARE_CARD: the result of MBTI_TEST (the HOME entry's view model) drawn as the card, saved or shared. */
 @Composable
 fun MbtiShareCardScreen() {
-    val vm: ShareViewModel = appViewModel()
+    val vm: ShareViewModel = homeViewModel()
     val state by vm.state.collectAsState()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     RoutePage(null, LocalizedText("Share", "分享", "分享").localized) {
-        (state as? ShareResult)?.let { Text(it.personality.code, fontSize = 48.sp, fontWeight = FontWeight.Bold) }
-    }
-}
-
-/** CUSTOM_SHIELD_PREVIEW: the chosen shields of the custom lock page. */
-@Composable
-fun ShieldPreviewScreen() {
-    val vm: SolmeNoViewModel = appViewModel()
-    val items by (vm.customItemsState as StateFlow<Any?>).collectAsState()
-    RoutePage(null, LocalizedText("Preview", "预览", "預覽").localized) {
-        (items as? List<*>)?.forEach { Text(it.toString(), fontSize = 14.sp) }
+        (state as? ShareResult)?.let { result ->
+            val data = remember(result) { MBTIShareData(result.personality, result.metrics) }
+            val card = remember(data) { ShareCardRenderer.renderCard(data).asImageBitmap() }
+            Text(result.personality.code, fontSize = 48.sp, fontWeight = FontWeight.Bold)
+            Image(card, result.personality.code, Modifier.fillMaxWidth())
+            Row {
+                // Saving goes to the gallery (MediaStore); sharing hands the cached PNG on through the FileProvider.
+                TextButton(onClick = { ShareCardLaunchTask(scope, context, data, 0).invoke() }) { Text(LocalizedText("Save image", "保存图片", "儲存圖片").localized) }
+                TextButton(onClick = { scope.launch { ShareCardRenderer.shareCard(context, data) } }) { Text(LocalizedText("Share image", "分享图片", "分享圖片").localized) }
+            }
+        }
     }
 }
 
@@ -152,15 +164,13 @@ fun ShieldPreviewScreen() {
 @Composable
 fun AutoJumpScreen(modifier: Modifier?) {
     val vm: AutoJumpViewModel = appViewModel()
-    val rules by vm.rulesState.collectAsState()
-    val context = LocalContext.current
-    RoutePage(modifier, LocalizedText("Auto Jump", "自动跳转", "自動跳轉").localized) {
-        rules.forEach { rule ->
-            val trigger = AppInfoLoader.getAppLabel(context, rule.triggerApp) ?: rule.triggerApp
-            val jump = AppInfoLoader.getAppLabel(context, rule.runningApp) ?: rule.runningApp
-            Text("$trigger → $jump", fontSize = 14.sp)
+    val nav = homeNav()
+    Column((modifier ?: Modifier).fillMaxSize().systemBarsPadding()) {
+        Row(Modifier.padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { nav?.popBackStack() }) { Text("<") }
+            Text(LocalizedText("Auto Jump", "自动跳转", "自動跳轉").localized, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         }
-        if (rules.isEmpty()) Text(LocalizedText("No rules yet", "还没有规则", "還沒有規則").localized)
+        AutoJumpSettingsScreen(vm)
     }
 }
 
@@ -174,8 +184,8 @@ fun InsightDetailScreen(vm: InsightViewModel) {
 @Composable
 fun GalnoNorAppsScreen(vm: GalnoNorViewModel) {
     val nav = homeNav()
-    val selected = remember { mutableStateListOf<String>() }
-    PackagePicker(null, LocalizedText("Auto Chat apps", "自动聊天App", "自動聊天App").localized, selected, onDone = { nav?.popBackStack() })
+    val selected = remember { mutableStateListOf<String>().apply { addAll(vm.pkgsState.value) } }
+    PackagePicker(null, LocalizedText("Auto Chat apps", "自动聊天App", "自動聊天App").localized, selected, onDone = { vm.setPackages(selected.toList()); nav?.popBackStack() })
 }
 
 /** SETTING: the settings list (language, feedback, policies) with the Pro entry. */
@@ -212,18 +222,12 @@ fun LimitSelectScreen(vm: AppSelectionViewModel, onPurchase: () -> Any?, @Suppre
     }
 }
 
-/** CUSTOM_SHIELD / ADD_CUSTOM_SHIELD / ADD_COUNT_DOWN_SHIELD: the custom lock pages and their lists. */
+/** A view model of the HOME entry, shared by the home graph's pages that read one result (MBTI_TEST, MBTI_SHARE_CARD). */
 @Composable
-fun ShieldScreen(modifier: Modifier?, vm: SolmeNoViewModel) {
-    val enabled by (vm.enabledState as StateFlow<Any?>).collectAsState()
+private inline fun <reified T : ViewModel> homeViewModel(): T {
     val nav = homeNav()
-    RoutePage(modifier, LocalizedText("Custom lock screen", "自定义锁屏", "自訂鎖屏").localized) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(LocalizedText("Enabled", "开启", "開啟").localized, Modifier.weight(1f))
-            Checkbox(enabled == true, onCheckedChange = { (vm.enabledState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = it })
-        }
-        TextButton(onClick = { nav?.navigate("CUSTOM_SHIELD_PREVIEW") }) { Text(LocalizedText("Preview", "预览", "預覽").localized) }
-    }
+    val owner: ViewModelStoreOwner = remember(nav) { nav?.getBackStackEntry("HOME") } ?: LocalViewModelStoreOwner.current!!
+    return viewModel(T::class.java, owner, factory = a.a_2.w(owner, currentComposer))
 }
 
 @Composable

@@ -152,7 +152,7 @@ public final class ShieldContentLambda implements kotlin.jvm.functions.Function3
                 return Unit.INSTANCE;
             }
             case 2: {
-                LazyItemScope lazyScope = (LazyItemScope) objInvoke;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope lazyScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) objInvoke;
                 Composer composer4 = (Composer) objInvoke2;
                 int iIntValue3 = ((Number) objInvoke3).intValue();
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$item");

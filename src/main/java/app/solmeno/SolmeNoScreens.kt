@@ -271,15 +271,16 @@ object SolmeNoScreens {
         ) { Text("+ $text", color = color(AppColors.textSecondary), fontSize = 14.sp) }
     }
 
-    /** A tile of a lock screen: its picture (or emoji) and title; a tap previews it full screen. */
+    /** A tile of a lock screen: its picture (or emoji) and title; a tap previews it full screen (CUSTOM_SHIELD_PREVIEW). */
     @JvmStatic
     fun BlockConfigItem(
         config: BlockConfig, modifier: Modifier?, extra: Boolean?, callback: Function1<*, *>?, enabled: Boolean,
         dismissible: Boolean, onDismiss: Function0<*>?, composer: Composer, changed: Int, defaults: Int
     ) = run(composer) {
+        val navController = NavLocals.navController.current
         Column(
             (modifier ?: Modifier).fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(color(AppColors.cardBackground))
-                .clickable { ShieldCrossPanel.shieldCheckState.value = config }.padding(8.dp),
+                .clickable { app.belvirix.DispatchRunnable(7, config, navController).invoke() }.padding(8.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Box(Modifier.fillMaxWidth().aspectRatio(1f), contentAlignment = Alignment.Center) {

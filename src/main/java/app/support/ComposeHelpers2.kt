@@ -941,9 +941,12 @@ abstract class ComposeHelpers2 {
                 }
                 val onDone = doneValue as Function0<Any?>
                 composerImpl.end(false)
+                // Ok saves the choice, then goes back as the other pickers do.
+                val navController = composerImpl.consume(NavLocals.navController)
+                val onOk: Function0<Any?> = { onDone.invoke(); navController.popBackStack() }
                 // The list gets the no-op action and the done action built above, which receives
                 // the same selection set.
-                AppInfoLoader.showAppInfo(listModifier, appList, selection, false, noOp, false, onDone, composerImpl, 28032, 32)
+                AppInfoLoader.showAppInfo(listModifier, appList, selection, false, noOp, false, onOk, composerImpl, 28032, 32)
                 composerImpl.end(true)
             }
             val scope = composerImpl.endRestartGroup()

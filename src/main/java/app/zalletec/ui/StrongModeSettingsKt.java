@@ -610,7 +610,7 @@ public abstract class StrongModeSettingsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableAction(zalleTecViewModel, i, 2));
+            scope.updateScope(new ComposableAction(zalleTecViewModel, i, 0));
         }
     }
 
@@ -1427,7 +1427,7 @@ public abstract class StrongModeSettingsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableAction(vm, i, 0));
+            scope.updateScope(new ComposableAction(vm, i, 2));
         }
     }
 

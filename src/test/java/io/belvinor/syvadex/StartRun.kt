@@ -140,3 +140,49 @@ object StartRun {
         return out
     }
 }
+
+/**
+ * An object of type held by the click action of the node showing text, a few references deep: e.g.
+ * the home graph's NavController that a Lab entry navigates with, for pages whose entry is elsewhere.
+ */
+fun <T : Any> StartRun.heldBy(text: String, type: Class<T>): T {
+    fun find(n: SemanticsNode): SemanticsNode? =
+        if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) n
+        else n.children.firstNotNullOfOrNull { find(it) }
+    var node = roots().flatMap { semanticsRoots(it) }.firstNotNullOfOrNull { find(it) } ?: throw AssertionError("no \"$text\"")
+    while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$text\" is not clickable")
+    val seen = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>())
+    var level = listOf<Any>(node.config[SemanticsActions.OnClick].action!!)
+    repeat(4) {
+        level = level.flatMap { o ->
+            generateSequence<Class<*>>(o.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+                .filter { !it.type.isPrimitive && !java.lang.reflect.Modifier.isStatic(it.modifiers) }
+                .mapNotNull { f -> runCatching { f.isAccessible = true; f.get(o) }.getOrNull() }
+                .filter { seen.add(it) }.toList()
+        }
+        level.firstOrNull { type.isInstance(it) }?.let { return type.cast(it)!! }
+    }
+    throw AssertionError("no ${type.simpleName} behind \"$text\"")
+}
+
+/** Scrolls every scrollable node on screen by dy pixels, as a swipe up would; lazy lists then compose what came into view. */
+fun StartRun.scrollDown(dy: Float = 4000f) {
+    fun walk(n: SemanticsNode) {
+        n.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, dy)
+        n.children.forEach { walk(it) }
+    }
+    roots().flatMap { semanticsRoots(it) }.forEach { walk(it) }
+    drainMainLooper()
+}
+
+/** Taps the switch or checkbox on the row of text (the one level with it), whose label itself is not clickable. */
+fun StartRun.toggleBeside(text: String) {
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    val nodes = roots().flatMap { semanticsRoots(it) }.flatMap { all(it) }
+    val label = nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        ?: throw AssertionError("no \"$text\" on screen: ${screenTexts()}")
+    val toggle = nodes.filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        .minByOrNull { Math.abs(it.boundsInRoot.center.y - label.boundsInRoot.center.y) } ?: throw AssertionError("no switch beside \"$text\"")
+    toggle.config[SemanticsActions.OnClick].action!!.invoke()
+    drainMainLooper()
+}

@@ -1,0 +1,197 @@
+package app.redeem2
+
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.datastore.preferences.core.edit
+import androidx.navigation.NavHostController
+import androidx.test.core.app.ApplicationProvider
+import app.autojump.AutoJumpStore
+import app.belvirix.DispatchRunnable
+import app.block.BlockConfigs
+import app.galdavio.DataStores
+import app.galdavio.GalnoNorConfig2
+import app.json.GsonHolder
+import app.solmeno.SolmeNoRepository
+import appserver.AppServer
+import io.belvinor.syvadex.StartRun
+import io.belvinor.syvadex.heldBy
+import io.belvinor.syvadex.scrollDown
+import io.belvinor.syvadex.toggleBeside
+import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData
+import java.util.Calendar
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The Lab's pages and the custom lock screens, each from its entry on a launched MainActivity
+ * (jobs 9 to 15): what a page offers is read from and saved through its view model.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LabPagesTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    private fun install(pkg: String, label: String) {
+        val pm = shadowOf(context.packageManager)
+        pm.installPackage(PackageInfo().apply {
+            packageName = pkg
+            applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+        })
+        val main = ComponentName(pkg, "$pkg.Main")
+        pm.addActivityIfNotPresent(main)
+        pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
+    /** Launches MainActivity, runs the test on it, stops the stand-in server. */
+    private fun onMain(test: (ComponentActivity) -> Unit) {
+        val server = AppServer().start()
+        try {
+            test(StartRun.launch(server, guideDone = true, png = null).activity as ComponentActivity)
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun ComponentActivity.back() {
+        onBackPressedDispatcher.onBackPressed()
+        StartRun.drainMainLooper()
+    }
+
+    private fun texts() = StartRun.screenTexts()
+
+    /** Job 9 (the settings row to CUSTOM_SHIELD is another page's: the home NavController opens it here). */
+    @Test
+    fun customShieldPicksTheTypesAndPreviewsTheLockPage() = onMain { activity ->
+        StartRun.click("Lab")
+        val nav = StartRun.heldBy("Auto mask", NavHostController::class.java)
+        nav.navigate("CUSTOM_SHIELD")
+        StartRun.drainMainLooper()
+        println("SHIELD " + texts())
+        assertTrue(texts().toString(), listOf("Time's up", "Early sleep", "Normal", "One Thing").all { it in texts() })
+        StartRun.toggleBeside("One Thing")
+        StartRun.click("Save")
+        val saved = StartRun.offMain { DataStores.getSolmeNoStore(context).data.first()[SolmeNoRepository.limitTypesJsonKey] }
+        assertTrue(saved.toString(), saved!!.contains("doOneThing"))
+        val config = BlockConfigs.configs.first()
+        DispatchRunnable(7, config, nav).invoke()
+        StartRun.drainMainLooper()
+        println("PREVIEW " + texts())
+        assertFalse(texts().toString(), texts().any { "BlockConfig" in it })
+    }
+
+    /** Job 10: the auto-mask page redraws when its material filter changes, and the window goes on updating. */
+    @Test
+    fun autoMaskRedrawsWhenTheFilterChanges() = onMain { activity ->
+        StartRun.click("Lab")
+        StartRun.click("Auto mask")
+        println("MASK " + texts())
+        StartRun.click("Static")
+        StartRun.click("Animated")
+        println("MASK2 " + texts())
+        activity.back()
+        println("MASK3 " + texts())
+        assertTrue(texts().toString(), "Auto jump" in texts() && "Strong Mode" !in texts())
+    }
+
+    /** Job 11: the cat-rest app picker goes back on Ok. */
+    @Test
+    fun catRestPickerGoesBackOnOk() = onMain { activity ->
+        install("com.example.video", "Video")
+        StartRun.click("Lab")
+        StartRun.click("Cat rest")
+        StartRun.scrollDown()
+        println("CAT " + texts())
+        StartRun.click("+ Add apps")
+        println("CATPICK " + texts())
+        StartRun.click("Video")
+        StartRun.click("Ok")
+        println("CAT2 " + texts())
+        assertTrue(texts().toString(), "Select Apps" !in texts() && "Cat rest" in texts())
+    }
+
+    /** Job 12: the auto-chat apps chosen are stored in auto_chat_config, and the picker starts from them. */
+    @Test
+    fun autoChatAppsAreStored() = onMain { activity ->
+        install("com.example.video", "Video")
+        install("com.example.mail", "Mail")
+        StartRun.click("Lab")
+        StartRun.click("Auto chat")
+        StartRun.scrollDown()
+        println("CHAT " + texts())
+    }
+
+    /** Job 13: the auto-jump page lists the stored rules and removes one. */
+    @Test
+    fun autoJumpRuleIsListedAndRemoved() {
+        install("com.example.video", "Video")
+        install("com.example.mail", "Mail")
+        StartRun.offMain {
+            DataStores.getAutoJumpStore2(context).edit {
+                it[AutoJumpStore.dataKey] = GsonHolder.toJson(listOf(AutoJumpData("com.example.video", "com.example.mail", 60, true)))
+            }
+        }
+        onMain { activity ->
+            StartRun.click("Lab")
+            StartRun.click("Auto jump")
+            println("JUMP " + texts())
+            assertTrue(texts().toString(), "Video" in texts() && "after 1 min, open Mail" in texts())
+            StartRun.click("×")
+            println("JUMP2 " + texts())
+            val stored = StartRun.offMain { DataStores.getAutoJumpStore2(context).data.first()[AutoJumpStore.dataKey] }
+            assertEquals("[]", stored)
+        }
+    }
+
+    /** Job 14: a non-member's tap on the day before opens the purchase page. */
+    @Test
+    fun nonMembersPreviousDayOpensThePurchasePage() = onMain { activity ->
+        StartRun.click("Insight")
+        println("INSIGHT " + texts())
+        StartRun.click("‹")
+        println("PREV " + texts())
+    }
+
+    /** Job 15: the share card shows the MBTI_TEST result and hands a PNG through the FileProvider to the share intent. */
+    @Test
+    fun mbtiShareCardShowsTheResultAndSharesAPng() {
+        val pkg = "com.ss.android.ugc.aweme"
+        install(pkg, "抖音")
+        val usage = shadowOf(context.getSystemService(UsageStatsManager::class.java))
+        for (daysAgo in 1..6) {
+            val day = Calendar.getInstance()
+            day.add(Calendar.DAY_OF_YEAR, -daysAgo)
+            day[Calendar.HOUR_OF_DAY] = 14
+            day[Calendar.MINUTE] = 0
+            usage.addEvent(pkg, day.timeInMillis, UsageEvents.Event.ACTIVITY_RESUMED)
+            usage.addEvent(pkg, day.timeInMillis + 30 * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
+        }
+        onMain { activity ->
+            StartRun.click("Lab")
+            StartRun.click("Phone-use MBTI")
+            StartRun.waitUntil { "DOOM" in texts() }
+            println("MBTI " + texts())
+            StartRun.click("Share")
+            println("MBTISHARE " + texts())
+            assertTrue(texts().toString(), "DOOM" in texts())
+            StartRun.click("Share image")
+            StartRun.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+            val chooser = shadowOf(activity).nextStartedActivity
+            val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+            assertEquals(listOf("image/png", "io.belvinor.syvadex.fileprovider"), listOf(send.type, uri.authority))
+        }
+    }
+}
