@@ -18,6 +18,7 @@ import app.belvirix.DispatchRunnable
 import app.block.BlockConfigs
 import app.galdavio.DataStores
 import app.galdavio.GalnoNorConfig2
+import app.galdavio.PreferenceKeys
 import app.json.GsonHolder
 import app.solmeno.SolmeNoRepository
 import appserver.AppServer
@@ -29,7 +30,6 @@ import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,22 +74,33 @@ class LabPagesTest {
 
     /** Job 9 (the settings row to CUSTOM_SHIELD is another page's: the home NavController opens it here). */
     @Test
-    fun customShieldPicksTheTypesAndPreviewsTheLockPage() = onMain { activity ->
+    fun customShieldPicksTheTypesAndPreviewsTheLockPage() {
+        val settings = DataStores.getSettingsStore(context)
+        StartRun.offMain { settings.edit { it[PreferenceKeys.trialVipExpiredTimestamp] = System.currentTimeMillis() + 3_600_000 } }
+        try {
+            onMain { pickTheTypesAndPreview() }
+        } finally {
+            StartRun.offMain { settings.edit { it.remove(PreferenceKeys.trialVipExpiredTimestamp) } }
+        }
+    }
+
+    private fun pickTheTypesAndPreview() {
         StartRun.click("Lab")
         val nav = StartRun.heldBy("Auto mask", NavHostController::class.java)
         nav.navigate("CUSTOM_SHIELD")
         StartRun.drainMainLooper()
-        println("SHIELD " + texts())
         assertTrue(texts().toString(), listOf("Time's up", "Early sleep", "Normal", "One Thing").all { it in texts() })
         StartRun.toggleBeside("One Thing")
         StartRun.click("Save")
-        val saved = StartRun.offMain { DataStores.getSolmeNoStore(context).data.first()[SolmeNoRepository.limitTypesJsonKey] }
-        assertTrue(saved.toString(), saved!!.contains("doOneThing"))
+        fun saved() = StartRun.offMain { DataStores.getSolmeNoStore(context).data.first()[SolmeNoRepository.limitTypesJsonKey] }
+        StartRun.waitUntil { saved()?.contains("doOneThing") == true }
+        assertTrue(saved().toString(), saved()!!.contains("doOneThing"))
         val config = BlockConfigs.configs.first()
         DispatchRunnable(7, config, nav).invoke()
         StartRun.drainMainLooper()
-        println("PREVIEW " + texts())
-        assertFalse(texts().toString(), texts().any { "BlockConfig" in it })
+        // The lock page as the block overlay draws it (its quote and button), not a list of objects.
+        assertEquals("CUSTOM_SHIELD_PREVIEW", nav.currentBackStackEntry?.destination?.route)
+        assertTrue(texts().toString(), texts().isNotEmpty() && "Save" !in texts() && texts().none { "BlockConfig" in it })
     }
 
     /** Job 10: the auto-mask page redraws when its material filter changes, and the window goes on updating. */
@@ -97,12 +108,9 @@ class LabPagesTest {
     fun autoMaskRedrawsWhenTheFilterChanges() = onMain { activity ->
         StartRun.click("Lab")
         StartRun.click("Auto mask")
-        println("MASK " + texts())
         StartRun.click("Static")
         StartRun.click("Animated")
-        println("MASK2 " + texts())
         activity.back()
-        println("MASK3 " + texts())
         assertTrue(texts().toString(), "Auto jump" in texts() && "Strong Mode" !in texts())
     }
 
@@ -110,16 +118,18 @@ class LabPagesTest {
     @Test
     fun catRestPickerGoesBackOnOk() = onMain { activity ->
         install("com.example.video", "Video")
+        val now = System.currentTimeMillis()
+        shadowOf(context.getSystemService(UsageStatsManager::class.java)).apply {
+            addEvent("com.example.video", now - 20 * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
+            addEvent("com.example.video", now - 10 * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
+        }
         StartRun.click("Lab")
         StartRun.click("Cat rest")
         StartRun.scrollDown()
-        println("CAT " + texts())
         StartRun.click("+ Add apps")
-        println("CATPICK " + texts())
         StartRun.click("Video")
         StartRun.click("Ok")
-        println("CAT2 " + texts())
-        assertTrue(texts().toString(), "Select Apps" !in texts() && "Cat rest" in texts())
+        assertTrue(texts().toString(), "Select Apps" !in texts() && "+ Add apps" in texts() && "Video" in texts())
     }
 
     /** Job 12: the auto-chat apps chosen are stored in auto_chat_config, and the picker starts from them. */
@@ -128,9 +138,17 @@ class LabPagesTest {
         install("com.example.video", "Video")
         install("com.example.mail", "Mail")
         StartRun.click("Lab")
+        val nav = StartRun.heldBy("Auto chat", NavHostController::class.java)
         StartRun.click("Auto chat")
-        StartRun.scrollDown()
-        println("CHAT " + texts())
+        // The page has no entry to its app picker (EntryClickAction 14 to 17): the home NavController opens it.
+        nav.navigate("SELECT_AUTO_CHAT_APP")
+        StartRun.drainMainLooper()
+        StartRun.click("Video")
+        StartRun.click("Mail")
+        StartRun.click("Ok")
+        fun stored() = StartRun.offMain { DataStores.getSettingsStore(context).data.first()[GalnoNorConfig2.galnoNorConfig] }.toString()
+        StartRun.waitUntil { "com.example.mail" in stored() }
+        assertTrue(stored(), "com.example.video" in stored() && "com.example.mail" in stored())
     }
 
     /** Job 13: the auto-jump page lists the stored rules and removes one. */
@@ -146,10 +164,8 @@ class LabPagesTest {
         onMain { activity ->
             StartRun.click("Lab")
             StartRun.click("Auto jump")
-            println("JUMP " + texts())
             assertTrue(texts().toString(), "Video" in texts() && "after 1 min, open Mail" in texts())
             StartRun.click("×")
-            println("JUMP2 " + texts())
             val stored = StartRun.offMain { DataStores.getAutoJumpStore2(context).data.first()[AutoJumpStore.dataKey] }
             assertEquals("[]", stored)
         }
@@ -158,10 +174,12 @@ class LabPagesTest {
     /** Job 14: a non-member's tap on the day before opens the purchase page. */
     @Test
     fun nonMembersPreviousDayOpensThePurchasePage() = onMain { activity ->
+        StartRun.click("Lab")
+        val nav = StartRun.heldBy("Auto mask", NavHostController::class.java)
         StartRun.click("Insight")
-        println("INSIGHT " + texts())
         StartRun.click("‹")
-        println("PREV " + texts())
+        assertEquals("PURCHASE/{discount}", nav.currentBackStackEntry?.destination?.route)
+        assertEquals("insight", app.support.AppUtils.paySource?.name)
     }
 
     /** Job 15: the share card shows the MBTI_TEST result and hands a PNG through the FileProvider to the share intent. */
@@ -182,9 +200,7 @@ class LabPagesTest {
             StartRun.click("Lab")
             StartRun.click("Phone-use MBTI")
             StartRun.waitUntil { "DOOM" in texts() }
-            println("MBTI " + texts())
             StartRun.click("Share")
-            println("MBTISHARE " + texts())
             assertTrue(texts().toString(), "DOOM" in texts())
             StartRun.click("Share image")
             StartRun.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
