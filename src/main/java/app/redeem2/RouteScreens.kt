@@ -68,7 +68,6 @@ import app.strings.Strings
 import app.support.AppInfoLoader
 import app.time.DateFormatter
 import io.belvinor.syvadex.guide.appViewModel
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import java.util.Date
 
