@@ -58,12 +58,12 @@ public final class ClassNameRegistryBuilder implements dagger.hilt.android.compo
         builder.put("app.store.ContextStore", flag);
         builder.put("app.dorlazo.MiveNiaViewModel", flag);
         builder.put("app.expiry.ExpiryViewModel", flag);
-        builder.put("app.account.SubscriptionViewModel", flag);
+        builder.put("app.payment3.VipViewModel", flag);
         builder.put("app.redeem.RedeemRepository", flag);
         builder.put("app.recents.AccountViewModel", flag);
         builder.put("app.steps.StepsRedeemViewModel", flag);
         builder.put("app.todo.redeem.TodoRedeemViewModel", flag);
-        builder.put("app.mivenia.VipStateViewModel", flag);
+        builder.put("app.mivenia.VipViewModel", flag);
         // The result goes into the registry with a second argument of 0.
         ImmutableMap<String, Boolean> buildOrThrow = builder.buildOrThrow();
         return LazyClassKeyMap.of(buildOrThrow);

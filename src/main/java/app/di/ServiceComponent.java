@@ -139,12 +139,12 @@ public final class ServiceComponent implements ViewModelComponent, HiltViewModel
                 .put("app.store.ContextStore", (javax.inject.Provider) permissionProvider)
                 .put("app.dorlazo.MiveNiaViewModel", (javax.inject.Provider) billingProvider)
                 .put("app.expiry.ExpiryViewModel", (javax.inject.Provider) logProvider)
-                .put("app.account.SubscriptionViewModel", (javax.inject.Provider) logDatabaseProvider)
+                .put("app.payment3.VipViewModel", (javax.inject.Provider) logDatabaseProvider)
                 .put("app.redeem.RedeemRepository", (javax.inject.Provider) chatProvider)
                 .put("app.recents.AccountViewModel", (javax.inject.Provider) vibrationProvider)
                 .put("app.steps.StepsRedeemViewModel", (javax.inject.Provider) locationProvider)
                 .put("app.todo.redeem.TodoRedeemViewModel", (javax.inject.Provider) lifecycleProvider)
-                .put("app.mivenia.VipStateViewModel", (javax.inject.Provider) schedulerProvider)
+                .put("app.mivenia.VipViewModel", (javax.inject.Provider) schedulerProvider)
                 .buildOrThrow());
     }
 

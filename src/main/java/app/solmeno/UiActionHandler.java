@@ -281,7 +281,9 @@ public final class UiActionHandler implements Function0 {
                     ComposeHelpers2.trackEvent("track_mbti_home_card_dismiss", null, null, null, 14);
                     Context context = (Context) second;
                     MbtiDismissCoroutine dismiss = new MbtiDismissCoroutine(context, null);
-                    F8.C_2.x((CoroutineScope) first, null, null, dismiss, 3);
+                    // In the app-wide scope: onClose removes the banner at once, and with it the
+                    // banner's own scope (first), which would cancel the store write.
+                    F8.C_2.x(ScopeLaunchers.getScope(), null, null, dismiss, 3);
                     ((Function0) third).invoke();
                     return unit;
                 }

@@ -1395,7 +1395,7 @@ fun CountdownBanner(
 }
 
 fun PurchaseCard(
-    modifier: Modifier,
+    modifier: Modifier? = Modifier,
     visible: Boolean,
     uiState: SettingsFlowContinuation,
     onClose: Function1<*, *>,
@@ -1421,7 +1421,7 @@ fun PurchaseCard(
     // C() returns true.
     if ((0x2492493 and dirty) == 38347922 && impl.skipping()) {
         impl.skipToGroupEnd()
-        resolvedModifier = modifier
+        resolvedModifier = modifier ?: Modifier
     } else {
         resolvedModifier = Modifier
         val density = impl.consume(LocalDensity) as Density

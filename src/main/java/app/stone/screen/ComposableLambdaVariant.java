@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.stone.screen.MainContent;
+import app.support.AppUtils;
 import app.theme.AppTheme;
 
 /**
@@ -29,7 +29,7 @@ public final class ComposableLambdaVariant implements Function2 {
                 Composer composer = (Composer) obj;
                 // Composes only when the inputs changed or skipping is not allowed
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    MainContent.Root(composer, 0);
+                    AppUtils.EmptyWhitelistContent(composer, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
