@@ -140,3 +140,24 @@ object StartRun {
         return out
     }
 }
+
+/**
+ * Taps a control that shows no text (a cross, an icon) as a person would: the first clickable node
+ * without text, in layout order, under the nearest ancestor of the node showing text that holds one.
+ */
+fun StartRun.clickIconNear(text: String) {
+    fun shows(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text) != null || n.children.any { shows(it) }
+    fun find(n: SemanticsNode): SemanticsNode? =
+        if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) n
+        else n.children.firstNotNullOfOrNull { find(it) }
+    fun icon(n: SemanticsNode): SemanticsNode? =
+        if (n.config.getOrNull(SemanticsActions.OnClick) != null && !shows(n)) n
+        else n.children.firstNotNullOfOrNull { icon(it) }
+    var node: SemanticsNode? = roots().flatMap { semanticsRoots(it) }.firstNotNullOfOrNull { find(it) }
+        ?: throw AssertionError("no \"$text\" on screen: ${screenTexts()}")
+    while (node != null) {
+        icon(node)?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); drainMainLooper(); return }
+        node = node.parent
+    }
+    throw AssertionError("no control without text near \"$text\"")
+}
