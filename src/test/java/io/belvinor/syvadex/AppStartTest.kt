@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import app.galdavio.DataStores
+import app.registry.HandlerRegistry
 import appserver.AppServer
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import kotlinx.coroutines.flow.first
@@ -44,6 +45,8 @@ class AppStartTest {
         val server = AppServer().start()
         try {
             StartRun.launch(server, guideDone = false, png = null)
+            // the client the app built at its start (before this test ran) talks to the stand-in
+            assertEquals(server.baseUrl(), HandlerRegistry.defaultCache.endpoint)
             // privacy Agree, WeChat login skipped, the welcome and survey pages, the apps to limit,
             // two redeem cards, the future reward, the permissions
             for (tap in listOf(
