@@ -1,6 +1,5 @@
 package app.update
 
-import android.app.AlertDialog
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
@@ -19,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * Home's resume asks the app's server for a newer version: with none nothing is shown; with one
@@ -35,14 +34,14 @@ class HomeUpdateTest {
         try {
             val activity = StartRun.launch(server, guideDone = true, png = null).activity as ComponentActivity
             StartRun.drainMainLooper()
-            assertNull(ShadowDialog.getLatestDialog())
+            assertNull(ShadowAlertDialog.getLatestAlertDialog())
 
             val apk = ByteArray(40_000) { (it * 7).toByte() }
             server.offerUpdate(211, "1.5.0", "Faster blocking", apk)
             // the user leaves and comes back to home
             (activity.lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             (activity.lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-            val dialog = StartRun.await { ShadowDialog.getLatestDialog() as AlertDialog? }
+            val dialog = StartRun.await { ShadowAlertDialog.getLatestAlertDialog() }
             assertEquals("Faster blocking", shadowOf(dialog).message.toString())
 
             shadowOf(app).clearStartedServices()
