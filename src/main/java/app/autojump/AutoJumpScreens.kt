@@ -17,19 +17,32 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import app.background.ReminderSheetContent
+import app.belvirix.CaseDispatchLambda
 import app.locale.localized
 import app.strings.LocalizedText
 import app.support.AppInfoLoader
@@ -65,6 +78,42 @@ fun AutoJumpSettingsScreen(vm: AutoJumpViewModel) {
             }
         }
         items(rules) { rule -> AutoJumpItem(rule, vm) }
+    }
+}
+
+/**
+ * The page's add control: opens the rule editor sheet (ReminderSheetContent kind 1). The sheet
+ * hides itself before it opens the app picker or the purchase page (vm.initialized set); on the
+ * page's return the picked apps are taken over (CaseDispatchLambda kind 18) and the sheet opens again.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AutoJumpAddButton(vm: AutoJumpViewModel, nav: NavController?) {
+    val context: Context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    var open by remember { mutableStateOf(false) }
+    val rules = remember { mutableStateOf(vm.rulesState.value) }
+    val trigger = remember { mutableStateOf<String?>(null) }
+    val running = remember { mutableStateOf<String?>(null) }
+    val editing = remember { mutableStateOf(false) }
+    LaunchedEffect(vm) { vm.rulesState.collect { rules.value = it } }
+    LaunchedEffect(vm) { vm.triggerAppFlow.collect { trigger.value = it } }
+    LaunchedEffect(vm) { vm.jumpAppState.collect { running.value = it } }
+    LifecycleResumeEffect(vm, nav) {
+        val result = CaseDispatchLambda(nav, vm, rules, 18).invoke(this) as LifecyclePauseOrDisposeEffectResult
+        if (vm.initialized) {
+            vm.initialized = false
+            open = true
+        }
+        result
+    }
+    TextButton(onClick = { editing.value = false; open = true }) { Text(text("Add", "添加", "添加")) }
+    if (open && nav != null) {
+        val close: () -> Unit = { open = false }
+        ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
+            ReminderSheetContent(vm, trigger, running, scope, sheetState, close, editing, nav, context).invoke(this, currentComposer, 0)
+        }
     }
 }
 

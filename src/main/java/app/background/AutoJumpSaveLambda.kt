@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 class AutoJumpSaveLambda(
     private val navController: NavController,
-    @Suppress("unused") private val viewModel: AutoJumpViewModel,
+    private val viewModel: AutoJumpViewModel,
     private val scope: CoroutineScope,
     private val sheetState: SheetState,
     private val onHidden: () -> Unit,
@@ -37,6 +37,8 @@ class AutoJumpSaveLambda(
         scope.launch { sheetState.hide() }.invokeOnCompletion {
             if (!sheetState.isVisible) {
                 onHidden()
+                // As the sentence's links do (InsightVibrateAction): the page opens the sheet again on its return.
+                viewModel.initialized = true
                 navController.navigate("SELECT_APP/${if (isTrigger) "trigger" else "running"}/true")
             }
         }

@@ -41,6 +41,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import app.locale.localized
+import app.mbti.share.EntryClickAction
+import app.navigation.NavLocals
 import app.solladex.ChatItem
 import app.strings.LocalizedText
 import app.support.AppInfoLoader
@@ -102,6 +104,7 @@ fun GalnoNorSettings(vm: GalnoNorViewModel) {
         item { DurationSettingItem(vm) }
         item { SectionTitle(text("Apps", "生效应用", "生效應用")) }
         items(pkgs) { pkg -> drawAppRow(pkg, vm) }
+        item { AddAppsButton() }
         item { Spacer(Modifier.size(24.dp)) }
     }
 }
@@ -212,6 +215,15 @@ fun DurationSettingItem(vm: GalnoNorViewModel) {
         TextButton(onClick = { vm.viewModelScope.launch { IndexSaver(vm, (interval - 10).coerceAtLeast(10))() } }) { Text("−") }
         Text("$interval s", color = color(AppColors.textPrimary), fontSize = 15.sp)
         TextButton(onClick = { vm.viewModelScope.launch { IndexSaver(vm, (interval + 10).coerceAtMost(300))() } }) { Text("+") }
+    }
+}
+
+/** The apps section's add control: opens the app picker SELECT_AUTO_CHAT_APP (EntryClickAction kind 15, as the auto-mask page's Add is 19). */
+@Composable
+private fun AddAppsButton() {
+    val nav = NavLocals.navController.current
+    TextButton(onClick = { EntryClickAction(nav, 15).invoke() }) {
+        Text("+ " + text("Add", "添加", "添加"), color = color(AppColors.accent))
     }
 }
 

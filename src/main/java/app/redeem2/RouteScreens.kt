@@ -186,7 +186,8 @@ fun AutoJumpScreen(modifier: Modifier?) {
     Column((modifier ?: Modifier).fillMaxSize().systemBarsPadding()) {
         Row(Modifier.padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { nav?.popBackStack() }) { Text("<") }
-            Text(LocalizedText("Auto Jump", "自动跳转", "自動跳轉").localized, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+            Text(LocalizedText("Auto Jump", "自动跳转", "自動跳轉").localized, Modifier.weight(1f), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+            app.autojump.AutoJumpAddButton(vm, nav)
         }
         AutoJumpSettingsScreen(vm)
     }

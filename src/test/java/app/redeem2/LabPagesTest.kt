@@ -21,9 +21,11 @@ import app.galdavio.GalnoNorConfig2
 import app.galdavio.PreferenceKeys
 import app.json.GsonHolder
 import app.solmeno.SolmeNoRepository
+import app.usage.UsageWatcher
 import appserver.AppServer
 import io.belvinor.syvadex.StartRun
 import io.belvinor.syvadex.heldBy
+import io.belvinor.syvadex.service.AliveService
 import io.belvinor.syvadex.scrollDown
 import io.belvinor.syvadex.toggleBeside
 import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData
@@ -33,6 +35,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -72,7 +75,7 @@ class LabPagesTest {
 
     private fun texts() = StartRun.screenTexts()
 
-    /** Job 9 (the settings row to CUSTOM_SHIELD is another page's: the home NavController opens it here). */
+    /** Job 9: home's Settings, its row Custom Lock Page. */
     @Test
     fun customShieldPicksTheTypesAndPreviewsTheLockPage() {
         val settings = DataStores.getSettingsStore(context)
@@ -85,10 +88,9 @@ class LabPagesTest {
     }
 
     private fun pickTheTypesAndPreview() {
-        StartRun.click("Lab")
-        val nav = StartRun.heldBy("Auto mask", NavHostController::class.java)
-        nav.navigate("CUSTOM_SHIELD")
-        StartRun.drainMainLooper()
+        StartRun.click("Settings")
+        val nav = StartRun.heldBy("Custom Lock Page", NavHostController::class.java)
+        StartRun.click("Custom Lock Page")
         assertTrue(texts().toString(), listOf("Time's up", "Early sleep", "Normal", "One Thing").all { it in texts() })
         StartRun.toggleBeside("One Thing")
         StartRun.click("Save")
@@ -138,11 +140,9 @@ class LabPagesTest {
         install("com.example.video", "Video")
         install("com.example.mail", "Mail")
         StartRun.click("Lab")
-        val nav = StartRun.heldBy("Auto chat", NavHostController::class.java)
         StartRun.click("Auto chat")
-        // The page has no entry to its app picker (EntryClickAction 14 to 17): the home NavController opens it.
-        nav.navigate("SELECT_AUTO_CHAT_APP")
-        StartRun.drainMainLooper()
+        StartRun.scrollDown()
+        StartRun.click("+ Add")
         StartRun.click("Video")
         StartRun.click("Mail")
         StartRun.click("Ok")
@@ -169,6 +169,56 @@ class LabPagesTest {
             val stored = StartRun.offMain { DataStores.getAutoJumpStore2(context).data.first()[AutoJumpStore.dataKey] }
             assertEquals("[]", stored)
         }
+    }
+
+    /**
+     * Job 13: a rule A → B is added through the page's editor sheet (its minutes start at 1, so no
+     * rule under 60 s can be made), and after 60 s in A, AliveService opens B.
+     */
+    @Test
+    fun autoJumpRuleIsAddedAndJumpsAfterAMinute() = onMain { activity ->
+        install("com.example.video", "Video")
+        install("com.example.mail", "Mail")
+        val usage = shadowOf(context.getSystemService(UsageStatsManager::class.java))
+        val now = System.currentTimeMillis()
+        usage.addEvent("com.example.video", now - 20 * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
+        usage.addEvent("com.example.video", now - 15 * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
+        usage.addEvent("com.example.mail", now - 15 * 60_000L + 1, UsageEvents.Event.ACTIVITY_RESUMED)
+        usage.addEvent("com.example.mail", now - 10 * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
+        StartRun.offMain { DataStores.getAutoJumpStore2(context).edit { it.clear() } }
+        StartRun.click("Lab")
+        StartRun.click("Auto jump")
+        StartRun.click("Add")
+        StartRun.waitUntil { "App A" in texts() }
+        println("SHEET " + texts())
+        for ((button, app) in listOf("App A" to "Video", "App B" to "Mail")) {
+            StartRun.click(button)
+            StartRun.waitUntil { "Select App" in texts() }
+            StartRun.click(app)
+            StartRun.click("Ok")
+            StartRun.waitUntil { "Select App" !in texts() && app in texts() }
+        }
+        StartRun.click("Ok")
+        fun stored() = StartRun.offMain { DataStores.getAutoJumpStore2(context).data.first()[AutoJumpStore.dataKey] }.toString()
+        StartRun.waitUntil { "com.example.mail" in stored() }
+        assertEquals(GsonHolder.toJson(listOf(AutoJumpData("com.example.video", "com.example.mail", 60, true))), stored())
+        StartRun.waitUntil { "after 1 min, open Mail" in texts() }
+
+        val started = generateSequence { shadowOf(context as android.app.Application).nextStartedService }
+            .first { it.component?.className == AliveService::class.java.name }
+        val service = Robolectric.buildService(AliveService::class.java, started).create().startCommand(0, 1)
+        shadowOf(context as android.app.Application).clearNextStartedActivities()
+        usage.addEvent("com.example.video", System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_RESUMED)
+        StartRun.offMain { UsageWatcher.calculateDuration(context, UsageWatcher.loadUsageInfo(context)) }
+        var opened: Intent? = null
+        val end = System.currentTimeMillis() + 20_000
+        while (opened?.component?.packageName != "com.example.mail" && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+            opened = shadowOf(context as android.app.Application).nextStartedActivity ?: opened
+            Thread.sleep(20)
+        }
+        assertEquals(ComponentName("com.example.mail", "com.example.mail.Main"), opened?.component)
+        service.destroy()
     }
 
     /** Job 14: a non-member's tap on the day before opens the purchase page. */
