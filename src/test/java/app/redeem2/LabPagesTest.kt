@@ -190,7 +190,8 @@ class LabPagesTest {
         StartRun.click("Auto jump")
         StartRun.click("Add")
         StartRun.waitUntil { "App A" in texts() }
-        println("SHEET " + texts())
+        // The minutes start at 1: no rule under 60 s can be made.
+        assertEquals(listOf("1", "2", "3"), texts().dropWhile { it != "pro" }.drop(1).take(3))
         for ((button, app) in listOf("App A" to "Video", "App B" to "Mail")) {
             StartRun.click(button)
             StartRun.waitUntil { "Select App" in texts() }
@@ -210,14 +211,18 @@ class LabPagesTest {
         shadowOf(context as android.app.Application).clearNextStartedActivities()
         usage.addEvent("com.example.video", System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_RESUMED)
         StartRun.offMain { UsageWatcher.calculateDuration(context, UsageWatcher.loadUsageInfo(context)) }
+        StartRun.waitUntil { service.get().blockWindowCallbacks.pendingState.value == "com.example.video" }
+        assertEquals("com.example.video", service.get().blockWindowCallbacks.pendingState.value)
+        // The service's handlers wait on Dispatchers.IO: the minute passes in real time.
+        val inA = System.currentTimeMillis()
         var opened: Intent? = null
-        val end = System.currentTimeMillis() + 20_000
-        while (opened?.component?.packageName != "com.example.mail" && System.currentTimeMillis() < end) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        while (opened?.component?.packageName != "com.example.mail" && System.currentTimeMillis() - inA < 90_000) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
             opened = shadowOf(context as android.app.Application).nextStartedActivity ?: opened
-            Thread.sleep(20)
+            Thread.sleep(200)
         }
         assertEquals(ComponentName("com.example.mail", "com.example.mail.Main"), opened?.component)
+        assertTrue(System.currentTimeMillis() - inA >= 59_000)
         service.destroy()
     }
 
