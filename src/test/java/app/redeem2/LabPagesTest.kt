@@ -16,6 +16,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.autojump.AutoJumpStore
 import app.belvirix.DispatchRunnable
 import app.block.BlockConfigs
+import app.block.FloatWindowManager
+import app.di.AppGlobals
 import app.galdavio.DataStores
 import app.galdavio.GalnoNorConfig2
 import app.galdavio.PreferenceKeys
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 
 /**
  * The Lab's pages and the custom lock screens, each from its entry on a launched MainActivity
@@ -134,7 +137,7 @@ class LabPagesTest {
         assertTrue(texts().toString(), "Select Apps" !in texts() && "+ Add apps" in texts() && "Video" in texts())
     }
 
-    /** Job 12: the auto-chat apps chosen are stored in auto_chat_config, and the picker starts from them. */
+    /** Job 12: the auto-chat apps chosen through the page's Add are stored in auto_chat_config, and a chat shows over one of them. */
     @Test
     fun autoChatAppsAreStored() = onMain { activity ->
         install("com.example.video", "Video")
@@ -149,6 +152,30 @@ class LabPagesTest {
         fun stored() = StartRun.offMain { DataStores.getSettingsStore(context).data.first()[GalnoNorConfig2.galnoNorConfig] }.toString()
         StartRun.waitUntil { "com.example.mail" in stored() }
         assertTrue(stored(), "com.example.video" in stored() && "com.example.mail" in stored())
+
+        // With the page's switch on, a chat shows over a chosen app, none over another.
+        StartRun.scrollDown(-8000f)
+        StartRun.toggleBeside("Auto chat")
+        StartRun.waitUntil { "\"enable\":true" in stored() }
+        install("com.example.game", "Game")
+        ShadowSettings.setCanDrawOverlays(true)
+        val started = generateSequence { shadowOf(context as android.app.Application).nextStartedService }
+            .first { it.component?.className == AliveService::class.java.name }
+        val service = Robolectric.buildService(AliveService::class.java, started).create().startCommand(0, 1)
+        val usage = shadowOf(context.getSystemService(UsageStatsManager::class.java))
+        fun front(pkg: String) {
+            usage.addEvent(pkg, System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_RESUMED)
+            StartRun.offMain { UsageWatcher.calculateDuration(context, UsageWatcher.loadUsageInfo(context)) }
+            StartRun.waitUntil { service.get().blockWindowCallbacks.pendingState.value == pkg }
+            StartRun.drainMainLooper()
+        }
+        front("com.example.game")
+        assertEquals(false, AppGlobals.blockViewModel!!.status.value.show)
+        front("com.example.video")
+        StartRun.waitUntil { FloatWindowManager.timerView?.let { StartRun.texts(it).isNotEmpty() } == true }
+        assertEquals("com.example.video", AppGlobals.blockViewModel!!.status.value.pkg)
+        assertTrue(StartRun.texts(FloatWindowManager.timerView!!).isNotEmpty())
+        service.destroy()
     }
 
     /** Job 13: the auto-jump page lists the stored rules and removes one. */
