@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import app.autojump.AutoJumpStore
@@ -106,6 +107,55 @@ class LabPagesTest {
         // The lock page as the block overlay draws it (its quote and button), not a list of objects.
         assertEquals("CUSTOM_SHIELD_PREVIEW", nav.currentBackStackEntry?.destination?.route)
         assertTrue(texts().toString(), texts().isNotEmpty() && "Save" !in texts() && texts().none { "BlockConfig" in it })
+    }
+
+    /** Job 9: a countdown shield added on its page, with Countdown the only type, shows on the limit block overlay. */
+    @Test
+    fun countdownShieldShowsOnTheLimitBlockOverlay() {
+        val settings = DataStores.getSettingsStore(context)
+        StartRun.offMain {
+            settings.edit {
+                it[PreferenceKeys.trialVipExpiredTimestamp] = System.currentTimeMillis() + 3_600_000
+                it[stringSetPreferencesKey("limit_package_name_list")] = setOf("com.example.game")
+                it[PreferenceKeys.basicTimeMins] = 1
+                it[PreferenceKeys.limitProducedMins] = 1
+            }
+        }
+        try {
+            onMain { addACountdownAndBlock() }
+        } finally {
+            StartRun.offMain { settings.edit { it.clear() } }
+        }
+    }
+
+    private fun addACountdownAndBlock() {
+        install("com.example.game", "Game")
+        StartRun.click("Settings")
+        StartRun.click("Custom Lock Page")
+        // The types chosen at first, Normal and (lower down) Life Spent, go off; Countdown comes on.
+        StartRun.toggleBeside("Normal")
+        StartRun.scrollDown()
+        for (type in listOf("Life Spent", "Countdown")) StartRun.toggleBeside(type)
+        StartRun.click("+ Add Item")
+        StartRun.type("Event", "Exam")
+        StartRun.type("Button text", "Study")
+        StartRun.click("Save")
+        StartRun.waitUntil { "Exam" in texts() && "Event" !in texts() }
+        StartRun.click("Save")
+        fun saved() = StartRun.offMain { DataStores.getSolmeNoStore(context).data.first()[SolmeNoRepository.limitTypesJsonKey] }
+        StartRun.waitUntil { saved() == "[\"countDown\"]" }
+        assertEquals("[\"countDown\"]", saved())
+
+        val started = generateSequence { shadowOf(context as android.app.Application).nextStartedService }
+            .first { it.component?.className == AliveService::class.java.name }
+        val service = Robolectric.buildService(AliveService::class.java, started).create().startCommand(0, 1)
+        shadowOf(context.getSystemService(UsageStatsManager::class.java))
+            .addEvent("com.example.game", System.currentTimeMillis() - 5 * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
+        StartRun.offMain { UsageWatcher.calculateDuration(context, UsageWatcher.loadUsageInfo(context)) }
+        StartRun.waitUntil { service.get().composeView?.let { "Exam" in StartRun.texts(it) } == true }
+        val overlay = service.get().composeView?.let { StartRun.texts(it) }
+        assertTrue(overlay.toString(), overlay != null && "Exam" in overlay)
+        service.destroy()
     }
 
     /** Job 10: the auto-mask page redraws when its material filter changes, and the window goes on updating. */
