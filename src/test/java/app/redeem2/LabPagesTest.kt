@@ -114,6 +114,8 @@ class LabPagesTest {
     fun countdownShieldShowsOnTheLimitBlockOverlay() {
         val settings = DataStores.getSettingsStore(context)
         StartRun.offMain {
+            // The stores outlive a test: start from the first types.
+            DataStores.getSolmeNoStore(context).edit { it.clear() }
             settings.edit {
                 it[PreferenceKeys.trialVipExpiredTimestamp] = System.currentTimeMillis() + 3_600_000
                 it[stringSetPreferencesKey("limit_package_name_list")] = setOf("com.example.game")
