@@ -31,7 +31,6 @@ import app.fasting.IntentUnlockSheet
 import app.fasting.DismissAndTrackCallback
 import app.fasting.IntentStrings
 import app.fasting.updateTimeRangeCoroutine
-import app.json.GsonHolder
 import app.sleep.card.EarlySleepCardData
 import app.sleep.card.SleepViewModel
 import app.solmeno.UiActionHandler
