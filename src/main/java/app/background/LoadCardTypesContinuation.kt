@@ -2,16 +2,12 @@ package app.background
 
 import androidx.compose.runtime.MutableState
 import io.belvinor.syvadex.home.editcard.CardType
+import io.belvinor.syvadex.home.editcard.EnabledCards
 import kotlinx.coroutines.flow.collectLatest
 
 public suspend fun VipViewModel.loadCardTypes(cardState: MutableState<List<CardType>>) {
-    val freemiumCards = listOf(
-        CardType.steps,
-        CardType.positive_app,
-        CardType.offline_timer,
-        CardType.early_sleep,
-        CardType.todo_list,
-    )
+    // The five free cards, which home also shows while no card list is stored.
+    val freemiumCards = EnabledCards.DEFAULT
     // collectLatest drops work for an older state when a newer one arrives.
     vipInfo.collectLatest { vip ->
         val isPremium = vip == true

@@ -4,6 +4,7 @@ import app.json.GsonHolder
 
 /**
  * The home cards chosen on the edit-cards page (enable_card_list_json), or the five free cards
+ * (DEFAULT, which the card editor also offers to non-members: VipViewModel.loadCardTypes)
  * while none are stored (or the stored list can't be read). Home shows these cards, and the
  * early-sleep challenge runs while they hold early_sleep.
  */
