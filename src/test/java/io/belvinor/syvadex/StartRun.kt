@@ -104,14 +104,16 @@ object StartRun {
 
     /**
      * Taps the text as a person would: runs the click action of the node showing it (or of the
-     * nearest clickable node around it), in any window, then lets the main looper run.
+     * nearest clickable node around it), in any window, once it shows (10 s at most), then lets the
+     * main looper run.
      */
     fun click(text: String) {
         fun find(n: SemanticsNode): SemanticsNode? =
             if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) n
             else n.children.firstNotNullOfOrNull { find(it) }
-        var node = roots().flatMap { semanticsRoots(it) }.firstNotNullOfOrNull { find(it) }
-            ?: throw AssertionError("no \"$text\" on screen: ${screenTexts()}")
+        var found: SemanticsNode? = null
+        waitUntil { roots().flatMap { semanticsRoots(it) }.firstNotNullOfOrNull { find(it) }.also { found = it } != null }
+        var node = found ?: throw AssertionError("no \"$text\" on screen: ${screenTexts()}")
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$text\" is not clickable")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         drainMainLooper()
