@@ -176,11 +176,11 @@ object UsageWatcher {
             store.edit(LimitOverflowWarningCoroutine(limitMins, logger, null) as suspend (MutablePreferences) -> Unit)
         }
         store.edit(SaveUsageInfoCoroutine(usage, null) as suspend (MutablePreferences) -> Unit)
+        // A range that runs up to now belongs to the app still in the foreground. It is published
+        // before the totals, so a limit they reach never meets the previous pass's app.
+        ranges.lastOrNull()?.takeIf { it.endMillis >= now }?.let { pkgEndFlow.tryEmit(it.pkg) }
         usedLimitState.value = usage.usedLimitSec
         rechargeState.value = usage.usedRechargeSec
-
-        // A range that runs up to now belongs to the app still in the foreground.
-        ranges.lastOrNull()?.takeIf { it.endMillis >= now }?.let { pkgEndFlow.tryEmit(it.pkg) }
         AppGlobals.session?.log(logger.element)
     }
 

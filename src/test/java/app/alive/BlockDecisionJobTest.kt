@@ -55,6 +55,7 @@ class BlockDecisionJobTest {
         clearSettings()
         UsageWatcher.usedLimitState.value = 0L
         ForegroundAppTracker.scope.value = null
+        AutoActionController.emptyState.value = null
     }
 
     private fun clearSettings() = runBlocking { DataStores.getSettingsStore(app).edit { it.clear() } }
@@ -92,6 +93,8 @@ class BlockDecisionJobTest {
         usage.addEvent(GAME, now - 10 * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
         usage.addEvent(GAME, now - 4 * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
         usage.addEvent(NOTES, now - 4 * 60_000L + 1, UsageEvents.Event.ACTIVITY_RESUMED)
+        // The previous usage pass saw the game in front; the quota's block must not meet it again.
+        UsageWatcher.pkgEndFlow.tryEmit(GAME)
         val controller = Robolectric.buildService(AliveService::class.java).create().startCommand(0, 1)
         val service = controller.get()
         runBlocking { UsageWatcher.calculateDuration(app, UsageWatcher.loadUsageInfo(app)) }
