@@ -65,9 +65,9 @@ object StartRun {
         return runBlocking { job.await() }
     }
 
-    /** Runs the main looper until what() gives a value (5 s at most). */
+    /** Runs the main looper until what() gives a value (10 s at most, as waitUntil). */
     fun <T : Any> await(what: () -> T?): T {
-        repeat(500) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             what()?.let { return it }
             Thread.sleep(10)
