@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 class PurchaseRepository(
     @JvmField val context: Context,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val payment: TypedHolder,
     private val service: BillingApiService,
     trialVipState: TrialVipState,

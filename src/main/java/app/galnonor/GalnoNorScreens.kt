@@ -43,6 +43,7 @@ import androidx.lifecycle.viewModelScope
 import app.locale.localized
 import app.mbti.share.EntryClickAction
 import app.navigation.NavLocals
+import app.solmeno.SettingsActionHandler
 import app.solladex.ChatItem
 import app.strings.LocalizedText
 import app.support.AppInfoLoader
@@ -58,7 +59,8 @@ import kotlinx.coroutines.launch
  * The auto chat settings page and its rows. Its compiled-form pieces in the tree
  * (GalnoNorPreviewLambda, GalnoNorContentItem, GalnoNorComposables/2, TextButtonContent,
  * ComposeLambdaAction kind 8) are restart blocks and slots of these composables, whose bodies the
- * tree lacks; the settings are written through the app/galnonor savers.
+ * tree lacks; the settings are written through the app/galnonor savers (the style through its
+ * Pro-gated handler, SettingsActionHandler kind 23).
  */
 
 private fun color(packed: Long) = Color(packed.toULong())
@@ -94,10 +96,12 @@ fun GalnoNorSettings(vm: GalnoNorViewModel) {
         }
         item { SectionTitle(text("Style", "显示样式", "顯示樣式")) }
         item {
+            val nav = NavLocals.navController.current
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (option in GalnoNorShowStyle.getEntries()) {
                     val label = if (option == GalnoNorShowStyle.normal) text("Chat", "聊天", "聊天") else text("Pop-ups", "弹窗", "彈窗")
-                    Chip(label, option == style) { vm.viewModelScope.launch { ShowStyleSaver(vm, option)() } }
+                    // The choice's handler (SettingsActionHandler kind 23): pop-ups are Pro, a non-member gets the purchase page.
+                    Chip(label, option == style) { SettingsActionHandler(23, vm, nav).invoke(option == GalnoNorShowStyle.virus_window) }
                 }
             }
         }

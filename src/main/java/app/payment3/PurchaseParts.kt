@@ -4,33 +4,43 @@ package app.payment3
 
 import app.compose.uncheckedCast
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import a.a_2
 import app.locale.localized
 import app.strings.LocalizedText
 import app.strings.Strings
 import app.theme.AppColors
 import app.util.PurchaseLinks
+import io.belvinor.syvadex.R
 import io.belvinor.syvadex.data.remote.model.Product
 
 /*
@@ -80,10 +90,40 @@ private fun PriceCard(
 }
 
 /**
- * The lifetime plans: per product its price card (the texts PaywallContent gives the lifetime
- * card, the product's price in yuan) and a purchase button that buys it without willpass
- * (onPurchase(product, false)); under them the page's links, with restore. The parameter before
- * the composer, which the one caller leaves null, is not used.
+ * The pay methods the server offers (VipViewModel.paymentMethods), when it offers more than one:
+ * a tap picks one (onPick(true) for Alipay, false for WeChat Pay), the picked one outlined.
+ */
+@Composable
+private fun PayMethods(methods: List<*>, alipay: Boolean, onPick: (Boolean) -> Unit) {
+    val shape = RoundedCornerShape(12.dp)
+    Row(Modifier.padding(horizontal = 12.dp).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        for (method in methods) {
+            val isAlipay = method == "ALIPAY"
+            Row(
+                Modifier.weight(1f).clip(shape).background(packed(AppColors.cardBackground), shape)
+                    .border(2.dp, if (isAlipay == alipay) packed(AppColors.accent) else Color.Transparent, shape)
+                    .clickable { onPick(isAlipay) }
+                    .padding(12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                Image(painterResource(if (isAlipay) R.drawable.alipay else R.drawable.wechat), null, Modifier.size(24.dp))
+                Text(
+                    (if (isAlipay) LocalizedText("Alipay", "支付宝", "支付寶") else LocalizedText("WeChat Pay", "微信支付", "微信支付")).localized,
+                    color = packed(AppColors.textPrimary), fontSize = 15.sp,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The lifetime plans: the pay methods to pick from (when the server offers more than one), then
+ * per product its price card (the texts PaywallContent gives the lifetime card, the product's
+ * price in yuan) and a purchase button that buys it with the picked method
+ * (onPurchase(product, VipViewModel.purchasing's value), true for Alipay); under them the page's
+ * links, with restore. The parameter before the composer, which the one caller leaves null, is
+ * not used.
  */
 fun LifetimePlans(
     modifier: Modifier?, products: List<*>, onPurchase: Function2<*, *, *>, onRestore: Function0<*>,
@@ -91,7 +131,13 @@ fun LifetimePlans(
 ) {
     val plans: @Composable () -> Unit = {
         val purchase = onPurchase.uncheckedCast<(Any?, Any?) -> Any?>()
+        // the page's view model (PurchaseScreen's, from the same owner): its pay methods and the picked one
+        val owner = LocalViewModelStoreOwner.current!!
+        val vm: VipViewModel = viewModel(owner, factory = a_2.w(owner, currentComposer))
+        val methods = vm.paymentMethods.collectAsState().value
+        val alipay = vm.purchasing.collectAsState().value
         Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            if (methods.size > 1) PayMethods(methods, alipay) { vm.purchasingState.value = it }
             for (product in products as List<Product>) {
                 PriceCard(
                     Modifier.padding(horizontal = 12.dp).fillMaxWidth().height(100.dp),
@@ -107,7 +153,7 @@ fun LifetimePlans(
                     false,
                 )
                 Button(
-                    onClick = { purchase(product, false) },
+                    onClick = { purchase(product, vm.purchasing.value) },
                     modifier = Modifier.padding(horizontal = 12.dp).fillMaxWidth().height(48.dp),
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = packed(AppColors.accent), contentColor = packed(AppColors.onAccent)),

@@ -11,8 +11,9 @@ import kotlinx.coroutines.CoroutineScope
  * The redeem card's request (ShieldActionLambda kind 0 launches it): redeems the code in code
  * with the app's server and shows the outcome in the card's states: success TRUE, or FALSE with
  * the server's message (or the failure's) in error. A redeemed term becomes the view model's
- * pending result, which keeps it loading until the VIP state turns on. Java launches it as a
- * coroutine block; the continuation argument of its caller is not used.
+ * pending result, which keeps it loading until the VIP state turns on; the user is then read
+ * again from the server, as after a payment (PurchaseRepository.purchase), so that it does. Java
+ * launches it as a coroutine block; the continuation argument of its caller is not used.
  */
 class SaveShieldContinuation(
     private val viewModel: RedeemViewModel,
@@ -32,6 +33,7 @@ class SaveShieldContinuation(
         if (response.success) {
             viewModel.pendingResult.value = response.result
             success.value = true
+            viewModel.vipStore.userRepository.refreshUser()
         } else {
             error.value = response.toast.orEmpty()
             success.value = false

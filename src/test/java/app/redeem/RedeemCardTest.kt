@@ -1,6 +1,10 @@
 package app.redeem
 
 import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.auth.WechatAuthRequest
+import app.login.LoginViewModel
 import android.net.Uri
 import appserver.AppServer
 import io.belvinor.syvadex.MainActivity
@@ -20,7 +24,9 @@ import dagger.hilt.android.EntryPointAccessors
 
 /**
  * The /redeem deep link shows the redeem card; a code the server holds is taken once, with its
- * term; an empty code sends nothing and a spent code is refused with the server's message.
+ * term, for a signed-in user, who becomes a member at once (a signed-out user's request is refused
+ * and the code kept); an empty code sends nothing and a spent code is refused with the server's
+ * message.
  */
 @RunWith(RobolectricTestRunner::class)
 class RedeemCardTest {
@@ -42,10 +48,24 @@ class RedeemCardTest {
             assertFalse("redeem success" in StartRun.screenTexts())
             assertTrue("Activation Code" in StartRun.screenTexts())
 
+            // signed out: the server refuses the request and keeps the code
             StartRun.type("", "SYVA-WEEK-7D")
+            StartRun.click("Activate")
+            StartRun.drainMainLooper()
+            assertFalse(StartRun.screenTexts().toString(), "redeem success" in StartRun.screenTexts())
+
+            // WeChat isn't on this phone: the server signs the user in with a WeChat code, as the login page's view model would
+            val login = ViewModelProvider(screen.activity as ComponentActivity)[LoginViewModel::class.java]
+            StartRun.offMain { login.authRepository.updateUser(WechatAuthRequest("wx-code")) }
+            val vip = (EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext<Context>(), UsageService::class.java) as AppComponent).getFeedRepository()
+            assertFalse(vip.isPaidVip.value)
+            StartRun.type("SYVA-WEEK-7D", "SYVA-WEEK-7D")
             StartRun.click("Activate")
             StartRun.waitUntil { "redeem success" in StartRun.screenTexts() }
             assertTrue(StartRun.screenTexts().toString(), "redeem success" in StartRun.screenTexts())
+            // the user is read again: a member now, without a restart
+            StartRun.waitUntil { vip.isPaidVip.value }
+            assertTrue(vip.isPaidVip.value)
             StartRun.click("Ok")
             assertFalse("Activation Code" in StartRun.screenTexts())
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.auth.WechatAuthRequest
 import app.di.AppComponent
 import app.di.ProviderSwitch
 import app.galdavio.PreferenceKeys
@@ -104,6 +105,8 @@ class SaveShieldContinuationTest {
                 .body(json.toResponseBody("application/json".toMediaType())).build()
         }.build()
 
+        // a signed-in user, whom the app reads again after the term (the stand-in's user, no member: this server gave nothing)
+        StartRun.offMain { vm.vipStore.userRepository.updateUser(WechatAuthRequest("wx-code")) }
         assertEquals(false to "invalid code", redeem("CODE-9"))
         assertEquals(true to null, redeem("CODE-2"))
         assertEquals(30, (vm.pendingResult.value as RedeemResult).term!!.days)

@@ -18,14 +18,17 @@ import app.autojump.AutoJumpStore
 import app.belvirix.DispatchRunnable
 import app.block.BlockConfigs
 import app.block.FloatWindowManager
+import app.di.AppComponent
 import app.di.AppGlobals
 import app.galdavio.DataStores
 import app.galdavio.GalnoNorConfig2
 import app.galdavio.PreferenceKeys
 import app.json.GsonHolder
 import app.solmeno.SolmeNoRepository
+import app.usage.UsageService
 import app.usage.UsageWatcher
 import appserver.AppServer
+import dagger.hilt.android.EntryPointAccessors
 import io.belvinor.syvadex.StartRun
 import io.belvinor.syvadex.heldBy
 import io.belvinor.syvadex.service.AliveService
@@ -189,12 +192,16 @@ class LabPagesTest {
         assertTrue(texts().toString(), "Select Apps" !in texts() && "+ Add apps" in texts() && "Video" in texts())
     }
 
-    /** Job 12: the auto-chat apps chosen through the page's Add are stored in auto_chat_config, and a chat shows over one of them. */
+    /**
+     * Job 12: the auto-chat apps chosen through the page's Add are stored in auto_chat_config, and a chat shows over one of them;
+     * the Pop-ups style is Pro: a non-member's choice opens the purchase page and stores nothing, a trial member's is stored.
+     */
     @Test
     fun autoChatAppsAreStored() = onMain { activity ->
         install("com.example.video", "Video")
         install("com.example.mail", "Mail")
         StartRun.click("Lab")
+        val nav = StartRun.heldBy("Auto chat", NavHostController::class.java)
         StartRun.click("Auto chat")
         StartRun.scrollDown()
         StartRun.click("+ Add")
@@ -228,6 +235,25 @@ class LabPagesTest {
         assertEquals("com.example.video", AppGlobals.blockViewModel!!.status.value.pkg)
         assertTrue(StartRun.texts(FloatWindowManager.timerView!!).isNotEmpty())
         service.destroy()
+
+        StartRun.scrollDown(1000f)
+        StartRun.click("Pop-ups")
+        assertEquals("PURCHASE/{discount}", nav.currentBackStackEntry?.destination?.route)
+        assertEquals("auto_chat", app.support.AppUtils.paySource?.name)
+        assertTrue(stored(), "virus_window" !in stored())
+        activity.back()
+        val settings = DataStores.getSettingsStore(context)
+        StartRun.offMain { settings.edit { it[PreferenceKeys.trialVipExpiredTimestamp] = System.currentTimeMillis() + 3_600_000 } }
+        try {
+            val vip = (EntryPointAccessors.fromApplication(context, UsageService::class.java) as AppComponent).getFeedRepository()
+            StartRun.waitUntil { vip.canShowAdsFlow.value }
+            StartRun.click("Pop-ups")
+            StartRun.waitUntil { "virus_window" in stored() }
+            assertTrue(stored(), "virus_window" in stored())
+            assertEquals("AUTO_CHAT_PAGE", nav.currentBackStackEntry?.destination?.route)
+        } finally {
+            StartRun.offMain { settings.edit { it.remove(PreferenceKeys.trialVipExpiredTimestamp) } }
+        }
     }
 
     /** Job 13: the auto-jump page lists the stored rules and removes one. */
