@@ -21,7 +21,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.locale.localized
-import app.redeem2.Redeem2Store
+import app.belvirix.TrackingAction
+import app.navigation.NavLocals
 import app.strings.Strings
 import app.theme.AppColors
 
@@ -29,12 +30,14 @@ import app.theme.AppColors
 object UiExtras {
     /**
      * The banner under the first rows of a day's usage for non-members (ComposeBlock kind 3): the
-     * club prompt and a button that opens the purchase screen (Redeem2Store.openPurchase, which the
-     * home shell follows). The tree held no body for it: this is written from its one caller.
+     * club prompt and a button that opens the purchase screen with the app list's pay source
+     * (TrackingAction's last kind, insight_summary_app_list). The tree held no body for it: this is
+     * written from its one caller.
      */
     @JvmStatic
     fun VipBanner(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
+            val nav = NavLocals.navController.current
             Column(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp)
                     .background(Color(AppColors.cardBackground.toULong()), RoundedCornerShape(12.dp)).padding(16.dp),
@@ -45,7 +48,7 @@ object UiExtras {
                 Text(
                     Strings.getSyvaDexPro.localized,
                     modifier = Modifier.background(Color(AppColors.accent.toULong()), RoundedCornerShape(12.dp))
-                        .clickable { Redeem2Store.openPurchase.tryEmit(Unit) }
+                        .clickable { TrackingAction(nav, 29).invoke() }
                         .padding(horizontal = 24.dp, vertical = 10.dp),
                     fontSize = 15.sp,
                     fontWeight = FontWeight.W600,
