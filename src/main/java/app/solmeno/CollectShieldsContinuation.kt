@@ -23,7 +23,13 @@ internal suspend fun collectShields(viewModel: SolmeNoViewModel, scope: MutableS
     // transformLatest cancels the previous type's inner flow on each selection change. This
     // matters because live StateFlow sources never complete. Null or unmatched types show an empty
     // list.
-    val flow = viewModel.selectedTypeFlow.transformLatest { type ->
+    val flow = viewModel.selectedTypeFlow.transformLatest { type -> emitAll(shieldItems(viewModel, type)) }
+    // Suspends for as long as the selection is collected; each list replaces scope.value.
+    flow.collectLatest { scope.value = it }
+}
+
+/** The lock pages a type lists: collectShields' list, and the preview of a chosen type's row (SolmeNoScreens). */
+internal fun shieldItems(viewModel: SolmeNoViewModel, type: SolmeNoListener?): Flow<List<*>> {
         val itemsFlow: Flow<List<*>> = when (type) {
             // Preset lists are capped at their first 20 entries.
             LimitSolmeNoType.normal -> flowOf(BlockConfigs.configs.take(20))
@@ -69,8 +75,5 @@ internal suspend fun collectShields(viewModel: SolmeNoViewModel, scope: MutableS
             SleepSolmeNoType.countDown -> viewModel.countDownItemsFlow
             else -> flowOf(emptyList<Unit>())
         }
-        emitAll(itemsFlow)
-    }
-    // Suspends for as long as the selection is collected; each list replaces scope.value.
-    flow.collectLatest { scope.value = it }
+        return itemsFlow
 }

@@ -74,6 +74,7 @@ import io.belvinor.syvadex.ui.module.settings.solmeno.UploadSolmeNo
 import java.io.File
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -176,7 +177,16 @@ object SolmeNoScreens {
                     is SleepSolmeNoType -> type.getTitle(currentComposer, 0)
                     else -> type.toString()
                 }
-                SwitchRow(Modifier, title, checked, false, { value: Any? ->
+                // A tap on a chosen type previews its first lock page (CUSTOM_SHIELD_PREVIEW); the switch chooses it.
+                val preview = Modifier.clickable {
+                    scope.launch {
+                        val config = shieldItems(viewModel, type).first().firstNotNullOfOrNull {
+                            when (it) { is BlockConfig -> it; is UploadSolmeNo -> it.blockConfig; is CountDownSolmeNoData -> it.getBlockConfig(); else -> null }
+                        } ?: return@launch
+                        app.belvirix.DispatchRunnable(7, config, navController).invoke()
+                    }
+                }
+                SwitchRow(if (checked) preview else Modifier, title, checked, false, { value: Any? ->
                     viewModel.toggleShieldType(type, value as Boolean)
                 }, currentComposer, 0)
             }

@@ -15,14 +15,13 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import app.autojump.AutoJumpStore
-import app.belvirix.DispatchRunnable
-import app.block.BlockConfigs
 import app.block.FloatWindowManager
 import app.di.AppGlobals
 import app.galdavio.DataStores
 import app.galdavio.GalnoNorConfig2
 import app.galdavio.PreferenceKeys
 import app.json.GsonHolder
+import app.mindfulness.BreakPrompts
 import app.solmeno.SolmeNoRepository
 import app.usage.UsageWatcher
 import appserver.AppServer
@@ -101,12 +100,12 @@ class LabPagesTest {
         fun saved() = StartRun.offMain { DataStores.getSolmeNoStore(context).data.first()[SolmeNoRepository.limitTypesJsonKey] }
         StartRun.waitUntil { saved()?.contains("doOneThing") == true }
         assertTrue(saved().toString(), saved()!!.contains("doOneThing"))
-        val config = BlockConfigs.configs.first()
-        DispatchRunnable(7, config, nav).invoke()
-        StartRun.drainMainLooper()
-        // The lock page as the block overlay draws it (its quote and button), not a list of objects.
+        // A tap on the chosen type previews its lock page as the block overlay draws it (its prompt and button).
+        StartRun.click("One Thing")
+        StartRun.waitUntil { nav.currentBackStackEntry?.destination?.route == "CUSTOM_SHIELD_PREVIEW" }
         assertEquals("CUSTOM_SHIELD_PREVIEW", nav.currentBackStackEntry?.destination?.route)
-        assertTrue(texts().toString(), texts().isNotEmpty() && "Save" !in texts() && texts().none { "BlockConfig" in it })
+        val prompt = BreakPrompts.prompts.first().title.en
+        assertTrue(texts().toString(), prompt in texts() && "On it!" in texts() && "Save" !in texts())
     }
 
     /** Job 9: a countdown shield added on its page, with Countdown the only type, shows on the limit block overlay. */
