@@ -1,5 +1,6 @@
 package app.update
 
+import android.app.AlertDialog
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
@@ -22,7 +23,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * Home's resume asks the app's server for a newer version: with none nothing is shown; with one
- * the prompt offers it, and "update" downloads it to update/upgrade.apk and starts the installer.
+ * the prompt offers it, and "update" downloads it to update/upgrade.apk and starts the installer;
+ * after Cancel that version stays silent, and a newer one prompts again.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeUpdateTest {
@@ -58,6 +60,37 @@ class HomeUpdateTest {
             val file = start.getSerializableExtra("extra_apk_file") as java.io.File
             assertEquals("update/upgrade.apk", file.parentFile!!.name + "/" + file.name)
             assertArrayEquals(apk, file.readBytes())
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** After Cancel on version N, home's resume leaves N silent; a newer N+1 prompts again. */
+    @Test
+    fun aCancelledVersionStaysSilentANewerOnePrompts() {
+        val server = AppServer().start()
+        try {
+            val activity = StartRun.launch(server, guideDone = true, png = null).activity as ComponentActivity
+            fun checked() {
+                StartRun.waitUntil { Thread.getAllStackTraces().keys.none { it.name == "update-check" } }
+                StartRun.drainMainLooper()
+            }
+            // the user leaves and comes back to home; the prompt, if any, is up once the check's thread is done
+            fun resume(): AlertDialog? {
+                checked()
+                ShadowAlertDialog.reset()
+                (activity.lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+                (activity.lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+                StartRun.drainMainLooper()
+                checked()
+                return ShadowAlertDialog.getLatestAlertDialog()
+            }
+            server.offerUpdate(211, "1.5.0", "Faster blocking", ByteArray(1_000))
+            resume()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+            StartRun.drainMainLooper()
+            assertNull(resume())
+            server.offerUpdate(212, "1.6.0", "Fewer taps", ByteArray(1_000))
+            assertEquals("Fewer taps", resume()?.let { shadowOf(it).message.toString() })
         } finally {
             server.stop()
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Build;
 import android.widget.Toast;
 
@@ -17,6 +18,7 @@ import io.belvinor.android.update.model.Upgrade;
 import io.belvinor.syvadex.R;
 
 import java.io.File;
+import java.util.Objects;
 
 import update2.UpdateCancelListener;
 import update2.UpdateClickListener;
@@ -44,15 +46,20 @@ public class DefaultViewListener {
     /**
      * Asks about an available upgrade: update (install the package, or download it first when
      * the stored one is missing or its MD5 differs) or, for an optional one, skip it. A skipped
-     * optional update is not asked about again; a forced one can't be dismissed. Nothing is shown
-     * while another prompt is up or no activity is resumed.
+     * optional version is not asked about again, another version is; a forced one can't be
+     * dismissed. Nothing is shown while another prompt is up or no activity is resumed.
      */
     public void notifyUpgrade(Upgrade upgrade, boolean silent) {
         if (!upgrade.getHasUpdate() || this.holder != null) {
             return;
         }
         boolean force = upgrade.getForceUpdate();
-        if (!force && ((UpdatePrefs) this.store).prefs.getBoolean("update_spf_key_ignore_current_update", false)) {
+        SharedPreferences prefs = ((UpdatePrefs) this.store).prefs;
+        // The skip (UpgradeInstallHandler) is of the current update only: another version clears it.
+        if (!Objects.equals(upgrade.getAvailableVersion(), prefs.getString("update_spf_key_current_update", null))) {
+            prefs.edit().putString("update_spf_key_current_update", upgrade.getAvailableVersion()).putBoolean("update_spf_key_ignore_current_update", false).apply();
+        }
+        if (!force && prefs.getBoolean("update_spf_key_ignore_current_update", false)) {
             return;
         }
         Activity activity = UpdateKt.tracker.currentActivity;
