@@ -272,10 +272,11 @@ private fun HomeTabContent() {
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        // The top bar: the app's name, the alive-data page and the settings page (NavHostBuilder kinds 0 and 1).
+        // The top bar: the app's name on one line, the alive-data page (its long name wraps in the room left) and the
+        // settings page (NavHostBuilder kinds 0 and 1).
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(LocalizedStrings.localized(Strings.appName, currentComposer), Modifier.weight(1f), fontSize = 24.sp, fontWeight = FontWeight.SemiBold)
-            Text(LocalizedStrings.localized(Strings.backgroundRunningSettings, currentComposer), Modifier.clickable { NavHostBuilder(navController, 0).invoke(null) }.padding(8.dp), fontSize = 14.sp)
+            Text(LocalizedStrings.localized(Strings.brandName, currentComposer), fontSize = 24.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+            Text(LocalizedStrings.localized(Strings.backgroundRunningSettings, currentComposer), Modifier.weight(1f).clickable { NavHostBuilder(navController, 0).invoke(null) }.padding(8.dp), fontSize = 14.sp)
             Text(LocalizedStrings.localized(Strings.settings, currentComposer), Modifier.clickable { NavHostBuilder(navController, 1).invoke(null) }.padding(8.dp), fontSize = 14.sp)
         }
         Column(

@@ -1,15 +1,23 @@
 package app.redeem2
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import appserver.AppServer
 import io.belvinor.syvadex.StartRun
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-/** Home's entries open the home graph's pages; the widget's request made before home listens is kept. */
+/** Home's title reads the app's name and its entries open the home graph's pages; the widget's request made before home listens is kept. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured as on a phone
 class HomeEntriesTest {
     @Test
     fun coldStartFromTheWidgetShowsInsightThenEntriesOpenTheirPages() {
@@ -25,6 +33,14 @@ class HomeEntriesTest {
                 StartRun.drainMainLooper()
             }
             StartRun.click("Home")
+            // Home's title: the app's name, whole on one line beside the top bar's two entries.
+            fun find(n: SemanticsNode): SemanticsNode? =
+                if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "SyvaDex" } == true) n else n.children.firstNotNullOfOrNull { find(it) }
+            val title = StartRun.roots().flatMap { StartRun.semanticsRoots(it) }.firstNotNullOfOrNull { find(it) }
+            assertNotNull(StartRun.screenTexts().toString(), title)
+            val layout = mutableListOf<TextLayoutResult>().also { title!!.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single()
+            // (the action lays the text out again at the row's width, so its overflow flags don't tell: the widths do)
+            assertTrue("${layout.lineCount} lines, ${layout.size.width} of ${layout.multiParagraph.maxIntrinsicWidth} wide", layout.lineCount == 1 && layout.size.width >= layout.multiParagraph.maxIntrinsicWidth)
             opens("Limited apps today", "Edit Limit App")
             opens("Settings", "Whitelist")
             opens("Background Running Settings", "App Alive Data")
