@@ -21,12 +21,14 @@ class RemoveInvalidDaysTest {
     @Test
     fun removeInvalidDaysDropsSleepResultsAfterTheCurrentDay() {
         val source = EarlySleepHelper.getSleepDataSource(app)
+        val days = listOf("2026-03-01", "2026-03-02", "2026-03-03")
         runBlocking {
-            listOf("2026-03-01", "2026-03-02", "2026-03-03").forEach {
+            days.forEach {
                 source.store.insert(EarlySleepChallengeResult(it, true))
             }
             RemoveInvalidDays(source, "2026-03-02")()
-            assertEquals(listOf("2026-03-02", "2026-03-01"), source.store.getAll().map { it.dayString })
+            // (the app's start may store today's result meanwhile: only the days written here are read)
+            assertEquals(listOf("2026-03-02", "2026-03-01"), source.store.getAll().map { it.dayString }.filter { it in days })
         }
     }
 }
