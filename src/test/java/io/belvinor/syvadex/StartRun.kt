@@ -113,7 +113,7 @@ object StartRun {
             else n.children.firstNotNullOfOrNull { find(it) }
         var found: SemanticsNode? = null
         waitUntil { roots().flatMap { semanticsRoots(it) }.firstNotNullOfOrNull { find(it) }.also { found = it } != null }
-        var node = found ?: throw AssertionError("no \"$text\" on screen: ${screenTexts()}")
+        var node = found ?: throw AssertionError("no \"$text\" on screen: ${screenTexts()} (windows: ${roots().map { "${it.javaClass.simpleName} ${semanticsRoots(it).size}" }})")
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$text\" is not clickable")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         drainMainLooper()
