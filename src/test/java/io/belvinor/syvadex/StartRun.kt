@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,6 +21,7 @@ import app.galdavio.DataStores
 import appserver.AppServer
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -41,6 +43,7 @@ object StartRun {
         // the settings store lives as long as the test JVM: set the guide's flag both ways
         offMain { DataStores.getSettingsStore(context).edit { it[booleanPreferencesKey("guide_shown")] = guideDone } }
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!.also(configure)
+        unstickUiDispatcher()
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         // the looper's clock, and real time for the app's reads off the main thread
         drainMainLooper()
@@ -53,6 +56,21 @@ object StartRun {
             png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         return Screen(activity, texts(root))
+    }
+
+    /**
+     * Robolectric clears the main looper between the tests of a JVM, but Compose's main-thread
+     * dispatcher lives on: a callback it had posted when a test ended is dropped while its flags
+     * still say posted, and no effect or frame of a later test would run (an empty screen). The
+     * flags are cleared so that the next dispatch posts again; on a phone the looper is never cleared.
+     */
+    private fun unstickUiDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(dispatcher)!!) {
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        }
     }
 
     /**
