@@ -2,9 +2,6 @@ package app.redeem2
 
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import appserver.AppServer
 import io.belvinor.syvadex.StartRun
@@ -34,9 +31,7 @@ class HomeEntriesTest {
             }
             StartRun.click("Home")
             // Home's title: the app's name, whole on one line beside the top bar's two entries.
-            fun find(n: SemanticsNode): SemanticsNode? =
-                if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "SyvaDex" } == true) n else n.children.firstNotNullOfOrNull { find(it) }
-            val title = StartRun.roots().flatMap { StartRun.semanticsRoots(it) }.firstNotNullOfOrNull { find(it) }
+            val title = StartRun.nodeShowing("SyvaDex")
             assertNotNull(StartRun.screenTexts().toString(), title)
             val layout = mutableListOf<TextLayoutResult>().also { title!!.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single()
             // (the action lays the text out again at the row's width, so its overflow flags don't tell: the widths do)

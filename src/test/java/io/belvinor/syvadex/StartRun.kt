@@ -126,15 +126,20 @@ object StartRun {
      * main looper run.
      */
     fun click(text: String) {
-        fun find(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) n
-            else n.children.firstNotNullOfOrNull { find(it) }
         var found: SemanticsNode? = null
-        waitUntil { roots().flatMap { semanticsRoots(it) }.firstNotNullOfOrNull { find(it) }.also { found = it } != null }
+        waitUntil { nodeShowing(text).also { found = it } != null }
         var node = found ?: throw AssertionError("no \"$text\" on screen: ${screenTexts()} (windows: ${roots().map { "${it.javaClass.simpleName} ${semanticsRoots(it).size}" }})")
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$text\" is not clickable")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         drainMainLooper()
+    }
+
+    /** The first node on screen, in any window, whose text is text. */
+    fun nodeShowing(text: String): SemanticsNode? {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) n
+            else n.children.firstNotNullOfOrNull { find(it) }
+        return roots().flatMap { semanticsRoots(it) }.firstNotNullOfOrNull { find(it) }
     }
 
     /** The texts on screen, in layout order, from the Compose semantics of every compose root. */
@@ -184,10 +189,7 @@ object StartRun {
  * the home graph's NavController that a Lab entry navigates with, for pages whose entry is elsewhere.
  */
 fun <T : Any> StartRun.heldBy(text: String, type: Class<T>): T {
-    fun find(n: SemanticsNode): SemanticsNode? =
-        if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) n
-        else n.children.firstNotNullOfOrNull { find(it) }
-    var node = roots().flatMap { semanticsRoots(it) }.firstNotNullOfOrNull { find(it) } ?: throw AssertionError("no \"$text\"")
+    var node = nodeShowing(text) ?: throw AssertionError("no \"$text\"")
     while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$text\" is not clickable")
     val seen = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>())
     var level = listOf<Any>(node.config[SemanticsActions.OnClick].action!!)
@@ -231,13 +233,10 @@ fun StartRun.toggleBeside(text: String) {
  */
 fun StartRun.clickIconNear(text: String) {
     fun shows(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text) != null || n.children.any { shows(it) }
-    fun find(n: SemanticsNode): SemanticsNode? =
-        if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) n
-        else n.children.firstNotNullOfOrNull { find(it) }
     fun icon(n: SemanticsNode): SemanticsNode? =
         if (n.config.getOrNull(SemanticsActions.OnClick) != null && !shows(n)) n
         else n.children.firstNotNullOfOrNull { icon(it) }
-    var node: SemanticsNode? = roots().flatMap { semanticsRoots(it) }.firstNotNullOfOrNull { find(it) }
+    var node: SemanticsNode? = nodeShowing(text)
         ?: throw AssertionError("no \"$text\" on screen: ${screenTexts()}")
     while (node != null) {
         icon(node)?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); drainMainLooper(); return }
