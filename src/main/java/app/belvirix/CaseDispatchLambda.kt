@@ -381,7 +381,7 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                 scope.item(content = usageListHeader)
                 val data = (firstCapture as MutableState<*>).value as InsightData?
                 if (data != null) {
-                    val records = data.appUsages
+                    val records = data.allAppList
                     // Null when there are no records.
                     val latestTime = records.maxOfOrNull { it.usageTime }
                     val expanded = secondCapture as MutableState<*>
@@ -389,7 +389,7 @@ class CaseDispatchLambda : Function1<Any?, Any?> {
                     val shown = records.take(if (expanded.value as Boolean) Int.MAX_VALUE else 3)
                     val viewModel = thirdCapture as InsightViewModel
                     val content: @Composable LazyItemScope.(Int) -> Unit = { index -> appDurationRow(data, shown[index], usageFraction(shown[index].usageTime, latestTime), viewModel) }
-                    scope.items(shown.size, null, ProxyListLambda(10, shown).uncheckedCast<(Int) -> Any?>(), composableLambdaInstance(-632812321, true, content).uncheckedCast<@Composable LazyItemScope.(Int) -> Unit>())
+                    scope.items(shown.size, null, ProxyListLambda(10, shown).uncheckedCast<(Int) -> Any?>(), content)
                     // Collapsed lists longer than three get a "show more" row
                     if (!(expanded.value as Boolean) && records.size > 3) {
                         val block = ComposeBlock(data, latestTime, viewModel, 3)

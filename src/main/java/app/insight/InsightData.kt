@@ -18,7 +18,7 @@ data class InsightData(
     @JvmField val totalDurSec: Long,
     /** Every app used that day, longest first. */
     @JvmField val allAppList: List<AppUseInfoItem>,
-    /** The apps the usage list shows: the top three, and the selected app first when it is not among them. */
+    /** The top three, and the selected app first when it is not among them: the rows under the Pro banner (ComposeBlock kind 3). */
     @JvmField val appUsages: List<AppUseInfoItem>,
     @JvmField val timeDisDrawDataList: List<TimeDisDrawData>,
     /** Share of each hour of the day that was used, 0 to 1. */

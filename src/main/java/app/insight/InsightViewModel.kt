@@ -28,7 +28,7 @@ import kotlin.time.Duration.Companion.minutes
 /** 视图模型：管理使用洞察的数据加载、日期切换与应用选中状态 */
 class InsightViewModel(
     val context: Context,
-    private val vipStore: PurchaseRepository
+    val vipStore: PurchaseRepository
 ) : ViewModel() {
 
     @JvmField var pendingVibrate: Boolean = false

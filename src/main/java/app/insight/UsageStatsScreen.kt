@@ -8,6 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,13 +17,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -36,6 +38,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.belvirix.CaseDispatchLambda
 import app.belvirix.DispatchRunnable
 import app.locale.localized
 import app.navigation.NavLocals
@@ -46,6 +49,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 
 /*
  * The usage insight page (Insight tab and the INSIGHT route): one day of usage from
@@ -63,35 +67,32 @@ fun hoursBetween(start: Calendar, end: Calendar): Int =
 
 @Composable
 fun UsageStatsScreen(viewModel: InsightViewModel = viewModel()) {
-    val data by viewModel.insightFlow.collectAsState()
-    val loadState by viewModel.fetchStateFlow.collectAsState()
+    // The app list (CaseDispatchLambda kind 15) reads the day and whether every app is shown from
+    // two states: members see every app, others the first three and the Pro banner.
+    val data = remember(viewModel) { mutableStateOf(viewModel.insightFlow.value) }
+    val member = remember(viewModel) { mutableStateOf(viewModel.vipStore.canShowAdsFlow.value) }
+    LaunchedEffect(viewModel) {
+        launch { viewModel.insightFlow.collect { data.value = it } }
+        viewModel.vipStore.canShowAdsFlow.collect { member.value = it }
+    }
     // Reloads the day on every resume, unless a load is running (UsageLambda kind 0).
     LifecycleResumeEffect(viewModel) {
         UsageLambda(viewModel, 0).invoke(this) as LifecyclePauseOrDisposeEffectResult
     }
-    Column(
+    LazyColumn(
         Modifier
             .fillMaxSize()
-            .background(packed(AppColors.background))
-            .verticalScroll(rememberScrollState())
-            .padding(16.dp),
+            .background(packed(AppColors.background)),
+        contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        dateNavigator(viewModel)
-        val day = data
-        if (day == null) {
-            Text(
-                if (loadState == LoadState.loading) text("Loading…", "加载中…", "載入中…")
-                else text("No usage on this day", "这一天没有使用记录", "這一天沒有使用記錄"),
-                color = packed(AppColors.textSecondary),
-                modifier = Modifier.padding(vertical = 32.dp).align(Alignment.CenterHorizontally),
-            )
-        } else {
-            usageStatisticsSection(day, viewModel)
-            appUsageList(day, viewModel)
-            appOpenCountSection(day, viewModel)
-            singleTimeAddictedSection(day, viewModel)
-            sleepSection(day, viewModel)
+        item { dateNavigator(viewModel) }
+        data.value?.let { day -> item { usageStatisticsSection(day, viewModel) } }
+        CaseDispatchLambda(data, member, viewModel).invoke(this)
+        data.value?.let { day ->
+            item { appOpenCountSection(day, viewModel) }
+            item { singleTimeAddictedSection(day, viewModel) }
+            item { sleepSection(day, viewModel) }
         }
     }
 }
@@ -172,7 +173,10 @@ fun dailyUsageChart(data: InsightData) {
     }
 }
 
-/** The apps the day was spent in, longest first, with a bar for their share. */
+/**
+ * The shown apps as one card, each with a bar for its share: the first commit's section restart
+ * (ChartSectionComposable kind 3) calls it; the page's list is CaseDispatchLambda kind 15.
+ */
 @Composable
 fun appUsageList(data: InsightData, viewModel: InsightViewModel) {
     section(text("Apps", "应用使用", "應用使用")) {

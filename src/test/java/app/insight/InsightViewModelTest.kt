@@ -19,6 +19,11 @@ import io.belvinor.syvadex.StartRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import androidx.navigation.NavHostController
+import app.galdavio.PreferenceKeys
+import io.belvinor.syvadex.heldBy
+import org.robolectric.annotation.Config
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -92,6 +97,65 @@ class InsightViewModelTest {
             }
             assertNull(vm.insightFlow.value)
             assertEquals(emptyList<Any>(), vm.rangesFlow.value)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * The Insight tab's app list (CaseDispatchLambda kind 15), reached by taps: a non-member sees
+     * the first three apps and the Pro banner, whose button opens the purchase page with the
+     * list's pay source; a trial member sees every app and no banner.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun appListShowsThreeAppsAndTheBannerToNonMembersAndEveryAppToMembers() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val apps = listOf("game" to "Game", "video" to "Video", "mail" to "Mail", "chat" to "Chat", "reader" to "Reader")
+        for ((pkg, label) in apps) {
+            shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+                packageName = "com.example.$pkg"
+                applicationInfo = ApplicationInfo().apply { packageName = "com.example.$pkg"; nonLocalizedLabel = label }
+            })
+            shadowOf(context.packageManager).setApplicationIcon("com.example.$pkg", ColorDrawable(Color.BLUE))
+        }
+        val day = Calendar.getInstance()
+        if (day[Calendar.HOUR_OF_DAY] < 6) day.add(Calendar.DAY_OF_YEAR, -1)
+        day[Calendar.HOUR_OF_DAY] = 1
+        day[Calendar.MINUTE] = 0
+        day[Calendar.SECOND] = 0
+        day[Calendar.MILLISECOND] = 0
+        val usage = shadowOf(context.getSystemService(UsageStatsManager::class.java))
+        fun use(pkg: String, fromMin: Int, toMin: Int) {
+            usage.addEvent("com.example.$pkg", day.timeInMillis + fromMin * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
+            usage.addEvent("com.example.$pkg", day.timeInMillis + toMin * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
+        }
+        // Game 45 min, Video 30, Mail 15, Chat 8, Reader 5; the first three are opened most.
+        use("game", 0, 20); use("chat", 21, 29); use("reader", 30, 35); use("video", 36, 51); use("video", 52, 67)
+        use("mail", 68, 75); use("mail", 76, 84); use("game", 85, 110)
+        val settings = DataStores.getSettingsStore(context)
+        StartRun.offMain { settings.edit { it[PreferenceKeys.privacyAgreed] = true } }
+        val server = AppServer().start()
+        try {
+            val activity = StartRun.launch(server, guideDone = true, png = null).activity as androidx.activity.ComponentActivity
+            StartRun.click("Insight")
+            StartRun.waitUntil { "Mail" in StartRun.screenTexts() }
+            val shown = StartRun.screenTexts()
+            assertTrue(shown.toString(), "Chat" !in shown && "Reader" !in shown && "Get SyvaDex Pro" in shown)
+            val nav = StartRun.heldBy("Get SyvaDex Pro", NavHostController::class.java)
+            StartRun.click("Get SyvaDex Pro")
+            assertEquals("PURCHASE/{discount}", nav.currentBackStackEntry?.destination?.route)
+            assertEquals("insight_summary_app_list", app.support.AppUtils.paySource?.name)
+
+            StartRun.offMain { settings.edit { it[PreferenceKeys.trialVipExpiredTimestamp] = System.currentTimeMillis() + 3_600_000 } }
+            activity.onBackPressedDispatcher.onBackPressed()
+            StartRun.waitUntil { "Reader" in StartRun.screenTexts() }
+            val member = StartRun.screenTexts()
+            assertTrue(member.toString(), "Chat" in member && "Get SyvaDex Pro" !in member)
+            // the day before has no usage: the list's placeholder
+            StartRun.click("‹")
+            StartRun.waitUntil { "No usage on this day" in StartRun.screenTexts() }
+            assertTrue(StartRun.screenTexts().toString(), "No usage on this day" in StartRun.screenTexts() && "Game" !in StartRun.screenTexts())
         } finally {
             server.stop()
         }

@@ -154,10 +154,15 @@ object StartRun {
         return out
     }
 
-    /** The semantics roots of the compose views under view. */
+    /**
+     * The semantics roots of the compose views under view. Robolectric draws no frames, so a
+     * compose view's pending measure and layout (a lazy list's rows are composed there) runs
+     * first, as the frame before a person looks would.
+     */
     fun semanticsRoots(view: View): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(v: View) {
+            if (v is ViewRootForTest && v.hasPendingMeasureOrLayout) v.measureAndLayoutForTest()
             if (v is ViewRootForTest) out += v.semanticsOwner.unmergedRootSemanticsNode
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
