@@ -43,6 +43,17 @@ class InsightViewModelTest {
         DataStores.getSettingsStore(ApplicationProvider.getApplicationContext()).edit { it.clear() }
     }
 
+    /** 1 am of the day the tab opens on: today, or yesterday before 6 am. */
+    private fun oneAmOfTheShownDay(): Long {
+        val day = Calendar.getInstance()
+        if (day[Calendar.HOUR_OF_DAY] < 6) day.add(Calendar.DAY_OF_YEAR, -1)
+        day[Calendar.HOUR_OF_DAY] = 1
+        day[Calendar.MINUTE] = 0
+        day[Calendar.SECOND] = 0
+        day[Calendar.MILLISECOND] = 0
+        return day.timeInMillis
+    }
+
     @Test
     fun dayUsageIsSummedPerInstalledApp() {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -53,14 +64,7 @@ class InsightViewModelTest {
             })
             shadowOf(context.packageManager).setApplicationIcon(pkg, ColorDrawable(Color.BLUE))
         }
-        // the day the tab opens on: today, or yesterday before 6 am
-        val day = Calendar.getInstance()
-        if (day[Calendar.HOUR_OF_DAY] < 6) day.add(Calendar.DAY_OF_YEAR, -1)
-        day[Calendar.HOUR_OF_DAY] = 1
-        day[Calendar.MINUTE] = 0
-        day[Calendar.SECOND] = 0
-        day[Calendar.MILLISECOND] = 0
-        val at = day.timeInMillis
+        val at = oneAmOfTheShownDay()
         val usage = shadowOf(context.getSystemService(UsageStatsManager::class.java))
         fun use(pkg: String, fromMin: Int, toMin: Int) {
             usage.addEvent(pkg, at + fromMin * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
@@ -119,16 +123,11 @@ class InsightViewModelTest {
             })
             shadowOf(context.packageManager).setApplicationIcon("com.example.$pkg", ColorDrawable(Color.BLUE))
         }
-        val day = Calendar.getInstance()
-        if (day[Calendar.HOUR_OF_DAY] < 6) day.add(Calendar.DAY_OF_YEAR, -1)
-        day[Calendar.HOUR_OF_DAY] = 1
-        day[Calendar.MINUTE] = 0
-        day[Calendar.SECOND] = 0
-        day[Calendar.MILLISECOND] = 0
+        val at = oneAmOfTheShownDay()
         val usage = shadowOf(context.getSystemService(UsageStatsManager::class.java))
         fun use(pkg: String, fromMin: Int, toMin: Int) {
-            usage.addEvent("com.example.$pkg", day.timeInMillis + fromMin * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
-            usage.addEvent("com.example.$pkg", day.timeInMillis + toMin * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
+            usage.addEvent("com.example.$pkg", at + fromMin * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
+            usage.addEvent("com.example.$pkg", at + toMin * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
         }
         // Game 45 min, Video 30, Mail 15, Chat 8, Reader 5; the first three are opened most.
         use("game", 0, 20); use("chat", 21, 29); use("reader", 30, 35); use("video", 36, 51); use("video", 52, 67)
