@@ -43,33 +43,38 @@ class InsightViewModelTest {
         DataStores.getSettingsStore(ApplicationProvider.getApplicationContext()).edit { it.clear() }
     }
 
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
     /** 1 am of the day the tab opens on: today, or yesterday before 6 am. */
-    private fun oneAmOfTheShownDay(): Long {
+    private val oneAmOfTheShownDay: Long by lazy {
         val day = Calendar.getInstance()
         if (day[Calendar.HOUR_OF_DAY] < 6) day.add(Calendar.DAY_OF_YEAR, -1)
         day[Calendar.HOUR_OF_DAY] = 1
         day[Calendar.MINUTE] = 0
         day[Calendar.SECOND] = 0
         day[Calendar.MILLISECOND] = 0
-        return day.timeInMillis
+        day.timeInMillis
+    }
+
+    /** Installs pkg, with an icon and, when given, its label. */
+    private fun install(pkg: String, label: String? = null) {
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = pkg
+            applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+        })
+        shadowOf(context.packageManager).setApplicationIcon(pkg, ColorDrawable(Color.BLUE))
+    }
+
+    /** A use of pkg from fromMin to toMin minutes after 1 am of the shown day. */
+    private fun use(pkg: String, fromMin: Int, toMin: Int) {
+        val usage = shadowOf(context.getSystemService(UsageStatsManager::class.java))
+        usage.addEvent(pkg, oneAmOfTheShownDay + fromMin * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
+        usage.addEvent(pkg, oneAmOfTheShownDay + toMin * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
     }
 
     @Test
     fun dayUsageIsSummedPerInstalledApp() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        for (pkg in listOf("com.example.video", "com.example.chat")) {
-            shadowOf(context.packageManager).installPackage(PackageInfo().apply {
-                packageName = pkg
-                applicationInfo = ApplicationInfo().apply { packageName = pkg }
-            })
-            shadowOf(context.packageManager).setApplicationIcon(pkg, ColorDrawable(Color.BLUE))
-        }
-        val at = oneAmOfTheShownDay()
-        val usage = shadowOf(context.getSystemService(UsageStatsManager::class.java))
-        fun use(pkg: String, fromMin: Int, toMin: Int) {
-            usage.addEvent(pkg, at + fromMin * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
-            usage.addEvent(pkg, at + toMin * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
-        }
+        for (pkg in listOf("com.example.video", "com.example.chat")) install(pkg)
         use("com.example.chat", 0, 5)
         use("com.example.video", 10, 40)
         use("com.example.gone", 41, 50)
@@ -114,24 +119,11 @@ class InsightViewModelTest {
     @Test
     @Config(qualifiers = "h2000dp")
     fun appListShowsThreeAppsAndTheBannerToNonMembersAndEveryAppToMembers() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
         val apps = listOf("game" to "Game", "video" to "Video", "mail" to "Mail", "chat" to "Chat", "reader" to "Reader")
-        for ((pkg, label) in apps) {
-            shadowOf(context.packageManager).installPackage(PackageInfo().apply {
-                packageName = "com.example.$pkg"
-                applicationInfo = ApplicationInfo().apply { packageName = "com.example.$pkg"; nonLocalizedLabel = label }
-            })
-            shadowOf(context.packageManager).setApplicationIcon("com.example.$pkg", ColorDrawable(Color.BLUE))
-        }
-        val at = oneAmOfTheShownDay()
-        val usage = shadowOf(context.getSystemService(UsageStatsManager::class.java))
-        fun use(pkg: String, fromMin: Int, toMin: Int) {
-            usage.addEvent("com.example.$pkg", at + fromMin * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
-            usage.addEvent("com.example.$pkg", at + toMin * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
-        }
+        for ((pkg, label) in apps) install("com.example.$pkg", label)
         // Game 45 min, Video 30, Mail 15, Chat 8, Reader 5; the first three are opened most.
-        use("game", 0, 20); use("chat", 21, 29); use("reader", 30, 35); use("video", 36, 51); use("video", 52, 67)
-        use("mail", 68, 75); use("mail", 76, 84); use("game", 85, 110)
+        use("com.example.game", 0, 20); use("com.example.chat", 21, 29); use("com.example.reader", 30, 35); use("com.example.video", 36, 51); use("com.example.video", 52, 67)
+        use("com.example.mail", 68, 75); use("com.example.mail", 76, 84); use("com.example.game", 85, 110)
         val settings = DataStores.getSettingsStore(context)
         StartRun.offMain { settings.edit { it[PreferenceKeys.privacyAgreed] = true } }
         val server = AppServer().start()
