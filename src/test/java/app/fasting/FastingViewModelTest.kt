@@ -21,6 +21,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,5 +86,9 @@ class FastingViewModelTest {
         val vm = viewModel()
         assertEquals(end, await { record("r-expired")?.endTime })
         await { vm.fastState.value.takeIf { it == IntentState() } }
+        // syncRecord stores the cleared state just after it shows it; a write still on its way to
+        // the main looper when the test ends would be dropped, and the next test's edits wait behind it.
+        val cleared = IntentState().toProtocolString()
+        await { call { DataStores.getSettingsStore(app).data.first()[FastingViewModel.intentStateSerializedString] }.takeIf { it == cleared } }
     }
 }
