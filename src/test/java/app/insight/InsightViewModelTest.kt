@@ -146,7 +146,8 @@ class InsightViewModelTest {
             // the day before has no usage: the list's placeholder
             StartRun.click("‹")
             StartRun.waitUntil { "No usage on this day" in StartRun.screenTexts() }
-            assertTrue(StartRun.screenTexts().toString(), "No usage on this day" in StartRun.screenTexts() && "Game" !in StartRun.screenTexts())
+            val dayBefore = StartRun.screenTexts()
+            assertTrue(dayBefore.toString(), "No usage on this day" in dayBefore && "Game" !in dayBefore)
         } finally {
             server.stop()
         }
