@@ -24,8 +24,7 @@ public final class SpringAnimation implements FloatSpringSpec {
     }
     spring.c = dampingRatio;
     re4: {
-      double naturalFreq = spring.b;
-      if ((float) (naturalFreq * naturalFreq) > 0.0F) {
+      if (stiffness > 0.0F) {
         break re4;
       }
 
