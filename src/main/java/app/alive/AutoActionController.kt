@@ -126,11 +126,14 @@ class AutoActionController(
         // The float guard has to be showing while the target app is launched.
         AppGlobals.session?.log("auto jump try go $appName but float guard not showing, we need show float guard temporarily")
         AppGlobals.blockViewModel?.setFlag(true)
-        // Waits 300 ms so the guard is up before the launch, then 100 ms after it before hiding
-        // the guard again.
-        delay(300L)
-        launchAppOrFail(context, pkg, appName)
-        delay(100L)
-        AppGlobals.blockViewModel?.setFlag(false)
+        try {
+            // Waits 300 ms so the guard is up before the launch, then 100 ms after it before hiding
+            // the guard again.
+            delay(300L)
+            launchAppOrFail(context, pkg, appName)
+            delay(100L)
+        } finally {
+            AppGlobals.blockViewModel?.setFlag(false)
+        }
     }
 }
