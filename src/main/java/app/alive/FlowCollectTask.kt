@@ -2,7 +2,6 @@ package app.alive
 
 import app.belvirix.FlowVariantAdapter
 import app.galdavio.DataStores
-import app.launch.ScopeLaunchers
 import app.usage.RemainingMinutesLambda
 import app.usage.UsageWatcher
 import io.belvinor.syvadex.service.AliveService
@@ -23,7 +22,7 @@ class FlowCollectTask(
         val dispatchContext = DataStores.getSettingsStore(service).data
         // combine emits only after every source has produced a value.
         val flow = combine(FlowVariantAdapter(dispatchContext, 18), UsageWatcher.usedLimitFlow, RemainingMinutesLambda(3, null) as suspend (Any?, Long) -> Int)
-        val stateFlow = flow.stateIn(ScopeLaunchers.getScope())
+        val stateFlow = flow.stateIn(scope)
         stateFlow.collectLatest(AliveNotificationJob(service, null) as suspend (Int) -> Unit)
     }
 }
