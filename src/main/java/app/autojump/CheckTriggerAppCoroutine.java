@@ -61,7 +61,7 @@ public final class CheckTriggerAppCoroutine
     List list = (List) rules.getValue();
     boolean matched = false;
     // An empty list skips the loop, so matched is written as false.
-    if (list == null || !list.isEmpty()) {
+    if (list != null && !list.isEmpty()) {
 
       for (Iterator it = list.iterator(); it.hasNext(); ) {
         String t = ((AutoJumpData) it.next()).getTriggerApp();
