@@ -296,6 +296,7 @@ public final class ReminderSheetContent implements Function3 {
         }
         c.endReplaceGroup();
         A.d_2.d(composer, A.u0_2.a(screenModifier));
+        c.endNode();
         Modifier statusTextModifier = androidx.compose.foundation.layout.a_2.p(screenModifier, 0.0F, 0.0F, 0.0F, 64, 7);
         MeasurePolicy statusRowPolicy = A.A_2.a(boxAlignment, rowAlignment, composer, 48);
         int compositeKeyHash4 = c.getCompoundKeyHash();
@@ -360,8 +361,7 @@ public final class ReminderSheetContent implements Function3 {
                 new JavaTextStyle(primaryTextColor, fontSize16y, weight400r2, 0L, null, 3, lineHeight24b, 16613368), composer, 0, 0, 65532);
         }
         c.endReplaceGroup();
-        // Closes, in order, the bottom column, the centered card column and the outer column.
-        c.endNode();
+        // Closes, in order, the bottom column and the outer column.
         c.endNode();
         c.endNode();
         return Unit.INSTANCE;
@@ -594,7 +594,7 @@ public final class ReminderSheetContent implements Function3 {
         }
         c.endReplaceGroup();
         // With a count of 5 and English chosen, this appends " 5 min later, automatically open".
-        annotatedBuilder.append(" " + ((Number) minutesState.getValue()).intValue() + " " + LocalizedStrings.localized("min", "分钟", "分鐘", c) + " " + LocalizedStrings.localized("later, automatically open", "分钟后，自动打开", "分鐘後，自動打開", c));
+        annotatedBuilder.append(" " + ((Number) minutesState.getValue()).intValue() + " " + LocalizedStrings.localized("min", "分钟", "分鐘", c) + " " + LocalizedStrings.localized("later, automatically open", "后，自动打开", "後，自動打開", c));
         c.startReplaceGroup(-1875898213);
         TextLinkStyles linkStyles2 = new TextLinkStyles(new JavaSpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534).style, null, null, null);
         c.startReplaceGroup(1891033856);
