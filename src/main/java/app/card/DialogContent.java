@@ -212,17 +212,17 @@ public final class DialogContent implements Function2<Object, Object, Object> {
 								ClipKt.clip(secondaryWeight, H.e_2.b(buttonRadius)), H_2.d(4294309365L), rectangleShape);
 						impl.startReplaceGroup(112094908);
 						Function0 confirm = this.onConfirm;
-						boolean confirmChanged = impl.changed(confirm);
+						boolean confirmChanged = impl.changed(dismiss);
 						Object confirmRemembered = impl.rememberedValue();
-						// The click wrapper is rebuilt only when onConfirm changes, so an
+						// The click wrapper is rebuilt only when onDismiss changes, so an
 						// unchanged callback keeps the same remembered wrapper.
 						if (confirmChanged || confirmRemembered == empty) {
-							confirmRemembered = new HapticCallback(20, confirm);
+							confirmRemembered = new HapticCallback(20, dismiss);
 							impl.updateRememberedValue(confirmRemembered);
 						}
 						Function0 confirmClick = (Function0) confirmRemembered;
 						impl.endReplaceGroup();
-						// The grey button runs onConfirm.
+						// The grey button runs onDismiss, the same action the scrim triggers.
 						Modifier secondaryClickable = androidx.compose.foundation.a_2.e(secondaryBackground, false, null,
 								confirmClick, 7);
 						float buttonVerticalPadding = 14;
@@ -256,11 +256,11 @@ public final class DialogContent implements Function2<Object, Object, Object> {
 						Modifier primaryBackground = androidx.compose.foundation.a_2.b(
 								ClipKt.clip(u0_2.a(modifier), H.e_2.b(buttonRadius)), AppColors.accent, rectangleShape);
 						impl.startReplaceGroup(112117912);
-						// The accent button runs onDismiss, the same action the scrim triggers.
-						boolean dismissChanged = impl.changed(dismiss);
+						// The accent button runs onConfirm.
+						boolean dismissChanged = impl.changed(confirm);
 						Object dismissRemembered = impl.rememberedValue();
 						if (dismissChanged || dismissRemembered == empty) {
-							dismissRemembered = new HapticCallback(21, dismiss);
+							dismissRemembered = new HapticCallback(21, confirm);
 							impl.updateRememberedValue(dismissRemembered);
 						}
 						Function0 dismissClick = (Function0) dismissRemembered;
