@@ -152,7 +152,7 @@ class TaggedHolder : TimestampSeeker {
                 // The key function receives the position inside the interval. A missing function
                 // gives a DefaultKey for the overall position.
                 val s: Any = rla?.invoke(localStart - intervalStart) ?: DefaultKey(localStart)
-                v.put(localStart, s)
+                v.put(s, localStart)
                 (this.extra as Array<Any?>)[localStart - start] = s
                 // The loop stops before the increment, so localStart never steps past localEnd.
                 if (localStart == localEnd) break
