@@ -91,9 +91,12 @@ public final class ActionTask implements Function0<Object> {
                 // later calls skip the build.
                 if (database == null) {
                     synchronized (lock) {
-                        RoomDatabase built = Room.databaseBuilder(context, WSAppLogDatabase.class, "syvadex_log_db").build();
-                        WSAppLogDatabase.instance = (WSAppLogDatabase) built;
-                        database = (WSAppLogDatabase) built;
+                        database = WSAppLogDatabase.instance;
+                        if (database == null) {
+                            RoomDatabase built = Room.databaseBuilder(context, WSAppLogDatabase.class, "syvadex_log_db").build();
+                            WSAppLogDatabase.instance = (WSAppLogDatabase) built;
+                            database = (WSAppLogDatabase) built;
+                        }
                     }
                 }
                 return database.appDeadDataDao();
