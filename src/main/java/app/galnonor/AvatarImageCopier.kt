@@ -34,10 +34,11 @@ class AvatarImageCopier(
                     avatarDir,
                     "avatar_" + System.currentTimeMillis() + ".jpg"
                 )
-                val outputStream = FileOutputStream(avatarFile)
-                it.copyTo(outputStream)
-                it.close()
-                outputStream.close()
+                it.use { input ->
+                    FileOutputStream(avatarFile).use { outputStream ->
+                        input.copyTo(outputStream)
+                    }
+                }
                 // Switches to Main for the step that updates the Compose state.
                 withContext(Dispatchers.Main) {
                     (AvatarCleanupJob(viewModel, avatarFile, avatarFlow, null) as suspend CoroutineScope.() -> Unit)(this)
