@@ -50,7 +50,7 @@ public final class BarLabelDrawer implements Function1<Object, Object> {
         float f10 = i8 / totalCount * f9;
         float w = drawScope.w(8);
         MutableFloatState floatState = this.leftWidth;
-        floatState.setFloatValue(f10 < w ? w : f10);
+        floatState.setFloatValue(f10 >= w ? f10 : w);
         long j7 = this.color;
         // A count of zero or less uses the inactive color. Otherwise the left bar uses n0.s_2.b
         // with 0.4 applied to color, and the right bar uses color as is.
