@@ -83,6 +83,9 @@ public final class UsageChartDrawer implements Function1<Object, Object> {
                 float step = slotWidth + gap;
                 MutableIntState slotCount = (MutableIntState) this.fifth;
                 slotCount.setIntValue((int) (width / step));
+                if (slotCount.getIntValue() == 0) {
+                    return unit;
+                }
                 Pair range = (Pair) this.first;
                 int hoursBetween = UsageStatsScreenKt.hoursBetween((Calendar) range.getFirst(), (Calendar) range.getSecond());
                 // Total minutes of the range divided by the slot count, truncated: 24 hours over
