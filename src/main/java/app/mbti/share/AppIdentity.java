@@ -91,7 +91,7 @@ public final class AppIdentity {
 
 	@Override
 	public final int hashCode() {
-		return this.category.hashCode() + (this.pkg.hashCode() * 31 + Objects.hashCode(this.name)) * 31;
+		return this.category.hashCode() + (Objects.hashCode(this.pkg) * 31 + Objects.hashCode(this.name)) * 31;
 	}
 
 	@Override
