@@ -192,7 +192,7 @@ internal class UsageSummaryLoader(
         val sorted = dayStarts.toList()
         for (index in 1 until sorted.size) {
             // Two consecutive midnights 86,400,000 ms apart give 1.
-            val diffDays = (sorted[index] - sorted[index - 1]) / DAY_MS
+            val diffDays = Math.round((sorted[index] - sorted[index - 1]).toDouble() / DAY_MS)
             current = if (diffDays == 1L) current + 1 else 1
             best = maxOf(best, current)
         }
