@@ -3,6 +3,7 @@ package app.net;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -42,7 +43,11 @@ public final class HttpConnection implements Closeable {
 
                 // The error body is read to the end and the reader closed in the finally block. A
                 // failing close is swallowed so it cannot replace the body already read.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(c.getErrorStream()));
+                InputStream errorStream = c.getErrorStream();
+                if (errorStream == null) {
+                    return sb.toString();
+                }
+                BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
                 StringBuilder lines = new StringBuilder();
                 try {
                     String line;
