@@ -112,7 +112,7 @@ class TypedHolder(
                 }
             })
         }
-        (appCompatDelegateImpl.mAppCompatCallback as AppCompatCallback).onSupportActionModeFinished(appCompatDelegateImpl.mActionMode)
+        (appCompatDelegateImpl.mAppCompatCallback as AppCompatCallback?)?.onSupportActionModeFinished(appCompatDelegateImpl.mActionMode)
         // Cleared only after the listener has been given mActionMode.
         appCompatDelegateImpl.mActionMode = null
         ViewCompat.requestApplyInsets(appCompatDelegateImpl.mSubDecor)
