@@ -1,6 +1,5 @@
 package app.selection;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import collections.EmptyMap;
 
 import layout.Measurable;
