@@ -34,7 +34,7 @@ public final class SelectAppsTask implements Function0 {
         NavController entryHost = this.provider;
         if (entryHost != null) {
             NavBackStackEntry chatItem = entryHost.getPreviousBackStackEntry();
-            if (chatItem != null && (p = (SavedStateHandle) chatItem.getSavedStateHandle()) != null) {
+            if (chatItem != null && this.argument != null && (p = (SavedStateHandle) chatItem.getSavedStateHandle()) != null) {
                 String str = this.selectionId;
                 String key = "select_apps_".concat(str == null ? "" : str);
                 p.set(key, CollectionsKt.toSet(this.argument));
