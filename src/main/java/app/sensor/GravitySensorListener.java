@@ -92,7 +92,7 @@ public final class GravitySensorListener implements SensorEventListener {
                 }
 
                 case 2: {
-                    pairNeedGravityUpdate = new Pair((xy0 * -1.0f), (xy1 * -1.0f));
+                    pairNeedGravityUpdate = new Pair(xy0, (xy1 * -1.0f));
                     break;
                 }
 
@@ -202,9 +202,9 @@ public final class GravitySensorListener implements SensorEventListener {
 
                                         final float y = vec3.y;
 
-                                        final float n8 = sin * y + cos * x + position.y;
+                                        final float n8 = sin * x + cos * y + position.y;
 
-                                        final float n9 = x * sin - y * cos + position.x;
+                                        final float n9 = x * cos - y * sin + position.x;
 
                                         float n10;
 
