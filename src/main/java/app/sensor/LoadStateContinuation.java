@@ -1,7 +1,6 @@
 package app.sensor;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Carries runCollisionLoop's saved values across suspensions.
@@ -28,8 +27,6 @@ public final class LoadStateContinuation extends ContinuationImpl {
         // continuation.
         this.state |= Integer.MIN_VALUE;
 
-        this.game.runCollisionLoop(null, this);
-
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.game.runCollisionLoop(null, this);
     }
 }
