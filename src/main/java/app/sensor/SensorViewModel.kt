@@ -194,7 +194,7 @@ class SensorViewModel : ViewModel() {
                         // Apply all existing objects to the collision model
                         for ((id, size) in bodySizes) {
                             val velocity =
-                                Random(System.currentTimeMillis()).nextFloat()
+                                Random.nextFloat()
                             collisionModel
                                 .addBody(
                                     id,
