@@ -65,7 +65,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.Job;
-import kotlin.random.RandomKt;
 import kotlin.coroutines.Continuation;
 import input.MediaUtil;
 import kotlinx.coroutines.flow.StateFlow;
@@ -562,12 +561,12 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
                         Map positions = state.getBodySizes();
                         int id = item.id;
                         // An id already seen is moved to the new position. An unseen id is added,
-                        // with its value from the current time scaled by the controller's speed.
+                        // with a random value scaled by the controller's speed.
                         if (positions.containsKey(id)) {
                             resizeBody(controller, (int) (position >> 32), (int) (position & 0xffffffffL), id, true);
                         } else {
                             float speed = controller.viewWidth;
-                            controller.addBody(id, true, RandomKt.Random(System.currentTimeMillis()).nextFloat() * speed, (int) (position >> 32),
+                            controller.addBody(id, true, kotlin.random.Random.Default.nextFloat() * speed, (int) (position >> 32),
                                     (int) (position & 0xffffffffL));
                         }
                         // The position and item are recorded only after the move or add, so the
@@ -597,11 +596,14 @@ public final class SettingsActionHandler implements Function1<Object, Object> {
         }
         org.jbox2d.common.Vec2 position = old.getPosition().clone();
         org.jbox2d.common.Vec2 velocity = old.getLinearVelocity().clone();
+        float angle = old.getAngle();
+        float angularVelocity = old.getAngularVelocity();
         controller.world.destroyBody(old);
         controller.addBody(id, round, position.x * controller.pixelsPerMeter, width, height);
         org.jbox2d.dynamics.Body resized = controller.bodies.get(id);
-        resized.setTransform(position, old.getAngle());
+        resized.setTransform(position, angle);
         resized.setLinearVelocity(velocity);
+        resized.setAngularVelocity(angularVelocity);
     }
 
     // Rethrows any throwable without declaring it.
