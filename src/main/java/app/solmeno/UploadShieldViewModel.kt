@@ -9,6 +9,7 @@ import app.support.ComposeHelpers2
 import com.ralrero.syvadex.proto.ContentInfo
 import io.belvinor.syvadex.ui.module.settings.solmeno.UploadSolmeNo
 import java.io.File
+import java.io.FileNotFoundException
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,7 +66,7 @@ class UploadShieldViewModel(
         )
 
         // False from the repository shows the limit toast and returns false.
-        val added = repository.addUploadShield(this.limitApp, vipStore.canShowAdsFlow.value, item)
+        val added = repository.addUploadShield(limitApp, vipStore.canShowAdsFlow.value, item)
         if (!added) {
             ErrorDisplay.show("最多添加50个自定义锁屏")
             return false
@@ -79,7 +80,13 @@ class UploadShieldViewModel(
  * so the lock screen keeps its picture when the original is gone. Null when the file can't be read.
  */
 internal fun copyUploadFile(context: Context, uri: Uri): File? {
-    val input = context.contentResolver.openInputStream(uri) ?: return null
+    val input = (try {
+        context.contentResolver.openInputStream(uri)
+    } catch (e: FileNotFoundException) {
+        null
+    } catch (e: SecurityException) {
+        null
+    }) ?: return null
     val dir = File(context.filesDir, "custom_shield_pics")
     if (!dir.exists()) {
         dir.mkdirs()
