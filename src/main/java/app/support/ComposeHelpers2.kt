@@ -2338,8 +2338,8 @@ abstract class ComposeHelpers2 {
             // from offset 0 to its length.
             extracted.partialStartOffset = -1
             val selection = value.selection
-            extracted.selectionStart = selection.start
-            extracted.selectionEnd = selection.end
+            extracted.selectionStart = selection.min
+            extracted.selectionEnd = selection.max
             // Flag 1 (single line) is set only when the text has no newline.
             extracted.flags = if (!value.annotatedString.text.contains('\n')) 1 else 0
             return extracted
