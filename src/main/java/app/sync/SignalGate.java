@@ -4,7 +4,7 @@ import coil3.size.Size;
 import coil3.util.HardwareBitmapService;
 
 public final class SignalGate implements HardwareBitmapService {
-    public boolean signaled;
+    public volatile boolean signaled;
 
     public SignalGate() {
         this(true);
