@@ -69,10 +69,14 @@ class CallbackDispatcher(
 
     constructor(application: Application) : this(2, application)
 
+    private var navOptions: NavOptions? = null
+
     /**
-     * navOptions is not kept; kind 10 passes null options to navigate.
+     * navOptions is kept; kind 10 passes these options to navigate.
      */
-    constructor(navigator: Navigator<*>, navOptions: NavOptions?) : this(10, navigator)
+    constructor(navigator: Navigator<*>, navOptions: NavOptions?) : this(10, navigator) {
+        this.navOptions = navOptions
+    }
 
     override fun invoke(v: Any?): Any? {
         return when (kind) {
@@ -170,7 +174,7 @@ class CallbackDispatcher(
                 val backStackEntry = v as NavBackStackEntry
                 val navigator = owner as Navigator<NavDestination>
                 val destination = backStackEntry.destination
-                val navigated = navigator.navigate(destination, backStackEntry.arguments, null, null)
+                val navigated = navigator.navigate(destination, backStackEntry.arguments, navOptions, null)
                 // A null result from navigate yields no entry. The same destination reuses the
                 // existing entry. Otherwise a new entry is made with that destination's default
                 // arguments merged in.
