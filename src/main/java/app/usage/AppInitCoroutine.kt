@@ -4,7 +4,8 @@ import android.app.Application
 import app.belvirix.FlowVariantAdapter
 import app.di.AppGlobals
 import app.galdavio.DataStores
-import app.launch.ScopeLaunchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
@@ -27,7 +28,7 @@ class AppInitCoroutine(private val application: Application) {
             UsageWatcher.usedLimitFlow,
             RemainingMinutesLambda(3, null) as suspend (Any?, Long) -> Int
         )
-            .stateIn(ScopeLaunchers.getScope())
+            .stateIn(CoroutineScope(currentCoroutineContext()))
 
         // A new settings or foreground value cancels the unfinished collect and restarts it with
         // the latest pair.
