@@ -13,7 +13,6 @@ import io.belvinor.syvadex.statistics.RechargeRedeemInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 object RechargeRedeemRepository {
@@ -45,14 +44,13 @@ object RechargeRedeemRepository {
     }
 
     suspend fun updateRedeemInfo(context: Context, addCost: Int, addRedeemed: Int) {
-        val prefs = DataStores.getSettingsStore(context).data.first()
-        val info = queryRechargeRedeemInfo(prefs)
-        // Adds the deltas to the stored totals, e.g. stored 30/10 with addCost 5 and addRedeemed 2
-        // gives 35/12.
-        val newInfo = RechargeRedeemInfo(info.costRechargeMins + addCost, info.redeemedMins + addRedeemed)
         // The redeem is logged before the store is updated.
         AppGlobals.session?.log("recharge redeem $addRedeemed mins, cost $addCost mins")
         DataStores.getSettingsStore(context).edit { settings ->
+            val info = queryRechargeRedeemInfo(settings)
+            // Adds the deltas to the stored totals, e.g. stored 30/10 with addCost 5 and addRedeemed 2
+            // gives 35/12.
+            val newInfo = RechargeRedeemInfo(info.costRechargeMins + addCost, info.redeemedMins + addRedeemed)
             settings[PreferenceKeys.rechargeRedeemInfoJson] = GsonHolder.toJson(newInfo)
         }
     }
