@@ -353,7 +353,8 @@ fun findSigningBlockV2(fileChannel: FileChannel, fileFooter: ByteArray): Map<Int
         val position = pairs.position()
         // The value length leaves out the 4-byte id just read.
         len -= 4
-        val value = ByteBufferSlices.slice(pairs, position, len).order(ByteOrder.LITTLE_ENDIAN).array()
+        val value = ByteArray(len)
+        ByteBufferSlices.slice(pairs, position, len).order(ByteOrder.LITTLE_ENDIAN).get(value)
         // If an id repeats, only the value of its last entry is kept.
         idValues[id] = ByteBuffer.wrap(value)
         (pairs as Buffer).position(nextEntryPos)
@@ -2090,7 +2091,9 @@ fun checkContentUriTriggerLimit(workDatabase: WorkDatabase, configuration: Confi
         }
         // The loop stops only when continuations is empty, so each pass must take an element out
         // of it.
-        val work = (continuations.removeLast() as WorkContinuationImpl).work
+        val current = continuations.removeLast() as WorkContinuationImpl
+        current.parents?.let { continuations.addAll(it) }
+        val work = current.work
         var count: Int
         if (work.isEmpty()) {
             count = 0
