@@ -40,7 +40,7 @@ public final class WxApiHandler implements IWXAPIEventHandler {
    public final void onResp(BaseResp resp) {
       Intrinsics.checkNotNullParameter(resp, "resp");
       LinkedHashSet callbacks = listeners;
-      Iterator iterator = callbacks.iterator();
+      Iterator iterator = new LinkedHashSet(callbacks).iterator();
 
       // For each listener, a pending login request is rejected with this response. The pending
       // request is then cleared and pendingListener is removed from the listeners.
