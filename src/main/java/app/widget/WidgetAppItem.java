@@ -34,7 +34,7 @@ public final class WidgetAppItem {
         // fields equals compares.
         int hashCode = this.pkgName.hashCode() * 31;
         int nameHash = (hashCode + Objects.hashCode(this.appName)) * 31;
-        int durSec = ((this.iconBitmap.hashCode() + nameHash) * 31 + Long.hashCode(this.durSec)) * 31;
+        int durSec = ((Objects.hashCode(this.iconBitmap) + nameHash) * 31 + Long.hashCode(this.durSec)) * 31;
         return Integer.hashCode(this.color) + durSec;
     }
 
