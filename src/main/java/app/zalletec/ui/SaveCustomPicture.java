@@ -101,8 +101,10 @@ public final class SaveCustomPicture extends SuspendLambda implements Function2<
                 }
                 openInputStream.close();
             }
-            zalleTecViewModel.observeVip();
-            ZalleTecViewModel.chooseThing$default(zalleTecViewModel, ZalleTecDroppingThing.custom, file2.getAbsolutePath(), 4);
+            if (file2.exists()) {
+                zalleTecViewModel.observeVip();
+                ZalleTecViewModel.chooseThing$default(zalleTecViewModel, ZalleTecDroppingThing.custom, file2.getAbsolutePath(), 4);
+            }
             failure = Unit.INSTANCE;
         } catch (Throwable th2) {
             failure = ResultKt.createFailure(th2);
