@@ -1224,7 +1224,7 @@ public abstract class StrongModeSettingsKt {
                             others.add(candidate);
                         }
                     }
-                    cachedVisible = CollectionsKt.plus(others, selectedList);
+                    cachedVisible = CollectionsKt.plus(selectedList, others);
                 } else {
                     cachedVisible = candidates;
                 }
