@@ -24,7 +24,9 @@ class ZalleTecStore(@JvmField val context: Context) {
 
     /** Replaces the stored config with transform applied to the current one. */
     suspend fun update(transform: (ZalleTecConfig) -> ZalleTecConfig) {
-        val config = transform(load())
-        DataStores.getZalleTecStore2(context).edit { it[ZalleTecKeys.config] = GsonHolder.toJson(config) }
+        DataStores.getZalleTecStore2(context).edit {
+            val config = transform(loadZalleTecConfig(it))
+            it[ZalleTecKeys.config] = GsonHolder.toJson(config)
+        }
     }
 }
