@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
 public final class RequestPermissionActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int defaultCode = 0;
 
+    private boolean marketErrorShown = false;
+
     @Override
     public final void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         super.onActivityResult(
@@ -98,7 +100,11 @@ public final class RequestPermissionActivity extends androidx.appcompat.app.AppC
             dialogBuilder.setMessage("打开「安装外部来源应用」权限页失败，请前往应用商店更新");
 
             dialogBuilder.setPositiveButton(goText, new DialogClickListener(1, dispatchLambda));
-            dialogBuilder.setOnDismissListener(dialog -> finish());
+            dialogBuilder.setOnDismissListener(dialog -> {
+                if (!marketErrorShown) {
+                    finish();
+                }
+            });
 
             dialogBuilder.create().show();
         }
@@ -113,9 +119,11 @@ public final class RequestPermissionActivity extends androidx.appcompat.app.AppC
             startActivity(new android.content.Intent("android.intent.action.VIEW",
                 android.net.Uri.parse("market://details?id=" + getPackageName())));
         } catch (Exception e) {
+            marketErrorShown = true;
             new AlertDialog.Builder(this)
                 .setMessage("打开应用商店失败")
                 .setPositiveButton(getString(R.string.update_confirm), (dialog, which) -> dialog.dismiss())
+                .setOnDismissListener(dialog -> finish())
                 .show();
         }
         return Unit.INSTANCE;
