@@ -88,6 +88,12 @@ public final class AliveService extends LifecycleService implements SavedStateRe
 
     public Job job;
 
+    private Job blockFlowJob;
+
+    private Job blockWatchJob;
+
+    private final Handler blockWindowHandler;
+
     /**
      * Only onCreate writes this field.
      */
@@ -101,6 +107,7 @@ public final class AliveService extends LifecycleService implements SavedStateRe
         // The callbacks call this instance's tryRemoveOldView and showBlockWindowAndGoHome on the
         // main thread, which owns the overlay windows (the block flows run on the IO scope).
         Handler main = new Handler(Looper.getMainLooper());
+        this.blockWindowHandler = main;
         this.blockWindowCallbacks = new AutoActionController(
                 () -> {
                     main.post(this::tryRemoveOldView);
@@ -195,8 +202,8 @@ public final class AliveService extends LifecycleService implements SavedStateRe
         autoActionController.getClass();
 
         // Both collectors receive the same AutoActionController, so they share its two callbacks.
-        ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, (Function2) (scope, continuation) -> BlockStateFlowCollectorKt.blockStateFlowCollector(this, autoActionController, (CoroutineScope) scope, (Continuation) continuation));
-        ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, (Function2) (scope, continuation) -> BlockStateWatcherKt.galnoNor(this, autoActionController, (Continuation) continuation));
+        this.blockFlowJob = ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, (Function2) (scope, continuation) -> BlockStateFlowCollectorKt.blockStateFlowCollector(this, autoActionController, (CoroutineScope) scope, (Continuation) continuation));
+        this.blockWatchJob = ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, (Function2) (scope, continuation) -> BlockStateWatcherKt.galnoNor(this, autoActionController, (Continuation) continuation));
 
         MutableStateFlow stateFlow = BelviRixState.stateFlow;
 
@@ -216,8 +223,8 @@ public final class AliveService extends LifecycleService implements SavedStateRe
         ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new RemoveUploadShieldContinuation(configStore, key2));
         ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new StartMonitorCoroutine(configStore, key2));
 
-        // Only this launch is stored, so onDestroy can reach it; the other launches in this method
-        // are not referenced again.
+        // This launch and the two block collectors are stored, so onDestroy can reach them; the
+        // other launches in this method are not referenced again.
         this.job = ScopeLaunchers.launchSafely(ScopeLaunchers.getScope(), false, new BlockServicesStarter(this, null));
     }
 
@@ -231,6 +238,17 @@ public final class AliveService extends LifecycleService implements SavedStateRe
             job.cancel(null);
             this.job = null;
         }
+        if (this.blockFlowJob != null) {
+            this.blockFlowJob.cancel(null);
+            this.blockFlowJob = null;
+        }
+        if (this.blockWatchJob != null) {
+            this.blockWatchJob.cancel(null);
+            this.blockWatchJob = null;
+        }
+        // Block windows still posted to be shown are dropped with the one showing.
+        this.blockWindowHandler.removeCallbacksAndMessages(null);
+        tryRemoveOldView();
         FileLogger logger = AppGlobals.session;
         if (logger != null) {
             logger.log("AliveService.onDestroy");
