@@ -42,6 +42,7 @@ public final class IdentifierRequest {
             }
         };
         if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+            context.unbindService(connection);
             return null;
         }
         try {
