@@ -589,9 +589,10 @@ class AppUtils(@JvmField val type: Int, @JvmField val value: Any?) : p6.d_2 {
                     } else {
                         writer = FileWriter(logFile)
                     }
-                    writer.write(buffer.toString())
-                    writer.flush()
-                    writer.close()
+                    writer.use {
+                        it.write(buffer.toString())
+                        it.flush()
+                    }
                     return
                 } catch (e: Exception) {
                     // Logging failures are ignored.
