@@ -5,7 +5,6 @@ import app.dorlazo.MiveNiaState
 import app.dorlazo.SwitchingFlow
 import app.fasting.IntentConstants
 import app.galdavio.DataStores
-import app.launch.ScopeLaunchers
 import app.sleep.EarlySleepHelper
 import app.usage.RemainingMinutesLambda
 import app.usage.UsageWatcher
@@ -26,10 +25,8 @@ internal suspend fun blockStateFlowCollector(
     scope: CoroutineScope,
 ) {
     val sleepState = EarlySleepHelper.canApplyRewardFlow
-    // This stateIn uses the app-wide scope, so this flow outlives the given scope, unlike the
-    // others.
     val offlineStatusFlow =
-        SwitchingFlow(MiveNiaState.statusFlow, 0).stateIn(ScopeLaunchers.getScope())
+        SwitchingFlow(MiveNiaState.statusFlow, 0).stateIn(scope)
     val intentLockedState = IntentConstants.LOCKED_STATE_FLOW
     val totalMinsFlow = FlowVariantAdapter(DataStores.getSettingsStore(aliveService).data, 18)
     val limitReachedFlow =

@@ -2,7 +2,6 @@ package app.alive
 
 import app.belvirix.FlowVariantAdapter
 import app.galdavio.DataStores
-import app.launch.ScopeLaunchers
 import app.usage.RemainingMinutesLambda
 import app.usage.UsageWatcher
 import io.belvinor.syvadex.service.AliveService
@@ -22,7 +21,7 @@ class ServiceCombineTask(
         // Recomputed when the remaining minutes or today's limited or recharge minutes change.
         // Nothing is emitted until all three have a value.
         val canAliveFlow = combine(combined, UsageWatcher.usedLimitFlow.map { (it / 60).toInt() }, UsageWatcher.rechargeFlow.map { (it / 60).toInt() }, IntTripleCollector(4, null) as suspend (Int, Int, Int) -> Triple<Int, Int, Int>)
-        val stateFlow = canAliveFlow.stateIn(ScopeLaunchers.getScope())
+        val stateFlow = canAliveFlow.stateIn(scope)
         // A new canAlive value cancels the collector work still running for the previous one.
         stateFlow.collectLatest(NotifyTimerJob(service, null) as suspend (Triple<Int, Int, Int>) -> Unit)
     }

@@ -2,7 +2,6 @@ package app.alive
 
 import app.belvirix.FlowVariantAdapter
 import app.galdavio.DataStores
-import app.launch.ScopeLaunchers
 import io.belvinor.syvadex.service.AliveService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -16,7 +15,7 @@ class StartupFlowTask(
         val dispatchContext = DataStores.getSettingsStore(service).data
         // Suspends until the mapped settings emit once. Each later value cancels the running
         // StartupCollector block.
-        val stateFlow = FlowVariantAdapter(dispatchContext, 3).stateIn(ScopeLaunchers.getScope())
+        val stateFlow = FlowVariantAdapter(dispatchContext, 3).stateIn(scope)
         stateFlow.collectLatest(GuardToggleJob(2, null) as suspend (Any?) -> Unit)
     }
 }
