@@ -2,7 +2,6 @@ package app.widget;
 
 import android.content.Context;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Resumes provideGlance; this continuation always reports suspension.
@@ -20,11 +19,10 @@ public final class WidgetRefreshContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        // The value is stored and the sign bit is set first. Whatever provideGlance returns is
-        // then discarded in favour of the suspended marker.
+        // The value is stored and the sign bit is set first, then provideGlance is resumed and
+        // its result returned.
         this.result = value;
         this.flags |= Integer.MIN_VALUE;
-        this.glanceWidget.provideGlance(null, null, this);
-        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return this.glanceWidget.provideGlance(null, null, this);
     }
 }
