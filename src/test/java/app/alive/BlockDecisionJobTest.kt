@@ -22,6 +22,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -81,7 +82,11 @@ class BlockDecisionJobTest {
         val home = shadowOf(app).nextStartedActivity
         assertNotNull(home)
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME))
+        // The service's end takes its overlay with it.
+        val overlay = service.composeView!!
         controller.destroy()
+        assertNull(service.composeView)
+        assertFalse(overlay.isAttachedToWindow)
     }
 
     @Test

@@ -13,9 +13,14 @@ import app.galdavio.DataStores
 import io.belvinor.syvadex.MainActivity
 import io.belvinor.syvadex.service.AliveService
 import io.belvinor.syvadex.ui.module.settings.autojump.AutoJumpData
+import app.alive.AutoActionController
+import app.di.AppGlobals
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.After
@@ -80,6 +85,25 @@ class AutoJumpViewModelTest {
             assertEquals(60_400L, testScheduler.currentTime)
         }
         assertEquals(target, shadowOf(app).nextStartedActivity.component)
+    }
+
+    @Test
+    fun aJumpLeftWhileTheGuardIsUpHidesTheGuardAgain() {
+        // The controller alone: a started AliveService would also set the guard from the settings.
+        val controller = AutoActionController({}, {})
+        val guard = AppGlobals.blockViewModel!!.flag
+        runTest {
+            val jump = launch { controller.runAutoJumpGuard(app, "com.example.reader", "Reader") }
+            // The settings are read on the store's thread; the guard comes up once they are back.
+            while (!guard.value) {
+                Thread.sleep(10)
+                runCurrent()
+            }
+            // The user leaves the trigger app during the guard's wait before the launch.
+            jump.cancel()
+            jump.join()
+        }
+        assertFalse(guard.value)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Application
 import io.belvinor.syvadex.StartRun.waitUntil
 import io.belvinor.syvadex.StartRun
 import io.belvinor.syvadex.StartRun.offMain
+import android.net.Uri
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +16,8 @@ import app.galdavio.PreferenceKeys
 import dagger.hilt.EntryPoints
 import io.belvinor.syvadex.MainActivity
 import io.belvinor.syvadex.ui.module.settings.solmeno.CountDownSolmeNoData
+import io.belvinor.syvadex.ui.module.settings.solmeno.UploadSolmeNo
+import java.io.File
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -93,6 +96,21 @@ class CountDownShieldViewModelTest {
         assertEquals("You can only add up to 50 custom lock screens", ShadowToast.getTextOfLatestToast())
         assertEquals(50, stored().size)
         assertEquals("id47", stored()[0].id)
+    }
+
+    @Test
+    fun aPickedPictureThatIsGoneSavesNoLockScreen() {
+        offMain { DataStores.getSolmeNoStore(app).edit { it.clear() } }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[UploadShieldViewModel::class.java]
+        vm.nameState.value = "Desk"
+        vm.handleState.value = "Go"
+        vm.fileState.value = Uri.fromFile(File(app.filesDir, "deleted.jpg"))
+        var saved: Boolean? = null
+        vm.viewModelScope.launch { saved = vm.saveUploadShield() }
+        waitUntil { saved != null }
+        assertEquals(false, saved)
+        assertEquals(emptyList<UploadSolmeNo>(), runBlocking(Dispatchers.Default) { SolmeNoRepository(app).uploadShieldsFlow(true).first() })
     }
 
     @Test

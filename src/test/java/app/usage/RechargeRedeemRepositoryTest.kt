@@ -33,6 +33,9 @@ import java.time.Duration
 import java.time.LocalTime
 import java.time.ZoneOffset
 import java.util.TimeZone
+import app.json.GsonHolder
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -122,6 +125,15 @@ class RechargeRedeemRepositoryTest {
         waitForClickable(card, "Challenge 0m").config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(25, runBlocking { settings.first()[PreferenceKeys.limitProducedMins] })
+    }
+
+    @Test
+    fun twoRedeemsAtOnceBothCount() {
+        runBlocking {
+            DataStores.getSettingsStore(app).edit { it[PreferenceKeys.rechargeRedeemInfoJson] = GsonHolder.toJson(RechargeRedeemInfo(30, 10)) }
+            listOf(async { RechargeRedeemRepository.updateRedeemInfo(app, 5, 2) }, async { RechargeRedeemRepository.updateRedeemInfo(app, 5, 2) }).awaitAll()
+        }
+        assertEquals(RechargeRedeemInfo(40, 14), runBlocking { RechargeRedeemRepository.queryRechargeRedeemInfo(settings.first()) })
     }
 
     private fun waitFor(cond: () -> Boolean) {
