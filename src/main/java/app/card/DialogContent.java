@@ -212,19 +212,19 @@ public final class DialogContent implements Function2<Object, Object, Object> {
 								ClipKt.clip(secondaryWeight, H.e_2.b(buttonRadius)), H_2.d(4294309365L), rectangleShape);
 						impl.startReplaceGroup(112094908);
 						Function0 confirm = this.onConfirm;
-						boolean confirmChanged = impl.changed(dismiss);
-						Object confirmRemembered = impl.rememberedValue();
+						boolean cancelChanged = impl.changed(dismiss);
+						Object cancelRemembered = impl.rememberedValue();
 						// The click wrapper is rebuilt only when onDismiss changes, so an
 						// unchanged callback keeps the same remembered wrapper.
-						if (confirmChanged || confirmRemembered == empty) {
-							confirmRemembered = new HapticCallback(20, dismiss);
-							impl.updateRememberedValue(confirmRemembered);
+						if (cancelChanged || cancelRemembered == empty) {
+							cancelRemembered = new HapticCallback(20, dismiss);
+							impl.updateRememberedValue(cancelRemembered);
 						}
-						Function0 confirmClick = (Function0) confirmRemembered;
+						Function0 cancelClick = (Function0) cancelRemembered;
 						impl.endReplaceGroup();
 						// The grey button runs onDismiss, the same action the scrim triggers.
 						Modifier secondaryClickable = androidx.compose.foundation.a_2.e(secondaryBackground, false, null,
-								confirmClick, 7);
+								cancelClick, 7);
 						float buttonVerticalPadding = 14;
 						Modifier secondaryPadding = androidx.compose.foundation.layout.a_2.n(secondaryClickable, 0.0F,
 								buttonVerticalPadding, 1);
@@ -257,16 +257,16 @@ public final class DialogContent implements Function2<Object, Object, Object> {
 								ClipKt.clip(u0_2.a(modifier), H.e_2.b(buttonRadius)), AppColors.accent, rectangleShape);
 						impl.startReplaceGroup(112117912);
 						// The accent button runs onConfirm.
-						boolean dismissChanged = impl.changed(confirm);
-						Object dismissRemembered = impl.rememberedValue();
-						if (dismissChanged || dismissRemembered == empty) {
-							dismissRemembered = new HapticCallback(21, confirm);
-							impl.updateRememberedValue(dismissRemembered);
+						boolean confirmChanged = impl.changed(confirm);
+						Object confirmRemembered = impl.rememberedValue();
+						if (confirmChanged || confirmRemembered == empty) {
+							confirmRemembered = new HapticCallback(21, confirm);
+							impl.updateRememberedValue(confirmRemembered);
 						}
-						Function0 dismissClick = (Function0) dismissRemembered;
+						Function0 confirmClick = (Function0) confirmRemembered;
 						impl.endReplaceGroup();
 						Modifier primaryPadding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(
-								primaryBackground, false, null, dismissClick, 7), 0.0F, buttonVerticalPadding, 1);
+								primaryBackground, false, null, confirmClick, 7), 0.0F, buttonVerticalPadding, 1);
 						MeasurePolicy primaryPolicy = A.s_2.d(center, false);
 						int primaryKey = impl.getCompoundKeyHash();
 						CompositionLocalMap primaryLocals = impl.getCurrentCompositionLocalMap();
