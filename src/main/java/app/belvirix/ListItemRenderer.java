@@ -8,7 +8,7 @@ import app.autojump.AutoJumpViewModel;
 import app.block.BlockConfig;
 import app.galnonor.GalnoNorScreens;
 import app.crypto.AutoJumpUi;
-import app.solmeno.BlockConfigComparator;
+import app.solmeno.CountDownPlaceholder;
 import app.solmeno.SolmeNoPlaceholder;
 import app.solmeno.SolmeNoViewModel;
 import app.solmeno.ShieldAddAction;
@@ -151,7 +151,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                         SolmeNoScreens.ActionButton(uploadText, (Function0) it$iv, composer, 0);
                         composer.endReplaceGroup();
                     } else {
-                        if (obj instanceof BlockConfigComparator) {
+                        if (obj instanceof CountDownPlaceholder) {
                             composer.startReplaceGroup(1740203733);
                             String addItemText = LocalizedStrings.localized("Add Item", "\u6dfb\u52a0\u5012\u6570\u4e8b\u9879", "\u6dfb\u52a0\u5012\u6578\u4e8b\u9805", composer);
                             composer.startReplaceGroup(887422441);

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 suspend fun EarlySleepChecker(hostContext: Context, inRange: Boolean) {
     val logBuilder = LogBuilder()
 
-    val startTs = EarlySleepHelper.getRewardCount(hostContext)
+    val startTs = EarlySleepHelper.getSleepStartTimestamp(hostContext)
     appendLog(
         logBuilder,
         "in range: $inRange, start time ${startTs?.let { DateFormatter.formatTime(it) }}"

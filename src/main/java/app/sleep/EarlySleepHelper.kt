@@ -152,7 +152,7 @@ object EarlySleepHelper {
         return Pair(start,end)
     }
 
-    suspend fun getRewardCount(context: Context):Long?{
+    suspend fun getSleepStartTimestamp(context: Context):Long?{
         val prefs = DataStores.getSettingsStore(context).data.first()
         return prefs[PreferenceKeys.earlySleepStartTimestamp]
     }

@@ -14,11 +14,11 @@ internal suspend fun earlySleepStateLoader(context: Context) {
     }
     // Emitted after sleep is enabled in settings and before any reward is reapplied.
     EarlySleepHelper.fixedFlag.emit(true)
-    val rewardCountDay = EarlySleepHelper.getRewardCount(context)
-    // With no recorded reward day, nothing is reapplied.
-    if (rewardCountDay != null) {
-        val rewardCountDayIsoDate = EarlySleepHelper.sleepDayString(rewardCountDay)
+    val startTimestamp = EarlySleepHelper.getSleepStartTimestamp(context)
+    // With no recorded start, nothing is reapplied.
+    if (startTimestamp != null) {
+        val startDayIsoDate = EarlySleepHelper.sleepDayString(startTimestamp)
         // 不显示成功提示
-        EarlySleepHelper.applySleepReward(context, rewardCountDayIsoDate, isSuccess = false)
+        EarlySleepHelper.applySleepReward(context, startDayIsoDate, isSuccess = false)
     }
 }

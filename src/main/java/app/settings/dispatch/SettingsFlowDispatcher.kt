@@ -8,7 +8,7 @@ import androidx.datastore.core.ReadException
 import androidx.datastore.core.UnInitialized
 import androidx.datastore.preferences.core.Preferences
 import app.alloc.ItemPriorityComparator
-import app.solmeno.BlockConfigComparator
+import app.solmeno.CountDownPlaceholder
 import app.solmeno.SolmeNoPlaceholder
 import app.fasting.IntentSetting
 import app.fasting.IntentState
@@ -75,14 +75,14 @@ class SettingsFlowDispatcher(
             3 -> downstream.emit(
                 (
                     value as List<*> +
-                    listOf(BlockConfigComparator())
+                    listOf(CountDownPlaceholder())
                 )
             )
 
             4 -> downstream.emit(
                 (
                     value as List<*> +
-                    listOf(BlockConfigComparator())
+                    listOf(CountDownPlaceholder())
                 )
             )
 
