@@ -54,16 +54,16 @@ internal class UsageSummaryLoader(
                     thirdApp = null,
                     thirdAppRatio = 0.0,
                     avgAppCountPerDay = 0.0,
-                    switchCountPerDay = 0.0,
+                    avgOpenCountPerDay = 0.0,
                     avgAppSessionSec = 0.0,
-                    shortSwitchRatio = 0.0,
-                    crossAppJumpCount = 0.0,
+                    shortSessionRatio = 0.0,
+                    switchCountPerDay = 0.0,
                     lateNightActiveDays = 0,
                     maxSingleAppSessionMin = 0.0,
-                    workAppRatio = 0.0,
+                    weekendWorkdayRatio = 0.0,
                     morningProductivityStreak = 0,
                     topEarlyApp = null,
-                    productivityAppRatio = 0.0,
+                    workAppRatio = 0.0,
                     videoAppRatio = 0.0,
                     socialAppRatio = 0.0,
                     gameAppRatio = 0.0,
@@ -147,7 +147,7 @@ internal class UsageSummaryLoader(
             val totalAppDays = rangeDays.toDouble()
 
             // For example, if one day used 3 distinct apps and another used 2, then
-            // avgAppCountPerDay is 5 / 14 ≈ 0.36. crossAppJumpCount counts neighbouring sessions
+            // avgAppCountPerDay is 5 / 14 ≈ 0.36. switchCountPerDay counts neighbouring sessions
             // with different packages, divided by 14.
             mbtiInputMetrics(
                 updatedAt = now,
@@ -162,16 +162,16 @@ internal class UsageSummaryLoader(
                 thirdApp = rankedApps.elementAtOrNull(2)?.key?.let { identities[it]?.name ?: it },
                 thirdAppRatio = AppResult.rankShare(rankedApps, safeTotal.toDouble(), 2),
                 avgAppCountPerDay = activeDaysByDay.values.sumOf { it.size }.toDouble() / totalAppDays,
-                switchCountPerDay = ranges.size.toDouble() / totalAppDays,
+                avgOpenCountPerDay = ranges.size.toDouble() / totalAppDays,
                 avgAppSessionSec = totalSeconds.toDouble() / ranges.size.coerceAtLeast(1),
-                shortSwitchRatio = ranges.count { getDurationSeconds(it) < 60 } / ranges.size.coerceAtLeast(1).toDouble(),
-                crossAppJumpCount = ranges.zipWithNext().count { it.first.pkg != it.second.pkg } / totalAppDays,
+                shortSessionRatio = ranges.count { getDurationSeconds(it) < 60 } / ranges.size.coerceAtLeast(1).toDouble(),
+                switchCountPerDay = ranges.zipWithNext().count { it.first.pkg != it.second.pkg } / totalAppDays,
                 lateNightActiveDays = lateNightDays.size,
                 maxSingleAppSessionMin = ranges.maxOfOrNull { getDurationSeconds(it) }?.let { it / 60.0 } ?: 0.0,
-                workAppRatio = if (workSeconds > 0) weekendSeconds.toDouble() / workSeconds else 0.0,
+                weekendWorkdayRatio = if (workSeconds > 0) weekendSeconds.toDouble() / workSeconds else 0.0,
                 morningProductivityStreak = maxStreak(morningProductiveDays),
                 topEarlyApp = topEarlyApp,
-                productivityAppRatio = categorySeconds.ratioOf(AppCategory.productivity, safeTotal.toDouble()),
+                workAppRatio = categorySeconds.ratioOf(AppCategory.productivity, safeTotal.toDouble()),
                 videoAppRatio = ((categorySeconds[AppCategory.shortVideo] ?: 0L) + (categorySeconds[AppCategory.longVideo] ?: 0L)) / safeTotal.toDouble(),
                 socialAppRatio = categorySeconds.ratioOf(AppCategory.social, safeTotal.toDouble()),
                 gameAppRatio = categorySeconds.ratioOf(AppCategory.game, safeTotal.toDouble()),
