@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import androidx.datastore.preferences.core.Preferences.Key;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.jvm.functions.Function2;
@@ -54,11 +53,9 @@ public final class UsageAccessPreference extends SuspendLambda implements Functi
         // A non-null result is serialized with Gson and stored as JSON text. A null result only
         // reads the stored entry and leaves the preferences unmodified.
         if (appResult != null) {
-            Key key = PreferenceKeys.oneDayUsageInfoJson;
             String json = GsonHolder.toJson(appResult);
             mutablePreferences.set(PreferenceKeys.floatGuardPositionJson, json);
         } else {
-            Key key = PreferenceKeys.oneDayUsageInfoJson;
             Serializable serializable = (Serializable) mutablePreferences.get(PreferenceKeys.floatGuardPositionJson);
         }
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.di;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -41,7 +40,6 @@ public final class ReleaseSuspend extends SuspendLambda implements Function2<Obj
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
-        Preferences.Key key = PreferenceKeys.oneDayUsageInfoJson;
         // Removes only the isExcludeFromRecent entry; all other preferences stay.
         mutablePreferences.remove(PreferenceKeys.isExcludeFromRecent);
         return Unit.INSTANCE;

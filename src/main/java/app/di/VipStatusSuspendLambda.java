@@ -1,7 +1,6 @@
 package app.di;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,7 +49,6 @@ public final class VipStatusSuspendLambda extends SuspendLambda implements Funct
 
         // receiver must be a MutablePreferences; anything else throws ClassCastException here.
         MutablePreferences preferences = (MutablePreferences) receiver;
-        Preferences.Key key = PreferenceKeys.oneDayUsageInfoJson;
         preferences.set(PreferenceKeys.privacyAgreed, Boolean.TRUE);
 
         return Unit.INSTANCE;

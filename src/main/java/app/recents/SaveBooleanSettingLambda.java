@@ -1,7 +1,6 @@
 package app.recents;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +45,6 @@ public final class SaveBooleanSettingLambda extends SuspendLambda implements Fun
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         MutablePreferences preferences = (MutablePreferences) this.scope;
-        Preferences.Key firstKey = PreferenceKeys.oneDayUsageInfoJson;
         preferences.set(PreferenceKeys.isExcludeFromRecent, this.enabled);
         return Unit.INSTANCE;
     }

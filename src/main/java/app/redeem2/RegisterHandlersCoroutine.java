@@ -3,7 +3,6 @@ package app.redeem2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.functions.Function2;
 import app.galdavio.PreferenceKeys;
@@ -43,7 +42,6 @@ public final class RegisterHandlersCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences preferences = (MutablePreferences) this.prefs;
-        Preferences.Key preferenceKey = PreferenceKeys.oneDayUsageInfoJson;
         // Both removals happen in the same call, with no suspension, before Unit is returned.
         preferences.remove(PreferenceKeys.syvadexNonRunningMins);
         preferences.remove(PreferenceKeys.limitRunningMinsWhenDead);

@@ -5,7 +5,6 @@ import app.galdavio.PreferenceKeys;
 import kotlin.ResultKt;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.Unit;
 
@@ -51,7 +50,6 @@ public final class DisableSleepNoticeTask extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences store = (MutablePreferences) this.store;
-        Preferences.Key key = PreferenceKeys.earlySleepDelayed;
         store.set(PreferenceKeys.earlySleepDelayed, Boolean.TRUE);
         return Unit.INSTANCE;
     }

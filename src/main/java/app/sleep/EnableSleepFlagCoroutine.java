@@ -5,7 +5,6 @@ import app.galdavio.PreferenceKeys;
 import kotlin.ResultKt;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.Unit;
 
@@ -51,7 +50,6 @@ public final class EnableSleepFlagCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MutablePreferences store = (MutablePreferences) this.store;
-        Preferences.Key key = PreferenceKeys.earlySleepCancelled;
         // True is written whatever the previous value was.
         store.set(PreferenceKeys.earlySleepCancelled, Boolean.TRUE);
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.steps;
 
-import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.ResultKt;
@@ -42,7 +41,6 @@ public final class SaveRedeemInfoLambda extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object obj) {
       ResultKt.throwOnFailure(obj);
       MutablePreferences preferences = (MutablePreferences) this.scope;
-      Preferences.Key oneDayUsageInfoKey = PreferenceKeys.oneDayUsageInfoJson;
       String json = GsonHolder.toJson(info);
       preferences.set(PreferenceKeys.stepsRedeemInfoJson, json);
 

@@ -1,6 +1,5 @@
 package app.usage;
 
-import androidx.datastore.preferences.core.Preferences.Key;
 import androidx.datastore.preferences.core.MutablePreferences;
 import app.galdavio.PreferenceKeys;
 import kotlin.Unit;
@@ -41,7 +40,6 @@ public final class ClearFlagCoroutine extends SuspendLambda implements Function2
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       MutablePreferences preferences = (MutablePreferences) this.L$0;
-      Key usageInfoKey = PreferenceKeys.oneDayUsageInfoJson;
       preferences.set(PreferenceKeys.keyguardIsShow, Boolean.FALSE);
       return Unit.INSTANCE;
    }

@@ -47,7 +47,6 @@ public final class LimitOverflowWarningCoroutine extends SuspendLambda implement
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       MutablePreferences $this$edit = (MutablePreferences) this.L$0;
-      Key usageInfoKey = PreferenceKeys.oneDayUsageInfoJson;
       Key deadMinsKey = PreferenceKeys.limitRunningMinsWhenDead;
       Integer storedMins = (Integer) $this$edit.get(deadMinsKey);
       // A missing counter counts as 0, so the first call stores limitMins itself. Example: stored

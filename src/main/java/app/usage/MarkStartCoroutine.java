@@ -38,7 +38,6 @@ public final class MarkStartCoroutine extends SuspendLambda implements Function2
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       MutablePreferences preferences = (MutablePreferences) this.L$0;
-      Key usageInfoKey = PreferenceKeys.oneDayUsageInfoJson;
       Key lastShowKey = PreferenceKeys.keyguardLastShowTimeMillis;
       long now = System.currentTimeMillis();
       // Both keys are set in the same edit block. ClearFlagCoroutine later resets only the flag,

@@ -42,7 +42,6 @@ public final class RecordTimestampCoroutine extends SuspendLambda implements Fun
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       MutablePreferences preferences = (MutablePreferences) this.L$0;
-      Key usageInfoKey = PreferenceKeys.oneDayUsageInfoJson;
       Key heartbeatKey = PreferenceKeys.appAliveHeartTimestamp;
       long now = System.currentTimeMillis();
       preferences.set(heartbeatKey, new Long(now));

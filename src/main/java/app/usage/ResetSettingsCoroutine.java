@@ -48,9 +48,7 @@ public final class ResetSettingsCoroutine extends SuspendLambda implements Funct
          preferences.remove((Key) iterator.next());
       }
 
-      Key usageInfoKey = PreferenceKeys.oneDayUsageInfoJson;
       Key producedMinsKey = PreferenceKeys.limitProducedMins;
-      Key usageInfoKeyAgain = PreferenceKeys.oneDayUsageInfoJson;
       // This read happens after the removals. If basicTimeMins is in SyncKeys.keys it is already
       // gone here, so the default applies.
       Integer basicMins = (Integer) preferences.get(PreferenceKeys.basicTimeMins);

@@ -1,6 +1,5 @@
 package app.usage;
 
-import androidx.datastore.preferences.core.Preferences.Key;
 import androidx.datastore.preferences.core.MutablePreferences;
 import app.galdavio.PreferenceKeys;
 import app.json.GsonHolder;
@@ -47,7 +46,6 @@ public final class SaveUsageInfoCoroutine extends SuspendLambda implements Funct
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       MutablePreferences preferences = (MutablePreferences) this.L$0;
-      Key usageInfoKey = PreferenceKeys.oneDayUsageInfoJson;
       preferences.set(PreferenceKeys.oneDayUsageInfoJson, GsonHolder.toJson(this.$info));
       return Unit.INSTANCE;
    }

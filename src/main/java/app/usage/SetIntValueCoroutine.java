@@ -1,6 +1,5 @@
 package app.usage;
 
-import androidx.datastore.preferences.core.Preferences.Key;
 import androidx.datastore.preferences.core.MutablePreferences;
 import app.galdavio.PreferenceKeys;
 import kotlin.Unit;
@@ -48,7 +47,6 @@ public final class SetIntValueCoroutine extends SuspendLambda implements Functio
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       MutablePreferences preferences = (MutablePreferences) this.L$0;
-      Key usageInfoKey = PreferenceKeys.oneDayUsageInfoJson;
       preferences.set(PreferenceKeys.syvadexNonRunningMins, new Integer(this.$value));
       return Unit.INSTANCE;
    }

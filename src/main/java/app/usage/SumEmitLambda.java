@@ -47,7 +47,6 @@ public final class SumEmitLambda extends SuspendLambda implements Function2<Obje
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       MutablePreferences preferences = (MutablePreferences)this.collector;
-      Key primaryKey = PreferenceKeys.oneDayUsageInfoJson;
       Key totalKey = PreferenceKeys.limitProducedMins;
       // Int addition wraps on overflow, e.g. Integer.MAX_VALUE + 1 stores Integer.MIN_VALUE.
       int sum = this.first + this.second;

@@ -3,7 +3,6 @@ package app.mbti.share;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.functions.Function2;
 import app.galdavio.PreferenceKeys;
 import kotlin.ResultKt;
@@ -45,7 +44,6 @@ public final class MarkShownSuspend extends SuspendLambda implements Function2<O
         // Rethrows a failed resume result before anything is written.
         ResultKt.throwOnFailure(result);
         MutablePreferences preferences = (MutablePreferences) this.store;
-        Preferences.Key firstKey = PreferenceKeys.homeMbtiDismissed;
         // Writing TRUE is idempotent, so repeated runs leave the same stored value.
         preferences.set(PreferenceKeys.homeMbtiDismissed, Boolean.TRUE);
         return Unit.INSTANCE;
