@@ -19,6 +19,7 @@ import app.block.FloatWindowManager
 import app.di.AppComponent
 import app.di.AppGlobals
 import app.galdavio.DataStores
+import app.galdavio.GaldaVio
 import app.galdavio.GalnoNorConfig2
 import app.galdavio.PreferenceKeys
 import app.json.GsonHolder
@@ -129,6 +130,9 @@ class LabPagesTest {
             onMain { addACountdownAndBlock() }
         } finally {
             StartRun.offMain { settings.edit { it.clear() } }
+            // The destroyed service no longer reloads the limited apps: the app-wide set is emptied
+            // with the store, or the next pages' defaults would take the game.
+            GaldaVio.limitAppsFlow.value = emptySet()
         }
     }
 
