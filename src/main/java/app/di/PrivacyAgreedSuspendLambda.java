@@ -12,7 +12,7 @@ import app.galdavio.PreferenceKeys;
 
 import kotlin.ResultKt;
 
-public final class VipStatusSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PrivacyAgreedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object p, Object continuation) {
@@ -20,21 +20,21 @@ public final class VipStatusSuspendLambda extends SuspendLambda implements Funct
 
         Unit unit = Unit.INSTANCE;
 
-        ((VipStatusSuspendLambda) next).invokeSuspend(unit);
+        ((PrivacyAgreedSuspendLambda) next).invokeSuspend(unit);
 
         return unit;
     }
 
     public Object receiver;
 
-    public VipStatusSuspendLambda(int arity, Continuation continuation) {
+    public PrivacyAgreedSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Continuation create(Object receiver, Continuation continuation) {
         // Each invocation gets a new instance that carries its own receiver.
-        VipStatusSuspendLambda it = new VipStatusSuspendLambda(2, continuation);
+        PrivacyAgreedSuspendLambda it = new PrivacyAgreedSuspendLambda(2, continuation);
         it.receiver = receiver;
         return it;
     }
