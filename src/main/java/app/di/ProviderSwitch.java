@@ -33,7 +33,6 @@ import dagger.internal.Preconditions;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -69,7 +68,6 @@ public final class ProviderSwitch implements Provider {
                     // Each call creates a new job and context, so callers needing one scope must
                     // go through the wrapping provider.
                     CompletableJob job = SupervisorKt.SupervisorJob(null);
-                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     CoroutineContext context = job.plus(Dispatchers.getMain());
                     return CoroutineScopeKt.CoroutineScope(context);
                 }
