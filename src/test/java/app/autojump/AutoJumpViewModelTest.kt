@@ -22,6 +22,7 @@ import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.After
 import java.time.Duration
@@ -95,10 +96,11 @@ class AutoJumpViewModelTest {
         runTest {
             val jump = launch { controller.runAutoJumpGuard(app, "com.example.reader", "Reader") }
             // The settings are read on the store's thread; the guard comes up once they are back.
-            while (!guard.value) {
-                Thread.sleep(10)
+            waitUntil {
                 runCurrent()
+                guard.value
             }
+            assertTrue(guard.value)
             // The user leaves the trigger app during the guard's wait before the launch.
             jump.cancel()
             jump.join()
