@@ -217,7 +217,7 @@ public final class HttpRequest implements Cancellable {
 	public final Request buildRequest(okhttp3.RequestBody body) {
 		switch (methodType) {
 			// Null-valued params are dropped; the others become query parameters via
-			// String.valueOf. The expanded URL replaces this.url, so a later call starts from it.
+			// String.valueOf. this.url stays as given, so a repeated call sends the same URL.
 			case 0: {
 				String url = this.url;
 				LinkedHashMap params = this.params.textFields;
@@ -240,11 +240,10 @@ public final class HttpRequest implements Cancellable {
 				}
 				String string = builderBuildUpon.build().toString();
 				Intrinsics.checkNotNullExpressionValue(string, "parse(url)\n        .buildUpon()\n        .apply {\n            params.entries.filter { it.value != null }.forEach {\n                // 对中文编码\n                appendQueryParameter(\n                    it.key,\n                    it.value.toString()\n                )\n            }\n        }\n        .build().toString()");
-				this.url = string;
 				Request.Builder builder = new Request.Builder();
 				HeaderUtils.applyHeaders(builder, this.headers);
 				builder.method("GET", null);
-				builder.url(this.url);
+				builder.url(string);
 				builder.tag(this.tag);
 				return builder.build();
 			}

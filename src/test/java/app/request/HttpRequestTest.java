@@ -83,6 +83,15 @@ public class HttpRequestTest {
         assertEquals("{\"lang\":\"zh\",\"provider\":\"ALIPAY_APP\"}", bodyOf(sent.get(3)));
     }
 
+    /** A GET that is sent again (a retry) goes to the same address, its params once. */
+    @Test
+    public void aRepeatedGetSendsItsParamsOnce() {
+        HttpRequest get = new HttpRequest(client(), "/api/products/vip/get", Reply.class, 0);
+        get.execute();
+        get.execute();
+        assertEquals(sent.get(0).url(), sent.get(1).url());
+    }
+
     private static String bodyOf(Request request) throws java.io.IOException {
         okio.Buffer buffer = new okio.Buffer();
         request.body().writeTo(buffer);

@@ -14,6 +14,7 @@ import io.belvinor.syvadex.StartRun
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,6 +64,13 @@ class HomeUpdateTest {
         } finally {
             server.stop()
         }
+    }
+
+    /** A start without the file or address (or the system's restart, with no intent) ends the service. */
+    @Test
+    fun aStartWithoutItsDownloadStopsTheService() {
+        val service = Robolectric.buildService(DownloadService::class.java).create().startCommand(0, 1).get()
+        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
     /** After Cancel on version N, home's resume leaves N silent; a newer N+1 prompts again. */

@@ -93,14 +93,15 @@ public final class DownloadService extends android.app.Service {
             url = intent.getStringExtra("extra_download_url");
         }
 
-        // A missing file or a missing or empty URL posts an ErrorEvent on the main thread and
-        // starts no download.
+        // A missing file or a missing or empty URL posts an ErrorEvent on the main thread, starts
+        // no download and stops the service.
         if (apkFile == null || url == null
             || url.length() == 0) {
 
             DownloadError errorEvent = new DownloadError("missing apk file or download url", null);
 
             HandlerRegistry.postToMain(new DownloadFailureDispatch(errorEvent));
+            stopSelf();
 
         } else {
             ArrayList pendingEvents = DownloadTracking.pendingEvents;
